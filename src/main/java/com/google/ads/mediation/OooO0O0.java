@@ -1,0 +1,59 @@
+package com.google.ads.mediation;
+
+import unnamed.AdEventListener;
+import unnamed.AdInteractionListener;
+import unnamed.Experimental;
+import unnamed.Status2;
+import unnamed.UpdateListener;
+import unnamed.k4;
+
+/**
+ * Relays each event to mediationBannerListener, always passing the adapter first so the listener
+ * can tell which adapter raised it.
+ */
+@Experimental
+final class OooO0O0 extends AdEventListener implements AdInteractionListener, UpdateListener {
+
+    @Experimental
+    final AbstractAdViewAdapter Oooo0;
+
+    @Experimental
+    final k4 Oooo0O0;
+
+    public OooO0O0(AbstractAdViewAdapter adapter, k4 mediationBannerListener) {
+        this.Oooo0 = adapter;
+        this.Oooo0O0 = mediationBannerListener;
+    }
+
+    @Override
+    public final void OooO0o0() {
+        this.Oooo0O0.OooO00o(Oooo0);
+    }
+
+    @Override
+    public final void OooO0oO(Status2 status) {
+        // The status is forwarded unchanged.
+        this.Oooo0O0.OooOo0o(Oooo0, status);
+    }
+
+    @Override
+    public final void OooOO0o() {
+        this.Oooo0O0.OooO(Oooo0);
+    }
+
+    @Override
+    public final void OooOOO() {
+        this.Oooo0O0.OooOo0(Oooo0);
+    }
+
+    @Override
+    public final void OooOOOO(String name, String info) {
+        // name and info are passed through as given.
+        this.Oooo0O0.OooOO0o(Oooo0, name, info);
+    }
+
+    @Override
+    public final void OooOoO0() {
+        this.Oooo0O0.OooO0o(Oooo0);
+    }
+}

@@ -1,0 +1,81 @@
+package com.google.ads.mediation;
+
+import unnamed.AdEventListener;
+import unnamed.DataConsumer;
+import unnamed.EventCallback;
+import unnamed.Experimental;
+import unnamed.KE;
+import unnamed.NativeAdLoadListener;
+import unnamed.NativeAdMediaView;
+import unnamed.Status2;
+import unnamed.u4;
+
+/**
+ * Relays native ad events to mediationNativeListener, always passing the adapter first.
+ */
+@Experimental
+final class OooO0o0 extends AdEventListener implements NativeAdLoadListener, DataConsumer, EventCallback {
+
+    @Experimental
+    final AbstractAdViewAdapter Oooo0;
+
+    @Experimental
+    final u4 Oooo0O0;
+
+    public OooO0o0(AbstractAdViewAdapter adapter, u4 mediationNativeListener) {
+        this.Oooo0 = adapter;
+        this.Oooo0O0 = mediationNativeListener;
+    }
+
+    @Override
+    public final void OooO() {
+        this.Oooo0O0.OooOo(Oooo0);
+    }
+
+    /**
+     * The string is passed along unchanged with the media view.
+     */
+    @Override
+    public final void OooO00o(NativeAdMediaView nativeAdMediaView, String str) {
+        this.Oooo0O0.OooOOo0(this.Oooo0, nativeAdMediaView, str);
+    }
+
+    @Override
+    public final void OooO0OO(NativeAdMediaView nativeAdMediaView) {
+        this.Oooo0O0.OooOOOO(this.Oooo0, nativeAdMediaView);
+    }
+
+    @Override
+    public final void OooO0Oo(KE ad) {
+        // A fresh mapper is built for every loaded ad rather than reused.
+        OooO00o mapper = new OooO00o(ad);
+        this.Oooo0O0.OooOOO0(this.Oooo0, mapper);
+    }
+
+    @Override
+    public final void OooO0o0() {
+        this.Oooo0O0.OooO0oo(Oooo0);
+    }
+
+    @Override
+    public final void OooO0oO(Status2 status) {
+        this.Oooo0O0.OooOOOo(this.Oooo0, status);
+    }
+
+    /**
+     * This event is not forwarded to the listener.
+     */
+    @Override
+    public final void OooOO0o() {
+    }
+
+    @Override
+    public final void OooOOO() {
+        this.Oooo0O0.OooO0O0(Oooo0);
+    }
+
+    @Override
+    public final void OooOoO0() {
+        this.Oooo0O0.OooOO0O(Oooo0);
+    }
+}

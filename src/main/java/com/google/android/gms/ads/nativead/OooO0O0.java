@@ -1,0 +1,58 @@
+package com.google.android.gms.ads.nativead;
+
+import android.view.View;
+
+import java.util.List;
+
+import unnamed.NonNull;
+import unnamed.Nullable4;
+import unnamed.VideoController;
+
+/**
+ * Getters marked Nullable4 may return null, so callers must check each result.
+ */
+public interface OooO0O0 {
+    @NonNull
+    public static final String OooO00o = "_videoMediaView";
+
+    public interface OooO00o {
+        void OooO00o(@NonNull View view);
+
+        boolean start();
+    }
+
+    public interface OooO0O0_2 {
+        void OooO00o(@NonNull OooO0O0 ad, @NonNull String str);
+    }
+
+    public interface OooO0OO {
+        void OooO00o(@NonNull OooO0O0 ad);
+    }
+
+    void destroy();
+
+    @Nullable4
+    List<String> OooO0OO();
+
+    @Nullable4
+    String OooO0O0();
+
+    @Nullable4
+    NativeAd.OooO0O0 OooO00o(@NonNull String str);
+
+    /**
+     * This getter alone is declared NonNull, so implementations must always return a value.
+     */
+    @NonNull
+    OooO00o OooO0oO();
+
+    @Nullable4
+    CharSequence OooO0o(@NonNull String str);
+
+    @Nullable4
+    VideoController OooO0oo();
+
+    void OooO0o0(@NonNull String str);
+
+    void OooO0Oo();
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.common;
+
+import android.content.Context;
+
+import unnamed.Experimental;
+
+@Experimental
+final class OooOO0O {
+    OooOO0O(Context context) {
+        OooOo0o.OooO0o0(context);
+    }
+}

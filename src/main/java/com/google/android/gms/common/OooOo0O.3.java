@@ -1,0 +1,9 @@
+package com.google.android.gms.common;
+
+import unnamed.Experimental;
+
+@Experimental
+final class OooOo0O {
+
+    static final OooOOoo[] OooO00o = {OooOo0o.OooO0OO, OooOo0o.OooO0Oo};
+}

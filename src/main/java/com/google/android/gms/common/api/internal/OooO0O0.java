@@ -1,0 +1,132 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import unnamed.ApiClient;
+import unnamed.ClientApi;
+import unnamed.Experimental;
+import unnamed.HasStatus;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.Preconditions;
+import unnamed.SdkApi;
+
+/** Convenience class for {@link BasePendingResult} specializations. */
+@SdkApi
+public class OooO0O0 {
+
+  /** Abstraction for an object that can deliver results for an api. */
+  @SdkApi
+  public static interface OooO0O0_2<R> {
+    @SdkApi
+    void OooO0O0(@NonNull R result);
+
+    @SdkApi
+    void OooO00o(@NonNull Status status);
+  }
+
+  /**
+   * A pending result specialization that wraps an API method call.
+   *
+   * <p>Remote failures while executing the call are delivered as failed results.
+   */
+  @SdkApi
+  public abstract static class OooO00o<
+          R extends HasStatus, A extends ClientApi.AnyClient>
+      extends BasePendingResult<R> implements OooO0O0_2<R> {
+
+    @SdkApi
+    private final ClientApi.ClientKey<A> OooOOo;
+
+    @SdkApi
+    @Nullable private final ClientApi<?> OooOOoo;
+
+    @Deprecated
+    @SdkApi
+    protected OooO00o(
+        @NonNull ClientApi.ClientKey<A> key,
+        @NonNull ApiClient googleApiClient) {
+      super(Preconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
+      this.OooOOo = Preconditions.checkNotNull(key);
+      // There is no api in this form, so OooOo returns null.
+      this.OooOOoo = null;
+    }
+
+    @SdkApi
+    protected OooO00o(
+        @NonNull ClientApi<?> api,
+        @NonNull ApiClient client) {
+      super(Preconditions.checkNotNull(client, "GoogleApiClient must not be null"));
+      Preconditions.checkNotNull(api, "Api must not be null");
+      // The cast is unchecked; the key comes from the api.
+      this.OooOOo = (ClientApi.ClientKey<A>) api.getClientKey();
+      this.OooOOoo = api;
+    }
+
+    /** Uses a new client key and no api. */
+    @Experimental
+    @SdkApi
+    protected OooO00o(@NonNull BasePendingResult.OooO00o<R> handler) {
+      super(handler);
+      // A new key equals no other client's key.
+      this.OooOOo = new ClientApi.ClientKey<A>();
+      this.OooOOoo = null;
+    }
+
+    @SdkApi
+    protected abstract void OooOo0o(@NonNull A clients) throws RemoteException;
+
+    @SdkApi
+    @Nullable
+    public final ClientApi<?> OooOo() {
+      return OooOOoo;
+    }
+
+    /**
+     * This hook does nothing by default. It runs after a failed result has been delivered.
+     */
+    @SdkApi
+    protected void OooOoO(@NonNull R result) {}
+
+    @NonNull
+    @SdkApi
+    public final ClientApi.ClientKey<A> OooOoO0() {
+      return OooOOo;
+    }
+
+    @SdkApi
+    public final void OooOoOO(@NonNull A clients) throws DeadObjectException {
+
+      try {
+        OooOo0o(clients);
+      } catch (DeadObjectException e) {
+        OooOoo0(e);
+        throw e;
+      } catch (RemoteException e) {
+        OooOoo0(e);
+      }
+    }
+
+    @SdkApi
+    private void OooOoo0(@NonNull RemoteException e) {
+      OooO00o(new Status(8, e.getLocalizedMessage(), null));
+    }
+
+    @Override
+    @SdkApi
+    public final void OooO00o(@NonNull Status status) {
+      // Only failure statuses are allowed here. The result goes to OooO0O0 before the OooOoO hook
+      // sees it.
+      Preconditions.checkState(!status.Oooo0OO(), "Failed result must not be success");
+      R result = OooOO0O(status);
+      OooO0O0(result);
+      OooOoO(result);
+    }
+
+  }
+
+
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import unnamed.GuardedBy;
+
+final class OooOo extends Oooo {
+    final OooOoO OooO0OO;
+    final ConnectionResult OooO0O0;
+
+    OooOo(OooOoO resolveApiClientsTask, Oooo0oo connectionState, ConnectionResult connectionResult) {
+        OooO0OO = resolveApiClientsTask;
+        OooO0O0 = connectionResult;
+
+        super(connectionState);
+    }
+
+    @Override
+    @GuardedBy("mLock")
+    public final void OooO00o() {
+        // Runs only while the state it was built with is still current (see Oooo), then hands the
+        // result to Oooo000.OooOoo.
+        Oooo000.OooOoo(OooO0OO.Oooo0OO, OooO0O0);
+    }
+}

@@ -1,0 +1,126 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+import android.os.DeadObjectException;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+import java.util.Set;
+
+import unnamed.ClientApi2;
+import unnamed.HasStatus;
+import unnamed.Nullable4;
+import unnamed.Preconditions3;
+
+public final class OooOo0 implements Oooo0oo {
+    private final OoooO0 OooO00o;
+    /**
+     * True while OooO0oO waits on listeners; cleared by OooOO0 and OooO0O0.
+     */
+    private boolean OooO0O0 = false;
+
+    public OooOo0(OoooO0
+                          clientStateManager) {
+        OooO00o = clientStateManager;
+    }
+
+    static OoooO0 OooO(OooOo0 connectionCallbacks) {
+        return connectionCallbacks.OooO00o;
+    }
+
+    final void OooOO0() {
+        // Acts only if a wait was started, then retries OooO0oO.
+        if (this.OooO0O0) {
+            this.OooO0O0 = false;
+            this.OooO00o.o000oOoO.OooOoOO.OooO0O0();
+            OooO0oO();
+        }
+    }
+
+    @Override
+    public final void OooO00o(@Nullable4 Bundle bundle) {
+    }
+
+    @Override
+    public final void OooO0Oo(int i) {
+        // Clears state with OooOOo(null) before passing the cause and the waiting flag on.
+        this.OooO00o.OooOOo(null);
+        this.OooO00o.OoooOOO.OooO0O0(i, this.OooO0O0);
+    }
+
+    @Override
+    public final void OooO0O0() {
+        // Only while waiting: clears the flag and queues an update that runs only if this object
+        // is still the current state.
+        if (this.OooO0O0) {
+            this.OooO0O0 = false;
+            this.OooO00o.OooOOoo(new OooOo00(this,
+                    this));
+        }
+    }
+
+    @Override
+    public final <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T OooO0o(T t) {
+        OooO0oo(t);
+        return t;
+    }
+
+    @Override
+    public final void OooO0o0() {
+    }
+
+    @Override
+    public final void OooO0OO(ConnectionResult result, ClientApi2<?> api, boolean flag) {
+    }
+
+    @Override
+    public final boolean OooO0oO() {
+        // Already waiting: returns false without notifying the listeners again.
+        if (this.OooO0O0) {
+            return false;
+        }
+        Oooo0oO apiClientState =
+                this.OooO00o.o000oOoO;
+        Set<o00o0O>
+                set = apiClientState.OooOoO;
+        // A non-empty set marks waiting, notifies each listener and returns false; a null or empty
+        // set finishes at once.
+        if (set != null && !set.isEmpty()) {
+            this.OooO0O0 = true;
+            for (o00o0O listener : set) {
+                listener.OooOO0O();
+            }
+            return false;
+        }
+        this.OooO00o.OooOOo(null);
+        return true;
+    }
+
+    @Override
+    public final <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T OooO0oo(T t) {
+        try {
+            Oooo0oO apiClientState =
+                    this.OooO00o.o000oOoO;
+            apiClientState.OooOoOO.OooO00o(t);
+            Oooo0oO apiClientState2 =
+                    this.OooO00o.o000oOoO;
+            ClientApi2.ClientKey clientKey = t.OooOoO0();
+            ClientApi2.Client client2 = apiClientState2.OooOOo.get(clientKey);
+            // Fails when no client is registered for the call's key.
+            Preconditions3.checkNotNull(client2, "Appropriate Api was not requested.");
+            // Runs the call when the client is connected or its key is absent from Oooo0oo;
+            // otherwise fails it with status 17.
+            if (client2.isConnected() || !this.OooO00o.Oooo0oo.containsKey(t.OooOoO0())) {
+                t.OooOoOO(client2);
+                return t;
+            }
+            t.OooO00o(new Status(17));
+            return t;
+        } catch (DeadObjectException unused) {
+            // The call is still returned; OooOOoo later reports OooO0Oo(1).
+            this.OooO00o.OooOOoo(new OooOOoo(this, this));
+            return t;
+        }
+    }
+}

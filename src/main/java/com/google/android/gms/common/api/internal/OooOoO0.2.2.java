@@ -1,0 +1,23 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import unnamed.GuardedBy;
+
+final class OooOoO0 extends Oooo {
+    final com.google.android.gms.common.internal.OooO0O0.OooO0OO OooO0O0;
+
+    OooOoO0(OooOoO resolveApiClientsTask, Oooo0oo connectionState, com.google.android.gms.common.internal.OooO0O0.OooO0OO callbacks) {
+        OooO0O0 = callbacks;
+
+        super(connectionState);
+    }
+
+    @Override
+    @GuardedBy("mLock")
+    public final void OooO00o() {
+        // Reports code 16 to the callbacks, but only while the state given at construction is
+        // still current.
+        OooO0O0.OooO00o(new ConnectionResult(16, null));
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.common.api.internal;
+
+import unnamed.ConnectedCheck;
+
+/**
+ * Delegates the connected check to owner.OooOo0().
+ */
+final class Oooo00o implements ConnectedCheck {
+   final Oooo0oO owner;
+
+   @Override
+   public final boolean isConnected() {
+      return this.owner.OooOo0();
+   }
+
+   Oooo00o(Oooo0oO owner) {
+      this.owner = owner;
+   }
+}

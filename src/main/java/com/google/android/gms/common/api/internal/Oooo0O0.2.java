@@ -1,0 +1,21 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+import unnamed.ApiClient;
+import unnamed.NonNull;
+import unnamed.StatusPendingResult;
+
+final class Oooo0O0 implements ApiClient.ConnectionFailedListener {
+   final StatusPendingResult callback;
+
+   @Override
+   public final void onConnectionFailed(@NonNull ConnectionResult result) {
+      this.callback.setResult(new Status(8));
+   }
+
+   Oooo0O0(Oooo0oO owner, StatusPendingResult callback) {
+      this.callback = callback;
+   }
+}

@@ -1,0 +1,44 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Status;
+
+import unnamed.ApiClient;
+import unnamed.GoogleSignInCache;
+import unnamed.HasStatus;
+import unnamed.NonNull;
+import unnamed.ResultListener;
+import unnamed.StatusPendingResult;
+
+final class Oooo0OO implements ResultListener {
+   final Oooo0oO owner;
+   final StatusPendingResult callback;
+   final boolean restart;
+   final ApiClient errorCallback;
+
+   @Override
+   public final void onResult(@NonNull HasStatus result) {
+      Status status = (Status)result;
+      GoogleSignInCache.getInstance(Oooo0oO.Oooo0o0(this.owner)).clearDefaultAccount();
+      // OooO then OooO0oO run only when the status passes Oooo0OO() and the owner reports
+      // OooOo0().
+      if (status.Oooo0OO() && this.owner.OooOo0()) {
+         Oooo0oO client = this.owner;
+         client.OooO();
+         client.OooO0oO();
+      }
+
+      this.callback.setResult(status);
+      // The result is delivered before errorCallback is disconnected.
+      if (this.restart) {
+         this.errorCallback.disconnect();
+      }
+
+   }
+
+   Oooo0OO(Oooo0oO owner, StatusPendingResult callback, boolean restart, ApiClient errorCallback) {
+      this.owner = owner;
+      this.callback = callback;
+      this.restart = restart;
+      this.errorCallback = errorCallback;
+   }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.common.server.response;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+import unnamed.Nullable4;
+
+/**
+ * Stateless OooOO0 implementation that forwards to FastParser.OooO0o and may return null.
+ */
+final class OooO0OO implements OooOO0 {
+
+   @Override
+   @Nullable4
+   public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
+      return FastParser.OooO0o(parser, reader);
+   }
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.Objects;
+
+import unnamed.ActivityCallbackRegistrar2;
+
+/**
+ * Replays onActivityResumed for the held activity on the given callbacks. The dispatcher is only
+ * null-checked, not stored.
+ */
+final class OooOooO implements ActivityCallbackRegistrar2 {
+
+    final Activity OooO00o;
+
+    OooOooO(Oooo0 dispatcher, Activity activity) {
+        this.OooO00o = activity;
+        Objects.requireNonNull(dispatcher);
+    }
+
+    @Override
+    public final void registerCallbacks(Application.ActivityLifecycleCallbacks callbacks) {
+        callbacks.onActivityResumed(this.OooO00o);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AbstractFactoryBase extends  QueueFactory {
+    /**
+     * Passes null to QueueFactory, and subclasses supply getFactory().
+     */
+    AbstractFactoryBase() {
+        super(null);
+    }
+
+    public abstract FactoryHandle getFactory();
+}

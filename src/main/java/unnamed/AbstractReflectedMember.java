@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * invokeBinary reads getValue directly. The versioned call and the outcome go to the object from
+ * o0Oo0oo(), cast to Invocable.
+ */
+public abstract class AbstractReflectedMember extends Vh implements Invocable {
+
+    public AbstractReflectedMember() {
+        super();
+    }
+
+    @Override
+    public Object invokeBinary(Object obj, Object arg) {
+        return getValue(obj, arg);
+    }
+
+    @SinceVersion(version = "1.1")
+    @Override
+    public Object invokeBinaryVersioned(Object obj, Object arg) {
+        return ((Invocable) o0Oo0oo()).invokeBinaryVersioned(obj, arg);
+    }
+
+    @Override
+    protected ReflectiveHandle createHandle() {
+        return Nj.wrap(this);
+    }
+
+    /**
+     * Passes ReflectionMode.NONE to the superclass with owner, name, signature and flags.
+     */
+    @SinceVersion(version = "1.4")
+    public AbstractReflectedMember(Class owner, String name, String argsSignature, int flags) {
+        super(ReflectionMode.NONE, owner, name, argsSignature, flags);
+    }
+
+    @Override
+    public Invocable.Outcome getOutcome() {
+        return ((Invocable) o0Oo0oo()).getOutcome();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+abstract class AbstractSink {
+    abstract SinkEntry convert(Object obj);
+
+    abstract void accept(Object obj);
+
+    abstract boolean matches(SinkTarget target);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all behavior comes from AbstractTransform.
+ */
+abstract class AbstractSourceBase extends AbstractTransform {}

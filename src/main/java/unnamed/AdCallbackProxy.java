@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Objects;
+
+final class AdCallbackProxy extends AdCallbackStub {
+  final Listener listener;
+  private final AdapterResult target;
+
+  AdCallbackProxy(Listener listener, AdapterResult result, byte[] unused) {
+    super();
+    // A null listener throws NullPointerException here. result is not checked.
+    this.listener = Objects.requireNonNull(listener);
+    this.target = result;
+  }
+
+  /**
+   * target.value is read on every callback and must be an Ad.
+   */
+  @Override
+  public final void onMessage(String message) throws RemoteException {
+    ((Ad) target.value).notifyMessage(0, message);
+  }
+
+  @Override
+  public final void onAdMetadata(zze metadata) throws RemoteException {
+    ((Ad) target.value).setMetadata(metadata);
+  }
+
+  @Override
+  public final void onAdEvent(AdEvent adEvent) throws RemoteException {
+    // The listener runs before onComplete. If it throws, onComplete is skipped.
+    this.listener.onEvent(adEvent);
+    ((Ad) target.value).onComplete();
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Objects;
+
+final class AdCallbackProxy2 extends AdListenerStub2 {
+    private final AdapterResult callback;
+    AdCallbackProxy2(RewardedRtbLoader h,AdapterResult result,byte[] ignored){
+        // The loader is only null-checked, not kept; every callback goes to the result's ad, which
+        // must be an Ad.
+        Objects.requireNonNull(h);callback=result;}
+    @Override public final void onAdLoaded()throws RemoteException{
+        ((Ad)callback.ad).notifyLoaded();}
+    @Override public final void onAdFailedToLoad(String msg)throws RemoteException{
+        ((Ad)callback.ad).notifyFailure(0,msg);}
+    @Override public final void onAdError(zze err)throws RemoteException{
+        ((Ad)callback.ad).notifyError(err);}}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import com.google.android.gms.internal.ads.zzbuv;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONObject;
+
+/**
+ * Combines the SDK core result with the JSON result and records timing data in the request bundle.
+ */
+final class AdDictionaryTask implements Callable {
+  private final O00O00O0 futureProvider;
+  private final zzbuv metadata;
+  private final O00O00O0 jsonFuture;
+
+  AdDictionaryTask(
+      O00O00O0 futureProvider,
+      zzbuv metadata,
+      O00O00O0 jsonFuture) {
+    this.futureProvider = futureProvider;
+    this.metadata = metadata;
+    this.jsonFuture = jsonFuture;
+  }
+
+  @Override
+  public final Object call() throws ExecutionException, InterruptedException {
+    // Blocks until the signal result is ready, before the flag is checked.
+    SignalResult2 signalResult = (SignalResult2) this.futureProvider.get();
+    // Timing is recorded only when the flag is on and the metadata bundle exists.
+    if ((Boolean) FlagManager.getInstance().getValue(Flags.adDictionaryEnabled)) {
+      BaseBundle metadataBundle = this.metadata.OoooOO0;
+      if (metadataBundle != null) {
+        metadataBundle.putLong(
+            TimingEvent.GET_AD_DICTIONARY_SDKCORE_START.getName(), signalResult.getStart());
+        metadataBundle.putLong(
+            TimingEvent.GET_AD_DICTIONARY_SDKCORE_END.getName(), signalResult.getEnd());
+      }
+    }
+
+    // Blocks on the JSON future. Failures of either future propagate as ExecutionException.
+    return new AdDictionaryResult((JSONObject) this.jsonFuture.get(), signalResult);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Objects;
+
+final class AdEventListener5 extends AdInspectorClosedStub {
+    /**
+     * The constructor only null-checks its argument. onAdEvent ignores every event, including a
+     * null error.
+     */
+    AdEventListener5(InspectorManager inspectorManager) {
+        Objects.requireNonNull(inspectorManager);
+    }
+
+    @Override
+    public final void onAdEvent(@Nullable2 zze error) {
+    }
+}

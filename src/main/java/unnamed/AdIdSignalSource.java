@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AdIdSignalSource implements AdSignalSource {
+  private final Context context;
+
+  AdIdSignalSource(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public O00O00O0 getAdIdInfo() {
+    // True only when the AD_ID check returns 0 (PackageManager.PERMISSION_GRANTED).
+    boolean adIdPermissionGranted =
+        PermissionCompat.checkSelfPermission(context, "com.google.android.gms.permission.AD_ID")
+            == 0;
+
+    return ms1.OooO00o(new AdIdInfo(adIdPermissionGranted));
+  }
+
+  @Override
+  public int getSignalSource() {
+    return 2;
+  }
+}

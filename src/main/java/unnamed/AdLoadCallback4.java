@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Objects;
+
+final class AdLoadCallback4 extends AdInspectorClosedStub {
+
+    final Context context;
+    final AdLoader loader;
+
+    AdLoadCallback4(AdLoader adLoader, Context context) {
+        this.context = context;
+        // A null loader fails here at construction rather than when the callback fires.
+        loader = Objects.requireNonNull(adLoader);
+    }
+
+    @Override
+    public final void onClosed(@Nullable4 zze details) {
+        // Null details are ignored, and no load is started.
+        if (details == null) {
+            return;
+        }
+        loader.load(context, details.Oooo0O0, true, true);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class AdLoader3 {
+    private final Context context;
+    private final Executor executor;
+    private final BackgroundExecutor adService;
+    private final Settings2 signals;
+    private final AdInfoProvider adState;
+    private final FieldParser gaUtil;
+
+    AdLoader3(Context context, Executor executor, BackgroundExecutor adService, Settings2 signals, AdInfoProvider adInfoProvider, FieldParser gaUtil) {
+        this.context = context;
+        this.executor = executor;
+        this.adService = adService;
+        this.signals = signals;
+        this.adState = adInfoProvider;
+        this.gaUtil = gaUtil;
+    }
+
+    /**
+     * Loads each id in order with the shared payload and no renderer or sink. Elements must be
+     * Strings.
+     */
+    public final void loadAll(List list, @Nullable4 RequestPayload2 requestPayload) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            loadOne((String) it.next(), requestPayload, null, null);
+        }
+    }
+
+    public final void loadOne(String str, @Nullable4 RequestPayload2 requestPayload, @Nullable4 AdRenderer renderer, @Nullable4 ResultSink resultSink) {
+        AdapterRequest helper = null;
+        // The helper is created and started only when both checks pass; otherwise null reaches the
+        // callback.
+        if (FieldParser.isEnabled() && ((Boolean) Flags.FLAG_REQUEST.getValue()).booleanValue()) {
+            helper = AdapterRequestFactory.create(context, 14);
+            helper.execute();
+        }
+        AsyncResult future;
+        // With a payload, loading uses its context; without one, signals are fetched on the
+        // background executor.
+        if (requestPayload != null) {
+            future = new PayloadLoader(
+                requestPayload.getContext(),
+                signals,
+                adService,
+                adState
+            ).load(str);
+        } else {
+            future = adService.submit(() -> signals.fetchSignals(str));
+        }
+        // The result callback runs on the given executor, not on the loading thread.
+        AsyncResults.addCallback(future, new LoadResultCallback(this, helper, renderer, resultSink), executor);
+    }
+
+    final Settings2 getSignals() {
+        return signals;
+    }
+
+    final FieldParser getAdState() {
+        return gaUtil;
+    }
+}

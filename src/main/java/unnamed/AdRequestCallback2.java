@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface AdRequestCallback2 extends IInterface {
+    void onFailure(@Nullable4 ObjectWrapper2 objectWrapper2) throws RemoteException;
+
+    void onLoaded() throws RemoteException;
+
+    void onResult(ObjectWrapper2 objectWrapper2) throws RemoteException;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * Holds the request params returned by getListener. The event host is checked for null but not
+ * kept.
+ */
+final class AdRequestListener implements EventBus {
+    final AdRequestParams listener;
+
+    AdRequestListener(AdEventHost eventHost, AdRequestParams adRequestParams) {
+        this.listener = adRequestParams;
+        Objects.requireNonNull(eventHost);
+    }
+
+    @Override
+    public final void onResult(boolean success, Context context, @Nullable4 InsetsCallback insets) {
+    }
+
+    @Override
+    @Nullable4
+    public final AdRequestParams getListener() {
+        return this.listener;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+@ParameterMarker
+public class AdRequestParams3 extends WorkRequestArgs {
+
+  /**
+   * Adds nothing to WorkRequestArgs; all ten arguments go to the superclass constructor in the
+   * order received.
+   */
+  public AdRequestParams3(
+      @NonNull Context appContext,
+      @NonNull String id,
+      @NonNull Bundle inputData,
+      @NonNull Bundle updateArgs,
+      boolean showsNotification,
+      @Nullable4 Location notificationText,
+      int notificationTitle,
+      int monthOfYear,
+      @Nullable4 String infoProvider,
+      @NonNull String callback) {
+    super(appContext, id, inputData, updateArgs, showsNotification, notificationText, notificationTitle,
+            monthOfYear, infoProvider, callback);
+  }
+}

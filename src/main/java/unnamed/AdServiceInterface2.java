@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+/**
+ * Binder interface. Every call can throw RemoteException if the remote side fails.
+ */
+public interface AdServiceInterface2 extends IInterface {
+    void unregisterListener(String name) throws RemoteException;
+
+    /**
+     * The callback may be null.
+     */
+    void registerCallback(String name, @Nullable4 AdMetadataHolder callback) throws RemoteException;
+
+    void registerAdLoader(String name, zze loader) throws RemoteException;
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+final class AdShowHandler implements GG0 {
+	private final AdRequestParams adConfig;
+	private final MediationAdapter adAvailability;
+	private final AdFormat2 adFormat;
+	@Nullable4 private Dispatcher4 showListener = null;
+	
+	AdShowHandler(AdRequestParams adConfig, MediationAdapter adAvailability, AdFormat2 adFormat) {
+		this.adConfig = adConfig;
+		this.adAvailability = adAvailability;
+		this.adFormat = adFormat;
+	}
+	
+	@Override
+	public final void show(boolean force, Context context, @Nullable4 InsetsCallback insetsCallback)
+		throws AdapterShowException {
+		boolean result;
+		try {
+			AdFormat2 adFormat = AdFormat2.BANNER;
+			
+			// Switches on ordinal, so reordering the AdFormat2 constants changes which show method
+			// runs; other ordinals give false.
+			switch (this.adFormat.ordinal()) {
+				case 1:
+					result = this.adAvailability.showAd(Q9.o000o0O0(context));
+					break;
+				case 2:
+					result = this.adAvailability.showRewardedAd(Q9.o000o0O0(context));
+					break;
+				case 5:
+					result = this.adAvailability.showAppOpenAd(Q9.o000o0O0(context));
+					break;
+				default:
+					result = false;
+					break;
+			}
+		} catch (final Throwable th) {
+			throw new AdapterShowException(th);
+		}
+		
+		if (!result) {
+			throw new AdapterShowException("Adapter failed to show.");
+		}
+		
+		Dispatcher4 listener = showListener;
+		if (listener != null) {
+			FeatureFlag flag = Flags3.SKIP_SHOW_LISTENER;
+			// The listener fires only after a successful show, when the skip flag is off and mode
+			// is 2.
+			if (!((Boolean) ComponentRegistry2.getInstance().read(flag)) && this.adConfig.mode == 2) {
+				listener.dispatch();
+			}
+		}
+	}
+	
+	@Override
+	@Nullable4
+	public final AdRequestParams getAdRequestParams() {
+		return adConfig;
+	}
+	
+	public final void setShowListener(Dispatcher4 listener) {
+		showListener = listener;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reports the duration and elapsed time of a clip it accepts.
+ */
+public interface AdTimer {
+    boolean isCompatible(MediaClip clip);
+    long getDuration();
+    void setDuration(long duration);
+    boolean isRunning();
+    long getElapsed();
+}

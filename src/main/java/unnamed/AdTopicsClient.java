@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.adservices.topics.TopicsManager;
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+/**
+ * A client to get topics from the system.
+ */
+@ExtensionRequirement(version = 4, extension = 1000000)
+@SuppressLint({ "NewApi", "ClassVerificationFailure" })
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+public final class AdTopicsClient extends BaseTopicsClient {
+
+    // Both the context and the TopicsManager looked up from it are checked by RuntimeChecks before
+    // the superclass constructor receives the manager.
+    public AdTopicsClient(@NonNull3 Context context) {
+        super(topicsManagerOf(context));
+    }
+
+    // Checks the context and looks up the system TopicsManager before the superclass is set up.
+    private static TopicsManager topicsManagerOf(Context context) {
+        RuntimeChecks.checkParameterNotNull(context, "context");
+        // getSystemService returns null when the service is unavailable, so the check below guards
+        // the cast.
+        Object systemService = context.getSystemService(TopicsManager.class);
+        RuntimeChecks.checkValueNotNull(systemService, "context.getSystemService\u2026opicsManager::class.java)");
+        return (TopicsManager) systemService;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ApiLevelMarker {
+
+    @SinceKotlin(version = "1.9")
+    public static void noOp() {
+
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime retention lets this marker be read by reflection on fields, methods and parameters.
+ */
+@WhenQualifier(
+        when = When.UNKNOWN
+)
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@KeepAnnotation
+@DocumentedMarker
+@interface ApiMarker2 {
+}

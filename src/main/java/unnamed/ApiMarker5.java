@@ -1,0 +1,6 @@
+package unnamed;
+
+@VisibleForTesting2
+@Experimental3
+public class ApiMarker5{
+}

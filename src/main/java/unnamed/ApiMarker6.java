@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marker annotation for functions. */
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(allowedTargets = AnnotationTarget2.FUNCTION)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+@SinceVersion(version = "1.4")
+@OptInMarker
+public @interface ApiMarker6 {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Binary retention; allowed only on types and methods, and not readable by reflection.
+ */
+@RetentionKind(o00OoOO.BINARY)
+@CacheOnly
+@TargetKinds(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.CLASS })
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD})
+public @interface ApiStability {
+}

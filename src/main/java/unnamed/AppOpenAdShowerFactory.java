@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppOpenAdShowerFactory implements BindingFactory {
+    /**
+     * Passes every argument straight to the constructor, in the same order; overlayHost may be
+     * null.
+     */
+    public static AppOpenAdShower newInstance(AdRequestState requestState, Context context, @MayBeNull AdOverlayHost overlayHost,
+                                              int index, AdShowListener showListener, AdEventDispatcher eventDispatcher,
+                                              AdSignalSource signalSource, AdStateStore stateStore, AdRenderer renderer,
+                                              AdTaskRunner taskRunner) {
+        return new AppOpenAdShower(requestState, context, overlayHost, index, showListener, eventDispatcher, signalSource,
+                stateStore, renderer, taskRunner);
+    }
+
+    // Only the static newInstance is meant to be used.
+    @Override
+    public final Object get() {
+        // Throwing null raises a NullPointerException, so every call to get() fails.
+        throw null;
+    }
+}

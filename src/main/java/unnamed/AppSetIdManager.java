@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppSetIdManager {
+    private static final Object lock = new Object();
+    @ExposedField
+    @Nullable4
+    static PendingTask appSetIdInfo;
+    @ExposedField
+    @Nullable4
+    public static AppSetClient appSetIdClient;
+
+    public static void initialize(Context context, boolean forceRefresh) {
+        synchronized (lock) {
+            if (appSetIdClient == null) {
+                appSetIdClient = AppSetIdClientFactory.create(context);
+            }
+            // A running task is never replaced; a finished one is replaced on each call unless
+            // canceled, when only forceRefresh replaces it.
+            if (appSetIdInfo == null || ((appSetIdInfo.isComplete() && !appSetIdInfo.isCanceled()) || (forceRefresh && appSetIdInfo.isComplete()))) {
+                appSetIdInfo = Preconditions3.checkNotNull(appSetIdClient, "the appSetIdClient shouldn't be null").getAppSetIdInfo();
+            }
+        }
+    }
+
+    @Nullable4
+    public static PendingTask getInfo(Context context) {
+        // May start a new request as a side effect before returning the current task.
+        initialize(context, false);
+        PendingTask pendingTask;
+        synchronized (lock) {
+            pendingTask = appSetIdInfo;
+        }
+        return pendingTask;
+    }
+}

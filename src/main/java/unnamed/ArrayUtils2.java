@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jspecify.nullness.NullMarked;
+
+@NullMarked
+public final class ArrayUtils2 {
+    /**
+     * Checks only the first size slots and throws naming the first null index.
+     */
+    @CanIgnoreReturnValue2
+    static Object[] requireNonNullElements(Object[] array, int size) {
+        for (int index = 0; index < size; index++) {
+            if (array[index] == null) {
+                throw new NullPointerException("at index " + index);
+            }
+        }
+        return array;
+    }
+}

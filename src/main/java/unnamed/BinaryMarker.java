@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not visible at runtime; applies to classes only.
+ */
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(allowedTargets = AnnotationTarget2.CLASS)
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+@SinceVersion(version = "2.1")
+@OptInMarkers(markerClass = {ExperimentalSubclassMarker.class})
+public @interface BinaryMarker {
+    Class<? extends Annotation>[] markerClass();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+public interface BoundsListener {
+
+  /**
+   * Receives the updated bounds, which must not be null.
+   */
+  void onBoundsUpdated(@NonNull RectF bounds);
+}

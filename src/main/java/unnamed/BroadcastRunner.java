@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class BroadcastRunner extends AdSessionFuture implements OnEndListener {
+    BroadcastRunner(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onEnd() {
+        broadcast(listener -> ((OnEndListener) listener).onEnd());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+final class BundleForwardTask extends DeferredRunnable {
+    final ConnectionHolder2 clientHolder;
+    final Bundle bundleExtras;
+
+    BundleForwardTask(ConnectionHolder2 clientHolder, Bundle bundle) {
+        this.clientHolder = clientHolder;
+        this.bundleExtras = bundle;
+        super(clientHolder, true);
+    }
+
+    @Override // unnamed.DeferredRunnable
+    final void attempt() throws RemoteException {
+        // Sends the bundle with the inherited timestamp; a RemoteException from the service
+        // propagates out of attempt.
+        Preconditions3.getService(ConnectionHolder2.getClient(clientHolder))
+                .sendBundle(bundleExtras, timestamp);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Meta-annotation: applies only to annotation types and stays readable at runtime.
+ */
+@KotlinTarget(allowedTargets = AnnotationTarget2.ANNOTATION_CLASS)
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface CacheOnly {
+}

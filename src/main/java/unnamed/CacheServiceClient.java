@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+/**
+ * Сервис для работы с кэшем
+ */
+public final class CacheServiceClient extends in0 {
+    CacheServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.OooO0O0.OooO00o connectionCallbacks,
+                       com.google.android.gms.common.internal.OooO0O0.OooO0O0_2 connectionFailedListener) {
+        // The context goes through ContextProvider before it reaches the base class.
+        super(ContextProvider.getContext(context), looper, 123, connectionCallbacks, connectionFailedListener, null);
+    }
+
+    /**
+     * Возвращает локальную реализацию сервиса кэша или оборачивает binder в прокси.
+     */
+    @Override
+    @Experimental
+    protected final IInterface OooOoOO(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        // This descriptor must equal the one returned by Oooo0oO. Otherwise an in-process binder
+        // is never recognised.
+        IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.cache.ICacheService");
+        // A same-process implementation is used directly. Any other binder is wrapped in a new
+        // CacheService proxy.
+        return queryLocalInterface instanceof CacheService ? (CacheService) queryLocalInterface : new CacheService(binder);
+    }
+
+    // Функции API, которые предоставляет клиент
+    @Override
+    public final Feature[] OooOooO() {
+        return CacheFeatures.API_FEATURES;
+    }
+
+    // Дескриптор интерфейса сервиса
+    @Override
+    @Experimental
+    protected final String Oooo0oO() {
+        return "com.google.android.gms.ads.internal.cache.ICacheService";
+    }
+
+    // Действие для запуска сервиса
+    @Override
+    @Experimental
+    protected final String Oooo0oo() {
+        return "com.google.android.gms.ads.service.CACHE";
+    }
+
+    public final CacheService getService() throws DeadObjectException {
+            return (CacheService) super.Oooo0o();
+    }
+
+    public final boolean hasRequiredFeatures() {
+        Feature[] features = OooOOoo();
+        FlagKey flagKey = Flags3.cacheFeatureCheck;
+        // Both the flag and the required feature must be present. A null flag value throws on
+        // unboxing. A false flag skips the feature search.
+        return ((Boolean) ComponentRegistry2.getValidator().getValue(flagKey)).booleanValue() && ArrayHelper.contains(features, CacheFeatures.REQUIRED_FEATURE);
+    }
+
+}

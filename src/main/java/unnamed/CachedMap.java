@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A read-only map with a per-key lookup and a conversion to a plain Map.
+ */
+interface CachedMap<K, V> extends Map<K, V>, ReadOnlyMarker {
+    V getValueFor(K key);
+
+    @NonNull3
+    Map<K, V> toMap();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Keeps the most recently resolved component source.
+ */
+public final class CachedResponseProvider implements AdSignalCallback {
+  @Nullable4
+  private ComponentSource cachedResponse;
+
+  @Override
+  public final PendingFuture onSignalGenerated(RequestContext2 requestContext, ResponseConverter converter, @Nullable4 Object extra) {
+    return resolve(requestContext, converter, null);
+  }
+
+  @Override
+  @Nullable4
+  public final synchronized ComponentSource getSignalPayload() {
+    return cachedResponse;
+  }
+
+  public final synchronized PendingFuture resolve(RequestContext2 requestContext, ResponseConverter converter, @Nullable4 ComponentSource componentSource) {
+    if (componentSource != null) {
+      cachedResponse = componentSource;
+    } else {
+      cachedResponse = (ComponentSource) converter.convert(requestContext.params).build();
+    }
+    ChainStep step = cachedResponse.getConfig();
+    return step.execute(step.getInput());
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzbuv;
+
+public final class CachingRequestHandler implements AdSignalCallback {
+   @Nullable4
+   private ComponentSource cachedRequest;
+   private final AdSignalCallback delegate;
+
+   public CachingRequestHandler(AdSignalCallback delegate) {
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final O00O00O0 onSignalGenerated(RequestContext2 context, Converter converter, @Nullable4 Object extra) {
+      // The extra argument is not passed on, and the cached source is reset to null.
+      return this.executeWithCache(context, converter, null);
+   }
+
+   @Override
+   @Nullable4
+   public final synchronized ComponentSource getSignalPayload() {
+      return this.cachedRequest;
+   }
+
+   public final synchronized O00O00O0 executeWithCache(RequestContext2 context, Converter converter, @Nullable4 ComponentSource source) {
+      // The cache is overwritten on every call, including with null.
+      this.cachedRequest = source;
+      // The chain runs only when both a source and the context's signal request exist. Otherwise
+      // the delegate resolves.
+      if (source != null) {
+         zzbuv request = context.signalRequest;
+         if (request != null) {
+            ChainStep chain = source.getChain();
+            return chain.complete(chain.start(ms1.OooO00o(request)));
+         }
+      }
+
+      return ((CachedResponseProvider)this.delegate).resolve(context, converter, source);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback signalling completion.
+ */
+public interface Callback5 {
+    void onComplete();
+}

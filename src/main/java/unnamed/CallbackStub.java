@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Every callback defaults to a no-op, so subclasses override only the events they handle.
+ */
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+public abstract class CallbackStub {
+
+    @CallbackMethod
+    public void onReset() {
+    }
+
+    @CallbackMethod
+    public void onRecordsAdded(@NonNullArg List<DataRecord> list) {
+    }
+
+    @CallbackMethod
+    public void onNamesRemoved(@NonNullArg List<String> list) {
+    }
+
+    @CallbackMethod
+    public void onRecordsChanged(@NonNullArg List<DataRecord> list) {
+    }
+
+    @CallbackMethod
+    public void onNamesChanged(@NonNullArg List<String> list) {
+    }
+}

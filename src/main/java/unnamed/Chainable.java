@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Chainable {
+    public void attach(Chainable chainable);
+}

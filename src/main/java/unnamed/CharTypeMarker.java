@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Type qualifier for {@code char} and {@link Character} types. */
+@SubtypeOfQualifier(ExcludedType.class)
+@DefaultForKinds(typeKinds = {TypeKind.CHAR}, types = {Character.class})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@BoundForKinds(
+    typeKinds = {TypeKind.CHAR},
+    types = {Character.class})
+public @interface CharTypeMarker {}

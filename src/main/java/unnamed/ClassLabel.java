@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(
+        RetentionPolicy.RUNTIME
+)
+@CacheOnly
+@AllowedTargets(
+        allowedTargets = {AnnotationTarget2.TYPE}
+)
+@Documented
+@Target({})
+@SinceVersion(
+        version = "1.1"
+)
+public @interface ClassLabel {
+    String name();
+}

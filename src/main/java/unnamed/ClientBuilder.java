@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ClientBuilder extends AbstractBuilder implements StateProvider2 {
+
+    // Never usable: always throws
+    private ClientBuilder() {
+        super(null);
+        throw null;
+    }
+
+    public final ClientBuilder setCustomTag(String str) {
+        copyOnWrite();
+        ((ProtoMessage) instance).setValue(str);
+        return this;
+    }
+
+    ClientBuilder(byte[] unused) {
+        super(ProtoMessage.DEFAULT_INSTANCE);
+    }
+}

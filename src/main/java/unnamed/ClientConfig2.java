@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Declares only getters, so code holding this type can read the config but cannot change it
+ * through this interface.
+ */
+public interface ClientConfig2 extends StateProvider2 {
+    boolean isEnabled();
+
+    long getStartTimeMillis();
+
+    boolean isVisible();
+
+    StateInfo getConfig();
+
+    long getDurationMillis();
+
+    List<ConfigItem> getItems();
+
+    boolean isActive();
+
+    boolean isMuted();
+
+    long getSizeBytes();
+
+    int getCount();
+
+    NetworkStateMessage getMode();
+
+    boolean isLooping();
+
+    boolean isReady4();
+
+    boolean isCompleted();
+
+    boolean isPaused();
+
+    StateInfo getOwner();
+
+    boolean isRecording();
+
+    StateInfo getSource();
+
+    ConfigState getState();
+
+    ConfigItem getItemAt(int index);
+
+    boolean isFailed();
+
+    StateInfo getTarget();
+
+    StateInfo getFallback();
+
+    boolean isOptional();
+
+    int getPriority();
+
+    boolean isLocked();
+
+    long getExpiresAtMillis();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Factory for creating a client. */
+@Experimental3
+public class ClientFactory2 {
+  /** Private constructor. */
+  private ClientFactory2() {}
+
+  /**
+   * Factory for creating a TelemetryReporter with the default configuration.
+   *
+   * @param context The context.
+   * @return TelemetryReporter The telemetry reporter.
+   */
+  @A8
+  @Experimental3
+  public static TelemetryReporter create(@A8 Context context) {
+    // Same as createWithConfig with ClientConfig.DEFAULT.
+    return createWithConfig(context, ClientConfig.DEFAULT);
+  }
+
+  /**
+   * Factory for creating a TelemetryReporter.
+   *
+   * @param context The context.
+   * @param clientConfig The configuration applied to the telemetry reporter.
+   * @return TelemetryReporter The telemetry reporter.
+   */
+  @A8
+  @Experimental3
+  public static TelemetryReporter createWithConfig(
+      @A8 Context context, @A8 ClientConfig clientConfig) {
+    // Each call builds a new TelemetryReporterImpl. No instance is shared between calls, even for
+    // the same context.
+    return new TelemetryReporterImpl(context, clientConfig);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface CloseListener2
+{
+  public abstract void onClose();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+
+final class CompletionCallback5 implements ResultCallback10<Boolean> {
+    final ApiConfig owner;
+
+    CompletionCallback5(ApiConfig owner) {
+        Objects.requireNonNull(owner);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(@NullableDecl Boolean obj) {
+        this.owner.getSignalRunner().start();
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentConsumer {
+   void accept(BaseComponent component);
+}

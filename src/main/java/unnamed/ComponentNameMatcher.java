@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+public final class ComponentNameMatcher implements Rule {
+
+  @Override
+  public Rule and(Rule other) {
+    return Rules.and(this, other);
+  }
+
+  @Override
+  public Rule negate() {
+    return Rules.negate(this);
+  }
+
+  /**
+   * Casts to ComponentName, so a non-null value of another type throws ClassCastException.
+   */
+  @Override
+  public final boolean test(Object value) {
+    return ValueChecks.INSTANCE.matchesComponentName((ComponentName) value);
+  }
+
+  @Override
+  public Rule or(Rule other) {
+    return Rules.or(this, other);
+  }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComponentProvider implements Provider2 {
+  private final Provider4 contextProvider;
+  private final Provider4 settingsProvider;
+  private final Provider4 timeProvider;
+  private final Provider4 loggerProvider;
+
+  /**
+   * Construct through create().
+   */
+  private ComponentProvider(Provider4 context, Provider4 settings, Provider4 time, Provider4 logger) {
+    contextProvider = context;
+    settingsProvider = settings;
+    timeProvider = time;
+    loggerProvider = logger;
+  }
+
+  public static ComponentProvider create(Provider4 context, Provider4 settings, Provider4 time, Provider4 logger) {
+    return new ComponentProvider(context, settings, time, logger);
+  }
+
+  @Override
+  public final Object get() {
+    // contextProvider must be a ContextHolder2; its context is read directly rather than through
+    // get().
+    Context context = ((ContextHolder2) contextProvider).getContext();
+    SettingsSource2 settings = (SettingsSource2) settingsProvider.get();
+    Settings2 time = (Settings2) timeProvider.get();
+    SessionConfig logger = (SessionConfig) loggerProvider.get();
+    return new NativeBridge(context, settings, time, logger);
+  }
+}

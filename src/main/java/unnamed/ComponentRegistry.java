@@ -1,0 +1,7 @@
+package unnamed;
+
+interface ComponentRegistry {
+    StatefulSource getComponent(Class clazz);
+
+    boolean supports(Class clazz);
+}

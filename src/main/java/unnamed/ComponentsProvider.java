@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * InstreamAdView returns getFirstComponent() from its getVideoControllerWrapper.
+ */
+public interface ComponentsProvider {
+    AdLoaderWrapper getFirstComponent();
+
+    SessionEntry getSecondComponent();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigHolder2 {
+  public ConfigSnapshot config;
+  @GeneratedCode
+  public ConfigHolder2() {}
+}

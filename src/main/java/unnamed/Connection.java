@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Connection {
+    boolean isOpen();
+    
+    void close();
+    
+    void open();
+}

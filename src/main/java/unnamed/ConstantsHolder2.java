@@ -1,0 +1,5 @@
+package unnamed;
+
+final class ConstantsHolder2 {
+   final static Constants INSTANCE = new Constants(); 
+}

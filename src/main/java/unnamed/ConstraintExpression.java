@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Attaches an expression string, with optional imports, to a field, method or constructor.
+ */
+@TargetKinds(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.FIELD, AnnotationTarget2.CONSTRUCTOR })
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR})
+public @interface ConstraintExpression {
+
+  // This is required and has no default.
+  String expression();
+
+  // Defaults to none, so an expression without imports needs no extra attribute.
+  String[] imports() default {};
+}

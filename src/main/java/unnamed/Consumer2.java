@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Consumer2 {
+    void accept(Object o);
+}

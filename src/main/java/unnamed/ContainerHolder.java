@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ContainerHolder {
+	ContainerInfo getContainerInfo();
+	ZoneSession getZoneSession();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContentListener extends BaseListener {
+    /**
+     * The error is never null.
+     */
+    void onEvent(@NonNull AdError error);
+}

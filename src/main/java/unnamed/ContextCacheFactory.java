@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each get call builds a new TrackerHandler; nothing is cached between calls.
+ */
+public final class ContextCacheFactory implements Factory {
+    private final Provider provider;
+
+    private ContextCacheFactory(Provider source) {
+        this.provider = source;
+    }
+
+    public static ContextCacheFactory of(Provider source) {
+        return new ContextCacheFactory(source);
+    }
+
+    @Override
+    public final Object get() {
+        // The provider must be a ContextProvider, otherwise this cast throws ClassCastException.
+        Context context = ((ContextProvider) this.provider).getContext();
+        return new TrackerHandler(context);
+    }
+}

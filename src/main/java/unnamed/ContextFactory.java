@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextFactory implements Provider2 {
+  private final RequestState contextModule;
+  private final Provider4 contextProvider;
+  private ContextFactory(
+      RequestState contextModule, Provider4 contextProvider) {
+    this.contextModule = contextModule;
+    this.contextProvider = contextProvider;
+  }
+  @Override
+  public final Object get() {
+    Context context = ((ContextHolder2) contextProvider).getContext();
+    Context moduleContext = contextModule.withContext(context);
+    Preconditions.checkNotNull(moduleContext);
+    return moduleContext;
+  }
+  public static ContextFactory create(
+      RequestState contextModule, Provider4 contextProvider) {
+    return new ContextFactory(contextModule, contextProvider);
+  }
+}

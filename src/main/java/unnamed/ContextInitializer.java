@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Callback that receives a Context when one is available.
+ */
+public interface ContextInitializer {
+    void onContextReady(@NonNull Context ctx);
+}

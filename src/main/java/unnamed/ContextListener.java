@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextListener {
+  /**
+   * Context is declared non-null, so implementations need no null check.
+   */
+  void onContextReady(@NonNull Context context);
+}

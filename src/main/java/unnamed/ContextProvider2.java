@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider2 implements Factory {
+  private final Provider provider;
+
+  private ContextProvider2(Provider provider) {
+    this.provider = provider;
+  }
+
+  public static ContextProvider2 create(Provider provider) {
+    return new ContextProvider2(provider);
+  }
+
+  @Override
+  public final ContextHolder get() {
+    return new ContextHolder(((ContextProvider5) provider).getContext());
+  }
+}

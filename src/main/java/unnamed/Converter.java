@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter {
+    ConfigBuilder2 convert(RequestData request);
+}

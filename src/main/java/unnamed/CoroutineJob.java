@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * This is at ERROR deprecation level, so only opted-in internal code can reference it.
+ */
+@Deprecated(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
+@InternalCoroutinesApi
+public interface CoroutineJob extends Job {
+    @NonNull3
+    @InternalCoroutinesApi
+    CancellationException getCancellationException();
+
+    /**
+     * These are static bridges that let Java implementors reuse Job's default methods; each one
+     * passes the receiver straight to Job.DefaultImpls.
+     */
+    final class DefaultImpls {
+        /**
+         * This is hidden rather than removed, so binaries compiled against the old no-argument
+         * cancel still link.
+         */
+        @Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
+        public static void cancel(CoroutineJob jobBridge) {
+            Job.DefaultImpls.cancel(jobBridge);
+        }
+
+        public static <R> R fold(@NonNull3 CoroutineJob jobBridge, R r, @NonNull3 Continuation3<? super R, ? super CoroutineContext.Element, ? extends R> continuation3) {
+            return Job.DefaultImpls.fold(jobBridge, r, continuation3);
+        }
+
+        @Nullable3
+        public static <E extends CoroutineContext.Element> E get(@NonNull3 CoroutineJob jobBridge, @NonNull3 CoroutineContext.Key<E> key) {
+            return Job.DefaultImpls.get(jobBridge, key);
+        }
+
+        @NonNull3
+        public static CoroutineContext minusKey(@NonNull3 CoroutineJob jobBridge, @NonNull3 CoroutineContext.Key<?> key) {
+            return Job.DefaultImpls.minusKey(jobBridge, key);
+        }
+
+        /**
+         * The right-hand job replaces the left one, so this never combines two jobs.
+         */
+        @Deprecated(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.")
+        @NonNull3
+        public static Job plusJob(@NonNull3 CoroutineJob jobBridge, @NonNull3 Job job) {
+            return Job.DefaultImpls.plusJob(jobBridge, job);
+        }
+
+        @NonNull3
+        public static CoroutineContext plus(@NonNull3 CoroutineJob jobBridge, @NonNull3 CoroutineContext coroutineContext) {
+            return Job.DefaultImpls.plus(jobBridge, coroutineContext);
+        }
+    }
+}

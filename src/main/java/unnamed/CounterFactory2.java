@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CounterFactory2 implements Factory {
+    private final Provider provider;
+
+    private CounterFactory2(Provider source) {
+        this.provider = source;
+    }
+
+    public static CounterFactory2 of(Provider source) {
+        return new CounterFactory2(source);
+    }
+
+    @Override
+    public final Object get() {
+        // Each get builds a new StateCounter around the tracker the provider returns at that
+        // moment.
+        MbsStateTracker stateTracker = (MbsStateTracker) this.provider.get();
+        return new StateCounter(stateTracker);
+    }
+}

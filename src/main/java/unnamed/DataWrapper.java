@@ -1,0 +1,17 @@
+package unnamed;
+
+public class DataWrapper extends BaseWrapper {
+
+    DataWrapper() {
+    }
+
+    /**
+     * An existing DataWrapper is returned unchanged. Anything else is wrapped.
+     */
+    public static DataWrapper wrap(AsyncResult future) {
+        if (future instanceof DataWrapper) {
+            return (DataWrapper) future;
+        }
+        return new WrappedDataSource(future);
+    }
+}

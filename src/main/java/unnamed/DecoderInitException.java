@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+public final class DecoderInitException extends Exception {
+
+  @Nullable4
+  public final String codecName;
+
+  public final boolean isRecoverable;
+
+  public final @Nullable4 CodecInfo decoderInfo;
+
+  public final @Nullable4 String diagnosticInfo;
+
+  /**
+   * cryptoInfo must be non-null. decoderInfo is null here. An errorCode of -5 gives a
+   * diagnosticInfo ending in "_neg_5".
+   */
+  public DecoderInitException(CryptoInfo cryptoInfo, @Nullable4 Throwable cause, boolean isRecoverable, int errorCode) {
+    this(
+        "Decoder init failed: ["
+            + errorCode
+            + "], "
+            + cryptoInfo.toString(),
+        cause,
+        cryptoInfo.codecName,
+        /* isRecoverable= */ false,
+        /* decoderInfo= */ null,
+        "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" + Math.abs(errorCode),
+        null);
+  }
+
+  /**
+   * Returns a new exception with the same message, cause, codecName, decoderInfo and
+   * diagnosticInfo. This instance is left unchanged.
+   */
+  final DecoderInitException withCause(DecoderInitException previousException) {
+    return new DecoderInitException(
+        getMessage(),
+        getCause(),
+        this.codecName,
+        /* isRecoverable= */ false,
+        decoderInfo,
+        diagnosticInfo,
+        previousException);
+  }
+
+  /**
+   * cryptoInfo and decoderInfo must be non-null because both are read for the message.
+   * diagnosticInfo is set only when cause is a MediaCodec.CodecException and is null otherwise.
+   */
+  public DecoderInitException(
+          CryptoInfo cryptoInfo, @Nullable4 Throwable cause, boolean isRecoverable, CodecInfo decoderInfo) {
+    this(
+        "Decoder init failed: " + decoderInfo.name + ", " + cryptoInfo.toString(),
+        cause,
+        cryptoInfo.codecName,
+        /* isRecoverable= */ false,
+        decoderInfo,
+        cause instanceof MediaCodec.CodecException
+            ? ((MediaCodec.CodecException) cause).getDiagnosticInfo()
+            : null,
+        /* cause= */ null);
+  }
+
+  private DecoderInitException(
+          @Nullable4 String message,
+          @Nullable4 Throwable cause,
+          @Nullable4 String codecName,
+          boolean isRecoverable,
+          @Nullable4 CodecInfo decoderInfo,
+          @Nullable4 String diagnosticInfo,
+          @Nullable4 DecoderInitException cause1) {
+    // Passes message and cause to Exception, so getMessage() and getCause() return them.
+    super(message, cause);
+    this.codecName = codecName;
+    this.isRecoverable = /* isRecoverable= */ false;
+    this.decoderInfo = decoderInfo;
+    this.diagnosticInfo = diagnosticInfo;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DefaultFactory implements Factory {
+    /**
+     * Returns the shared instance, but create() still builds a new DefaultObject on every call.
+     */
+    public static DefaultFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    @Override
+    public final Object create() {
+        return new DefaultObject();
+    }
+}

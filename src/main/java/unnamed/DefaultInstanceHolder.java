@@ -1,0 +1,5 @@
+package unnamed;
+
+final class DefaultInstanceHolder {
+    static final DefaultProviderFactory instance = new DefaultProviderFactory();
+}

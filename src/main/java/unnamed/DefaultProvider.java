@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultProvider implements Factory {
+    public static DefaultProvider getInstance() {
+        return DefaultProviderHolder.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        return new DefaultComponent();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class DefaultProvider2 implements TypeSource {
+    /**
+     * Returns constants and keeps no state, so all instances behave alike.
+     */
+    @Override
+    public final int getPriority() {
+        return 1;
+    }
+
+    @Override
+    public final String getType() {
+        return "";
+    }
+}

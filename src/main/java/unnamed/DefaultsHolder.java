@@ -1,0 +1,5 @@
+package unnamed;
+
+final class DefaultsHolder {
+   final static DefaultValues INSTANCE = new DefaultValues(); 
+}

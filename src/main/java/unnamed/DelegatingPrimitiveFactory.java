@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+final class DelegatingPrimitiveFactory extends BasePrimitiveFactory {
+  final KeyDeriver delegate;
+
+  DelegatingPrimitiveFactory(
+      Class keyClass,
+      Class primitiveClass, KeyDeriver delegate) {
+    super(keyClass, primitiveClass, null);
+    this.delegate = delegate;
+  }
+
+  @Override
+  public PrimitiveProvider getPrimitive(KeyParameters2 proto) throws GeneralSecurityException {
+    // Every request goes straight to the delegate. This class adds no checks of its own.
+    return delegate.deriveKey(proto);
+  }
+}

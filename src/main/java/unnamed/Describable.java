@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Describable {
+    /**
+     * Must never return null.
+     */
+    @NonNull
+    String getDescription();
+}

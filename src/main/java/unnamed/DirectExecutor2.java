@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+final class DirectExecutor2 implements Executor {
+    @Override // java.util.concurrent.Executor
+    public final void execute(@NonNull Runnable runnable) {
+        runnable.run();
+    }
+}

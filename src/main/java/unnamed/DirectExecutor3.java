@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executor which runs on the caller thread.
+ */
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+public class DirectExecutor3 implements Executor {
+    @Override
+    public void execute(@A8 Runnable command) {
+        // Runs synchronously on the caller thread. Exceptions from the command reach the caller.
+        command.run();
+    }
+}

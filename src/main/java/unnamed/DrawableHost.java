@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Minimal view surface: bounds, visibility, alpha and a nullable background.
+ */
+public interface DrawableHost {
+    void setBounds(int left, int top, int right, int bottom);
+
+    boolean isVisible();
+
+    float getAlpha();
+
+    void setBackground(@Nullable4 Drawable background);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+final class EmptyExtractorsFactory implements ExtractorsFactory {
+  public static final int CLASS_ID = 0;
+
+  @Override
+  public final Extractor[] getExtractors() {
+    throw null;
+  }
+
+  @Override
+  public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
+    return ExtractorSniffer.createExtractors(this, uri, responseHeaders);
+  }
+}

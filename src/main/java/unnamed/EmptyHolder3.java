@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyHolder3 {
+    private EmptyHolder3() {
+    }
+}

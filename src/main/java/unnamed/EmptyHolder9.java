@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyHolder9 {
+    public EmptyHolder9() {
+    }
+}

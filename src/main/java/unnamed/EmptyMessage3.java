@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyMessage3 extends MC1 implements LD1 {
+
+    private EmptyMessage3() {
+        super(null);
+        throw null;
+    }
+
+    EmptyMessage3(byte[] unused) {
+        super(EmptyMessage3Data.defaultInstance);
+    }
+}

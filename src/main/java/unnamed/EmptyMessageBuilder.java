@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EmptyMessageBuilder extends AbstractBuilder<EmptyMessage, EmptyMessageBuilder> implements StateProvider2 {
+    private EmptyMessageBuilder() {
+        super(null);
+        // Never meant to be used; always fails.
+        throw null;
+    }
+
+    /**
+     * The byte array is ignored; it only selects this constructor over the throwing one.
+     */
+    EmptyMessageBuilder(byte[] marker) {
+        super(EmptyMessage.DEFAULT_INSTANCE);
+    }
+}

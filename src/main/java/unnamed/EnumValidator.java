@@ -1,0 +1,10 @@
+package unnamed;
+
+final class EnumValidator implements Validator {
+  static final Validator INSTANCE = new EnumValidator();
+  private EnumValidator() {}
+  @Override
+  public boolean isValid(int number) {
+    return EnumLookup.findByNumber(number) != null;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class ErrorLogger implements ResultCallback10 {
+
+    final String tag;
+
+
+    ErrorLogger(String str) {
+        this.tag = str;
+    }
+
+
+    /**
+     * Failures are reported under the tag; successes are ignored.
+     */
+    @Override
+    public final void onError(Throwable th) {
+        ErrorReporter2.getInstance().report(th, this.tag);
+    }
+
+
+    @Override
+    public final void onSuccess(@Nullable4 Object obj) {
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * No-op handlers for {@link Receiver} events.
+ */
+public final class EventDispatcher4 {
+
+  /**
+   * Every handler here has an empty body. Calling one has no effect and reads none of its
+   * arguments, so nulls are accepted.
+   */
+  public static void handleEvent(
+      Receiver listeners,
+      int eventCategory,
+      @Nullable4 VersionedValue mediaPeriodId,
+      UriRequest loadMediaSource,
+      ChunkInfo loadEventInfo,
+      int mediaLoadData) {}
+
+  public static void handleError(
+      Receiver listeners,
+      int mediaPeriodId,
+      @Nullable4 VersionedValue mediaLoadData,
+      UriRequest loadEventInfo,
+      ChunkInfo mediaSourceEventDispatcher) {}
+
+  public static void handleRetry(
+      Receiver listeners,
+      int mediaPeriodId,
+      @Nullable4 VersionedValue mediaLoadData,
+      UriRequest loadEventInfo,
+      ChunkInfo mediaSourceEventDispatcher) {}
+
+  /**
+   * The error and wasCanceled arguments are ignored, and nothing is rethrown.
+   */
+  public static void handleFailure(
+      Receiver listeners,
+      int mediaPeriodId,
+      @Nullable4 VersionedValue mediaLoadData,
+      UriRequest loadEventInfo,
+      ChunkInfo mediaSourceEventDispatcher,
+      IOException error,
+      boolean wasCanceled) {}
+
+  public static void handleComplete(
+      Receiver listeners,
+      int mediaPeriodId,
+      @Nullable4 VersionedValue loadEventInfo,
+      ChunkInfo mediaSourceEventDispatcher) {}
+}

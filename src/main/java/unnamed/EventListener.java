@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface EventListener {
+
+  void onAdClicked();
+
+  void onAdClosed();
+
+  void onAdOpened();
+
+  void onAdImpression();
+
+  void onAdLoaded();
+
+  void onAdCompleted();
+
+  /**
+   * This is the only callback that carries data; the message must not be null.
+   */
+  void onAdError(@NonNull3 String errorMessage);
+
+}

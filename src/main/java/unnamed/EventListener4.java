@@ -1,0 +1,11 @@
+package unnamed;
+
+@ParameterMarker
+public interface EventListener4 {
+
+	/**
+	 * The payload may be null; the name carries no nullability annotation.
+	 */
+	void onEvent(final String name, @Nullable4 final String payload);
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+@ParameterMarker
+public interface EventSink {
+
+   /**
+    * Deprecated. It takes the same category string as write.
+    */
+   @Deprecated
+   void writeLegacy(@NonNull String category);
+
+   void writeEvent(@NonNull AdError type);
+
+   void write(@NonNull String category);
+
+}

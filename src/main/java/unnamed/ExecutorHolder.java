@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorHolder {
+  @Nullable private static Executor executor;
+
+  public static synchronized Executor getExecutor() {
+    if (executor == null) {
+      executor = Util.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
+    }
+    return executor;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Shared executors; the private constructor keeps this holder from being instantiated.
+ */
+public final class ExecutorHolder2 {
+    @NonNull
+    public static final Executor mainThreadExecutor = new MainThreadExecutor();
+    static final Executor backgroundExecutor = new DirectExecutor2();
+
+    private ExecutorHolder2() {
+    }
+}

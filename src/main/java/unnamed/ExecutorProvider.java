@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorProvider implements HandlerProvider {
+   public ExecutorProvider(CombinedHandler handler) {
+   }
+
+   @Override
+   public final Object create() {
+      Executor executor = Executors2.getExecutor();
+      ExecutorHolder holder = new ExecutorHolder(executor);
+      return holder;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept only in class files. With an empty target list it can be used only as a member of other
+ * annotations.
+ */
+@RetentionLevel(RetentionKind.BINARY)
+@CacheOnly
+@AllowedTargets(allowedTargets = {})
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({})
+public @interface ExpressionBinding {
+
+	String expression();
+
+	String[] imports();
+
+}

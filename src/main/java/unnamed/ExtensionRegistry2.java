@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Registry of extensions, looked up by containing type and field number.
+ */
+public final class ExtensionRegistry2 {
+
+    private static volatile ExtensionRegistry2 instance;
+
+    private static volatile ExtensionRegistry2 fullInstance;
+
+    final static ExtensionRegistry2 EMPTY = new ExtensionRegistry2(true);
+    private final Map extensions;
+
+    private static volatile boolean fullRegistryEnabled;
+
+
+    ExtensionRegistry2() {
+        this.extensions = new HashMap();
+    }
+
+    public static ExtensionRegistry2 getInstance() {
+        ExtensionRegistry2 current = instance;
+        if (current == null) {
+            synchronized (ExtensionRegistry2.class) {
+                current = instance;
+                if (current == null) {
+                    current = EMPTY;
+                    instance = current;
+                }
+            }
+        }
+        return current;
+    }
+
+    public static ExtensionRegistry2 getFullInstance() {
+        ExtensionRegistry2 current = fullInstance;
+        if (current == null) {
+            synchronized (ExtensionRegistry2.class) {
+                current = fullInstance;
+                if (current == null) {
+                    current = ExtensionRegistryFactory.createFullRegistry(ExtensionRegistry2.class);
+                    fullInstance = current;
+                }
+            }
+        }
+        return current;
+    }
+
+    /**
+     * Find an extension by containing type and field number.
+     */
+    public final ExtensionInfo getExtension(ExtensionDescriptor classifier, int psFlags) {
+        return (ExtensionInfo) this.extensions.get(new ExtensionKey(classifier, psFlags));
+    }
+
+    ExtensionRegistry2(boolean ignore) {
+        this.extensions = Collections.emptyMap();
+    }
+}

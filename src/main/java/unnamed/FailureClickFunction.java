@@ -1,0 +1,16 @@
+package unnamed;
+
+final class FailureClickFunction implements On1 {
+
+    static final FailureClickFunction INSTANCE = new FailureClickFunction();
+
+    private FailureClickFunction() {
+    }
+
+    // Maps any failure to a fixed marker value.
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        return "failure_click_attok";
+    }
+}

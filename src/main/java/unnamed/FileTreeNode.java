@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.nio.file.Path;
+import java.util.Iterator;
+
+final class FileTreeNode
+{
+	@Nullable3
+	private Iterator<FileTreeNode> children;
+	@Nullable3
+	private final Object value;
+	@Nullable3
+	private final FileTreeNode parent;
+	@NonNull3
+	private final Path path;
+
+	public FileTreeNode(@NonNull3 Path path, @Nullable3 Object obj,
+		@Nullable3 FileTreeNode fileTreeNode)
+	{
+		// A null path is rejected at construction. Value and parent may be null.
+		Intrinsics.checkParameterNotNull(path, "path");
+		this.path = path;
+		this.value = obj;
+		this.parent = fileTreeNode;
+	}
+
+	@Nullable3
+	public final Iterator<FileTreeNode> getChildren() { return this.children; }
+
+	@Nullable3
+	public final Object getValue() { return this.value; }
+
+	/**
+	 * A node whose parent is null has no node above it.
+	 */
+	@Nullable3
+	public final FileTreeNode getParent() { return this.parent; }
+
+	@NonNull3
+	public final Path getPath() { return this.path; }
+
+	public final void setChildren(@Nullable3 Iterator<FileTreeNode> it) {
+		this.children = it;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when work finishes; it carries no result or error.
+ */
+public interface FinishListener {
+    void onFinished();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+@SinceVersion(version = "1.3")
+@ApiMarker4
+@ApiStability2
+public interface FlagSelector extends FlagBase {
+    /**
+     * Maps a boolean to a FlagValue; the result is declared non-null.
+     */
+    @NonNull3
+    @ApiMarker4
+    @ApiStability2
+    FlagValue select(boolean z);
+}

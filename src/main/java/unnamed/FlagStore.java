@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+public class FlagStore {
+
+    @NonNullValue
+    private final Map<String, Integer> flagsByName = new HashMap<>();
+
+    /** Adds the flags for the name and returns true if none of them were set before. */
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+    public boolean addFlags(@NonNullValue String name, int flags) {
+        ParamChecks.requireParam(name, "name");
+        Integer num = this.flagsByName.get(name);
+        if (num == null) {
+            num = 0;
+        }
+        int current = num.intValue();
+        boolean overlaps = (flags & current) != 0;
+        this.flagsByName.put(name, Integer.valueOf(current | flags));
+        return !overlaps;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+final class FlagSupportPredicate implements Validator {
+    static final Validator INSTANCE = new FlagSupportPredicate();
+    private FlagSupportPredicate() {}
+
+    @Override
+    public final boolean isSupported(int iFlags) {
+        return FlagCodes.lookup(iFlags) != 0;
+    }
+}

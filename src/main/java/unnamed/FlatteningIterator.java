@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FlatteningIterator<T> implements Iterator<T>, ReadOnlySet {
+
+    @NonNull3
+    private final Callback11<T, Iterator<T>> mapper;
+
+    @NonNull3
+    private final List<Iterator<T>> pendingStack;
+
+    @NonNull3
+    private Iterator<? extends T> current;
+
+    public FlatteningIterator(
+            @NonNull3 Iterator<? extends T> current,
+            @NonNull3 Callback11<? super T, ? extends Iterator<? extends T>> mapper) {
+        this.mapper = (Callback11<T, Iterator<T>>) (Callback11) mapper;
+        this.pendingStack = new ArrayList<>();
+        this.current = current;
+    }
+
+    /**
+     * If the value maps to a non-empty iterator, the current one is pushed and the walk descends.
+     * Otherwise exhausted iterators are popped until one has elements or the stack is empty, so
+     * hasNext stays accurate.
+     */
+    private final void advanceTo(T value) {
+        Iterator<T> next = mapper.invoke(value);
+        if (next != null && next.hasNext()) {
+            pendingStack.add((Iterator<T>) current);
+            current = next;
+        } else {
+            while (!current.hasNext() && !pendingStack.isEmpty()) {
+                current = ListUtils2.lastElement(pendingStack);
+                ListUtils2.removeLastElement(pendingStack);
+            }
+        }
+    }
+
+    @Override
+    public boolean hasNext() {
+        return current.hasNext();
+    }
+
+    @Override
+    public T next() {
+        // Yields depth-first, with each value before the elements its mapper produces.
+        T value = current.next();
+        advanceTo(value);
+        return value;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Holds one retry step: a value, an action, a merger and an optional error handler.
+ */
+public final class FlowStep<Q> implements RetryPolicy<Q> {
+
+  @NonNull3
+  private final Object value;
+
+  @NonNull3
+  private final oo0OoOoO<Object, Attempt<?>, Object, RE> action;
+
+  @NonNull3
+  private final oo0OoOoO<Object, Object, Object, Object> merger;
+
+  @Nullable3
+  private final oo0OoOoO<Attempt<?>, Object, Object, Callback11<Throwable, RE>> errorHandler;
+
+  /**
+   * Unchecked casts only drop the wildcards; nothing is converted at run time. errorHandler may be
+   * null.
+   */
+  public FlowStep(@NonNull3 Object value, @NonNull3 oo0OoOoO<Object, ? super Attempt<?>, Object, RE> action, @NonNull3 oo0OoOoO<Object, Object, Object, ? extends Object> merger, @Nullable3 oo0OoOoO<? super Attempt<?>, Object, Object, ? extends Callback11<? super Throwable, RE>> errorHandler) {
+    this.value = value;
+    this.action = (oo0OoOoO<Object, Attempt<?>, Object, RE>) (oo0OoOoO) action;
+    this.merger = (oo0OoOoO<Object, Object, Object, Object>) merger;
+    this.errorHandler = (oo0OoOoO<Attempt<?>, Object, Object, Callback11<Throwable, RE>>) (oo0OoOoO) errorHandler;
+  }
+
+  @Override
+  @NonNull3
+  public oo0OoOoO<Object, Attempt<?>, Object, RE> getAction() {
+    return this.action;
+  }
+
+  @Override
+  @NonNull3
+  public Object getValue() {
+    return this.value;
+  }
+
+  @Override
+  @Nullable3
+  public oo0OoOoO<Attempt<?>, Object, Object, Callback11<Throwable, RE>> getErrorHandler() {
+    return this.errorHandler;
+  }
+
+  @Override
+  @NonNull3
+  public oo0OoOoO<Object, Object, Object, Object> getMerger() {
+    return this.merger;
+  }
+
+  /**
+   * Default-argument constructor: when mask bit 8 is set, errorHandler becomes null whatever value
+   * was passed.
+   */
+  public FlowStep(Object obj, oo0OoOoO function4, oo0OoOoO function42, oo0OoOoO function43, int i, ConstructorMarker constructorMarker) {
+    this(obj, function4, function42, (i & 8) != 0 ? null : function43);
+  }
+}

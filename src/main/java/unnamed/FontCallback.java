@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+@LibraryGroup2(value = LibraryGroup2.GroupScope.LIBRARY_GROUP)
+public abstract class FontCallback {
+    /**
+     * Exactly one of these two callbacks reports the outcome of a typeface request.
+     */
+    public abstract void onTypefaceRequestFailed(int i);
+
+    public abstract void onTypefaceRetrieved(Typeface typeface, boolean z);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ForwardingCallback extends CallbackBase {
+    private final AdListener listener;
+
+    public ForwardingCallback(AdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onNativeAd(NativeAdDelegate ad) {
+        NativeAdAdapter2 nativeAd = new NativeAdAdapter2(ad);
+        listener.onNativeAdLoaded(nativeAd);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ForwardingSubscriber extends ActivityInfoSupplier
+    implements RequestHeaders {
+
+  // Never used; instances come from the package-private constructor.
+  private ForwardingSubscriber() {
+    throw null;
+  }
+
+  ForwardingSubscriber(byte[] unused) {}
+
+  /**
+   * Stores the result, which may be null, as this object's value.
+   */
+  @Override
+  public final void onResult(@Nullable4 Object result) {
+    super.setValue(result);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Violation reported when retain-instance is set on the given fragment.
+ */
+public final class FragmentRetainException extends FragmentViolation {
+    public FragmentRetainException(@NonNull3 Fragment fragment) {
+        super(fragment, "Attempting to set retain instance for fragment " + fragment);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Private helpers. Each one checks that its function argument is non-null before calling it.
+ */
+class FunctionUtils {
+    @SinceVersion(version = "1.1")
+    @InlineOnlyAnnotation
+    private static final <T> T takeIfMatching(T value, Callback11<? super T, Boolean> predicate) {
+        ParameterChecks.checkNotNullParameter(predicate, "predicate");
+        if (predicate.invoke(value).booleanValue()) {
+            return value;
+        }
+        return null;
+    }
+
+    @InlineOnlyAnnotation
+    @SinceVersion(version = "1.1")
+    private static final <T> T takeIfNotMatching(T value, Callback11<? super T, Boolean> predicate) {
+        ParameterChecks.checkNotNullParameter(predicate, "predicate");
+        if (predicate.invoke(value).booleanValue()) {
+            return null;
+        }
+        return value;
+    }
+
+    @InlineOnlyAnnotation
+    private static final Void throwNotImplemented(String reason) {
+        ParameterChecks.checkNotNullParameter(reason, "reason");
+        throw new NotImplementedException("An operation is not implemented: " + reason);
+    }
+
+    @InlineOnlyAnnotation
+    @SinceVersion(version = "1.1")
+    private static final <T> T applyAndReturn(T value, Callback11<? super T, Unit> block) {
+        ParameterChecks.checkNotNullParameter(block, "block");
+        // The block runs only for its side effect, and the same value is then returned.
+        block.invoke(value);
+        return value;
+    }
+
+    @InlineOnlyAnnotation
+    private static final void repeat(int times, Callback11<? super Integer, Unit> action) {
+        ParameterChecks.checkNotNullParameter(action, "action");
+        // Indexes run from 0 to times - 1, so a zero or negative count never calls action.
+        for (int index = 0; index < times; index++) {
+            action.invoke(Integer.valueOf(index));
+        }
+    }
+
+    @InlineOnlyAnnotation
+    private static final <T, R> R let(T value, Callback11<? super T, ? extends R> block) {
+        ParameterChecks.checkNotNullParameter(block, "block");
+        return block.invoke(value);
+    }
+
+    @InlineOnlyAnnotation
+    private static final <R> R run(ThrowingSupplier<? extends R> block) {
+        ParameterChecks.checkNotNullParameter(block, "block");
+        return block.get();
+    }
+
+    @InlineOnlyAnnotation
+    private static final <T, R> R let2(T value, Callback11<? super T, ? extends R> block) {
+        ParameterChecks.checkNotNullParameter(block, "block");
+        return block.invoke(value);
+    }
+
+    @InlineOnlyAnnotation
+    private static final <T, R> R let3(T value, Callback11<? super T, ? extends R> block) {
+        ParameterChecks.checkNotNullParameter(block, "block");
+        return block.invoke(value);
+    }
+
+    @InlineOnlyAnnotation
+    private static final <T> T applyAndReturn2(T value, Callback11<? super T, Unit> block) {
+        ParameterChecks.checkNotNullParameter(block, "block");
+        block.invoke(value);
+        return value;
+    }
+
+    public FunctionUtils() {
+    }
+
+    @InlineOnlyAnnotation
+    private static final Void throwNotImplemented() {
+        // Same as the variant above, but throws without a caller-supplied reason.
+        throw new NotImplementedException(null, 1, null);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Source retention: absent from class files, so invisible to reflection at runtime.
+ */
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+@Target({ElementType.FIELD})
+@Retention(RetentionPolicy.SOURCE)
+public @interface GroupedFieldMarker {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public interface HasStatus {
+    /**
+     * Implementations must never return null.
+     */
+    @NonNull
+    Status getStatus();
+}

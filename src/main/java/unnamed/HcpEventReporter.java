@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class HcpEventReporter implements LifecycleListener4 {
+    @Nullable4 private final AdController adEvent;
+    private final PecrLogger eventBuilder;
+    private final AdRequestParams logger;
+
+    HcpEventReporter(@Nullable4 AdController adController, PecrLogger pecrLogger, AdRequestParams adRequestParams) {
+        this.adEvent = adController;
+        this.eventBuilder = pecrLogger;
+        this.logger = adRequestParams;
+    }
+
+    @Override // LifecycleListener4
+    public final void onEvent() {
+        FlagKey flag = Flags3.HCP_REPORT_ENABLED;
+        // Unboxing throws NullPointerException if the validator yields null for this flag.
+        Boolean flagValue = (Boolean) ComponentRegistry2.getValidator().get(flag);
+        if (flagValue) {
+            // Nothing is sent when the flag is off or no controller was given.
+            if (adEvent != null) {
+                String hcpValue;
+                // The event carries "1" when the controller reports enabled, otherwise "0".
+                if (AdUtils.isEnabled(adEvent.isEnabled())) {
+                    hcpValue = "1";
+                } else {
+                    hcpValue = "0";
+                }
+                PecrEvent logEvent = eventBuilder.createEvent();
+                logEvent.put("action", "hcp");
+                logEvent.put("hcp", hcpValue);
+                logEvent.setConfig(logger);
+                logEvent.send();
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Helpers {
+
+    private Helpers() {
+
+    }
+
+}

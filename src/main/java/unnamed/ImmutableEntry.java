@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.AbstractMap;
+
+@ImmutableAnnotation
+@CompatAnnotation
+public final class ImmutableEntry<K, V> extends AbstractMap.SimpleImmutableEntry<K, V> {
+
+    private final EntryMetadata metadata;
+
+    private static final long SERIAL_VERSION = 0L;
+
+
+    private ImmutableEntry(@NullableAnnotation K key, @NullableAnnotation V value, EntryMetadata entryMetadata) {
+        super(key, value);
+        // Metadata is required here, while key and value may be null.
+        this.metadata = Preconditions4.checkNotNull(entryMetadata);
+    }
+
+
+    public static <K, V> ImmutableEntry<K, V> of(@NullableAnnotation K key, @NullableAnnotation V value, EntryMetadata metadata) {
+        return new ImmutableEntry<>(key, value, metadata);
+    }
+
+
+    public EntryMetadata getMetadata() {
+        return this.metadata;
+    }
+
+
+    /**
+     * Validity comes from the metadata, not from key or value.
+     */
+    public boolean isValid() {
+        return this.metadata.isValid();
+    }
+}

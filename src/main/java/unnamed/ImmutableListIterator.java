@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+@GwtCompatible
+@ElementTypesAreNonnullByDefault
+public abstract class ImmutableListIterator<E> extends AbstractReadOnlyList<E> implements ListIterator<E> {
+    protected ImmutableListIterator() {
+    }
+
+    @Override // java.util.ListIterator
+    @Deprecated
+    @DeprecatedReason("Always throws UnsupportedOperationException")
+    public final void add(@NullableMarker E element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // java.util.ListIterator
+    @Deprecated
+    @DeprecatedReason("Always throws UnsupportedOperationException")
+    public final void set(@NullableMarker E element) {
+        throw new UnsupportedOperationException();
+    }
+}

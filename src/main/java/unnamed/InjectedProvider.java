@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class InjectedProvider implements Factory {
+    private final ViewTaskHolder delegate;
+
+    private InjectedProvider(ViewTaskHolder delegate) {
+        this.delegate = delegate;
+    }
+
+    public static InjectedProvider create(ViewTaskHolder delegate) {
+        return new InjectedProvider(delegate);
+    }
+
+    @Nullable4
+    public final AdController getTypedValue() {
+        return this.delegate.getViewHolder();
+    }
+
+    @Override
+    @Nullable4
+    public final Object get() {
+        return this.delegate.getViewHolder();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class InstreamAdCallbackStub extends BinderStub implements InstallAdCallback {
+    public InstreamAdCallbackStub() {
+        super("com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback");
+    }
+
+    @Override
+    protected final boolean onTransactInternal(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
+        // Only codes 1 and 2 are handled; any other returns false. Code 2 reads an int and skips
+        // the rest, while code 1 reads nothing.
+        if (n != 1) {
+            if (n != 2) {
+                return false;
+            }
+            parcel.readInt();
+            ParcelUtils.skipRemaining(parcel);
+        }
+        // Both handled codes reply with no exception and no payload.
+        parcel2.writeNoException();
+        return true;
+    }
+}

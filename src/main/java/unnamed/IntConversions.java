@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Conversions of primitive values to unsigned int values.
+ */
+public final class IntConversions {
+
+    @SinceVersion(version = "1.5")
+    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @InlineOnlyAnnotation
+    private static final int toUInt(byte b) {
+        return UnsignedInt.of(b);
+    }
+
+    @SinceVersion(version = "1.5")
+    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @InlineOnlyAnnotation
+    private static final int toUInt(int i) {
+        return UnsignedInt.of(i);
+    }
+
+    @SinceVersion(version = "1.5")
+    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @InlineOnlyAnnotation
+    private static final int toUInt(double d) {
+        // Floating-point inputs go through Numbers.toInt, not the UnsignedInt path used for
+        // integral types.
+        return Numbers.toInt(d);
+    }
+
+    @SinceVersion(version = "1.5")
+    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @InlineOnlyAnnotation
+    private static final int toUInt(short s) {
+        return UnsignedInt.of(s);
+    }
+
+    @SinceVersion(version = "1.5")
+    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @InlineOnlyAnnotation
+    private static final int toUInt(long l) {
+        // The cast keeps only the low 32 bits, e.g. 0x1_0000_0005L becomes 5.
+        return UnsignedInt.of((int) l);
+    }
+
+    @SinceVersion(version = "1.5")
+    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @InlineOnlyAnnotation
+    private static final int toUInt(float f) {
+        return Numbers.toInt(f);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class IntentLauncherFactory implements Provider2 {
+  private final Provider4 contextProvider;
+  private final Provider4 intentProvider;
+  private IntentLauncherFactory(
+      Provider4 contextProvider,
+      Provider4 intentProvider) {
+    this.contextProvider = contextProvider;
+    this.intentProvider = intentProvider;
+  }
+  @Override
+  public final ClockValue get() {
+    Context context = ((ContextHolder2) contextProvider).getContext();
+    Intent intent = (Intent) intentProvider.get();
+    return new ClockValue(context, intent);
+  }
+  public static IntentLauncherFactory create(
+      Provider4 contextProvider,
+      Provider4 intentProvider) {
+    return new IntentLauncherFactory(contextProvider, intentProvider);
+  }
+}

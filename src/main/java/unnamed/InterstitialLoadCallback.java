@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Objects;
+
+final class InterstitialLoadCallback extends AdLoadCallbackStub {
+
+  final ChecksumsCallback adListener;
+  final AdServiceInterface4 adRequest;
+  final InterstitialAdLoader loaderCallback;
+
+  InterstitialLoadCallback(InterstitialAdLoader loaderCallback, ChecksumsCallback adListener,
+                           AdServiceInterface4 adRequest) {
+    this.adListener = adListener;
+    this.adRequest = adRequest;
+    this.loaderCallback = Objects.requireNonNull(loaderCallback);
+  }
+
+  @Override
+  public final void onSuccess() {
+    Objects.requireNonNull(loaderCallback);
+    InterstitialCallbacks.notifyLoaded(adRequest, adListener);
+  }
+
+  @Override
+  public final void onAdFailed(zze adError) {
+    String message = adError.getError().toString();
+    String adUnit = loaderCallback.adSettings.adUnitId;
+    Logger5.log(new StringBuilder(String.valueOf(message).length() + 57 + String.valueOf(adUnit).length()).append("Failed to load interstitial ad with error: ").append(message).append(" for ad unit: ").append(adUnit).toString());
+    loaderCallback.notifyFailure(adError);
+  }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Completion callback for an interstitial load; results go to the renderer when the flag is on and
+ * a renderer exists, else to the field parser.
+ */
+final class InterstitialLoadCallback2 implements ResultCallback10 {
+    final InterstitialLoader loader;
+    final ValueCallback3 listener;
+    final AdRenderer renderer;
+
+    final AdapterRequest adRequest;
+    final ConfigService requestParams;
+
+    InterstitialLoadCallback2(InterstitialLoader interstitialLoader, ValueCallback3 listener, AdRenderer adRenderer, AdapterRequest baseAdRequest, ConfigService requestParams) {
+        this.listener = listener;
+        this.renderer = adRenderer;
+        this.adRequest = baseAdRequest;
+        this.requestParams = requestParams;
+        // Fails fast on a null loader; the other arguments are stored unchecked.
+        Objects.requireNonNull(interstitialLoader);
+        this.loader = interstitialLoader;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        FlagKey flag = Flags3.LOG_FAILURE;
+        // Only logging is gated by this flag; the failure is still reported when it is off.
+        if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(flag)).booleanValue()) {
+            Logger3.error("Interstitial ad failed to load", th);
+        }
+        ConfigService configService = this.requestParams;
+        // Converted once so the reporter, deferred tasks and request all get the same error.
+        zze adError = configService.getErrorConverter().convert(th);
+        InterstitialLoader interstitialLoader = this.loader;
+        // All state changes run under the loader's monitor, so they don't interleave with other
+        // code locking the loader.
+        synchronized (interstitialLoader) {
+            // The loader's current callback is cleared before anything is reported.
+            interstitialLoader.setCurrentCallback(null);
+            configService.getReporter().reportFailure(adError);
+            FlagKey flag2 = Flags3.DEFERRED_TASKS;
+            if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(flag2)).booleanValue()) {
+                // Both deferred tasks go to the loader's executor in this order.
+                Executor executor = interstitialLoader.getExecutor();
+                FailureCallbackTask runnable = new FailureCallbackTask(this, adError);
+                executor.execute(runnable);
+                Executor executor2 = interstitialLoader.getExecutor();
+                DeferredAdCallback deferredCallback = new DeferredAdCallback(this, adError);
+                executor2.execute(deferredCallback);
+            }
+            int i = adError.Oooo0;
+            AdLogger.log(i, th, "InterstitialAdLoader.onFailure");
+            ValueCallback3 callback = this.listener;
+            // onStart is called on failure too, before the error is rendered or parsed.
+            callback.onStart();
+            AdRenderer adRenderer;
+            // A null renderer falls back to the parser path even with the flag on.
+            if (((Boolean) Flags.booleanFlag.getValue()).booleanValue() && (adRenderer = this.renderer) != null) {
+                adRenderer.setError(adError);
+                AdapterRequest baseAdRequestBuilder = this.adRequest;
+                baseAdRequestBuilder.setException(th);
+                baseAdRequestBuilder.setLoaded(false);
+                adRenderer.render(baseAdRequestBuilder);
+                adRenderer.start();
+            } else {
+                FieldParser fieldParser = interstitialLoader.getFieldParser();
+                AdapterRequest baseAdRequestBuilder2 = this.adRequest;
+                baseAdRequestBuilder2.setAdError(adError);
+                baseAdRequestBuilder2.setException(th);
+                baseAdRequestBuilder2.setLoaded(false);
+                AdRequest adapterRequest = baseAdRequestBuilder2.build();
+                fieldParser.parse(adapterRequest);
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        InterstitialLoader interstitialLoader = this.loader;
+        // The result must be a SessionImpl; another type throws ClassCastException.
+        BaseComponent sessionImpl = (SessionImpl) obj;
+        synchronized (interstitialLoader) {
+            if (sessionImpl != null) {
+                // Pending updates run before the listener sees the session.
+                sessionImpl.runPendingUpdates();
+            }
+            interstitialLoader.setCurrentCallback(null);
+            FlagKey flag = Flags3.DEFERRED_TASKS;
+            // Signal values are set on the session before onResult, so the listener sees them.
+            if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(flag)).booleanValue()) {
+                ServiceDHelper serviceD = sessionImpl.getServiceD();
+                serviceD.setSignal(interstitialLoader.getSignalValue());
+                serviceD.setSecondary(interstitialLoader.getSecondaryValue());
+            }
+            ValueCallback3 callback = this.listener;
+            callback.onResult(sessionImpl);
+            // Same flag read again; both success tasks are queued after the listener is notified.
+            if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(flag)).booleanValue()) {
+                Executor executor = interstitialLoader.getExecutor();
+                Runnable successTask = new SuccessCallbackTask(this);
+                executor.execute(successTask);
+                Executor executor2 = interstitialLoader.getExecutor();
+                ScheduledCloser closer = new ScheduledCloser(this);
+                executor2.execute(closer);
+            }
+            AdRenderer adRenderer;
+            if (((Boolean) Flags.booleanFlag.getValue()).booleanValue() && (adRenderer = this.renderer) != null) {
+                adRenderer.setResponseInfo(sessionImpl.getOwner().responseInfo);
+                adRenderer.setResponseValue(sessionImpl.getServiceB().getResponseValue());
+                AdapterRequest baseAdRequestBuilder = this.adRequest;
+                baseAdRequestBuilder.setLoaded(true);
+                adRenderer.render(baseAdRequestBuilder);
+                adRenderer.start();
+            } else {
+                FieldParser fieldParser = interstitialLoader.getFieldParser();
+                AdapterRequest baseAdRequestBuilder2 = this.adRequest;
+                baseAdRequestBuilder2.setResponseInfo(sessionImpl.getOwner().responseInfo);
+                baseAdRequestBuilder2.setResponseValue(sessionImpl.getServiceB().getResponseValue());
+                baseAdRequestBuilder2.setLoaded(true);
+                AdRequest adapterRequest = baseAdRequestBuilder2.build();
+                fieldParser.parse(adapterRequest);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+final class InterstitialLoader implements Runnable {
+  private final Context context;
+  private final String adUnitId;
+  private final AdRequest2 adRequest;
+  private final InterstitialCallback callback;
+
+  InterstitialLoader(Context context, String adUnitId, AdRequest2 adRequest, InterstitialCallback callback) {
+    this.context = context;
+    this.adUnitId = adUnitId;
+    this.adRequest = adRequest;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void run() {
+    final InterstitialCallback callback = this.callback;
+    final AdRequest2 adRequest = this.adRequest;
+    final Context context = this.context;
+    final String adUnitId = this.adUnitId;
+    // An IllegalStateException from loading is reported through the context's reporter and
+    // swallowed, so run returns normally. Other exceptions propagate.
+    try {
+      new InterstitialAdLoader(context, adUnitId)
+              .load(adRequest.getRequest(), callback);
+    } catch (IllegalStateException e) {
+      ErrorReporter3.forContext(context).report(e, "InterstitialAd.load");
+    }
+  }
+}

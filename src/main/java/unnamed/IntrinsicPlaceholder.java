@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holder for a function with no real body.
+ */
+public final class IntrinsicPlaceholder {
+   @SinceVersion(
+      version = "1.6"
+   )
+   @OptIn(
+      markerClass = {ExperimentalMarker.class}
+   )
+   public static final <T> KType placeholder() {
+      // Always throws; the message says calls are handled as an intrinsic instead of running this
+      // body.
+      throw new UnsupportedOperationException("This function is implemented as an intrinsic on all supported platforms.");
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class JsonResponseCallback implements JsonListener {
+  private final ActivityInfoSupplier callback;
+
+  public JsonResponseCallback(Context2 context, ActivityInfoSupplier typedCall) {
+    // The context is only null-checked and never stored.
+    Objects.requireNonNull(context);
+    this.callback = typedCall;
+  }
+
+  @Override
+  public final void onJsonError(@Nullable4 String message) {
+    // An IllegalStateException thrown while reporting is dropped silently.
+    try {
+      if (message == null) {
+        callback.reportError(new LoadException());
+      } else {
+        callback.reportError(new LoadException(message));
+      }
+    } catch (IllegalStateException unused) {
+    }
+  }
+
+  @Override
+  public final void onJsonReady(JSONObject json) {
+    try {
+      // Never taken; keeps the JSONException handler below legal.
+      if (false) {
+        throw (JSONException) null;
+      }
+      callback.reportSuccess(json);
+    } catch (IllegalStateException unused) {
+    } catch (JSONException e) {
+      callback.reportError(e);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public abstract class KeyClassPair {
+    private final Class firstClass;
+    private final Class secondClass;
+
+    KeyClassPair(Class cls, Class cls2, byte[] bArr) {
+        this.firstClass = cls;
+        this.secondClass = cls2;
+    }
+
+    public final Class getFirstClass() {
+        return this.firstClass;
+    }
+
+    public final Class getSecondClass() {
+        return this.secondClass;
+    }
+
+    public abstract PrimitiveProvider toPrimitive(ResultHolder2 resultHolder2, @Nullable2 KeyParameters3 keyParameters3) throws GeneralSecurityException;
+
+    public static KeyClassPair create(Tw1 function, Class cls, Class cls2) {
+        return new PrimitiveEntry(cls, cls2, function);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+final class KeyTemplateSupplier2 implements KeyTemplate {
+  /**
+   * Shared singleton; the private constructor prevents other instances.
+   */
+  static final KeyTemplateSupplier2 INSTANCE = new KeyTemplateSupplier2();
+
+  private KeyTemplateSupplier2() {}
+
+  @Override
+  public final Object get() throws GeneralSecurityException {
+    // Reads the field so that its class is initialized; the value itself is not used.
+    AesGcmKeyParams parameters = TinkFipsUtil.AES_GCM_PARAMETERS;
+    // Calls createKey on every get; nothing is cached here.
+    return KeyManagers.createKey(OutputPrefixType2.TINK, 8);
+  }
+}

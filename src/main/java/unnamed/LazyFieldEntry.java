@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Map;
+
+final class LazyFieldEntry implements Map.Entry {
+    private final Map.Entry entry;
+
+    public final LazyField getLazyValue() {
+        return (LazyField) this.entry.getValue();
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getKey() {
+        return this.entry.getKey();
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object getValue() {
+        if (((LazyField) this.entry.getValue()) != null) {
+            throw null;
+        }
+        return null;
+    }
+
+    @Override // java.util.Map.Entry
+    public final Object setValue(Object obj) {
+        if (!(obj instanceof Copyable)) {
+            throw new IllegalArgumentException("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
+        }
+        return ((LazyField) this.entry.getValue()).setValue((Copyable) obj);
+    }
+
+    LazyFieldEntry(Map.Entry entry, byte[] bArr) {
+        this.entry = entry;
+    }
+}

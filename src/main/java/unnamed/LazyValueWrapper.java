@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class LazyValueWrapper extends PropertyRefBase implements ValueSupplier3 {
+    public LazyValueWrapper() {
+    }
+
+    @Override
+    public Object getValue() {
+        return get();
+    }
+
+    @Override
+    @SinceVersion(version = "1.1")
+    public Object getLazyValue() {
+        return ((ValueSupplier3) getReflected()).getLazyValue();
+    }
+
+    @Override
+    protected ReflectiveHandle createState() {
+        return ReflectionFactory.createProperty(this);
+    }
+
+    @SinceVersion(version = "1.1")
+    public LazyValueWrapper(Object receiver) {
+        super(receiver);
+    }
+
+    @Override
+    public PropertyDelegate.Accessor getBaseAccessor() {
+        return ((ValueSupplier3) getReflected()).getBaseAccessor();
+    }
+
+    @Override
+    public ValueSupplier3.ValueAccessor getValueAccessor() {
+        return ((ValueSupplier3) getReflected()).getValueAccessor();
+    }
+
+    @SinceVersion(version = "1.4")
+    public LazyValueWrapper(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface LegacyCheck extends CheckBase {
+    boolean check();
+}

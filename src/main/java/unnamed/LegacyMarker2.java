@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Deprecated empty marker interface; it declares no methods to implement.
+ */
+@Deprecated
+public interface LegacyMarker2 {
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Sets the four primary and four secondary style slots of the base class. The "all" setters store
+ * one shared instance in every slot.
+ */
+@Deprecated
+public class LegacyTargetSetter extends BaseTargetSetter {
+
+    @Deprecated
+    public void setAllPrimary(PrimaryStyle target) {
+        this.primaryFirst = target;
+        this.primarySecond = target;
+        this.primaryThird = target;
+        this.primaryFourth = target;
+    }
+
+    @Deprecated
+    public void setSecondaryFourth(SecondaryStyle source) {
+        this.secondaryFourth = source;
+    }
+
+    @Deprecated
+    public void setSecondaryAll(SecondaryStyle source) {
+        this.secondaryFirst = source;
+        this.secondarySecond = source;
+        this.secondaryThird = source;
+        this.secondaryFourth = source;
+    }
+
+    @Deprecated
+    public void setPrimaryFourth(PrimaryStyle target) {
+        this.primaryFourth = target;
+    }
+
+    @Deprecated
+    public void setPrimaryThird(PrimaryStyle target) {
+        this.primaryThird = target;
+    }
+
+    @Deprecated
+    public void setSecondaryThird(SecondaryStyle source) {
+        this.secondaryThird = source;
+    }
+
+    /**
+     * The arguments fill the slots in order: first, second, third, fourth.
+     */
+    @Deprecated
+    public void setPrimaryQuad(PrimaryStyle t1, PrimaryStyle t2, PrimaryStyle t3, PrimaryStyle t4) {
+        this.primaryFirst = t1;
+        this.primarySecond = t2;
+        this.primaryThird = t3;
+        this.primaryFourth = t4;
+    }
+
+    @Deprecated
+    public void setSecondaryQuad(SecondaryStyle s1, SecondaryStyle s2, SecondaryStyle s3, SecondaryStyle s4) {
+        this.secondaryFirst = s1;
+        this.secondarySecond = s2;
+        this.secondaryThird = s3;
+        this.secondaryFourth = s4;
+    }
+
+    @Deprecated
+    public void setSecondaryFirst(SecondaryStyle source) {
+        this.secondaryFirst = source;
+    }
+
+    @Deprecated
+    public void setSecondarySecond(SecondaryStyle source) {
+        this.secondarySecond = source;
+    }
+
+    @Deprecated
+    public void setPrimaryFirst(PrimaryStyle target) {
+        this.primaryFirst = target;
+    }
+
+    @Deprecated
+    public void setPrimarySecond(PrimaryStyle target) {
+        this.primarySecond = target;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Unchecked, so callers need not declare it; message and cause are marked non-null.
+ */
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+public final class LibraryException extends RuntimeException {
+    public LibraryException(@NonNull String str) {
+        super(str);
+    }
+
+    public LibraryException(@NonNull Throwable th) {
+        super(th);
+    }
+
+    public LibraryException(@NonNull String str, @NonNull Throwable th) {
+        super(str, th);
+    }
+}

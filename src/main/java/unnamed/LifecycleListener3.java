@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LifecycleListener3 {
+    void onStart();
+
+    void onStop();
+}

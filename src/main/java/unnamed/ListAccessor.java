@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ListAccessor {
+   public static ProtoList get(ListHolder listHolder, int index) {
+      return listHolder.getList(index);
+   }
+}

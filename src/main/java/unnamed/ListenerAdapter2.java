@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public final class ListenerAdapter2 extends AdLoadCallbackStub {
+    @Nullable4
+    private final Result4.ResultCallback callback;
+    private final String tag;
+
+    public ListenerAdapter2(Result4.ResultCallback callback, String tag) {
+        this.callback = callback;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onLoadFailed(int code) {
+    }
+
+    @Override
+    public final void onAdFailedToLoad(zze error) {
+        AdCallback3 adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onFailure(error.OooOoo0());
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(ServiceInterface serviceInterface) {
+        AdCallback3 adCallback = this.callback;
+        if (adCallback != null) {
+            String str = this.tag;
+            adCallback.onSuccess(new ServiceResult(serviceInterface, str));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class ListenerForwarder2 extends OnAdMetadataChangedListenerStub {
+    @Nullable4
+    private final Callback5 callback;
+
+    public ListenerForwarder2(@Nullable4 Callback5 callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Forwards a close as onComplete. With a null callback the close is dropped silently.
+     */
+    @Override
+    public final void onAdClosed() throws RemoteException {
+        Callback5 callback = this.callback;
+        if (callback != null) {
+            callback.onComplete();
+        }
+    }
+}

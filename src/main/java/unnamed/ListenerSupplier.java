@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Objects;
+
+final class ListenerSupplier implements ValueProvider {
+  final DependencyGraph source;
+
+  ListenerSupplier(DependencyGraph source) {
+    this.source = (DependencyGraph)Objects.requireNonNull(source);
+  }
+
+  @Override
+  public final Object get() {
+    DependencyGraph graph = this.source;
+    // Each call returns a new holder around the graph's own instance, with null as the second
+    // argument.
+    return new ListenerHolder(graph.getSelf(), null);
+  }
+}

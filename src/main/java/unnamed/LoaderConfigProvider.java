@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LoaderConfigProvider implements Factory {
+
+    public static LoaderConfigProvider getInstance() {
+        return LoaderConfigProviderHolder.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        return new LoaderConfig("t_load_as", EventType.PRELOADED_LOADER, EventType.RENDERER);
+    }
+}

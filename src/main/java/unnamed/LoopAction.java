@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * SKIP and TERMINATE are the only two outcomes a loop step can report.
+ */
+public enum LoopAction {
+    SKIP,
+    TERMINATE;
+
+    /**
+     * This is built once from values(), so getEntries returns the same instance on every call.
+     */
+    private static final EnumEntries<LoopAction> entries = EnumEntriesFactory.create(values());
+
+    @NonNull3
+    public static EnumEntries<LoopAction> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class MappedSequence<T, R> implements ElementSource<R> {
+   @NonNull3
+   private final ElementSource<T> sequence;
+   @NonNull3
+   private final Callback11<T, R> transformer;
+
+   public MappedSequence(@NonNull3 ElementSource<? extends T> sequence, @NonNull3 Callback11<? super T, ? extends R> transformer) {
+      Intrinsics.checkNotNullParameter(sequence, "sequence");
+      Intrinsics.checkNotNullParameter(transformer, "transformer");
+      this.sequence = (ElementSource<T>)sequence;
+      this.transformer = (Callback11<T, R>)transformer;
+   }
+
+   public static final ElementSource access$getSequence$p(MappedSequence mappedSequence) {
+      return mappedSequence.sequence;
+   }
+
+   public static final Callback11 access$getTransformer$p(MappedSequence mappedSequence) {
+      return mappedSequence.transformer;
+   }
+
+   @NonNull3
+   public final <E> ElementSource<E> flatMap(@NonNull3 Callback11<? super R, ? extends Iterator<? extends E>> iterator) {
+      Intrinsics.checkNotNullParameter(iterator, "iterator");
+      return new FlatteningSequence<>(this.sequence, this.transformer, iterator);
+   }
+
+   @Override
+   @NonNull3
+   public Iterator<R> iterator() {
+      final class MappedIterator implements Iterator<R>, MappedMarker {
+         private final Iterator<T> source = MappedSequence.access$getSequence$p(MappedSequence.this).iterator();
+
+         public final Iterator<T> getSource() {
+            return this.source;
+         }
+
+         @Override
+         public boolean hasNext() {
+            return this.source.hasNext();
+         }
+
+         @Override
+         public R next() {
+            return (R) MappedSequence.access$getTransformer$p(MappedSequence.this).invoke(this.source.next());
+         }
+
+         @Override
+         public void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+         }
+      }
+      return new MappedIterator();
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@Immutable
+@TypeMarker
+interface Marker {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Carries no members; only its annotations give it meaning.
+ */
+@ParameterMarker
+@Immutable
+interface Marker3 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Memberless interface; it only marks the types that implement it.
+ */
+interface Marker4 {}

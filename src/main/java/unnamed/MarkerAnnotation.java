@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no members; only its annotations carry meaning.
+ */
+@ParameterMarker
+@Immutable
+interface MarkerAnnotation {
+}

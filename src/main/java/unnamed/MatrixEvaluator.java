@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.animation.TypeEvaluator;
+import android.graphics.Matrix;
+
+public class MatrixEvaluator implements TypeEvaluator<Matrix> {
+    private final float[] startValues = new float[9];
+    private final float[] endValues = new float[9];
+    private final Matrix result = new Matrix();
+
+    @Override
+    @A8
+    public Matrix evaluate(
+            float fraction,
+            @A8 Matrix startValue,
+            @A8 Matrix endValue) {
+        startValue.getValues(startValues);
+        endValue.getValues(endValues);
+        for (int i = 0; i < 9; i++) {
+            float diff = endValues[i] - startValues[i];
+            endValues[i] = startValues[i] + fraction * diff;
+        }
+        result.setValues(endValues);
+        return result;
+    }
+}

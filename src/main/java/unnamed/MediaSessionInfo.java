@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import java.util.List;
+
+// Wrapper for MediaSession information
+public final class MediaSessionInfo extends NativeContentAdStub {
+    /**
+     * Receives stop, command, media-button and custom-action calls unchanged.
+     */
+    private final SessionCallback callback;
+    /**
+     * Supplies every displayed value; each getter asks it again on every call, and nothing is
+     * cached here.
+     */
+    private final NativeAdData controller;
+    @Nullable4
+    private final String packageName;
+
+    /**
+     * The package name may be null and is later returned exactly as passed.
+     */
+    public MediaSessionInfo(@Nullable4 String packageName, SessionCallback callback, NativeAdData controller) {
+        this.packageName = packageName;
+        this.callback = callback;
+        this.controller = controller;
+    }
+
+    @Override
+    public final ObjectWrapper2 getPlaybackInfo() throws RemoteException {
+        // Wraps the callback object itself, not any value taken from the controller.
+        return ObjectWrapper.wrap(callback);
+    }
+
+    @Override
+    public final String getTitle() throws RemoteException {
+        // The title is the controller's body text.
+        String t = controller.getBody();
+        return t;
+    }
+
+    @Override
+    public final NativeAdImage getMetadata() throws RemoteException {
+        NativeAdImage img = controller.getAdvertiserImage();
+        return img;
+    }
+
+    @Override
+    public final String getQueueTitle() throws RemoteException {
+        // The queue title is the controller's advertiser name.
+        String t = controller.getAdvertiserName();
+        return t;
+    }
+
+    @Override
+    public final String getCaption() throws RemoteException {
+        // The caption is the controller's headline.
+        String t = controller.getHeadline();
+        return t;
+    }
+
+    @Override
+    public final String getDescription() throws RemoteException {
+        // The description is the controller's call to action.
+        String t = controller.getCallToAction();
+        return t;
+    }
+
+    @Override
+    public final AdLoaderHolder getRatingCompat() throws RemoteException {
+        AdLoaderHolder h = controller.getAdReference();
+        return h;
+    }
+
+    @Override
+    public final void dispatchStop() throws RemoteException {
+        callback.onStop();
+    }
+
+    @Override
+    public final String getPackageName() throws RemoteException {
+        return packageName;
+    }
+
+    @Override
+    public final Bundle getExtras() throws RemoteException {
+        Bundle b = controller.getExtras();
+        return b;
+    }
+
+    @Override
+    public final List getQueueItems() throws RemoteException {
+        List l = controller.getImages();
+        return l;
+    }
+
+    @Override
+    public final SignalProvider2 getRatingInfo() throws RemoteException {
+        SignalProvider2 i = controller.getIcon();
+        return i;
+    }
+
+    @Override
+    public final ObjectWrapper2 getActivity() throws RemoteException {
+        ObjectWrapper2 activity = controller.getClickHandler();
+        return activity;
+    }
+
+    @Override
+    public final void sendCommand(Bundle command) throws RemoteException {
+        callback.onCommand(command);
+    }
+
+    @Override
+    public final boolean dispatchMediaButton(Bundle action) throws RemoteException {
+        // The callback's result is passed back as is, telling the caller whether the button was
+        // handled.
+        boolean handled = callback.onMediaButton(action);
+        return handled;
+    }
+
+    @Override
+    public final void sendCustomAction(Bundle action) throws RemoteException {
+        callback.onCustomAction(action);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final
+class MediationAdapterConfig {
+    private final AdConfig3             config;
+    private final AdRequestParams                  descriptor;
+    private final String                    adapterClassName;
+    
+    public
+    MediationAdapterConfig(AdConfig3 config, AdRequestParams descriptor, @Nullable4 String adapterClassName) {
+        this.config = config;
+        this.descriptor = descriptor;
+        this.adapterClassName = adapterClassName == null ? "com.google.ads.mediation.admob.AdMobAdapter" : adapterClassName;
+    }
+    
+    public
+    AdConfig3 getConfig() {
+        return this.config;
+    }
+    
+    public
+    AdRequestParams getDescriptor() {
+        return this.descriptor;
+    }
+    
+    public
+    AdRequestExtras getNestedSettings() {
+        return this.config.request.extras;
+    }
+    
+    public
+    String getAdapterClassName() {
+        return this.adapterClassName;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.Menu;
+
+public final class MenuEventHandlers {
+    public static void onPrepareMenu(MenuOwner owner, @NonNull Menu menu) {
+    }
+
+    public static void onMenuClosed(MenuOwner owner, @NonNull Menu menu) {
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import java.util.Iterator;
+
+@SMAP("SMAP\nMenu.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Menu.kt\nandroidx/core/view/MenuKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
+public final class MenuKt {
+   @NonNull3
+   public static final Iterator<MenuItem> getIterator(@NonNull3 final Menu $this$iterator) {
+      @SMAP("SMAP\nMenu.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Menu.kt\nandroidx/core/view/MenuKt$iterator$1\n+ 2 Menu.kt\nandroidx/core/view/MenuKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n83#2:91\n1#3:92\n*S KotlinDebug\n*F\n+ 1 Menu.kt\nandroidx/core/view/MenuKt$iterator$1\n*L\n74#1:91\n74#1:92\n*E\n")
+      final class MenuIterator implements Iterator<MenuItem>, MutabilityMarker {
+         private int index;
+
+         @Override
+         @NonNull3
+         public MenuItem next() {
+            Menu menu = $this$iterator;
+            int position = this.index;
+            this.index = position + 1;
+            MenuItem item = menu.getItem(position);
+            if (item == null) {
+               throw new IndexOutOfBoundsException();
+            } else {
+               return item;
+            }
+         }
+
+         @Override
+         public boolean hasNext() {
+            boolean result;
+            if (this.index < $this$iterator.size()) {
+               result = true;
+            } else {
+               result = false;
+            }
+
+            return result;
+         }
+
+         /**
+          * Steps back first, so the following next() returns the item that moved into the removed
+          * slot. The item is removed by its id.
+          */
+         @Override
+         public void remove() {
+            Menu menu = $this$iterator;
+            int position = this.index - 1;
+            this.index = position;
+            MenuItem item = menu.getItem(position);
+            Unit removed = null;
+            if (item != null) {
+               menu.removeItem(item.getItemId());
+               removed = Unit.OooO00o;
+            }
+
+            if (removed == null) {
+               throw new IndexOutOfBoundsException();
+            }
+         }
+      }
+      return new MenuIterator();
+   }
+
+   /**
+    * Linear scan that returns true at the first match.
+    */
+   public static final boolean contains(@NonNull3 Menu $this$contains, @NonNull3 MenuItem item) {
+      int size = $this$contains.size();
+
+      for(int i = 0; i < size; ++i) {
+         boolean found;
+         if (Intrinsics.OooO0oO($this$contains.getItem(i), item)) {
+            found = true;
+         } else {
+            found = false;
+         }
+
+         if (found) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Size is captured once before the loop, so the action must not shrink the menu.
+    */
+   public static final void forEach(@NonNull3 Menu $this$forEach, @NonNull3 Callback11<? super MenuItem, Unit> action) {
+      int size = $this$forEach.size();
+
+      for(int i = 0; i < size; ++i) {
+         action.invoke($this$forEach.getItem(i));
+      }
+
+   }
+
+   /**
+    * Size is read once; indices passed to the action run from 0 to size - 1.
+    */
+   public static final void forEachIndexed(@NonNull3 Menu $this$forEachIndexed, @NonNull3 Continuation3<? super Integer, ? super MenuItem, Unit> action) {
+      int size = $this$forEachIndexed.size();
+
+      for(int i = 0; i < size; ++i) {
+         action.invoke(i, $this$forEachIndexed.getItem(i));
+      }
+
+   }
+
+   @NonNull3
+   public static final MenuItem get(@NonNull3 Menu $this$get, int index) {
+      return $this$get.getItem(index);
+   }
+
+   public static final int getSize(@NonNull3 Menu $this$size) {
+      return $this$size.size();
+   }
+
+   @NonNull3
+   public static final ElementSource<MenuItem> getChildren(@NonNull3 final Menu $this$children) {
+      return new ElementSource<MenuItem>() {
+         @Override
+         @NonNull3
+         public Iterator<MenuItem> iterator() {
+            return MenuKt.getIterator($this$children);
+         }
+      };
+   }
+
+   public static final boolean isEmpty(@NonNull3 Menu $this$isEmpty) {
+      boolean result;
+      if ($this$isEmpty.size() == 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public static final boolean isNotEmpty(@NonNull3 Menu $this$isNotEmpty) {
+      boolean result;
+      if ($this$isNotEmpty.size() != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   /**
+    * Removes by item id, not by object identity.
+    */
+   public static final void minusAssign(@NonNull3 Menu $this$minusAssign, @NonNull3 MenuItem item) {
+      $this$minusAssign.removeItem(item.getItemId());
+   }
+
+   /**
+    * Throws IndexOutOfBoundsException when getItem yields null for the index.
+    */
+   public static final void remove(@NonNull3 Menu $this$remove, int index) {
+      MenuItem item = $this$remove.getItem(index);
+      Unit removed = null;
+      if (item != null) {
+         $this$remove.removeItem(item.getItemId());
+         removed = Unit.OooO00o;
+      }
+
+      if (removed == null) {
+         throw new IndexOutOfBoundsException();
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.os.Message;
+
+public final class MessageAsyncHelper {
+  private static boolean asyncDefault = true;
+  private static boolean asyncFlag = true;
+  private MessageAsyncHelper() {}
+  @SuppressLint({"NewApi"})
+  public static boolean isAsync(@NonNull Message message) {
+    return Api22Helper.isAsync(message);
+  }
+  @SuppressLint({"NewApi"})
+  public static void setAsync(@NonNull Message message, boolean async) {
+    Api22Helper.setAsync(message, async);
+  }
+  @RequiresApi(22)
+  static class Api22Helper {
+    @CallSuperAnnotation
+    static boolean isAsync(Message message) {
+      return message.isAsynchronous();
+    }
+    @CallSuperAnnotation
+    static void setAsync(Message message, boolean async) {
+      message.setAsynchronous(async);
+    }
+    private Api22Helper() {}
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MessageFactory implements ObjectFactory {
+
+    /** Returns the shared instance. */
+    public static MessageFactory getInstance() {
+        return MessageFactoryHolder.INSTANCE;
+    }
+
+    @Override
+    public final Object newMessage() {
+        return new MessageValue();
+    }
+}

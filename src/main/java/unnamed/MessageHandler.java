@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MessageHandler extends EventEmitter, EventSource
+{
+    void subscribe(final String p0, final MapCallback p1);
+    
+    void unsubscribe(final String p0, final MapCallback p1);
+}

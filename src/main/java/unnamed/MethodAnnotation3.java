@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime so reflection can read it; allowed only on methods.
+ */
+@Documented @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD) @MethodMarker2 public @interface MethodAnnotation3 {
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Used when no Main dispatcher is available. Every scheduling, dispatch or dispatch-needed call
+ * ends in throwInitFailure.
+ */
+@SourceDebugExtension(value={"SMAP\nMainDispatchers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MainDispatchers.kt\nkotlinx/coroutines/internal/MissingMainCoroutineDispatcher\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,130:1\n1#2:131\n*E\n"})
+final class MissingMainDispatcher extends MainCoroutineDispatcher implements Delay {
+    @KotlinNullable
+    private final Throwable cause;
+    @KotlinNullable
+    private final String message;
+
+    public MissingMainDispatcher(Throwable th, String str, int i, DefaultConstructorMarker marker) {
+        // Bit 2 of the mask means the message was omitted, so it becomes null.
+        this(th, (i & 2) != 0 ? null : str);
+    }
+
+    public MissingMainDispatcher(@KotlinNullable Throwable th, @KotlinNullable String str) {
+        this.cause = th;
+        this.message = str;
+    }
+
+    // Never returns normally. With no cause it defers to throwMissingMainDispatcherException; the
+    // following throw only satisfies the Nothing return.
+    private final Void throwInitFailure() {
+        if (this.cause == null) {
+            MainDispatchersKt.throwMissingMainDispatcherException();
+            throw new KotlinNothingValueException();
+        }
+        StringBuilder append = new StringBuilder().append("Module with the Main dispatcher had failed to initialize");
+        String str2 = this.message;
+            // Message is added only when present, e.g. "x" gives "...initialize. x".
+            String stringBuilder = (str2 != null && str2 != null) ? ". " + str2 : "";
+        throw new IllegalStateException(append.append(stringBuilder).toString(), this.cause);
+    }
+
+    @KotlinNotNull
+    public Void scheduleResumeMissing(long j, @KotlinNotNull CancellableContinuation<? super Unit> cancellableContinuation) {
+        throwInitFailure();
+        throw new KotlinNothingValueException();
+    }
+
+    @Override
+    @Deprecated(level=DeprecationLevel.ERROR, message="Deprecated without replacement as an internal method never intended for public use")
+    @KotlinNullable
+    public Object delay(long timeMillis, @KotlinNotNull Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
+    }
+
+    @Override
+    @KotlinNotNull
+    public DisposableHandle invokeOnTimeout(long timeMillis, @KotlinNotNull Runnable block, @KotlinNotNull CoroutineContext context) {
+        this.throwInitFailure();
+        throw new KotlinNothingValueException();
+    }
+
+    @KotlinNotNull
+    public Void dispatchMissing(@KotlinNotNull CoroutineContext coroutineContext, @KotlinNotNull Runnable runnable) {
+        this.throwInitFailure();
+        throw new KotlinNothingValueException();
+    }
+
+    @Override
+    @KotlinNotNull
+    public MainCoroutineDispatcher getImmediate() {
+        // Returns itself, so immediate dispatch fails the same way.
+        return this;
+    }
+
+    @Override
+    public boolean isDispatchNeeded(@KotlinNotNull CoroutineContext context) {
+        // Even asking whether dispatch is needed throws, so callers fail before queuing work.
+        this.throwInitFailure();
+        throw new KotlinNothingValueException();
+    }
+
+    @Override
+    @KotlinNotNull
+    public CoroutineDispatcher limitedParallelism(int i) {
+      this.throwInitFailure();
+        throw new KotlinNothingValueException();
+    }
+
+    @Override
+    @KotlinNotNull
+    public String toString() {
+        // Never throws, so the dispatcher can be printed. Example: "Dispatchers.Main[missing,
+        // cause=...]".
+        return new StringBuilder().append("Dispatchers.Main[missing").append(this.cause != null ? ", cause=" + this.cause : "").append(']').toString();
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long j, CancellableContinuation cancellableContinuation) {
+        scheduleResumeMissing(j, cancellableContinuation);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
+        dispatchMissing(coroutineContext, runnable);
+    }
+}

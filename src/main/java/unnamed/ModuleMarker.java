@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; only its annotations carry meaning.
+ */
+@ParameterMarker
+@Immutable
+interface ModuleMarker {
+
+}

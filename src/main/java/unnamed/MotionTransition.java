@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.TimeInterpolator;
+import android.content.Context;
+import android.transition.TransitionValues;
+import android.transition.Visibility;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Visibility transition that joins the primary animator, the optional secondary one and any added
+ * animators into one AnimatorSet played together.
+ */
+@RequiresSdk(21)
+abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visibility {
+   /**
+    * Duplicates are allowed. An entry added twice contributes two animators.
+    */
+   private final List<SceneTransitionAnimator> transitionListeners = new ArrayList<>();
+   private final P mainTransition;
+   @Nullable4
+   private SceneTransitionAnimator secondaryTransition;
+
+   protected MotionTransition(P mainTransition, @Nullable4 SceneTransitionAnimator secondaryTransition) {
+      this.mainTransition = mainTransition;
+      this.secondaryTransition = secondaryTransition;
+   }
+
+   /**
+    * Adds the enter or exit animator of the transition. A null transition or a null animator adds
+    * nothing.
+    */
+   private static void addAnimators(List<Animator> animators, @Nullable4 SceneTransitionAnimator transition, ViewGroup sceneRoot, View view, boolean appearing) {
+      if (transition != null) {
+         Animator animator;
+         if (appearing) {
+            animator = transition.createEnterAnimator(sceneRoot, view);
+         } else {
+            animator = transition.createExitAnimator(sceneRoot, view);
+         }
+
+         if (animator != null) {
+            animators.add(animator);
+         }
+      }
+   }
+
+   /**
+    * Order is primary, secondary, then added entries. All play together, so the order only sets
+    * list position.
+    */
+   private Animator createAnimator(@A8 ViewGroup sceneRoot, @A8 View view, boolean appearing) {
+      AnimatorSet animatorSet = new AnimatorSet();
+      ArrayList<Animator> animators = new ArrayList<>();
+      addAnimators(animators, this.mainTransition, sceneRoot, view, appearing);
+      addAnimators(animators, this.secondaryTransition, sceneRoot, view, appearing);
+      Iterator<SceneTransitionAnimator> iterator = this.transitionListeners.iterator();
+
+      while(iterator.hasNext()) {
+         addAnimators(animators, iterator.next(), sceneRoot, view, appearing);
+      }
+
+      // Duration and interpolator are applied to this transition before the set is returned, using
+      // the subclass hooks.
+      this.applyTransitionEffects(sceneRoot.getContext(), appearing);
+      AnimatorSetHelper.playTogether(animatorSet, animators);
+      return animatorSet;
+   }
+
+   private void applyTransitionEffects(@A8 Context context, boolean appearing) {
+      TransitionThemeUtils.applyDuration(this, context, this.getEnterDurationRes(appearing));
+      TransitionThemeUtils.applyInterpolator(this, context, this.getExitDurationRes(appearing), this.getInterpolator(appearing));
+   }
+
+   @Nullable4
+   public SceneTransitionAnimator getSecondaryTransition() {
+      return this.secondaryTransition;
+   }
+
+   /**
+    * The base returns 0. Subclasses override this to supply an attribute id.
+    */
+   @AttrResource
+   int getEnterDurationRes(boolean appearing) {
+      return 0;
+   }
+
+   @AttrResource
+   int getExitDurationRes(boolean appearing) {
+      return 0;
+   }
+
+   @A8
+   TimeInterpolator getInterpolator(boolean appearing) {
+      return AnimationInterpolators.DEFAULT;
+   }
+
+   @A8
+   public P getPrimaryTransition() {
+      return this.mainTransition;
+   }
+
+   /**
+    * Listeners take part in every later appear and disappear until removed or cleared.
+    */
+   public void addListener(@A8 SceneTransitionAnimator listener) {
+      this.transitionListeners.add(listener);
+   }
+
+   public void clearListeners() {
+      this.transitionListeners.clear();
+   }
+
+   @Override
+   public Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
+      return this.createAnimator(sceneRoot, view, true);
+   }
+
+   @Override
+   public Animator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues) {
+      return this.createAnimator(sceneRoot, view, false);
+   }
+
+   /**
+    * Returns false when the listener is not present. Only the first occurrence is removed.
+    */
+   public boolean removeListener(@A8 SceneTransitionAnimator listener) {
+      return this.transitionListeners.remove(listener);
+   }
+
+   public void setSecondaryTransition(@Nullable4 SceneTransitionAnimator secondaryTransition) {
+      this.secondaryTransition = secondaryTransition;
+   }
+}

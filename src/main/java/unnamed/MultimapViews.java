@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public final class MultimapViews {
+
+    public static Collection getCollection(MultimapStore multimapStore, @NullableMarker Object key) {
+        Collection collection = multimapStore.get(key);
+        return collection;
+    }
+
+    public static Set getSet(MultimapStore multimapStore, @NullableMarker Object key) {
+        // Throws ClassCastException if the store returns a non-Set collection for this key.
+        Set set = (Set) multimapStore.get(key);
+        return set;
+    }
+
+    /**
+     * Delegates to removeAll, not get, despite its name. The key's values are removed from the
+     * store.
+     */
+    @CanIgnoreReturnValue2
+    public static Collection getCollectionFromMultimap(MultimapStore multimapStore, @NullableAnnotation Object key) {
+        Collection collection = multimapStore.removeAll(key);
+        return collection;
+    }
+
+    @CanIgnoreReturnValue2
+    public static Set getSetFromMultimap(MultimapStore multimapStore, @NullableAnnotation Object key) {
+        Set set = (Set) multimapStore.removeAll(key);
+        return set;
+    }
+
+    @CanIgnoreReturnValue2
+    public static Set replaceSet(MultimapStore multimapStore, @NullableMarker Object key, Iterable iterable) {
+        Set set = (Set) multimapStore.replaceValues(key, iterable);
+        return set;
+    }
+
+    @CanIgnoreReturnValue2
+    public static Collection replaceCollection(MultimapStore multimapStore, @NullableMarker Object key, Iterable iterable) {
+        Collection collection = multimapStore.replaceValues(key, iterable);
+        return collection;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class NameStateHolder implements ResultCallback9 {
+    @Nullable4
+    private final String name;
+
+    public NameStateHolder(@Nullable4 String str) {
+        this.name = str;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        String str = this.name;
+        // obj must be a PairedBundle. A null name writes nothing to the first bundle.
+        PairedBundle bundles = (PairedBundle) obj;
+        if (str != null) {
+            bundles.firstBundle.putString("arek", str);
+        }
+    }
+
+    @Override
+    public void onFailure(Object obj) {
+        EnricherDefaults.onFailure(this, obj);
+    }
+}

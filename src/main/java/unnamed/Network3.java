@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Create instances through NetworkBuilder as the annotation states. Mocking this interface is
+ * disallowed.
+ */
+@MockingDisallowed("Use NetworkBuilder to create a real instance")
+@Unstable
+@o0OOOOO
+public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N> {
+   int degree(N node);
+
+   /**
+    * These take Object and return a raw Iterable to match the lookup superinterfaces. The Set
+    * variants are typed.
+    */
+   @Override
+   Iterable successors(Object node);
+
+   Set<N> successorNodes(N node);
+
+   @Override
+   Iterable predecessors(Object node);
+
+   Set<N> predecessorNodes(N node);
+
+   boolean hasEdgeConnecting(NodePair<N> endpoints);
+
+   int inDegree(N node);
+
+   boolean hasEdgeBetween(N nodeU, N nodeV);
+
+   Set<E> edges();
+
+   boolean allowsParallelEdges();
+
+   OrderSpec<N> nodes();
+
+   boolean allowsSelfLoops();
+
+   Set<N> adjacentNodes(N node);
+
+   Set<E> incidentEdges(N node);
+
+   int outDegree(N node);
+
+   Set<N> nodeSet();
+
+   OrderPolicy<N> nodeOrder();
+
+   Set<E> edgesConnecting(N nodeU, N nodeV);
+
+   /**
+    * Nullable result, so callers must handle null.
+    */
+   @NullableAnnotation
+   E edgeConnecting(N nodeU, N nodeV);
+
+   Set<E> inEdges(N node);
+
+   Set<E> adjacentEdges(E edge);
+
+   Set<E> edgeSetFor(NodePair<N> endpoints);
+
+   boolean isDirected();
+
+   NodePair<N> incidentNodes(E edge);
+
+   OrderSpec<E> edgeOrder();
+
+   Set<E> outEdges(N node);
+
+   /**
+    * Nullable result, so callers must handle null.
+    */
+   @NullableAnnotation
+   E edgeOf(NodePair<N> endpoints);
+
+   @Override
+   boolean equals(@NullableAnnotation Object other);
+
+   @Override
+   int hashCode();
+}

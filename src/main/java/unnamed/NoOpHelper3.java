@@ -1,0 +1,11 @@
+package unnamed;
+
+final class NoOpHelper3 implements SingletonMarker {
+
+  /**
+   * A private constructor makes instance the only object of this class.
+   */
+  private NoOpHelper3() {}
+
+  static final NoOpHelper3 instance = new NoOpHelper3();
+}

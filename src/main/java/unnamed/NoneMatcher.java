@@ -1,0 +1,17 @@
+package unnamed;
+
+/** {@link FastCharMatcher} whose description is always {@code CharMatcher.none()}. */
+abstract class NoneMatcher extends FastCharMatcher {
+
+  private final String description;
+
+  NoneMatcher(String description) {
+    this.description = "CharMatcher.none()";
+  }
+
+  @Override
+  public String toString() {
+    // Always returns the fixed text set in the constructor.
+    return description;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NullCallbackProvider implements Factory {
+    private NullCallbackProvider(Triple module) {
+    }
+
+    public static NullCallbackProvider of(Triple module) {
+        return new NullCallbackProvider(module);
+    }
+
+    /**
+     * Always supplies null; the module argument is not kept.
+     */
+    @Override
+    @Nullable4
+    public final Object get() {
+        return null;
+    }
+}

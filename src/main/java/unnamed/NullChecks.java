@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NullChecks {
+    public static Object checkNotNull(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(str);
+        }
+        return obj;
+    }
+
+    public static Object checkReturnNotNull(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return obj;
+    }
+
+    public static void checkSet(Object obj, Class cls) {
+        if (obj == null) {
+            throw new IllegalStateException(String.valueOf(cls.getCanonicalName()).concat(" must be set"));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NullResultProvider2 implements Factory {
+    private NullResultProvider2(ValueProvider module) {
+    }
+
+    public static NullResultProvider2 of(ValueProvider module) {
+        return new NullResultProvider2(module);
+    }
+
+    /**
+     * Always supplies null; the module argument is not kept.
+     */
+    @Override
+    @Nullable4
+    public final Object get() {
+        return null;
+    }
+}

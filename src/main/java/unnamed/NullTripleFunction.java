@@ -1,0 +1,24 @@
+package unnamed;
+
+final class NullTripleFunction extends LambdaBase implements TripleFunction {
+    public static final NullTripleFunction INSTANCE;
+
+    static {
+        INSTANCE = new NullTripleFunction();
+    }
+
+
+    NullTripleFunction() {
+        // The 3 matches the three invoke parameters; invoke ignores its arguments and returns
+        // null.
+        super(3);
+    }
+
+
+    @Override
+    @Nullable3
+    public final Void invoke(@NonNull3 Object obj, @Nullable3 Object obj2,
+                             @Nullable3 Object obj3) {
+        return null;
+    }
+}

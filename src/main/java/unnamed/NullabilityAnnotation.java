@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime-retained type-use qualifier. It defaults to lower bounds and may be written explicitly
+ * only on lower or upper bounds.
+ */
+@Supertypes({PrimaryQualifier.class, ChainedTypeUseAnnotation.class, SecondaryQualifier.class, TypeUseQualifier.class})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@AllowedLocations({AnnotationTarget.EXPLICIT_LOWER_BOUND, AnnotationTarget.EXPLICIT_UPPER_BOUND})
+@DefaultLocation(AnnotationTarget.LOWER_BOUND)
+public @interface NullabilityAnnotation {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The runtime retention lets reflection read it on fields, methods and parameters.
+ */
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+@NullnessMarker(when = NullnessKind.UNKNOWN)
+@QualifierAlias
+@AnnotationTag
+@interface NullabilityHint {
+}

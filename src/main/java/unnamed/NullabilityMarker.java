@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime-retained marker for unknown nullness on fields, methods and parameters.
+ */
+@NullabilityQualifier(when = NullnessKind.UNKNOWN)
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER })
+@CompatAnnotation
+@Annotated
+@interface NullabilityMarker { }

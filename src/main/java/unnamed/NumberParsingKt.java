@@ -1,0 +1,186 @@
+package unnamed;
+
+class NumberParsingKt extends NumberConversionBase {
+    public NumberParsingKt() {}
+
+    @SinceVersion(version = "1.1")
+    @Nullable3
+    public static final Integer toIntOrNull(@NonNull3 String s) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        return NumberParsingKt.toIntOrNull(s, 10);
+    }
+
+    @NonNull3
+    public static final Void numberFormatError(@NonNull3 String input) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        throw new NumberFormatException("Invalid number format: '" + input + "'");
+    }
+
+    @SinceVersion(version = "1.1")
+    @Nullable3
+    public static final Byte toByteOrNull(@NonNull3 String s) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        return NumberParsingKt.toByteOrNull(s, 10);
+    }
+
+    @SinceVersion(version = "1.1")
+    @Nullable3
+    public static final Byte toByteOrNull(@NonNull3 String s, int radix) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        Integer n = NumberParsingKt.toIntOrNull(s, radix);
+        if (n != null && -128 <= n && n <= 127) {
+            return (byte) n.intValue();
+        }
+        return null;
+    }
+
+    @SinceVersion(version = "1.1")
+    @Nullable3
+    public static final Integer toIntOrNull(@NonNull3 String s, int radix) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        DigitUtils.checkRadix(radix);
+        int length = s.length();
+        if (length == 0) {
+            return null;
+        }
+        int result = 0;
+        char firstChar = s.charAt(0);
+        int compared = Intrinsics.compare(firstChar, 48);
+        int limit = -2147483647;
+        int nonSignChar;
+        int isNegative;
+        if (compared < 0) {
+            nonSignChar = 1;
+            if (length == 1) {
+                return null;
+            }
+            if (firstChar != '+') {
+                if (firstChar != '-') {
+                    return null;
+                }
+                limit = Integer.MIN_VALUE;
+                isNegative = 1;
+            } else {
+                isNegative = 0;
+            }
+        } else {
+            isNegative = 0;
+            nonSignChar = 0;
+        }
+        // The value is accumulated negatively so that the minimum value can be represented.
+        int multmin = -59652323;
+        while (nonSignChar < length) {
+            int digit = DigitUtils.digitOf(s.charAt(nonSignChar), radix);
+            if (digit < 0) {
+                return null;
+            }
+            if (result < multmin) {
+                if (multmin != -59652323) {
+                    return null;
+                }
+                multmin = limit / radix;
+                if (result < multmin) {
+                    return null;
+                }
+            }
+            int multiplied = result * radix;
+            if (multiplied < limit + digit) {
+                return null;
+            }
+            result = multiplied - digit;
+            ++nonSignChar;
+        }
+        if (isNegative != 0) {
+            return result;
+        }
+        return -result;
+    }
+
+    @SinceVersion(version = "1.1")
+    @Nullable3
+    public static Long toLongOrNull(@NonNull3 String s) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        return NumberParsingKt.toLongOrNull(s, 10);
+    }
+
+    @SinceVersion(version = "1.1")
+    @Nullable3
+    public static final Long toLongOrNull(@NonNull3 String s, int radix) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        DigitUtils.checkRadix(radix);
+        int length = s.length();
+        if (length == 0) {
+            return null;
+        }
+        int nonSignChar = 0;
+        char firstChar = s.charAt(0);
+        int compared = Intrinsics.compare(firstChar, 48);
+        long limit = -9223372036854775807L;
+        int isNegative;
+        if (compared < 0) {
+            isNegative = 1;
+            if (length == 1) {
+                return null;
+            }
+            if (firstChar != '+') {
+                if (firstChar != '-') {
+                    return null;
+                }
+                limit = Long.MIN_VALUE;
+                nonSignChar = 1;
+            } else {
+                isNegative = 0;
+                nonSignChar = 1;
+            }
+        } else {
+            isNegative = 0;
+        }
+        // The value is accumulated negatively so that the minimum value can be represented.
+        long result = 0L;
+        long multmin = -256204778801521550L;
+        while (nonSignChar < length) {
+            int digit = DigitUtils.digitOf(s.charAt(nonSignChar), radix);
+            if (digit < 0) {
+                return null;
+            }
+            if (result < multmin) {
+                if (multmin != -256204778801521550L) {
+                    return null;
+                }
+                multmin = limit / radix;
+                if (result < multmin) {
+                    return null;
+                }
+            }
+            long multiplied = result * (long)radix;
+            long digitValue = digit;
+            if (multiplied < limit + digitValue) {
+                return null;
+            }
+            result = multiplied - digitValue;
+            ++nonSignChar;
+        }
+        if (isNegative != 0) {
+            return result;
+        }
+        return -result;
+    }
+
+    @SinceVersion(version = "1.1")
+    @Nullable3
+    public static final Short toShortOrNull(@NonNull3 String s) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        return NumberParsingKt.toShortOrNull(s, 10);
+    }
+
+    @SinceVersion(version = "1.1")
+    @Nullable3
+    public static final Short toShortOrNull(@NonNull3 String s, int radix) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        Integer n = NumberParsingKt.toIntOrNull(s, radix);
+        if (n != null && -32768 <= n && n <= Short.MAX_VALUE) {
+            return (short) n.intValue();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ObjectFactory implements HandlerProvider {
+    @Override
+    public final Object create() {
+        // Returns a new ListUtils on every call; no instance is shared.
+        return new ListUtils();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ObjectMethodInvoker extends AbstractReflectedMember {
+    public ObjectMethodInvoker(TypeReference owner, String name, String signature) {
+        // The flag is 0 when owner is an InstanceTypeRef and 1 otherwise.
+        super(((JavaTypeInfo) owner).getJavaClass(), name, signature, !(owner instanceof InstanceTypeRef) ? 1 : 0);
+    }
+
+    @Override
+    public Object invoke(Object receiver1, Object receiver2) {
+        // Both receivers are passed in order to getOutcome().call.
+        return getOutcome().call(receiver1, receiver2);
+    }
+
+    @As(version = "1.4")
+    public ObjectMethodInvoker(Class jClass, String name, String signature, int flags) {
+        super(jClass, name, signature, flags);
+    }
+}

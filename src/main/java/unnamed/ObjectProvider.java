@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ObjectProvider implements Factory {
+
+  public static ObjectProvider getInstance() {
+    return ObjectProviderHolder.INSTANCE;
+  }
+
+  @Override
+  public final Object get() {
+    return new ProvidedObject();
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public abstract class ObservableValueDelegate<V> implements ValueAccessor<Object, V> {
+    private V value;
+    public ObservableValueDelegate(V initialValue) {
+        this.value = initialValue;
+    }
+
+    @Override
+    public V getValue(@Nullable3 Object thisRef, @NonNull3 ReflectedProperty<?> property) {
+        NullChecks.checkParameter(property, "property");
+        return this.value;
+    }
+
+    @Override
+    public void setValue(@Nullable3 Object thisRef, @NonNull3 ReflectedProperty<?> property, V newValue) {
+        NullChecks.checkParameter(property, "property");
+        V oldValue = this.value;
+        // The value changes only when beforeChange returns true, and afterChange then sees the old
+        // and new values. A veto keeps the old value and skips afterChange.
+        if (beforeChange(property, oldValue, newValue)) {
+            this.value = newValue;
+            afterChange(property, oldValue, newValue);
+        }
+    }
+
+    protected void afterChange(@NonNull3 ReflectedProperty<?> property, V oldValue, V newValue) {
+        NullChecks.checkParameter(property, "property");
+    }
+
+    /**
+     * By default every change is accepted, including setting the same value again.
+     */
+    protected boolean beforeChange(@NonNull3 ReflectedProperty<?> property, V oldValue, V newValue) {
+        NullChecks.checkParameter(property, "property");
+        return true;
+    }
+
+    @Override
+    @NonNull3
+    public String toString() {
+        return "ObservableProperty(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OmidSessionListener implements ResultCallback9 {
+
+    @Nullable4
+    private final String script;
+
+    public OmidSessionListener(@Nullable4 String str) {
+        this.script = str;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        PairedBundle bundles = (PairedBundle) obj;
+        // Writes only into the first bundle. The script may be null.
+        BundleUtil.putString(bundles.firstBundle, "omid_v", script);
+    }
+
+    @Override
+    public void onFailure(Object obj) {
+        EnricherDefaults.onFailure(this, obj);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@TargetAnnotation(allowedTargets = {AnnotationTarget2.ANNOTATION_CLASS})
+@VersionAnnotation(version = "1.3")
+@RetentionAnnotation(AnnotationRetention.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface OptInRequirement {
+    // Callers get an error unless a marker lowers this to WARNING.
+    Level2 level() default Level2.ERROR;
+
+    String message() default "";
+
+    public static enum Level2 {
+        WARNING,
+        ERROR;
+
+        /**
+         * Built once from values() and shared by every getEntries call.
+         */
+        private static final EnumEntries<Level2> ENTRIES = EnumEntriesFactory.of(values());
+
+        @NonNull3
+        public static EnumEntries<Level2> getEntries() {
+            return ENTRIES;
+        }
+    }
+}

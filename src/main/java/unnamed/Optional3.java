@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.Set;
+
+@UsageHint("Use Optional.of(value) or Optional.absent()")
+@Immutable2
+@CompatAnnotation(
+    serializable = true)
+public abstract class Optional3<T> implements Serializable {
+  private static final long SERIAL_VERSION = 0L;
+
+  public abstract T or(T t);
+  public abstract Set<T> asSet();
+  public abstract T get();
+  public abstract boolean isPresent();
+  public abstract Optional3<T> orOptional(Optional3<? extends T> optional3);
+  @CanIgnoreReturnValue
+  public abstract T orSupplier(Supplier<? extends T> supplier);
+  @NullableAnnotation
+  public abstract T orNull();
+  public abstract <V> Optional3<V> transform(Function4<? super T, V> function4);
+  @Override
+  public abstract boolean equals(@NullableAnnotation Object obj);
+  @Override
+  public abstract int hashCode();
+  @Override
+  public abstract String toString();
+  public static <T> Optional3<T> absent() {
+    return AbsentOptional.instance();
+  }
+  public static <T> Optional3<T> fromNullable(@NullableAnnotation T obj) {
+    Optional3<T> obj2;
+    if (obj == null) {
+      obj2 = absent();
+    } else {
+      obj2 = new PresentOptional<>(obj);
+    }
+    return obj2;
+  }
+  public static <T> Optional3<T> of(T obj) {
+    T obj2 = Preconditions4.checkNotNull(obj);
+    PresentOptional<T> presentOptional = new PresentOptional<>(obj2);
+    return presentOptional;
+  }
+
+  Optional3() {
+  }
+  @CanIgnoreReturnValue
+  public static <T> Iterable<T> presentInstances(final Iterable<? extends Optional3<? extends T>> iterable) {
+    Preconditions4.checkNotNull(iterable);
+
+    Iterable<T> iterable3 = new Iterable<T>() {
+      @Override
+      public Iterator<T> iterator() {
+        ComputingIterator<T> iterator = new ComputingIterator<T>() {
+          private final Iterator<? extends Optional3<? extends T>> iterator = Preconditions4.checkNotNull(iterable.iterator());
+
+          // Skips absent values and yields the next present one.
+          @Override
+          @NullableAnnotation
+          protected T computeNext() {
+            while (this.iterator.hasNext()) {
+              Optional3<? extends T> next = this.iterator.next();
+              if (next.isPresent()) {
+                T obj = next.get();
+                return obj;
+              }
+            }
+            return endOfData();
+          }
+        };
+        return iterator;
+      }
+    };
+    return iterable3;
+  }
+}

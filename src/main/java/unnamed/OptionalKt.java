@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+
+public final class OptionalKt {
+   @SinceKotlin(
+      version = "1.8"
+   )
+   @NonNull3
+   @WasExperimental(
+      markerClass = {ExperimentalMarker.class}
+   )
+   public static final <T> ElementSource<T> toOption(@NonNull3 Optional<? extends T> $this$asSequence) {
+      Intrinsics.checkNotNullParameter($this$asSequence, "<this>");
+      return $this$asSequence.isPresent() ? ElementSources.of($this$asSequence.get()) : ElementSources.empty();
+   }
+
+   @SinceKotlin(
+      version = "1.8"
+   )
+   @WasExperimental(
+      markerClass = {ExperimentalMarker.class}
+   )
+   public static final <T> T getOrElse(@NonNull3 Optional<? extends T> $this$getOrElse, T defaultValue) {
+      Intrinsics.checkNotNullParameter($this$getOrElse, "<this>");
+      return $this$getOrElse.isPresent() ? $this$getOrElse.get() : defaultValue;
+   }
+
+   @SinceKotlin(
+      version = "1.8"
+   )
+   @WasExperimental(
+      markerClass = {ExperimentalMarker.class}
+   )
+   public static final <T> T getOrElseLazy(@NonNull3 Optional<? extends T> $this$getOrElseLazy, @NonNull3 ThrowingSupplier<? extends T> defaultValue) {
+      Intrinsics.checkNotNullParameter($this$getOrElseLazy, "<this>");
+      Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+      return $this$getOrElseLazy.isPresent() ? $this$getOrElseLazy.get() : defaultValue.get();
+   }
+
+   @SinceKotlin(
+      version = "1.8"
+   )
+   @WasExperimental(
+      markerClass = {ExperimentalMarker.class}
+   )
+   @Nullable3
+   public static final <T> T getOrNull(@NonNull3 Optional<T> $this$orNull) {
+      Intrinsics.checkNotNullParameter($this$orNull, "<this>");
+      return $this$orNull.orElse(null);
+   }
+
+   @SinceKotlin(
+      version = "1.8"
+   )
+   @NonNull3
+   @WasExperimental(
+      markerClass = {ExperimentalMarker.class}
+   )
+   public static final <T> List<T> toList(@NonNull3 Optional<? extends T> $this$asList) {
+      Intrinsics.checkNotNullParameter($this$asList, "<this>");
+      return $this$asList.isPresent() ? ListUtils2.listOf($this$asList.get()) : ListUtils2.emptyList();
+   }
+
+   @SinceKotlin(
+      version = "1.8"
+   )
+   @NonNull3
+   @WasExperimental(
+      markerClass = {ExperimentalMarker.class}
+   )
+   public static final <T, C extends Collection<? super T>> C addTo(@NonNull3 Optional<T> $this$addTo, @NonNull3 C destination) {
+      Intrinsics.checkNotNullParameter($this$addTo, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
+      if ($this$addTo.isPresent()) {
+         T value = $this$addTo.get();
+         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+         destination.add(value);
+      }
+
+      return destination;
+   }
+
+   @SinceKotlin(
+      version = "1.8"
+   )
+   @NonNull3
+   @WasExperimental(
+      markerClass = {ExperimentalMarker.class}
+   )
+   public static final <T> Set<T> toSet(@NonNull3 Optional<? extends T> $this$asSet) {
+      Intrinsics.checkNotNullParameter($this$asSet, "<this>");
+      if ($this$asSet.isPresent()) {
+         Set set = SetUtils.setOf($this$asSet.get());
+         return set;
+      } else {
+         return SetUtils.emptySet();
+      }
+   }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.internal.zzl;
+
+/**
+ * Opens the ad overlay for a loaded ad. If the current controller needs a new web view and the
+ * flag allows it, a freshly loaded controller is shown instead.
+ */
+final class OverlayLauncher implements EventBus
+{
+	private final Context context;
+	private final AdRequestHandler requestHandler;
+	private final AdRequestSnapshot snapshot;
+	private final VersionInfoParcel versionInfo;
+	private final AdRequestParams requestParams;
+	private final ListenableFuture future;
+	private final AdController adController;
+	private final OverlayListener overlayListener;
+	private final boolean overlayEnabled;
+	private final ComponentImpl component;
+	private final TimingStore timingStore;
+	private final PecrLogger pecrLogger;
+
+	OverlayLauncher(Context context, AdRequestHandler requestHandler, AdRequestSnapshot snapshot,
+		VersionInfoParcel versionInfo, AdRequestParams requestParams, ListenableFuture future,
+		AdController adController, OverlayListener overlayListener, boolean overlayEnabled,
+		ComponentImpl component, TimingStore timingStore, PecrLogger pecrLogger)
+	{
+		this.context = context;
+		this.requestHandler = requestHandler;
+		this.snapshot = snapshot;
+		this.versionInfo = versionInfo;
+		this.requestParams = requestParams;
+		this.future = future;
+		this.adController = adController;
+		this.overlayListener = overlayListener;
+		this.overlayEnabled = overlayEnabled;
+		this.component = component;
+		this.timingStore = timingStore;
+		this.pecrLogger = pecrLogger;
+	}
+
+	@Override
+	public final void launchOverlay(boolean flag, Context context, InsetsCallback callback)
+	{
+		// Waits for the future before any overlay work starts.
+		OverlayComponents loader = (OverlayComponents)Futures.getUnchecked(future);
+		AdController controller;
+		try {
+			AdRequestParams params = requestParams;
+			controller = adController;
+			// A new controller is loaded only when both this check and the flag pass. Otherwise
+			// the original adController is used.
+			if (controller.needsNewWebView()) {
+				FlagKey flagKey = Flags3.overlayWebViewEnabled;
+				if ((Boolean) ComponentRegistry2.getValidator().getFlag(flagKey)) {
+					// Swap in a freshly loaded controller for the overlay
+					controller = requestHandler.loadAd(snapshot.adSize, null, null);
+					ControllerBinder.bind(controller, loader.getEventSource());
+					OffscreenPopupHolder popupHolder = new OffscreenPopupHolder();
+					popupHolder.show(this.context, controller.getView());
+					loader.getOverlayRegistry().register(controller, true, overlayEnabled ? overlayListener : null, timingStore.getTimings());
+					controller.getClient().setLoadListener(new PopupLoadListener(popupHolder, controller));
+					// The lambda needs an effectively final copy because controller may be
+					// reassigned above.
+					AdController controllerCopy = controller;
+					controller.getClient().setOnLoadedAction(() -> controllerCopy.handleLoaded());
+					AdResponse response = params.adResponse;
+					controller.loadHtml(response.adBaseUrl, response.adHtml, null);
+				}
+			}
+		} catch (AdLoadException rq) {
+			int level = Logger3.logLevel;
+			Logger5.logException("", rq);
+			return;
+		}
+		// This applies to whichever controller ends up in use, new or original.
+		controller.setInOverlay(true);
+		boolean overlayOn = overlayEnabled;
+		// With the overlay disabled, closeable and fullscreen are false and scale is 0, whatever
+		// the listener would report.
+		boolean closeable = overlayOn ? overlayListener.isCloseable(false) : false;
+		ErrorReporter2.markStart();
+		boolean isMainProcess = ProcessUtils.isMainProcess(this.context);
+		boolean isFullscreen = overlayOn && overlayListener.isFullscreen();
+		float scale = overlayOn ? overlayListener.getScale() : 0.0F;
+		AdRequestParams params = requestParams;
+		boolean isPrecached = params.precached;
+		boolean isBackgroundAllowed = params.backgroundAllowed;
+		zzl overlayConfig = new zzl(closeable, isMainProcess, isFullscreen, scale, -1, flag, isPrecached, isBackgroundAllowed);
+		// The callback is optional. It is prepared only when given, but it is passed to the parcel
+		// below even when null.
+		if (callback != null) {
+			callback.prepare();
+		}
+		ErrorReporter2.markEnd();
+		Object creator = AdOverlayInfoParcel.CREATOR;
+		ForwardingCallbacks callbacks = loader.getCallbacks();
+		int orientation = params.orientation;
+		VersionInfoParcel versionInfo = this.versionInfo;
+		String contentId = params.contentId;
+		AdResponse response = params.adResponse;
+		String baseUrl = response.adBaseUrl;
+		String html = response.adHtml;
+		String adUnitId = snapshot.adUnitId;
+		// The component is forwarded only when the params report a custom one. Otherwise null is
+		// sent.
+		ComponentImpl componentOrNull = params.hasCustomComponent() ? this.component : null;
+		// This reads from the controller in use, which may be the freshly loaded one rather than
+		// adController.
+		String contentUrl = controller.getContentUrl();
+		OverlayStarter.start(context, new AdOverlayInfoParcel(null, callbacks, null,
+			controller, orientation, versionInfo, contentId, overlayConfig, baseUrl, html,
+			adUnitId, callback, componentOrNull, contentUrl), true, pecrLogger);
+	}
+
+	@Override
+	@Nullable4
+	public final AdRequestParams getRequestInfo() { return requestParams; }
+}

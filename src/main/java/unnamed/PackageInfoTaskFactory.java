@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+
+import java.util.concurrent.Callable;
+
+public final class PackageInfoTaskFactory implements TaskFactory {
+    private final BackgroundExecutor taskExecutor;
+    private final AdRequestParams loader;
+    @r9
+    private final PackageInfo packageInfo;
+    private final AdRequest settings;
+
+    public PackageInfoTaskFactory(BackgroundExecutor backgroundExecutor, AdRequestParams loader, @r9
+            PackageInfo packageInfo, AdRequest settings) {
+        this.taskExecutor = backgroundExecutor;
+        this.loader = loader;
+        this.packageInfo = packageInfo;
+        this.settings = settings;
+    }
+
+    @Override
+    public final O00O00O0 createTask() {
+        Callable callable = () -> new PackageInfoSignal(loader, packageInfo, settings);
+        BackgroundExecutor backgroundExecutor = this.taskExecutor;
+        return backgroundExecutor.submit(callable);
+    }
+
+    @Override
+    public final int getPriority() {
+         return 26;
+    }
+}

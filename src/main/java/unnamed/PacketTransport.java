@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface PacketTransport {
+    boolean tryWrite(Timeline timeline, VersionedValue versionedValue, long position);
+
+    void enqueue(AnalyticsSessionKey analyticsSessionKey);
+
+    boolean isReady(PacketFormat format);
+
+    long readSize(AnalyticsSessionKey analyticsSessionKey);
+
+    boolean isEmpty(AnalyticsSessionKey analyticsSessionKey);
+
+    boolean canSend(PacketFormat format);
+
+    void release(AnalyticsSessionKey analyticsSessionKey);
+
+    void flush(AnalyticsSessionKey analyticsSessionKey);
+
+    Clock3 getStatus();
+
+    void send(PacketFormat format, SendOptions options, RequestContext[] requestContexts);
+}

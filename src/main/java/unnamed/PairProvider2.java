@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PairProvider2 implements Provider2
+{
+  private final Provider4 firstProvider;
+  private final Provider4 secondProvider;
+
+  private PairProvider2(Provider4 firstProvider, Provider4 secondProvider)
+  {
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+  }
+
+  public static PairProvider2 create(Provider4 firstProvider, Provider4 secondProvider) {
+      return new PairProvider2(firstProvider, secondProvider);
+  }
+
+  @Override
+  public final Object get()
+  {
+      AdRequestConfig adRequestConfig = ((CheckedProvider) firstProvider).getResult();
+      AdLoader3 adLoader = (AdLoader3) secondProvider.get();
+      return new PairInstance(adRequestConfig, adLoader);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Whatever saveState returns is what restoreState takes back to rebuild state.
+ */
+public interface ParcelableState {
+    @NonNull
+    Parcelable saveState();
+
+    void restoreState(@NonNull Parcelable parcelable);
+}

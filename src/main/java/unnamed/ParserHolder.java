@@ -1,0 +1,10 @@
+package unnamed;
+
+final class ParserHolder {
+
+  static final HeldParser instance;
+
+  static {
+    instance = new HeldParser();
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+
+import java.util.List;
+
+public final class PathUtilsKt {
+   private static final void appendSegments(Path path, List<? extends CubicSegment> segments) {
+      // Rewinding drops the path's earlier contours, so the given path is overwritten, not
+      // appended to. An empty list leaves only the close.
+      path.rewind();
+      boolean first = true;
+      int size = segments.size();
+
+      for(int index = 0; index < size; ++index) {
+         CubicSegment segment = segments.get(index);
+         // Only the first segment's start is moved to. Later cubics start where the previous one
+         // ended.
+         if (first) {
+            path.moveTo(segment.startX(), segment.startY());
+            first = false;
+         }
+
+         path.cubicTo(segment.control0X(), segment.control0Y(), segment.control1X(), segment.control1Y(), segment.endX(), segment.endY());
+      }
+
+      path.close();
+   }
+
+   @NonNull3
+   public static final Path toPathFraction(@NonNull3 Morph morph, float progress, @NonNull3 Path path) {
+      Intrinsics.checkNotNullParameter(morph, "<this>");
+      Intrinsics.checkNotNullParameter(path, "path");
+      appendSegments(path, morph.interpolate(progress));
+      return path;
+   }
+
+   public static Path toPath$default(Shape shape, Path path, int mask, Object marker) {
+      // Mask bit value 1 means no path was passed, so a new Path is made.
+      if ((mask & 1) != 0) {
+         path = new Path();
+      }
+
+      return toPathInto(shape, path);
+   }
+
+   public static Path toPathFraction$default(Morph morph, float progress, Path path, int mask, Object marker) {
+      // Here mask bit value 2 marks the omitted path.
+      if ((mask & 2) != 0) {
+         path = new Path();
+      }
+
+      return toPathFraction(morph, progress, path);
+   }
+
+   @NonNull3
+   @ExperimentalApi
+   public static final Path toPath(@NonNull3 Shape shape) {
+      Intrinsics.checkNotNullParameter(shape, "<this>");
+      return toPath$default(shape, (Path)null, 1, (Object)null);
+   }
+
+   @NonNull3
+   @ExperimentalApi
+   public static final Path toPathInto(@NonNull3 Shape shape, @NonNull3 Path path) {
+      Intrinsics.checkNotNullParameter(shape, "<this>");
+      Intrinsics.checkNotNullParameter(path, "path");
+      appendSegments(path, shape.getCubics());
+      return path;
+   }
+
+   @NonNull3
+   public static final Shape transform(@NonNull3 Shape shape, @NonNull3 Matrix matrix) {
+      Intrinsics.checkNotNullParameter(shape, "<this>");
+      Intrinsics.checkNotNullParameter(matrix, "matrix");
+      // All map calls reuse one buffer, so the mapper must not be called concurrently.
+      final float[] point = new float[2];
+      return shape.transformed(new PointMapper() {
+         @Override
+         public final long map(float x, float y) {
+            point[0] = x;
+            point[1] = y;
+            matrix.mapPoints(point);
+            // The mapped x and y are packed into one long.
+            return PackedOffset.pack(point[0], point[1]);
+         }
+      });
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Holds the arguments from which a {@link PendingIntent} is created.
+ */
+public class PendingAction {
+    /**
+     * All fields are final. The PendingIntent is built once, and every getter returns the values
+     * given to the constructor.
+     */
+    private final Context context;
+    private final int requestCode;
+    @A8 private final Intent intent;
+    private final int flags;
+    @Nullable4 private final Bundle options;
+    private final boolean mutable;
+    @Nullable4 private final PendingIntent pendingIntent;
+
+    public PendingAction(@A8 Context context, int requestCode, @A8 Intent intent, int flags, boolean mutable) {
+        this(context, requestCode, intent, flags, null, mutable);
+    }
+
+    public PendingAction(@A8 Context context, int requestCode, @A8 Intent intent, int flags, @Nullable4 Bundle options, boolean mutable) {
+        this.context = context;
+        this.requestCode = requestCode;
+        this.intent = intent;
+        this.flags = flags;
+        this.options = options;
+        this.mutable = mutable;
+        // Must stay last: createPendingIntent reads the fields assigned above.
+        this.pendingIntent = createPendingIntent();
+    }
+
+    @Nullable4
+    private PendingIntent createPendingIntent() {
+        // A null options Bundle selects the factory method without options. The result may be
+        // null.
+        if (options == null) {
+            return PendingIntentFactory.create(context, requestCode, intent, flags, mutable);
+        } else {
+            return PendingIntentFactory.createWithOptions(context, requestCode, intent, flags, options, mutable);
+        }
+    }
+
+    @A8
+    public Context getContext() {
+        return context;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    @A8
+    public Intent getIntent() {
+        return intent;
+    }
+
+    @Nullable4
+    public PendingIntent getPendingIntent() {
+        // Returns the instance created in the constructor, not a new one.
+        return pendingIntent;
+    }
+
+    @A8
+    public Bundle getOptions() {
+        return options;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public boolean isMutable() {
+        return mutable;
+    }
+}

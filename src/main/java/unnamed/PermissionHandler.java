@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Outcome callbacks for a permission request: granted with Permission objects, denied with
+ * permission name strings, or cancelled.
+ */
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+public abstract class PermissionHandler<T> {
+    @MustOverride
+    public abstract T onPermissionsGranted(List<Permission> list);
+
+    @MustOverride
+    public abstract T onPermissionsDenied(List<String> list);
+
+    @MustOverride
+    public abstract T onCancelled();
+
+    @KotlinTargetMarker
+    public List<Permission> getPermissions() throws Exception {
+        return new ArrayList();
+    }
+
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    public static class NoOpHandler extends PermissionHandler<Void> {
+        @Override
+        public Void onPermissionsGranted(List<Permission> list) {
+            return null;
+        }
+
+        @Override
+        public Void onPermissionsDenied(List<String> list) {
+            return null;
+        }
+
+        @Override
+        public Void onCancelled() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.pm.PermissionInfo;
+import android.os.Build;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public final class PermissionUtils {
+
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface ProtectionFlag {
+    }
+
+    @SuppressLint({"UniqueConstants"})
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface ProtectionLevel {
+    }
+
+    @MinSdk(28)
+    static class Api28Impl {
+
+        @KeepOutOfLine
+        static int getProtection(PermissionInfo info) {
+            return info.getProtection();
+        }
+
+        @KeepOutOfLine
+        static int getProtectionFlags(PermissionInfo info) {
+            return info.getProtectionFlags();
+        }
+
+        private Api28Impl() {
+        }
+    }
+
+    private PermissionUtils() {
+    }
+
+    @SuppressLint("WrongConstant")
+    public static int getProtection(@NeverNull PermissionInfo info) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Api28Impl.getProtection(info);
+        }
+        return info.protectionLevel & 0xf;
+    }
+
+    @SuppressLint("WrongConstant")
+    public static int getProtectionFlags(@NeverNull PermissionInfo info) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Api28Impl.getProtectionFlags(info);
+        }
+        return info.protectionLevel & ~0xf;
+    }
+}

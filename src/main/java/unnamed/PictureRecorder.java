@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Picture;
+
+public final class PictureRecorder
+{
+    @NonNull3
+    public static final Picture record(@NonNull3 final Picture picture, final int n, final int n2, @NonNull3 final Callback11<? super Canvas, Unit> callback11) {
+        final Canvas beginRecording = picture.beginRecording(n, n2);
+        try {
+            callback11.invoke(beginRecording);
+        }
+        finally {
+            StackTracker.markStart(1);
+            picture.endRecording();
+            StackTracker.markEnd(1);
+        }
+        return picture;
+    }
+}

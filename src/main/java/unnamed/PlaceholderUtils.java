@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlaceholderUtils {
+
+  public static void noop() {
+    // does nothing.
+  }
+
+}

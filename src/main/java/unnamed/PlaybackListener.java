@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for playback starting and stopping.
+ */
+public interface PlaybackListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Read-only accessors. Every value comes from the implementation, and there are no setters here.
+ */
+public interface PlaybackState extends StateProvider2 {
+    boolean isReady6();
+
+    NetworkInfo2 getVideoTrack();
+
+    SettingsMessage3 getAudioTrack();
+
+    boolean isBuffering();
+
+    boolean isSeeking();
+
+    boolean isLive();
+
+    SettingsMessage5 getTimeline();
+
+    FooterInfo getPlaylist();
+
+    MessageCore getCurrentItem();
+
+    boolean isMuted();
+
+    LocationInfo getError();
+
+    boolean isPaused();
+
+    ConsentMessage2 getMetadata();
+
+    int getRepeatMode();
+
+    boolean isShuffled();
+
+    boolean isEnded();
+
+    boolean isSpeedAdjusted();
+
+    boolean isPlayable();
+
+    boolean isSurfaceAttached();
+
+    SettingsProto2 getVideoSize();
+
+    int getVolume();
+
+    boolean isRepeating();
+
+    boolean isTransitioning();
+
+    boolean isFullscreen();
+
+    boolean isLooping();
+
+    int getBufferedPercentage();
+
+    int getPlaybackState();
+
+    boolean isSkipSilence();
+
+    int getDeviceVolume();
+
+    int getDeviceMode();
+
+    int getWindowIndex();
+
+    long getPosition();
+}

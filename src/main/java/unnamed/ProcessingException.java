@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProcessingException extends AdRuntimeException {
+  public ProcessingException() {
+    super();
+  }
+  public ProcessingException(Throwable cause) {
+    super(cause);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ProducerFactory implements Factory {
+    private final Provider3 firstProvider;
+    private final Provider3 secondProvider;
+
+    private ProducerFactory(Provider3 first, Provider3 second) {
+        this.firstProvider = first;
+        this.secondProvider = second;
+    }
+
+    public static ProducerFactory create(Provider3 first, Provider3 second) {
+        return new ProducerFactory(first, second);
+    }
+
+    @Override
+    public final Object get() {
+        ConfigStore t = (ConfigStore) this.firstProvider.get();
+        Executor u = (Executor) this.secondProvider.get();
+        return new BindingEntry(t, u);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ProtoConfig extends SC1 implements LD1
+{
+    private static volatile TD1 parser;
+    static final ProtoConfig defaultInstance = new ProtoConfig();
+    private int bitField;
+    private String name_ = "";
+    private kC1 mode_ = kC1.Oooo0O0;
+
+    static {
+        SC1.o000OoOo(ProtoConfig.class, defaultInstance);
+    }
+
+    private ProtoConfig() {
+    }
+
+    @Override
+    protected final Object o000o0OO(RC1 methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return SC1.o000Ooo0(defaultInstance, "", new Object[]{"", "", ""});
+            case 3:
+                return new ProtoConfig();
+            case 4:
+                return new ProtoConfigBuilder(null);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Lazily create the shared parser with double-checked locking
+                TD1 parserInstance = parser;
+                if (parserInstance == null) {
+                    synchronized (ProtoConfig.class) {
+                        parserInstance = parser;
+                        if (parserInstance == null) {
+                            parserInstance = new LazyParser(defaultInstance);
+                            parser = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+public final class ProtoMessage8 extends BaseProtoMessage implements StateProvider2 {
+    static final ProtoMessage8 DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER;
+    private int bitField0;
+    private int intValue;
+    private NestedProtoMessage nestedMessage;
+    private int secondIntValue;
+
+    static {
+        ProtoMessage8 defaultInstance;
+        defaultInstance = new ProtoMessage8();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseProtoMessage.registerDefaultInstance(ProtoMessage8.class, defaultInstance);
+    }
+
+    private ProtoMessage8() {
+    }
+
+    public static ProtoMessage8 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoMessage8 parseFrom(ByteSequence data, ExtensionTable registry)
+            throws MapParseException {
+        return BaseProtoMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+    }
+
+    public static ProtoMessage8Builder newBuilder() {
+        return (ProtoMessage8Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final int getIntValue() {
+
+        return this.intValue;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageOperation method, Object obj,
+                                         Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr;
+
+                objArr = new Object[]{"", "", "", ""};
+                return BaseProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ProtoMessage8();
+            case 4:
+                return new ProtoMessage8Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 messageParser2;
+                messageParser2 = PARSER;
+                if (messageParser2 == null) {
+                    synchronized (ProtoMessage8.class) {
+                        messageParser2 = PARSER;
+                        if (messageParser2 == null) {
+                            messageParser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser2;
+                        }
+                    }
+                }
+                return messageParser2;
+            default:
+                throw null;
+        }
+    }
+
+    public final int getSecondIntValue() {
+
+        return this.secondIntValue;
+    }
+
+    public final NestedProtoMessage getNestedMessage() {
+        NestedProtoMessage nested = this.nestedMessage;
+        return nested == null ? NestedProtoMessage.getDefaultInstance() : nested;
+    }
+
+    final void setIntValue(int i) {
+        this.intValue = i;
+    }
+
+    final void setNestedMessage(NestedProtoMessage nestedMessage) {
+        nestedMessage.getClass();
+        this.nestedMessage = nestedMessage;
+        this.bitField0 |= 1;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProviderFactory14 implements Provider2 {
+    private final Provider4 provider;
+
+    private ProviderFactory14(Provider4 provider) {
+        this.provider = provider;
+    }
+
+    public static ProviderFactory14 create(Provider4 provider) {
+        return new ProviderFactory14(provider);
+    }
+
+    @Override
+    public final WebViewHolder get() {
+        return new WebViewHolder((WebViewContext) this.provider.get());
+    }
+}

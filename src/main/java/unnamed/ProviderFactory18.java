@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProviderFactory18 implements Provider2 {
+    private final Provider4 provider1;
+    private final Provider4 provider2;
+
+    private ProviderFactory18(Provider4 provider4, Provider4 provider42) {
+        this.provider1 = provider4;
+        this.provider2 = provider42;
+    }
+
+    public static ProviderFactory18 create(Provider4 provider4, Provider4 provider42) {
+        return new ProviderFactory18(provider4, provider42);
+    }
+
+    @Override
+    public final Object get() {
+        IntegerLoaderTask data = ((ContextualSignalFactory) provider1).createSignal();
+        Context naming = ((ContextHolder2) provider2).getContext();
+        FlagKey booleanFlag = Flags.contextualSignalEnabled;
+        Config formatSpecifier;
+        if ((Boolean) FlagManager.getInstance().getValue(booleanFlag)) {
+            ErrorReporter.getInstance();
+            if (ProcessUtils.isMainProcess(naming)) {
+                formatSpecifier = Config.of(data);
+            } else {
+                formatSpecifier = Config.empty();
+            }
+        } else {
+            formatSpecifier = Config.empty();
+        }
+        NullChecks.checkReturnNotNull(formatSpecifier);
+        return formatSpecifier;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+@ThreadMarker
+public abstract class ProxyController {
+    @Library(Library.GroupScope.LIBRARY)
+    public ProxyController() {
+    }
+
+    private static class InstanceHolder {
+        static final ProxyController INSTANCE = new DefaultProxyController();
+    }
+
+    public static ProxyController getInstance() {
+        if (WebViewFeatureNames.isFeatureSupported("PROXY_OVERRIDE")) {
+            return InstanceHolder.INSTANCE;
+        }
+        throw new UnsupportedOperationException("Proxy override not supported");
+    }
+
+    public abstract void executeProxy(Executor executor, Runnable runnable);
+
+    public abstract void registerOverride(ProxySettings overrideType, Executor executor, Runnable runnable);
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProxyProviderFactory implements Provider2 {
+    private final Provider4 dependencyProvider;
+
+    private ProxyProviderFactory(
+            ComponentHandle componentHandle,
+            Provider4 dependencyProvider) {
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        KeysetStore keysetStore = (KeysetStore) dependencyProvider.get();
+        return new KeysetHandleWrapper(keysetStore, MainExecutor.blockingExecutor);
+    }
+
+    public static ProxyProviderFactory create(
+            ComponentHandle componentHandle,
+            Provider4 dependencyProvider) {
+        return new ProxyProviderFactory(componentHandle, dependencyProvider);
+    }
+}

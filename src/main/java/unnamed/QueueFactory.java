@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public class QueueFactory {
+    QueueFactory(byte[] bArr) {
+    }
+
+    public static ItemFactory newBoundedQueue(int i) {
+        return new MapSupplier(8);
+    }
+
+    /**
+     * Each call builds a new factory around the given comparator.
+     */
+    public static ItemFactory newPriorityQueue(Comparator comparator) {
+        return new ComparatorTreeMapFactory(comparator);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ReaderProvider implements TaskFactory {
+    private final Clock4 timeSource;
+    private final AdRequestParams sourceFactory;
+    ReaderProvider(Clock4 provider, AdRequestParams clock) {
+        this.timeSource = provider;
+        this.sourceFactory = clock;
+    }
+
+    @Override
+    public final ListenableFuture create() {
+        Clock4 logger = this.timeSource;
+        final AdRequestParams callable = this.sourceFactory;
+        long timestamp = logger.getTimestamp();
+        TimedAdRequest result = new TimedAdRequest(callable, timestamp);
+        return Futures.immediateFuture(result);
+    }
+
+    @Override
+    public final int getTaskType() {
+        return 4;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+/**
+ * Helper class for extracting a string via the pattern defined by a string flag.
+ */
+public final class RegexExtractor {
+    @Nullable4
+    private final Pattern pattern;
+
+    @Injectable
+    public RegexExtractor() {
+        Pattern compiledPattern = null;
+        try {
+            compiledPattern =
+                    Pattern.compile(
+                            (String) ComponentRegistry2.getValidator().get(Flags3.extractionPattern));
+        } catch (PatternSyntaxException e) {
+            // An invalid pattern leaves extraction disabled.
+        }
+        pattern = compiledPattern;
+    }
+
+    @Nullable4
+    public final String extract(@Nullable4 String input) {
+        if (pattern == null || input == null) {
+            return null;
+        }
+        Matcher matcher = pattern.matcher(input);
+        if (matcher.find()) {
+            return matcher.group();
+        }
+        return null;
+    }
+}

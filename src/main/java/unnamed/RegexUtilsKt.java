@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+class RegexUtilsKt extends RegexBase {
+   public RegexUtilsKt() {
+      super();
+   }
+
+   @InlineOnlyAnnotation
+   private static final CompiledRegex toRegex(Pattern $this$toRegex) {
+      // The receiver is checked under the name "<this>" before wrapping.
+      ParameterChecks.checkNotNullParameter($this$toRegex, "<this>");
+      return new CompiledRegex($this$toRegex);
+   }
+}

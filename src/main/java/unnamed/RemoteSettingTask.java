@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+final class RemoteSettingTask extends DeferredRunnable {
+    final ServiceClient serviceClient;
+    final Boolean enabled;
+
+    RemoteSettingTask(ServiceClient serviceClient, Boolean bool) {
+        super(serviceClient, true);
+        this.serviceClient = serviceClient;
+        this.enabled = bool;
+    }
+
+    @Override
+    final void attempt() throws RemoteException {
+        // Null means clear the setting, not set it to false. Both branches pass the task's
+        // creationTime, and a missing service fails the check.
+        if (this.enabled != null) {
+            Checks.checkNotNull(ServiceClient.getService(this.serviceClient)).setEnabled(this.enabled, this.creationTime);
+        } else {
+            Checks.checkNotNull(ServiceClient.getService(this.serviceClient)).clearEnabled(this.creationTime);
+        }
+    }
+}

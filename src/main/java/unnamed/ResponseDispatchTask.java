@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+final class ResponseDispatchTask implements Runnable {
+
+  ResponseDispatchTask(PreloadedAd baz) {
+    Objects.requireNonNull(baz);
+    this.handler = baz;
+  }
+
+  @Override
+  public final void run() {
+    PreloadedAd ad = this.handler;
+    if(ad.getEventLogger() != null) {
+      AdEventLogger logger = ad.getEventLogger();
+      Clock4 clock = ad.getClock();
+      AdIdentifier identifier = ad.getAdIdentifier();
+      AdRequestInfo info = ad.requestInfo;
+      int format = info.format;
+      int placement = ad.getPlacement();
+      logger.logEvent(clock.currentTimeMillis(), identifier, format, placement);
+    }
+  }
+
+  final PreloadedAd handler;
+}

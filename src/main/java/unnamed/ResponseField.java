@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Fields stay null or 0 until assigned.
+ */
+final class ResponseField {
+  public int kind;
+  public String name;
+  public String value;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read-only view of a response. It declares no setters.
+ */
+public interface ResponseInfo extends StateProvider2 {
+    int getCount();
+
+    boolean isEnabled();
+
+    String getMessage();
+
+    kC1 getState();
+
+    List<ResponseItem> getItems();
+
+    boolean isFinished();
+
+    StateInfo getSize();
+
+    ResponseItem getItem(int index);
+}

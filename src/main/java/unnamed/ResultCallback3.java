@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A callback that receives a value.
+ *
+ * @param <R> the type of the value passed into the callback
+ */
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+public abstract class ResultCallback3<R> {
+  /**
+   * Called with the value.
+   *
+   * @param r the value
+   */
+  public abstract void onResult(@A8 R r);
+
+  /**
+   * The default ignores cancellation. Override it only when cancellation needs handling.
+   */
+  public void onCancel() {}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ResultFlagsBuilder extends AbstractBuilder implements StateProvider2 {
+    // Not meant to be used; always fails.
+    private ResultFlagsBuilder() {
+        super(null);
+        throw new NullPointerException();
+    }
+
+    /**
+     * The marker bytes are ignored. The builder always starts from ResultFlags.DEFAULT_INSTANCE.
+     */
+    ResultFlagsBuilder(byte[] marker) {
+        super(ResultFlags.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations report a version and accept listeners.
+ */
+interface ResultHandler {
+   int getVersion();
+
+   void addListener(HandlerListener listener);
+}

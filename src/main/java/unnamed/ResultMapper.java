@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ResultMapper implements Ur1 {
+   static final ResultMapper INSTANCE = new ResultMapper();
+
+   private ResultMapper() {
+   }
+
+   @Override
+   public final O00O00O0 OooO00o(Object input) {
+      ResultEntry entry = (ResultEntry)input;
+      // A null entry maps to a result with a null key and code -1.
+      if (entry == null) {
+         return ms1.OooO00o(new MappedResult(null, -1));
+      } else {
+         String key = entry.getKey();
+         return ms1.OooO00o(new MappedResult(key, entry.getCode()));
+      }
+   }
+}

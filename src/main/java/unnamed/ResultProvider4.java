@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultProvider4 implements AdSignalSource {
+    private final boolean ready;
+
+    ResultProvider4(@Nullable FlagHolder flagHolder) {
+    this.ready = flagHolder != null;
+  }
+
+    @Override
+    public final ListenableFuture getTask() {
+    return FutureUtils.immediateFuture(new ReadySignal(this.ready, null));
+  }
+
+    @Override
+    public final int getVersion() {
+    return 36;
+  }
+}

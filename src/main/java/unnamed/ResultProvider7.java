@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an AdConfigMessage each time provide is called.
+ */
+interface ResultProvider7 {
+    AdConfigMessage provide();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+@SourceDebugInfo("SMAP\nJobSupport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobSupport.kt\nkotlinx/coroutines/ResumeAwaitOnCompletion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1451:1\n1#2:1452\n*E\n")
+final class ResumeOnCompletion<T> extends JobCompletionNode {
+    @NonNull3
+    private final o0o0o00O<T> continuation;
+
+    public ResumeOnCompletion(@NonNull3 o0o0o00O<? super T> continuation) {
+        this.continuation = (o0o0o00O<T>) continuation;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument is the completion cause, but the outcome is read from the job's state
+        // instead.
+        resumeWithException((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void resumeWithException(@Nullable3 Throwable exception) {
+        Object state = getJob().getState();
+        if (state instanceof FailedState) {
+            // 任务以异常结束时，以该异常恢复挂起的调用方
+            this.continuation.resumeWith(ResultValue.wrap(ResultKt.failure(((FailedState) state).cause)));
+        } else {
+            // On normal completion the state is unboxed before the caller resumes.
+            this.continuation.resumeWith(ResultValue.wrap(JobStateUtils.unbox(state)));
+        }
+    }
+
+}

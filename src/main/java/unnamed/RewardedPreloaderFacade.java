@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RewardedPreloaderFacade {
+
+    private RewardedPreloaderFacade() {
+    }
+
+
+    public static boolean preloadAd(@A8 String adUnitId, @A8 Xg rewardedAdBuilder, @A8 Wg callback) {
+
+        m50 preloader = getPreloader();
+        if (preloader == null) {
+            return false;
+        }
+
+        return preloader.OooO00o(adUnitId, rewardedAdBuilder, callback);
+    }
+
+
+    public static boolean isAdLoaded(@A8 String adUnitId) {
+
+        m50 preloader = getPreloader();
+        if (preloader == null) {
+            return false;
+        }
+
+        return preloader.OooO0o0(adUnitId);
+    }
+
+
+    public static void clearPreloads() {
+        m50 preloader = getPreloader();
+        if (preloader != null) {
+            preloader.OooO0o();
+        }
+    }
+
+
+    @r9
+    public static Xg pollPreloadedAd(@A8 String adUnitId) {
+
+        m50 preloader = getPreloader();
+        if (preloader == null) {
+            return null;
+        }
+
+        return preloader.OooO0oo(adUnitId);
+    }
+
+
+    @A8
+    public static Map<String, Xg> getAllPreloadedAds() {
+
+        m50 preloader = getPreloader();
+        if (preloader == null) {
+            return new HashMap<>();
+        }
+
+        return preloader.OooO0oO();
+    }
+
+
+    public static boolean hasPreloadedAd(@A8 String adUnitId) {
+
+        m50 preloader = getPreloader();
+        if (preloader == null) {
+            return false;
+        }
+
+        return preloader.OooO0OO(adUnitId);
+    }
+
+
+    public static int getPreloadCount(@A8 String adUnitId) {
+
+        m50 preloader = getPreloader();
+        if (preloader == null) {
+            return 0;
+        }
+
+        return preloader.OooO0Oo(adUnitId);
+    }
+
+
+    @r9
+    public static dm getPreloadedAdInfo(@A8 String adUnitId) {
+
+        P61 prloaderInterface = getPreloader();
+        if (prloaderInterface == null) {
+            return null;
+        }
+
+        return prloaderInterface.OooOO0(adUnitId);
+    }
+
+
+    public static boolean tryPreload(@A8 String adUnitId, @A8 Xg rewardedAdBuilder) {
+
+        m50 preloader = getPreloader();
+        if (preloader == null) {
+            return false;
+        }
+
+        return preloader.OooO0O0(adUnitId, rewardedAdBuilder);
+    }
+
+    @r9
+    private static P61 getPreloader() {
+
+        P61 preloader = (P61) com.google.android.gms.ads.internal.client.o00ooo.OooO0o().OooO0o0(o000o0oO.REWARDED);
+        if (preloader == null) {
+            qO1.OooO("Failed to get a preloader. Call MobileAds.initialize() prior to calling preload APIs.", null);
+        }
+        return preloader;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+final class RewardedVideoShowAction implements ShowAction {
+
+	final AdapterResult rewardedAdHolder;
+	final AdRequestParams adSession;
+
+	RewardedVideoShowAction(AdLoadContext config, AdapterResult rewardedVideoAd, AdRequestParams sessionContext) {
+		this.rewardedAdHolder = rewardedVideoAd;
+		this.adSession = sessionContext;
+		// config is only null-checked and is not kept.
+		Objects.requireNonNull(config);
+	}
+
+	@Override
+	public final void show(boolean muted, Context context, @Nullable4 InsetsCallback callback) throws ShowFailedException {
+		try {
+			// The held value must be a RemoteAdWrapper, and mute is applied before show. A failure
+			// is rethrown with only its cause.
+			RemoteAdWrapper ad = (RemoteAdWrapper) this.rewardedAdHolder.value;
+			ad.setMuted(muted);
+			ad.show();
+		} catch (AdException2 error) {
+			int level = Logger3.LOG_LEVEL;
+			Logger5.error("Cannot show rewarded video.", error);
+			throw new ShowFailedException(error.getCause());
+		}
+	}
+
+	@Override
+	@Nullable4
+	public final AdRequestParams getAdSession() {
+		return this.adSession;
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+@NonNullByDefault
+@GwtIncompatible
+public class RuntimeFailure extends RuntimeException {
+  public RuntimeFailure() {}
+
+  public RuntimeFailure(@NullableAnnotation String errorMessage) {
+    super(errorMessage);
+  }
+
+  public RuntimeFailure(@NullableAnnotation Throwable err) {
+    super(err);
+  }
+
+  public RuntimeFailure(@NullableAnnotation String message, @NullableAnnotation Throwable cause) {
+    super(message, cause);
+  }
+
+  private static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@QualifierParent(BaseQualifier.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({})
+@MetaMarkerB
+@MetaMarkerC
+public @interface RuntimeMarkerAnnotation {
+}

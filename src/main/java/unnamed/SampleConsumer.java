@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SampleConsumer {
+    void consume(long timeUs, ParsableByteArray data);
+}

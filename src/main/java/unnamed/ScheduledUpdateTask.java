@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ScheduledUpdateTask implements Runnable {
+    private final GmsgHandler handler;
+
+    ScheduledUpdateTask(GmsgHandler handler) {
+        this.handler = handler;
+    }
+
+    public final void run() {
+        AdController controller = handler.adController;
+        controller.update();
+        AdDisplay webViewCollection = controller.getAdDisplay();
+        // getAdDisplay may return null; then only the controller update happens.
+        if (webViewCollection != null) {
+            webViewCollection.notifyUpdated();
+        }
+    }
+}

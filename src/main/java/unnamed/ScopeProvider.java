@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ScopeProvider implements Factory {
+    private final Provider2 provider;
+    private ScopeProvider(Provider2 provider) {
+        this.provider = provider;
+    }
+    public static ScopeProvider create(Provider2 provider) {
+        return new ScopeProvider(provider);
+    }
+    @Override
+    public final Object createScope() {
+        // The provider must be a ContextProvider4, or the cast throws.
+        Context context = ((ContextProvider4) provider).getContext();
+        oooO00OO.OooOOOo(context, "context");
+        // Builds a new store on every call; nothing is cached here.
+        AdQualityDataStore2 dataStore = StoreFactory.createDefault(StoreFactory.INSTANCE, MessageParser.INSTANCE, null, null, null, new AdQualityDataSupplier(context), 14, null);
+        NullChecks.checkReturnNotNull(dataStore);
+        return dataStore;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+@RequiresSdk(value=35)
+final class SdkConstants {
+    public static final int VERSION = 0;
+
+    static {
+        ApiInitializer.initialize();
+        ConfigBuilderFactory.create(ExecutorRegistry.current(), false).build();
+    }
+}

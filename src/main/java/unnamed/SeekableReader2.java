@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+
+interface SeekableReader2 {
+	void seek(long position);
+	long read(aS source) throws IOException;
+	/**
+	 * May return null, so callers must check before use.
+	 */
+	@Nullable4
+	ItemStore getItemStore();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/** A generator of a coroutine-based sequence. */
+@RestrictedScope
+@SinceVersion(version = "1.3")
+public abstract class SequenceEmitter<T> {
+    /**
+     * Yields the given value from the sequence.
+     */
+    @Nullable3
+    public abstract Object emit(T value, @NonNullAnnotation Continuation2<? super Unit> $completion);
+
+    /**
+     * Yields all values from the given [iterator] to this sequence.
+     */
+    @Nullable3
+    public abstract Object emitIterator(@NonNullAnnotation Iterator<? extends T> iterator, @NonNullAnnotation Continuation2<? super Unit> $completion);
+
+    /**
+     * Yields all values from the given iterable to this sequence.
+     *
+     * @param iterable iterable which elements should be added to the sequence being built
+     */
+    @Nullable3
+    public final Object emitAll(@NonNullAnnotation Iterable<? extends T> iterable, @NonNullAnnotation Continuation2<? super Unit> $completion) {
+        // An empty collection returns at once without calling emitIterator; other iterables are
+        // always handed on, even when empty.
+        if ((iterable instanceof Collection) && ((Collection<?>) iterable).isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        Object emitIterator = emitIterator(iterable.iterator(), $completion);
+        // A suspended marker must be returned as is so the caller suspends too; any other result
+        // means done.
+        if (emitIterator == DebugTools.getSuspendedMarker()) {
+            return emitIterator;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Yields all values from the given sequence to this builder.
+     */
+    @Nullable3
+    public final Object emitAllSequence(@NonNullAnnotation ElementSource<? extends T> sequence, @NonNullAnnotation Continuation2<? super Unit> $completion) {
+        // There is no emptiness shortcut here: the sequence's iterator is always passed on.
+        Object emitIterator = emitIterator(sequence.iterator(), $completion);
+        if (emitIterator == DebugTools.getSuspendedMarker()) {
+            return emitIterator;
+        }
+        return Unit.INSTANCE;
+    }
+}

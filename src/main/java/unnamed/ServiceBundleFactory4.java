@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+
+/**
+ * Builds a new ServiceBundle on every get call from fourteen providers. Nothing is cached here, so
+ * each call yields a distinct bundle and calls every provider again.
+ */
+public final class ServiceBundleFactory4 implements Factory {
+    private final Provider contextProvider;
+    private final Provider configSourceProvider;
+    private final Provider adapterFactoryProvider;
+    private final Provider adapterCreatorProvider;
+    private final Provider serviceModuleProvider;
+    private final Provider adapterInitializerProvider;
+    private final Provider adHelperProvider;
+    private final Provider keysetProvider;
+    private final Provider inspectorManagerProvider;
+    private final Provider configValueProvider;
+    private final Provider fieldParserProvider;
+    private final Provider valueSupplierProvider;
+    private final Provider flagInitializerProvider;
+    private final Provider pecrLoggerProvider;
+
+    /**
+     * Argument order matters. All fourteen parameters share the Provider type, so a swapped pair
+     * still compiles and fails only later, as a ClassCastException in get.
+     */
+    private ServiceBundleFactory4(Provider contextProvider, Provider configSourceProvider, Provider adapterFactoryProvider, Provider adapterCreatorProvider, Provider serviceModuleProvider, Provider adapterInitializerProvider, Provider adHelperProvider, Provider keysetProvider, Provider inspectorManagerProvider, Provider configValueProvider, Provider fieldParserProvider, Provider valueSupplierProvider, Provider flagInitializerProvider, Provider pecrLoggerProvider) {
+        this.contextProvider = contextProvider;
+        this.configSourceProvider = configSourceProvider;
+        this.adapterFactoryProvider = adapterFactoryProvider;
+        this.adapterCreatorProvider = adapterCreatorProvider;
+        this.serviceModuleProvider = serviceModuleProvider;
+        this.adapterInitializerProvider = adapterInitializerProvider;
+        this.adHelperProvider = adHelperProvider;
+        this.keysetProvider = keysetProvider;
+        this.inspectorManagerProvider = inspectorManagerProvider;
+        this.configValueProvider = configValueProvider;
+        this.fieldParserProvider = fieldParserProvider;
+        this.valueSupplierProvider = valueSupplierProvider;
+        this.flagInitializerProvider = flagInitializerProvider;
+        this.pecrLoggerProvider = pecrLoggerProvider;
+    }
+
+    public static ServiceBundleFactory4 of(Provider contextProvider, Provider configSourceProvider, Provider adapterFactoryProvider, Provider adapterCreatorProvider, Provider serviceModuleProvider, Provider adapterInitializerProvider, Provider adHelperProvider, Provider keysetProvider, Provider inspectorManagerProvider, Provider configValueProvider, Provider fieldParserProvider, Provider valueSupplierProvider, Provider flagInitializerProvider, Provider pecrLoggerProvider) {
+        return new ServiceBundleFactory4(contextProvider, configSourceProvider, adapterFactoryProvider, adapterCreatorProvider, serviceModuleProvider, adapterInitializerProvider, adHelperProvider, keysetProvider, inspectorManagerProvider, configValueProvider, fieldParserProvider, valueSupplierProvider, flagInitializerProvider, pecrLoggerProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // Four providers are not called through get. Context, version info, config value and
+        // supplied value are read through typed accessors, so those four providers must be exactly
+        // those types.
+        Context context = ((ContextProvider) this.contextProvider).getContext();
+        VersionInfoParcel versionInfo = ((ConfigSource2) this.configSourceProvider).getVersionInfo();
+        // The rest are obtained via get and cast. A provider that yields the wrong type throws
+        // before any bundle is built, and earlier providers in this sequence have already been
+        // called.
+        AdapterFactory2 adapterFactory2 = (AdapterFactory2) this.adapterFactoryProvider.get();
+        AdapterCreator adapterCreator = (AdapterCreator) this.adapterCreatorProvider.get();
+        ServiceModule serviceModule = (ServiceModule) this.serviceModuleProvider.get();
+        AdapterInitializer adapterInitializer = (AdapterInitializer) this.adapterInitializerProvider.get();
+        AdHelper adHelper = (AdHelper) this.adHelperProvider.get();
+        Keyset2 keyset2 = (Keyset2) this.keysetProvider.get();
+        InspectorManager inspectorManager = (InspectorManager) this.inspectorManagerProvider.get();
+        ConfigValue configValue = ((ConfigValueProvider) this.configValueProvider).getConfigValue();
+        FieldParser fieldParser = (FieldParser) this.fieldParserProvider.get();
+        SuppliedValue suppliedValue = ((ValueSupplier) this.valueSupplierProvider).get();
+        FlagInitializer flagInitializer = (FlagInitializer) this.flagInitializerProvider.get();
+        PecrLogger pecrLogger = (PecrLogger) this.pecrLoggerProvider.get();
+        // Arguments are passed in the order they were read, which must match the ServiceBundle
+        // constructor's parameter order.
+        return new ServiceBundle(context, versionInfo, adapterFactory2, adapterCreator, serviceModule, adapterInitializer, adHelper, keyset2, inspectorManager, configValue, fieldParser, suppliedValue, flagInitializer, pecrLogger);
+    }
+}

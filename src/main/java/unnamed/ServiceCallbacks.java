@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.IAccountAccessor;
+
+/**
+ * Client with lifecycle, callback and account hooks.
+ */
+public interface ServiceCallbacks extends ClientApi2.Listener {
+    void onDisconnected();
+
+    void reset();
+
+    void setCallbacks(ClientCallbacks callbacks);
+
+    void onServiceResolved(IAccountAccessor accessor, boolean served);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Each accessor returns an instance that the subclass supplies.
+ */
+public abstract class ServiceComponent {
+    public abstract Response getRepository();
+
+    public abstract RequestTask getService();
+
+    public abstract ViewHolderBinding getParams();
+
+    public abstract ItemProvider getClock();
+
+    public abstract ComponentResult create(ComponentInput input, ComponentOptions options);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Builds a new Environment2 from its providers on every get call.
+ */
+public final class ServiceFactory3 implements Factory {
+
+  private final Provider settingsProvider;
+  private final Provider settingsHolderProvider;
+  private final Provider configProvider;
+  private final Provider contextProvider;
+
+  /**
+   * executorProvider is accepted but not kept; get takes the executor from Environment3.
+   */
+  private ServiceFactory3(
+      Provider executorProvider,
+      Provider settingsProvider,
+      Provider settingsHolderProvider,
+      Provider configProvider,
+      Provider contextProvider) {
+    this.settingsProvider = settingsProvider;
+    this.settingsHolderProvider = settingsHolderProvider;
+    this.configProvider = configProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Only settingsProvider is read through Provider.get; the other three are cast to their
+    // factory types and throw ClassCastException if they are not.
+    return new Environment2(Environment3.getBackgroundExecutor(),
+        (SettingsStore) settingsProvider.get(),
+        ((SettingsHolderFactory) settingsHolderProvider).get(),
+        ((ConfigFactory) configProvider).get(),
+        ((ContextFactory) contextProvider).getContext()
+    );
+  }
+
+  public static ServiceFactory3 create(
+      Provider executorProvider,
+      Provider settingsProvider,
+      Provider settingsHolderProvider,
+      Provider configProvider,
+      Provider contextProvider) {
+    return new ServiceFactory3(
+        executorProvider,
+        settingsProvider,
+        settingsHolderProvider,
+        configProvider,
+        contextProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@ParameterMarker
+public interface ServiceInterface2 extends AsyncFunction {
+    ListenableFuture request(Object obj);
+}

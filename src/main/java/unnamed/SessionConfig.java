@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Configuration holding an {@link Environment2}, its parameters and an {@link Executor}.
+ */
+public final class SessionConfig {
+    private final Environment2 config;
+    private final Executor executor;
+    private final Map params;
+
+    public SessionConfig(Environment2 config, Executor executor) {
+        this.config = config;
+        this.params = config.getParams();
+        this.executor = executor;
+    }
+
+    /**
+     * Returns a new {@link SessionEvent} for this config.
+     * This calls {@link SessionEvent#begin()} before returning the instance.
+     */
+    public final SessionEvent createEvent() {
+        final SessionEvent epcr = new SessionEvent(this);
+        epcr.begin(); // Start epcr
+        return epcr;
+    }
+
+    public final void logPecrAction() {
+        boolean isEnabled = (Boolean) ComponentRegistry2.getValidator().
+                getFlagValue(Flags3.PECR_LOGGING);
+        if (!isEnabled) return;
+
+        SessionEvent epcr = createEvent();
+        epcr.addAttribute("action", "pecr");
+        epcr.send();
+    }
+
+    final Environment2 getConfig() {
+        return config;
+    }
+
+    final Executor getExecutor() {
+        return executor;
+    }
+
+    final Map getParams() {
+        return params;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SessionDataProvider implements Factory {
+    private final Provider2 sessionSource;
+    private final Provider2 keyProvider;
+    private final Provider2 configSource;
+
+    private SessionDataProvider(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+        this.sessionSource = provider;
+        this.keyProvider = provider2;
+        this.configSource = provider3;
+    }
+
+    
+    public static SessionDataProvider of(Provider2 provider, Provider2 provider2, Provider2 provider3) {
+        return new SessionDataProvider(provider, provider2, provider3);
+    }
+
+    @Override
+    public final HcpEventReporter buildResult() {
+        // Each call builds a new reporter; the session and config providers must be an
+        // AdControllerSource and a CheckedProvider, or the casts throw ClassCastException.
+        return new HcpEventReporter(
+            ((AdControllerSource) sessionSource).provideSession(),
+            (ReporterKey) keyProvider.buildResult(),
+            ((CheckedProvider) configSource).provideConfig());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+final class SessionWrapper {
+    @Nullable4 private final ResourceHolder holder;
+    public SessionWrapper(ResourceHolder v){holder=v;}
+    public final boolean isReady(){
+        ResourceHolder h=holder;
+        // Ready only when the holder's delegate is both loaded and valid.
+        return h.getDelegate().isLoaded()
+            &&h.getDelegate().isValid();}
+    final ResourceHolder getHolder(){return holder;}}

@@ -1,0 +1,33 @@
+package unnamed;
+
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+public final class SettableFuture<V> extends SettableFutureBase<V> {
+    private SettableFuture() {
+    }
+
+    /**
+     * The only way to get an instance, since the constructor is private.
+     */
+    public static <V> SettableFuture<V> create() {
+        return new SettableFuture<V>();
+    }
+
+    /**
+     * set, setFuture and setException are made public here; their results come from
+     * SettableFutureBase.
+     */
+    @Override
+    public final boolean set(@Nullable4 final V v) {
+        return super.set(v);
+    }
+
+    @Override
+    public final boolean setFuture(final ListenableFuture<? extends V> listenableFuture) {
+        return super.setFuture(listenableFuture);
+    }
+
+    @Override
+    public final boolean setException(final Throwable t) {
+        return super.setException(t);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class SettingsMessage6 extends SC1 implements LD1 {
+    private static volatile TD1 parser;
+
+    private SettingsMessage6() {
+        kC1 byteString = kC1.Oooo0O0;
+        this.extraPayload_ = byteString;
+        this.payload_ = byteString;
+    }
+
+    public static ei1 getDefaultInstance() {
+        return ((ei1) defaultInstance.o000OOoO());
+    }
+
+    public kC1 getExtraPayload() {
+        return this.extraPayload_;
+    }
+
+    public int getSamplingCount() {
+        int samplingCountRaw = ti1.OooO00o(this.samplingCountRaw);
+        return samplingCountRaw == 0 ? 1 : samplingCountRaw;
+    }
+
+    @Override
+    protected final Object o000o0OO(RC1 methodToInvoke, Object arg, Object extra) {
+        TD1 newParser = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return o000Ooo0(defaultInstance, "", new Object[]{"", "", "", "", "", si1.OooO00o});
+            case 3:
+                return new SettingsMessage6();
+            case 4:
+                return new ei1(null);
+            case 5:
+                return defaultInstance;
+            case 6:
+                TD1 messageParser = parser;
+                if (messageParser != null) {
+                    return messageParser;
+                }
+                synchronized (SettingsMessage6.class) {
+                    newParser = parser;
+                    if (newParser == null) {
+                        newParser = new NC1(defaultInstance);
+                        parser = newParser;
+                    }
+                }
+                return newParser;
+            default:
+                throw null;
+        }
+    }
+
+    static final SettingsMessage6 defaultInstance = new SettingsMessage6();
+
+    private int bitField;
+    private hi1 config_;
+    private kC1 extraPayload_;
+    private kC1 payload_;
+    private int samplingCountRaw;
+
+    static {
+        SC1.o000OoOo(SettingsMessage6.class, defaultInstance);
+    }
+
+    final void setPayload(kC1 byteString) {
+        byteString.getClass();
+        this.bitField |= 2;
+        this.payload_ = byteString;
+    }
+
+    public kC1 getPayload() {
+        return this.payload_;
+    }
+
+    public hi1 getConfig() {
+        hi1 config = this.config_;
+        return config == null ? hi1.o000oo0o() : config;
+    }
+
+    final void setConfig(hi1 config) {
+        config.getClass();
+        this.config_ = config;
+        this.bitField |= 1;
+    }
+
+    final void setExtraPayload(kC1 byteString) {
+        byteString.getClass();
+        this.bitField |= 4;
+        this.extraPayload_ = byteString;
+    }
+
+    final void setSamplingCount(int i) {
+        this.samplingCountRaw = i - 1;
+        this.bitField |= 8;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SettingsMessage8 extends SC1 implements LD1
+{
+    private static volatile TD1 parser;
+    static final SettingsMessage8 defaultInstance = new SettingsMessage8();
+    private int bitField;
+    private String label = "";
+
+    static {
+        SC1.o000OoOo(SettingsMessage8.class, defaultInstance);
+    }
+
+    private SettingsMessage8() {
+    }
+
+    public static SettingsMessageBuilder newBuilder() {
+        return (SettingsMessageBuilder) defaultInstance.o000OOoO();
+    }
+
+    @Override
+    protected final Object o000o0OO(RC1 methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return SC1.o000Ooo0(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new SettingsMessage8();
+            case 4:
+                return new SettingsMessageBuilder(null);
+            case 5:
+                return defaultInstance;
+            case 6:
+                // Lazily create the shared parser with double-checked locking
+                TD1 parserInstance = parser;
+                if (parserInstance == null) {
+                    synchronized (SettingsMessage8.class) {
+                        parserInstance = parser;
+                        if (parserInstance == null) {
+                            parserInstance = new LazyParser(defaultInstance);
+                            parser = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            default:
+                throw null;
+        }
+    }
+
+    final void setLabel(String str) {
+        this.bitField |= 1;
+        this.label = str;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+@Experimental3
+public class SharedFbHolder {
+    private static final SharedFbHolder INSTANCE = new SharedFbHolder();
+    @Nullable4
+    private Fb instance = null;
+
+    @A8
+    @Experimental3
+    public static Fb getInstance(@A8 Context context) {
+        return INSTANCE.getOrCreateInstance(context);
+    }
+
+    /**
+     * The instance is created once under the lock and keeps the application context, or the given
+     * context when that is null. Later calls ignore their context argument.
+     */
+    @A8
+    @TH
+    public final synchronized Fb getOrCreateInstance(@A8 Context context) {
+        if (instance == null) {
+            Context appContext = context.getApplicationContext() != null ?
+                    context.getApplicationContext() : context;
+            instance = new Fb(appContext);
+        }
+        return instance;
+    }
+}

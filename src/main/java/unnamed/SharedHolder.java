@@ -1,0 +1,5 @@
+package unnamed;
+
+final class SharedHolder {
+    static final SharedState INSTANCE = new SharedState();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SignalBuilder2 extends MC1 implements StateProvider2 {
+   /**
+    * This constructor always throws; usable instances come only from the byte[] constructor.
+    */
+   private SignalBuilder2() {
+      super(null);
+      throw null;
+   }
+
+   public final SignalBuilder2 addEntry(SignalSettings value) {
+      this.o000OO0O();
+      ((SettingsMessage2) this.Oooo0O0).setSettings(value);
+      return this;
+   }
+
+   /**
+    * The parameter is ignored; building starts from the default instance.
+    */
+   SignalBuilder2(byte[] marker) {
+      super(SettingsMessage2.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SignalKeyConfig extends KeyTypeBase {
+    private final KeyFormatImpl keyFormat;
+    private final RequestPayload serializer;
+    private final PrefixKey parameters;
+    @Nullable2
+    private final Integer variant;
+
+    SignalKeyConfig(KeyFormatImpl keyFormat, RequestPayload serializer, PrefixKey parameters, @Nullable2 Integer variant, byte[] accessTag) {
+        this.keyFormat = keyFormat;
+        this.serializer = serializer;
+        this.parameters = parameters;
+        this.variant = variant;
+    }
+
+    public static SignalKeyConfigBuilder newBuilder() {
+        return new SignalKeyConfigBuilder(null);
+    }
+
+    @Override
+    public final KeyParameters2 getResult() {
+        return keyFormat;
+    }
+
+    @Override
+    public final PrefixKey createResult() {
+        return parameters;
+    }
+
+    public final RequestPayload getParameters() {
+        return serializer;
+    }
+
+    @Nullable2
+    public final Integer getVariant() {
+        return variant;
+    }
+
+    public final KeyFormatImpl getPrimitive() {
+        return keyFormat;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+final class SingletonKeyFactory implements KeyTemplate {
+    static final SingletonKeyFactory INSTANCE = new SingletonKeyFactory();
+
+    private SingletonKeyFactory() {
+    }
+
+    @Override
+    public final Object createKey() throws GeneralSecurityException {
+        AesGcmKeyParams aesGcmKeyParams = KeyTemplates.AES128_GCM;
+        // Each call generates a new key through KeyGenerator with the TINK output prefix type.
+        return KeyGenerator.generate(OutputPrefixType2.TINK, 12);
+    }
+}

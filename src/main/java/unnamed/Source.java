@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Source {
+    /**
+     * Returns the AdSizeConverter this source exposes.
+     */
+    AdSizeConverter getSource();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Source retention on both the Kotlin and Java sides: the marker is gone after compilation and
+ * cannot be read by reflection.
+ */
+@KotlinRetention(AnnotationRetention.SOURCE)
+@CacheOnly
+@KotlinTarget(allowedTargets = {AnnotationTarget2.FUNCTION, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.CLASS})
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.TYPE})
+public @interface SourceOnlyMarker {
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SparseArrayKt {
+  @KotlinDeprecated(
+    level = DeprecationLevel.HIDDEN,
+    message = "Replaced with member function. Remove extension import!"
+  )
+  public static final boolean setAt(SparseArrayCompat setAt, int key, Object value) {
+    Intrinsics.checkNotNullParameter(setAt, "<this>");
+    return setAt.remove(key, value);
+  }
+
+  public static final <T> boolean contains(@NonNull3 SparseArrayCompat<T> contains, int key) {
+    Intrinsics.checkNotNullParameter(contains, "<this>");
+    return contains.containsKey(key);
+  }
+
+  public static final <T> void forEach(@NonNull3 SparseArrayCompat<T> forEach, @NonNull3 Continuation3<? super Integer, ? super T, Unit> action) {
+    Intrinsics.checkNotNullParameter(forEach, "<this>");
+    Intrinsics.checkNotNullParameter(action, "action");
+    // Size is read once, so entries that the action adds or removes shift indices without the loop
+    // noticing.
+    int size = forEach.size();
+    for (int i = 0; i < size; i++) {
+      action.invoke(forEach.keyAt(i), forEach.valueAt(i));
+    }
+  }
+
+  public static final <T> T getOrDefault(@NonNull3 SparseArrayCompat<T> getOrDefault, int key, T defaultValue) {
+    Intrinsics.checkNotNullParameter(getOrDefault, "<this>");
+    return getOrDefault.get(key, defaultValue);
+  }
+
+  public static final <T> T getOrElse(@NonNull3 SparseArrayCompat<T> getOrElse, int key, @NonNull3 ThrowingSupplier<? extends T> defaultValue) {
+    Intrinsics.checkNotNullParameter(getOrElse, "<this>");
+    Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+    T value = getOrElse.get(key);
+    // A stored null counts the same as a missing key, so the supplier runs for both.
+    return value == null ? defaultValue.invoke() : value;
+  }
+
+  public static final <T> boolean isNotEmpty(@NonNull3 SparseArrayCompat<T> isNotEmpty) {
+    Intrinsics.checkNotNullParameter(isNotEmpty, "<this>");
+    return !isNotEmpty.isEmpty();
+  }
+
+  public static final <T> int size(@NonNull3 SparseArrayCompat<T> size) {
+    Intrinsics.checkNotNullParameter(size, "<this>");
+    return size.size();
+  }
+
+  @NonNull3
+  public static final <T> IntIterator keyIterator(@NonNull3 SparseArrayCompat<T> keyIterator) {
+    Intrinsics.checkNotNullParameter(keyIterator, "<this>");
+    return new IntIterator() {
+      private int index;
+
+      @Override
+      public int nextInt() {
+        // No bounds check here; callers must call hasNext first.
+        return keyIterator.keyAt(this.index++);
+      }
+
+      public final int getIndex() {
+        return this.index;
+      }
+
+      public final void setIndex(int index) {
+        this.index = index;
+      }
+
+      @Override
+      public boolean hasNext() {
+        // Size is read again on every call, so the iterator follows the array's current size.
+        return this.index < keyIterator.size();
+      }
+    };
+  }
+
+  @NonNull3
+  public static final <T> SparseArrayCompat<T> plus(@NonNull3 SparseArrayCompat<T> plus, @NonNull3 SparseArrayCompat<T> other) {
+    Intrinsics.checkNotNullParameter(plus, "<this>");
+    Intrinsics.checkNotNullParameter(other, "other");
+    // Capacity is the sum of both sizes. For a key in both arrays, the value from other wins
+    // because it is put last.
+    SparseArrayCompat<T> result = new SparseArrayCompat<>(plus.size() + other.size());
+    result.putAll(plus);
+    result.putAll(other);
+    return result;
+  }
+
+  public static final <T> void set(@NonNull3 SparseArrayCompat<T> set, int key, T value) {
+    Intrinsics.checkNotNullParameter(set, "<this>");
+    set.put(key, value);
+  }
+
+  @NonNull3
+  public static final <T> Iterator<T> valueIterator(@NonNull3 SparseArrayCompat<T> valueIterator) {
+    Intrinsics.checkNotNullParameter(valueIterator, "<this>");
+    final class ValueIterator implements Iterator<T>, ReadOnlySet {
+      private int index;
+
+      ValueIterator() {}
+
+      public final int getIndex() {
+        return this.index;
+      }
+
+      public final void setIndex(int index) {
+        this.index = index;
+      }
+
+      @Override
+      public boolean hasNext() {
+        return this.index < valueIterator.size();
+      }
+
+      @Override
+      public T next() {
+        return valueIterator.valueAt(this.index++);
+      }
+
+      @Override
+      public void remove() {
+        // Values can only be read; remove always throws.
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+      }
+    }
+
+    return new ValueIterator();
+  }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.Objects;
+
+@NonNullElementsByDefault
+final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements EditableValueGraph<N, V> {
+    private final NodeOrder<N> nodes;
+
+    StandardValueGraph(GraphSettings<? super N> settings) {
+        super(settings);
+        this.nodes = (NodeOrder<N>) settings.nodeOrder.cast();
+    }
+
+    private NodeConnections<N, V> createConnections() {
+        return isDirected() ? DirectedNodeConnections.create(this.nodes) : UndirectedNodeConnections.create(this.nodes);
+    }
+
+    @IgnorableResult
+    private NodeConnections<N, V> addConnectionsFor(N node) {
+        NodeConnections<N, V> createConnections = createConnections();
+        Checks.checkState(this.nodeConnections.put(node, createConnections) == null);
+        return createConnections;
+    }
+
+    @Override
+    public NodeOrder<N> nodes() {
+        return this.nodes;
+    }
+
+    @Override
+    @IgnorableResult
+    public boolean addNode(N n) {
+        Checks.checkNotNull(n, "node");
+        if (containsNode(n)) {
+            return false;
+        }
+        addConnectionsFor(n);
+        return true;
+    }
+
+    @Override
+    @IgnorableResult
+    public boolean removeNode(N n) {
+        Checks.checkNotNull(n, "node");
+        NodeConnections<N, V> connections = this.nodeConnections.get(n);
+        if (connections == null) {
+            return false;
+        }
+        if (allowsSelfLoops() && connections.removeSuccessor(n) != null) {
+            connections.removePredecessor(n);
+            this.edgeCount--;
+        }
+        // In an undirected graph the successors cover every neighbour, so only directed graphs
+        // need the predecessor pass.
+        for (N n2 : connections.successors()) {
+            NodeConnections<N, V> successorConnections = this.nodeConnections.getUncached(n2);
+            Objects.requireNonNull(successorConnections);
+            successorConnections.removePredecessor(n);
+            this.edgeCount--;
+        }
+        if (isDirected()) {
+            for (N n3 : connections.predecessors()) {
+                NodeConnections<N, V> predecessorConnections = this.nodeConnections.getUncached(n3);
+                Objects.requireNonNull(predecessorConnections);
+                // Each predecessor must list this node as a successor. If one doesn't, the
+                // adjacency is inconsistent and the state check fails.
+                Checks.checkState(predecessorConnections.removeSuccessor(n) != null);
+                this.edgeCount--;
+            }
+        }
+        // The entry goes only after its neighbour sets have been walked. The count must never drop
+        // below zero.
+        this.nodeConnections.remove(n);
+        CountChecks.checkNonNegative(this.edgeCount);
+        return true;
+    }
+
+    @Override
+    @MaybeNull
+    @IgnorableResult
+    public V putEdgeValue(N n, N n2, V v) {
+        Checks.checkNotNull(n, "nodeU");
+        Checks.checkNotNull(n2, "nodeV");
+        Checks.checkNotNull(v, "value");
+        if (!allowsSelfLoops()) {
+            Checks.checkArgument(!n.equals(n2), "Cannot add self-loop edge on node %s, as self-loops are not allowed. To construct a graph that allows self-loops, call allowsSelfLoops(true) on the Builder.", n);
+        }
+        NodeConnections<N, V> connections = this.nodeConnections.get(n);
+        if (connections == null) {
+            connections = addConnectionsFor(n);
+        }
+        V previousValue = connections.addSuccessor(n2, v);
+        NodeConnections<N, V> connections2 = this.nodeConnections.get(n2);
+        if (connections2 == null) {
+            connections2 = addConnectionsFor(n2);
+        }
+        connections2.addPredecessor(n, v);
+        if (previousValue == null) {
+            CountChecks.checkPositive(this.edgeCount += 1);
+        }
+        return previousValue;
+    }
+
+    @Override
+    @MaybeNull
+    @IgnorableResult
+    public V removeEdge(N n, N n2) {
+        Checks.checkNotNull(n, "nodeU");
+        Checks.checkNotNull(n2, "nodeV");
+        NodeConnections<N, V> connections = this.nodeConnections.get(n);
+        NodeConnections<N, V> connections2 = this.nodeConnections.get(n2);
+        if (connections == null || connections2 == null) {
+            return null;
+        }
+        V removedValue = connections.removeSuccessor(n2);
+        if (removedValue != null) {
+            connections2.removePredecessor(n);
+            CountChecks.checkNonNegative(this.edgeCount -= 1);
+        }
+        return removedValue;
+    }
+
+    @Override
+    @MaybeNull
+    @IgnorableResult
+    public V putEdgeValue(NodeEndpoints<N> endpoints, V v) {
+        validateEndpoints(endpoints);
+        return putEdgeValue(endpoints.nodeU(), endpoints.nodeV(), v);
+    }
+
+    @Override
+    @MaybeNull
+    @IgnorableResult
+    public V removeEdge(NodeEndpoints<N> endpoints) {
+        validateEndpoints(endpoints);
+        return removeEdge(endpoints.nodeU(), endpoints.nodeV());
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Log;
+
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+public final class StartupLogger {
+
+    private static final String TAG = "StartupLogger";
+
+    /**
+     * Compile-time constant, so javac drops code guarded by "if (DEBUG)".
+     */
+    static final boolean DEBUG = false;
+
+    private StartupLogger() {
+    }
+
+    public static void error(
+            @NonNull String message,
+            @Nullable4 Throwable throwable) {
+        // throwable may be null. It is passed through unchanged.
+        Log.e(TAG, message, throwable);
+    }
+
+    public static void info(@NonNull String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(@NonNull String message) {
+        Log.w(TAG, message);
+    }
+}

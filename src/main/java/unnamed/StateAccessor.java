@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * A {@link CoroutineContext.Element} that gives access to a value of type S.
+ *
+ * @param <S> the state type.
+ */
+public interface StateAccessor<S> extends CoroutineContext.Element {
+
+    /**
+     * Returns a state value.
+     */
+    public S getValue(@NonNull3 CoroutineContext context);
+
+    /**
+     * Sets a state value.
+     */
+    public void setValue(@NonNull3 CoroutineContext context, S state);
+
+    /**
+     * Static forwarders to CoroutineContext.Element.DefaultImpls that take the accessor explicitly
+     * as thiz, so implementations can delegate the Element methods here.
+     */
+    public static final class StateAccessorHelpers {
+
+        public static <S, R> R fold(@NonNull3 StateAccessor<S> thiz, R initial,
+                @NonNull3 Continuation3<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return CoroutineContext.Element.DefaultImpls.fold(thiz, initial, operation);
+        }
+
+        /**
+         * Nullable because this element may not match the requested key.
+         */
+        @Nullable3
+        public static <S, E extends CoroutineContext.Element> E get(@NonNull3 StateAccessor<S> thiz,
+                @NonNull3 CoroutineContext.Key<E> key) {
+            return CoroutineContext.Element.DefaultImpls.get(thiz, key);
+        }
+
+        @NonNull3
+        public static <S> CoroutineContext minusKey(@NonNull3 StateAccessor<S> thiz,
+                @NonNull3 CoroutineContext.Key<?> key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(thiz, key);
+        }
+
+        /**
+         * Combines this element with the given context into a new context.
+         */
+        @NonNull3
+        public static <S> CoroutineContext plus(@NonNull3 StateAccessor<S> thiz,
+                @NonNull3 CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus(thiz, context);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Collector slot whose state is null while free, one of two marker tokens, or a suspended continuation
+ * waiting to be resumed.
+ */
+@tt("SMAP\n" +
+  "StateFlow.kt\n" +
+  "Kotlin\n" +
+  "*S Kotlin\n" +
+  "*F\n" +
+  "+ 1 StateFlow.kt\n" +
+  "kotlinx/coroutines/flow/StateFlowSlot\n" +
+  "+ 2 fake.kt\n" +
+  "kotlin/jvm/internal/FakeKt\n" +
+  "+ 3 CancellableContinuation.kt\n" +
+  "kotlinx/coroutines/CancellableContinuationKt\n" +
+  "*L\n" +
+  "1#1,424:1\n" +
+  "1#2:425\n" +
+  "310#3,11:426\n" +
+  "*S KotlinDebug\n" +
+  "*F\n" +
+  "+ 1 StateFlow.kt\n" +
+  "kotlinx/coroutines/flow/StateFlowSlot\n" +
+  "*L\n" +
+  "294#1:426,11\n" +
+  "*E\n")
+final class StateFlowSlot extends o00ooo<wu<?>> {
+    private static final AtomicReferenceFieldUpdater OooO00o = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlot.class,
+            Object.class, "_state$volatile");
+    private volatile Object _state$volatile;
+
+    public StateFlowSlot() {}
+
+    public static final AtomicReferenceFieldUpdater OooO0OO() {
+        return OooO0oo();
+    }
+
+    private static final AtomicReferenceFieldUpdater OooO0oo() {
+        return OooO00o;
+    }
+
+    private final Object OooO0oO() {
+        return _state$volatile;
+    }
+
+    private final void OooOO0O(Object obj) {
+        _state$volatile = obj;
+    }
+
+    @Override
+    @K8
+    public oO0O0O0o<RE>[] OooO0O0(@K8 wu<?> flow) {
+        // Releasing the slot resets the state to null, so OooO00o can claim it again.
+        OooO0oo().set(this, null);
+        return o00o0O.OooO00o;
+    }
+
+    @Override
+    public boolean OooO00o(@K8 wu<?> flow) {
+        // Claiming fails if the slot is already in use. On success the state becomes the OooO0O0
+        // marker.
+        if (OooO0oo().get(this) != null) {
+            return false;
+        }
+        OooO0oo().set(this, xu.OooO0O0());
+        return true;
+    }
+
+    @p9
+    public final Object OooO0o0(@K8 oO0O0O0o<? super RE> continuation) {
+        o0o0o00O cancellableContinuation = new o0o0o00O<>(DebugTools.intercepted(continuation), 1);
+        cancellableContinuation.Oooo0oO();
+        // The swap succeeds only while the state is still OooO0O0. If OooOO0 has already set
+        // OooO0OO, the continuation resumes at once instead of suspending.
+        if (!OooO0OO().compareAndSet(this, xu.OooO0O0(), cancellableContinuation)) {
+            cancellableContinuation.OooOo00(Cl.OooO0O0(RE.OooO00o));
+        }
+        Object result = cancellableContinuation.OooOoo0();
+        if (result == DebugTools.getCOROUTINE_SUSPENDED()) {
+            ooooOoOo.OooO0OO(continuation);
+        }
+        return result == DebugTools.getCOROUTINE_SUSPENDED() ? result : RE.OooO00o;
+    }
+
+    public final boolean OooOO0o() {
+        // Always leaves OooO0O0 behind. Returns true only if OooO0OO was set since the last call.
+        Object state = OooO0oo().getAndSet(this, xu.OooO0O0());
+        ValueChecks.check(state);
+        return state == xu.OooO0OO();
+    }
+
+    public final void OooOO0() {
+        AtomicReferenceFieldUpdater updater = OooO0oo();
+        // Retries until a compare-and-set wins. Null or OooO0OO needs no change. A stored
+        // continuation is swapped for OooO0OO's sibling OooO0O0 and resumed. OooO0O0 becomes
+        // OooO0OO.
+        while (true) {
+            Object state = updater.get(this);
+            if (state == null || state == xu.OooO0OO()) {
+                return;
+            }
+            if (state != xu.OooO0O0()) {
+                if (OooO0oo().compareAndSet(this, state, xu.OooO0O0())) {
+                    oO0O0O0o cancellableContinuation = (o0o0o00O) state;
+                    cancellableContinuation.OooOo00(Cl.OooO0O0(RE.OooO00o));
+                    return;
+                }
+            } else if (OooO0oo().compareAndSet(this, state, xu.OooO0OO())) {
+                return;
+            }
+        }
+    }
+
+    private final void OooO(Object state, AtomicReferenceFieldUpdater updater, Mapper<Object, RE> action) {
+        while (true) {
+            action.map(updater.get(state));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+interface StateProvider {
+
+  Format getFormat();
+
+  boolean isReady();
+
+  int getCount();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class StaticInstanceHolder {
+    static final HolderValue INSTANCE = new HolderValue();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+@UtilityMarker
+@CompatAnnotation(emulated = true)
+final class StaticUtil {
+    /**
+     * Private constructor, so no instances exist.
+     */
+    private StaticUtil() {
+    }
+
+    /**
+     * Has no effect.
+     */
+    static void doNothing() {
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Reads and writes T values on streams, reporting completion through the given continuation.
+ */
+public interface StreamCodec<T> {
+   T create();
+
+   @Nullable3
+   Object writeTo(T value, @NonNull3 OutputStream output, @NonNull3 Continuation2<? super Unit> continuation) throws IOException;
+
+   @Nullable3
+   Object readFrom(@NonNull3 InputStream input, @NonNull3 Continuation2<? super T> continuation);
+}

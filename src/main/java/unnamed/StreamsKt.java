@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.PrimitiveIterator;
+import java.util.Spliterator;
+import java.util.Spliterators;
+import java.util.stream.Collectors;
+import java.util.stream.DoubleStream;
+import java.util.stream.IntStream;
+import java.util.stream.LongStream;
+import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
+
+public final class StreamsKt {
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final List<Integer> toIntList(@NonNull3 IntStream $this$toIntList) {
+      NullChecks.checkParameterNotNull($this$toIntList, "<this>");
+      // toArray is a terminal operation, so the stream cannot be used again afterwards.
+      int[] values = $this$toIntList.toArray();
+      NullChecks.checkExpressionNotNull(values, "toArray(...)");
+      return PrimitiveArrays.intsToList(values);
+   }
+
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final ElementSource<Double> asDoubleIterable(@NonNull3 DoubleStream $this$asIterable) {
+      NullChecks.checkParameterNotNull($this$asIterable, "<this>");
+      // Each iterator() call asks the same stream for an iterator, so only the first iteration
+      // works; a second one throws IllegalStateException.
+      return new ElementSource<Double>() {
+         @Override
+         public Iterator<Double> iterator() {
+            PrimitiveIterator.OfDouble iterator = $this$asIterable.iterator();
+            NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+            return iterator;
+         }
+      };
+   }
+
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final ElementSource<Integer> asIntIterable(@NonNull3 IntStream $this$asIterable) {
+      NullChecks.checkParameterNotNull($this$asIterable, "<this>");
+      // Each iterator() call asks the same stream for an iterator, so only the first iteration
+      // works; a second one throws IllegalStateException.
+      return new ElementSource<Integer>() {
+         @Override
+         public Iterator<Integer> iterator() {
+            PrimitiveIterator.OfInt iterator = $this$asIterable.iterator();
+            NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+            return iterator;
+         }
+      };
+   }
+
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final ElementSource<Long> asLongIterable(@NonNull3 LongStream $this$asIterable) {
+      NullChecks.checkParameterNotNull($this$asIterable, "<this>");
+      // Each iterator() call asks the same stream for an iterator, so only the first iteration
+      // works; a second one throws IllegalStateException.
+      return new ElementSource<Long>() {
+         @Override
+         public Iterator<Long> iterator() {
+            PrimitiveIterator.OfLong iterator = $this$asIterable.iterator();
+            NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+            return iterator;
+         }
+      };
+   }
+
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final <T> Stream<T> asStream(@NonNull3 final ElementSource<? extends T> $this$asStream) {
+      NullChecks.checkParameterNotNull($this$asStream, "<this>");
+      // The supplier defers creating the source iterator until a terminal operation starts. The
+      // flag 16 is Spliterator.ORDERED, and false makes the stream sequential.
+      Stream stream = StreamSupport.stream(() -> spliteratorOf($this$asStream), 16, false);
+      NullChecks.checkExpressionNotNull(stream, "stream(...)");
+      return stream;
+   }
+
+   private static final Spliterator spliteratorOf(ElementSource $this_asStream) {
+      // The size is reported as unknown because the iterable gives no count; 16 keeps the ORDERED
+      // characteristic.
+      return Spliterators.spliteratorUnknownSize($this_asStream.iterator(), 16);
+   }
+
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final <T> ElementSource<T> asIterable(@NonNull3 final Stream<T> $this$asIterable) {
+      NullChecks.checkParameterNotNull($this$asIterable, "<this>");
+      // Iterating this result consumes the stream, so it can be iterated only once.
+      return new ElementSource<T>() {
+         @Override
+         public Iterator<T> iterator() {
+            Iterator iterator = $this$asIterable.iterator();
+            NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+            return iterator;
+         }
+      };
+   }
+
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final List<Double> toDoubleList(@NonNull3 DoubleStream $this$toDoubleList) {
+      NullChecks.checkParameterNotNull($this$toDoubleList, "<this>");
+      double[] values = $this$toDoubleList.toArray();
+      NullChecks.checkExpressionNotNull(values, "toArray(...)");
+      return PrimitiveArrays.doublesToList(values);
+   }
+
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final List<Long> toLongList(@NonNull3 LongStream $this$toLongList) {
+      NullChecks.checkParameterNotNull($this$toLongList, "<this>");
+      long[] values = $this$toLongList.toArray();
+      NullChecks.checkExpressionNotNull(values, "toArray(...)");
+      return PrimitiveArrays.longsToList(values);
+   }
+
+   @SinceVersion(version = "1.2")
+   @NonNull3
+   public static final <T> List<T> toList(@NonNull3 Stream<T> $this$toList) {
+      NullChecks.checkParameterNotNull($this$toList, "<this>");
+      // Collectors.toList makes no promise about the list's type or whether it can be changed.
+      Object collected = $this$toList.collect(Collectors.toList());
+      NullChecks.checkExpressionNotNull(collected, "collect(...)");
+      return (List)collected;
+   }
+}

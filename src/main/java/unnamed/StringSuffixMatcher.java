@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StringSuffixMatcher implements Rule {
+
+  @Override
+  public Rule and(Rule other) {
+    return Rules.and(this, other);
+  }
+
+  @Override
+  public Rule negate() {
+    return Rules.negate(this);
+  }
+
+  /**
+   * Casts to String, so a non-null value of another type throws ClassCastException.
+   */
+  @Override
+  public final boolean test(Object value) {
+    return ValueChecks.INSTANCE.hasSuffix((String) value);
+  }
+
+  @Override
+  public Rule or(Rule other) {
+    return Rules.or(this, other);
+  }
+
+}

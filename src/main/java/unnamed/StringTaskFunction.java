@@ -1,0 +1,17 @@
+package unnamed;
+
+final class StringTaskFunction implements AsyncTransform {
+
+    static final StringTaskFunction INSTANCE = new StringTaskFunction();
+
+    private StringTaskFunction() {
+        super();
+    }
+
+    @Override
+    public final PendingFuture apply(final Object o) {
+        // Casts the input to String; any other type throws ClassCastException.
+        return FutureUtils.immediateFuture(new StringValueWriter((String) o));
+    }
+
+}

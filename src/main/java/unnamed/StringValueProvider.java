@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StringValueProvider implements Factory {
+    private final ConfigSource3 source;
+
+    private StringValueProvider(ConfigSource3 configSource3) {
+        this.source = configSource3;
+    }
+
+    public static StringValueProvider of(ConfigSource3 configSource3) {
+        return new StringValueProvider(configSource3);
+    }
+
+    @Override
+    public final Object provide() {
+        String value = this.source.getValue();
+        NullChecks.checkReturnNotNull(value);
+        return value;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+public final class SubList<E> extends Sources<E> implements RandomAccess {
+  private int offset;
+  private int size;
+  @NonNullAnnotation
+  private final List<E> backingList;
+  public SubList(@NonNullAnnotation List<? extends E> list) {
+    super();
+    Intrinsics.OooOOOo(list, "list");
+    this.backingList = (List<E>) list;
+  }
+  @Override
+  public int size() {
+    return this.size;
+  }
+  public final void setRange(int fromIndex, int toIndex) {
+    Sources.BaseIterator.checkRange(fromIndex, toIndex, this.backingList.size());
+    this.offset = fromIndex;
+    this.size = toIndex - fromIndex;
+  }
+  @Override
+  public E get(int index) {
+    Sources.BaseIterator.checkElementIndex(index, this.size);
+    return this.backingList.get(this.offset + index);
+  }
+}

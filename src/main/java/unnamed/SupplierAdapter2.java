@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SupplierAdapter2 implements Factory {
+  private final Triple source;
+
+  private SupplierAdapter2(Triple source) {
+    this.source = source;
+  }
+
+  public static SupplierAdapter2 create(Triple source) {
+    return new SupplierAdapter2(source);
+  }
+
+  @Override
+  @Nullable4
+  public final Object get() {
+    return this.source.getFirst();
+  }
+
+  @Nullable4
+  public final Delegate getDelegate() {
+    return this.source.getFirst();
+  }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.Surface;
+
+public final class SurfaceThrowable extends DecoderFailedException {
+
+  public SurfaceThrowable(Throwable th, @Nullable4 CodecInfo codecInfo, @Nullable4 Surface surface) {
+    // Only the cause and codec info reach the superclass. The surface is not kept.
+    super(th, codecInfo);
+    System.identityHashCode(surface);
+    boolean isValid = surface != null && surface.isValid();
+  }
+}

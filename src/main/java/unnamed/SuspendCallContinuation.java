@@ -1,0 +1,25 @@
+package unnamed;
+
+final class SuspendCallContinuation extends BaseContinuation {
+    int label;
+    long savedLong;
+    Object savedObject;
+    Object result;
+    String savedString;
+    final AdQualityTracker tracker;
+
+    SuspendCallContinuation(AdQualityTracker tracker, Continuation2 continuation2) {
+        super(continuation2);
+        this.tracker = tracker;
+    }
+
+    @Override
+    @NullableResult
+    public final Object invokeSuspend(@NonNull3 Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets label's sign bit, then re-enters process with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.tracker.process(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Base class for suspend lambdas with a fixed arity.
+ */
+@SinceVersion(version = "1.3")
+public abstract class SuspendLambda extends ContinuationBase implements ArityFunction<Object>, SuspendFunction
+{
+    private final int arity;
+
+    public SuspendLambda( final int arity, @Nullable3 final Continuation2<Object> completion )
+    {
+        super( completion );
+        this.arity = arity;
+    }
+
+    public SuspendLambda( final int arity )
+    {
+        // With no completion, toString renders the lambda itself.
+        this( arity, null );
+    }
+
+    @Override
+    public int getArity()
+    {
+        return arity;
+    }
+
+    @NonNullAnnotation
+    @Override
+    public String toString()
+    {
+        // Once a completion is attached, the continuation's own string is used instead of the
+        // lambda signature.
+        if( getCompletion() != null ) return super.toString();
+
+        final String str = ReflectionFactory.renderLambdaToString( this );
+        Intrinsics.checkNotNullExpressionValue( str, "renderLambdaToString(...)" );
+        return str;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+@SinceVersion(version = "1.3")
+public abstract class SuspendLambda2 extends BaseContinuation implements Completion<Object>, FunctionBase {
+    private final int arity;
+
+    /**
+     * i is the value reported by getArity.
+     */
+    public SuspendLambda2(int i, @Nullable3 Continuation2<Object> continuation2) {
+        super(continuation2);
+        this.arity = i;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    @NonNull3
+    public String toString() {
+        // Once bound to a completion, the lambda uses the continuation's text; otherwise it
+        // renders as lambda text.
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        String strRenderLambdaToString = ReflectionFactory.renderLambdaToString(this);
+        // This fails if renderLambdaToString returns null.
+        Intrinsics.checkNotNullExpressionValue(strRenderLambdaToString, "renderLambdaToString(...)");
+        return strRenderLambdaToString;
+    }
+
+    public SuspendLambda2(int i) {
+        this(i, null);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class SuspendLambdaState extends BaseContinuation {
+    final AdQualityTracker owner;
+    int label;
+    Object pendingValue;
+    Object result;
+
+    SuspendLambdaState(AdQualityTracker adQualityTracker, Continuation2 continuation) {
+        super(continuation);
+        this.owner = adQualityTracker;
+    }
+
+    @Override
+    @Nullable3
+    public final Object invokeSuspend(@NonNullAnnotation Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AdQualityTracker.resetAdQualityStore(this.owner, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+final class SuspendingCallbackState extends BaseContinuation {
+    int state;
+    long resultLong;
+    Object resultObject;
+    Object resultValue;
+
+    final AdQualityTracker tracker;
+
+    SuspendingCallbackState(AdQualityTracker adQualityTracker, Continuation2 continuation2) {
+        super(continuation2);
+        this.tracker = adQualityTracker;
+    }
+
+    @Override
+    @Nullable3
+    public final Object invokeSuspend(@NonNull3 Object obj) {
+        this.resultValue = obj;
+        // OR-ing in the sign bit makes state negative but keeps its lower bits. resumeSession
+        // receives this same object.
+        this.state |= Integer.MIN_VALUE;
+        return this.tracker.resumeSession(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class SuspendingContinuation extends BaseContinuation {
+    Object result;
+    Object id;
+    int label;
+    final AdQualityTracker owner;
+
+
+    SuspendingContinuation(AdQualityTracker adQualityClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = adQualityClient;
+    }
+
+    @Override
+    @Nullable3
+    public final Object invokeSuspend(@NonNull3 Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, leaving the lower bits unchanged, before this continuation is
+        // passed back into refreshAdQualityEntries.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshAdQualityEntries(this);
+    }
+}

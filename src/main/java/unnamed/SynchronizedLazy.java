@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.Serializable;
+
+final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
+
+    @Nullable3
+    private ThrowingSupplier<? extends T> initializer;
+
+    /**
+     * EmptyHolder5.INSTANCE means not computed yet, so a null result still counts as initialized.
+     */
+    @Nullable3
+    private volatile Object value;
+
+    @NonNull3
+    private final Object lock;
+
+    public SynchronizedLazy(@NonNull3 ThrowingSupplier<? extends T> initializer, @Nullable3 Object obj) {
+        oooO00OO.OooOOOo(initializer, "initializer");
+        this.initializer = initializer;
+        this.value = EmptyHolder5.INSTANCE;
+        // A null lock argument makes this instance the monitor.
+        this.lock = obj == null ? this : obj;
+    }
+
+    private final Object createResolvedValue() {
+        return new ResolvedValue(getValue());
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.value != EmptyHolder5.INSTANCE;
+    }
+
+    @Override
+    public T getValue() {
+        T t = (T) this.value;
+        EmptyHolder5 emptyHolder5 = EmptyHolder5.INSTANCE;
+        // Fast path without locking; volatile makes a published value visible to other threads.
+        if (t != emptyHolder5) {
+            return t;
+        }
+        synchronized (this.lock) {
+            // Rechecked under the lock so the initializer runs at most once and is then dropped;
+            // if it throws, the next call retries.
+            t = (T) this.value;
+            if (t == emptyHolder5) {
+                ThrowingSupplier<? extends T> throwingSupplier = this.initializer;
+                oooO00OO.OooOOO0(throwingSupplier);
+                t = throwingSupplier.get();
+                this.value = t;
+                this.initializer = null;
+            }
+        }
+        return t;
+    }
+
+    @Override // java.lang.Object
+    @NonNull3
+    public String toString() {
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    public SynchronizedLazy(ThrowingSupplier throwingSupplier, Object obj, int i, ConstructorMarker constructorMarker) {
+        // When mask bit 2 is set, the lock defaults to this instance.
+        this(throwingSupplier, (i & 2) != 0 ? null : obj);
+    }
+}

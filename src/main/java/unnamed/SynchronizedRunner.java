@@ -1,0 +1,25 @@
+package unnamed;
+
+class SynchronizedRunner extends FunctionUtils {
+    public SynchronizedRunner() {
+    }
+
+    @InlineOnlyAnnotation
+    private static final <R> R runSynchronized(Object lock, ThrowingSupplier<? extends R> block) {
+        R r;
+        ParameterChecks.checkNotNullParameter(lock, "lock");
+        ParameterChecks.checkNotNullParameter(block, "block");
+        try {
+            synchronized (lock) {
+                try {
+                    r = block.get();
+                } finally {
+                    StackTracker.finallyStart(1);
+                }
+            }
+        } finally {
+            StackTracker.finallyEnd(1);
+        }
+        return r;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; only its annotations and type carry meaning.
+ */
+@ParameterMarker
+@Immutable
+interface Tag {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TaggedTaskFactory implements AdSignalSource {
+  private final String tag;
+  private final int code;
+
+  @Override
+  public final ListenableFuture fetchSignal() {
+    // Already complete, so callers never wait. It carries the tag and code from construction.
+    return Futures.immediateFuture(new RequestIdModifier(this.tag, this.code));
+  }
+
+  @Override
+  public final int getPriority() {
+    // Fixed priority 31.
+    return 31;
+  }
+
+  TaggedTaskFactory(String str, int val) {
+    this.tag = str;
+    this.code = val;
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Passes the outcome of a finished task on to the target future.
+ */
+final class TaskCompletionForwarder implements OnTaskCompleteListener {
+
+	private final SettableTaskFuture target;
+
+	TaskCompletionForwarder(SettableTaskFuture target) {
+		this.target = target;
+	}
+
+	@Override
+	public final void onComplete(PendingTask task) {
+		if (task.isSuccessful()) {
+			this.target.cancel(false);
+			return;
+		}
+		if (task.isCanceled()) {
+			this.target.set(task.getResult());
+			return;
+		}
+		Exception exception = task.getException();
+		// A failed task with no exception is treated as an illegal state.
+		if (exception != null) {
+			this.target.setException(exception);
+		} else {
+			throw new IllegalStateException();
+		}
+	}
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A {@link PendingTask} to a {@link ListenableFuture} converter.
+ */
+public final class TaskFactory {
+
+  public static ListenableFuture createTask(PendingTask pendingTask, CancellationToken cancellationToken) {
+    TaskFuture future = new TaskFuture(pendingTask, null);
+
+    // The direct executor forwards completion on the completing thread, with no extra hop.
+    pendingTask.addOnCompleteListener(
+        ExecutorsCompat.directExecutor(), new TaskCompletionForwarder(future));
+
+    return future;
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * {@link RequestHandler} that loads ads through a {@link RemoteAdWrapper} and a
+ * {@link HandlerFactory}.
+ */
+
+public final class TaskHandler implements RequestHandler {
+
+    private final Context context;
+
+  private final Executor executor;
+
+  private final HandlerFactory processor;
+
+  TaskHandler(
+      Context context,
+      HandlerFactory processor, 
+      Executor executor) {
+    this.context = context;
+    this.processor = processor;
+    this.executor = executor;
+  }
+
+    @Override
+    public final void fetch(AdConfig3 config, AdRequestParams params, AdapterResult adapterResponse)
+            throws AdException2 {
+        RemoteAdWrapper wrapper = (RemoteAdWrapper) adapterResponse.wrapper;
+        AdRequestSnapshot request = config.request.snapshot;
+        wrapper.loadAd(context, request.adRequest,
+                params.contentUrl.toString(),
+                (FullScreenAdListener) adapterResponse.listener);
+    }
+
+  @Override
+  public final Object fetchResult(
+          AdConfig3 config, AdRequestParams params, AdapterResult adapterResponse)
+          throws AdException2, ProcessingException2 {
+    MediationAdapterConfig adapterConfig = new MediationAdapterConfig(config, params, adapterResponse.config);
+
+      ViewTaskHolder mediationAdListener =
+              new ViewTaskHolder(
+                      new ViewTaskProvider(this, adapterResponse, params), null);
+      RequestOptions adLoaderOptions = new RequestOptions(params.requestOptions);
+      DeferredRequest asyncProcessor = processor.createHandler(
+                      adapterConfig, mediationAdListener, adLoaderOptions);
+      asyncProcessor
+              .getResult()
+              .addListener(
+                      new MediationLifecycleListener((RemoteAdWrapper) adapterResponse.wrapper),
+                      executor);
+      ((Ad) adapterResponse.listener).setResponse(asyncProcessor.getDeferredValue());
+      return asyncProcessor.getResultValue();
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.TelemetryData;
+
+@Experimental3
+public interface TelemetryReporter extends ApiClient<ApiOptions> {
+    /**
+     * The returned task completes with no value, since it is typed Void.
+     */
+    @NonNull
+    @Experimental3
+    PendingTask<Void> sendTelemetry(@NonNull TelemetryData telemetry);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class TextEventHolder extends AdSessionFuture {
+    TextEventHolder(Set set) {
+        super(set);
+    }
+
+    /**
+     * Synchronized so that dispatches from different threads run one at a time on this holder. The
+     * text may be null.
+     */
+    public final synchronized void addText(@Nullable4 String text) {
+        dispatch(new StringMessageConsumer(text));
+    }
+
+    public final synchronized void addFrame(@Nullable4 SignalResponse signalResponse) {
+        dispatch(new SignalResponseConsumer(signalResponse));
+    }
+}

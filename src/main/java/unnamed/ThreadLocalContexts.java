@@ -1,0 +1,46 @@
+package unnamed;
+
+@SourceDebugInfo("SMAP\nThreadContextElement.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,284:1\n262#1:285\n1#2:286\n*S KotlinDebug\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n*L\n283#1:285\n*E\n")
+public final class ThreadLocalContexts {
+
+    @NonNull3
+    public static final <T> ContextElement<T> contextElement(@NonNull3 ThreadLocal<T> asContextElement, T t) {
+        return new ThreadLocalElement<>(t, asContextElement);
+    }
+
+    // bit 0 of mask set: no value given, the thread local's current value is used
+    public static ContextElement contextElement$default(ThreadLocal asContextElement, Object value, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            // The current value is read at call time, on the calling thread.
+            value = asContextElement.get();
+        }
+        return contextElement(asContextElement, value);
+    }
+
+    @Nullable3
+    public static final Object ensureThreadLocalPresent(@NonNull3 ThreadLocal<?> ensureThreadLocalPresent, @NonNull3 Continuation2<? super Unit> continuation) {
+        // Throws when the context has no element keyed by this thread local; otherwise returns
+        // Unit.
+        if (continuation.getContext().get(new ThreadLocalKey(ensureThreadLocalPresent)) == null) {
+            throw new IllegalStateException(("ThreadLocal " + ensureThreadLocalPresent + " is missing from context " + continuation.getContext()).toString());
+        }
+        return Unit.OooO00o;
+    }
+
+    private static final Object ensureThreadLocalPresentImpl(ThreadLocal<?> threadLocal, Continuation2<? super Unit> continuation) {
+        InlineMarkers.mark(3);
+        throw null;
+    }
+
+    private static final Object isThreadLocalPresentImpl(ThreadLocal<?> threadLocal, Continuation2<? super Boolean> continuation) {
+        InlineMarkers.mark(3);
+        throw null;
+    }
+
+    @Nullable3
+    public static final Object isThreadLocalPresent(@NonNull3 ThreadLocal<?> isThreadLocalPresent, @NonNull3 Continuation2<? super Boolean> continuation) {
+        // Same lookup as ensureThreadLocalPresent, but reports presence as a boxed Boolean instead
+        // of throwing.
+        return Boxes.box(continuation.getContext().get(new ThreadLocalKey(isThreadLocalPresent)) != null);
+    }
+}

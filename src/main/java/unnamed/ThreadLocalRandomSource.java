@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomSource extends RandomBase {
+
+  @Override
+  public int nextInt2(int from, int until) {
+    return ThreadLocalRandom.current().nextInt(from, until);
+  }
+
+  @Override
+  public long nextLong2(long from, long until) {
+    return ThreadLocalRandom.current().nextLong(from, until);
+  }
+
+  @Override
+  public double nextDouble2(double until) {
+    return ThreadLocalRandom.current().nextDouble(until);
+  }
+
+  @Override
+  public long nextLong3(long until) {
+    return ThreadLocalRandom.current().nextLong(until);
+  }
+
+  @Override
+  public @NonNull3
+  Random getRandom() {
+    ThreadLocalRandom current = ThreadLocalRandom.current();
+    return current;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+@ApiCompatible
+@KeepAnnotation(
+        emulated = true
+)
+final class ThrowableUtils {
+    private ThrowableUtils() {
+    }
+
+    /**
+     * Returns false for a null throwable, as Class.isInstance does.
+     */
+    static boolean isInstanceOf(@NullableAnnotation Throwable throwable, Class<? extends Throwable> expectedType) {
+        return expectedType.isInstance(throwable);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.adservices.topics.GetTopicsRequest;
+import android.adservices.topics.TopicsManager;
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+/**
+ * Needs the extension level named in the annotation. The lint suppressions mean no API-level check
+ * happens here.
+ */
+@ExtensionRequirement(
+    extension = 1_000_000,
+    version = 5
+)
+@SuppressLint({"NewApi", "ClassVerificationFailure"})
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+public final class TopicsProvider extends TopicsManagerWrapper {
+
+  public TopicsProvider(@NonNull3 Context context) {
+    super(topicsManagerOf(context));
+  }
+
+  // Runs the null checks before the manager reaches the super constructor.
+  private static TopicsManager topicsManagerOf(Context context) {
+    NullChecks.checkParameter(context, "context");
+    Object systemService = context.getSystemService(TopicsManager.class);
+    // getSystemService returns null when the service is absent, so this throws instead of passing
+    // null to the super constructor.
+    NullChecks.checkExpression(systemService, "context.getSystemService\u2026opicsManager::class.java)");
+    return (TopicsManager) systemService;
+  }
+
+  @NonNull3
+  @Override
+  public GetTopicsRequest createTopicsRequest(@NonNull3 TopicsRequestParams request) {
+    NullChecks.checkParameter(request, "request");
+
+    // Only the SDK name and the record-observation flag are copied from the request.
+    GetTopicsRequest built = TopicsRequestFactory.newBuilder()
+        .setAdsSdkName(request.getAdsSdkName())
+        .setShouldRecordObservation(request.shouldRecordObservation())
+        .build();
+    NullChecks.checkExpression(built, "Builder()\n"
+        + "            .s\u2026ion)\n"
+        + "            .build()");
+    return built;
+  }
+}

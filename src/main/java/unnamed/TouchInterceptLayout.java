@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+@Experimental
+final class TouchInterceptLayout extends RelativeLayout {
+  @Experimental
+  final AdClickHandler touchHandler;
+  @Experimental
+  boolean forwardingDisabled;
+
+  public TouchInterceptLayout(Context context,
+                              String tag,
+                              String host,
+                              String publicKeyAlgorithm) {
+    super(context);
+    // Host and algorithm are set here in the constructor, before any touch can reach the handler.
+    touchHandler = new AdClickHandler(context, tag);
+    touchHandler.setHost(host);
+    touchHandler.setPublicKeyAlgorithm(publicKeyAlgorithm);
+  }
+
+  @Override
+  public final boolean onInterceptTouchEvent(MotionEvent event) {
+    if (!forwardingDisabled) {
+      touchHandler.handleTouchEvent(event);
+    }
+    // Never intercept; child views still receive the event.
+    return false;
+  }
+}

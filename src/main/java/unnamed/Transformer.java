@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Turns a primitive provider into a key format; may throw GeneralSecurityException.
+ */
+public interface Transformer {
+  public KeyFormat process(PrimitiveProvider primitiveProvider) throws GeneralSecurityException;
+}

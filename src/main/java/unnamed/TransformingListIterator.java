@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ListIterator;
+import java.util.Objects;
+
+final class TransformingListIterator extends MappedListIterator {
+  final TransformingList source;
+
+  TransformingListIterator(TransformingList source, ListIterator iterator) {
+    this.source = Objects.requireNonNull(source);
+    super(iterator);
+  }
+  @Override
+  Object transform(Object from) {
+    // Reads the source's function on each call, so elements are mapped at access time.
+    return source.function.apply(from);
+  }
+}

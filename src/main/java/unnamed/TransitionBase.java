@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.ViewGroup;
+
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
+public abstract class TransitionBase {
+	public abstract void captureValues(@NotNullable TransitionValues values);
+	/**
+	 * May return null instead of an array, hence the lint suppression.
+	 */
+	@SuppressLint("NullableCollection")
+	@Nullable4
+	public abstract String[] getTransitionProperties();
+	/**
+	 * Start or end values may be null, for example when a view only appears or disappears.
+	 */
+	public abstract long computeDuration(@NotNullable ViewGroup sceneRoot,
+										 @NotNullable Transition transition,
+										 @Nullable4 TransitionValues startValues,
+										 @Nullable4 TransitionValues endValues
+	);
+}

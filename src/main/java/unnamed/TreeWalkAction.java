@@ -1,0 +1,20 @@
+package unnamed;
+
+@SinceVersion(
+        version = "1.8"
+)
+@KotlinMarker
+public enum TreeWalkAction {
+    SKIP_SUBTREE,
+    TERMINATE;
+
+    @NonNull3
+    public static EnumEntries<TreeWalkAction> getEntries() {
+        return ENTRIES;
+    }
+
+    /**
+     * Built from values() once at class initialization; getEntries always returns this list.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

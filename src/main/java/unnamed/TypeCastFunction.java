@@ -1,0 +1,15 @@
+package unnamed;
+
+final class TypeCastFunction implements Function3 {
+
+    static final TypeCastFunction INSTANCE = new TypeCastFunction();
+
+    private TypeCastFunction() { }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Checks the type only: null passes through, and any non-MappedValue throws
+        // ClassCastException.
+        return (MappedValue) obj;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Source-only marker. The empty Java target blocks its use on Java declarations.
+ */
+@KotlinRetention(AnnotationRetention.SOURCE)
+@CacheOnly
+@KotlinTarget(allowedTargets = AnnotationTarget2.TYPE)
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target({})
+public @interface TypeMarker5 {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class TypedInfo extends BaseTypedInfo {
+   private final String typeName;
+   private final int typeCode;
+
+   @Override
+   public final String getTypeName() throws RemoteException {
+      return this.typeName;
+   }
+
+   @Override
+   public final int getTypeCode() throws RemoteException {
+      return this.typeCode;
+   }
+
+   /**
+    * A null source does not fail; it yields an empty type name and type code 1.
+    */
+   public TypedInfo(@Nullable4 TypeSource source) {
+      this(source != null ? source.getType() : "", source != null ? source.getTypeCode() : 1);
+   }
+   
+   public TypedInfo(String typeName, int typeCode) {
+      this.typeName = typeName;
+      this.typeCode = typeCode;
+   }
+}

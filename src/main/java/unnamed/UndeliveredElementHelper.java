@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class UndeliveredElementHelper {
+    @NotNull
+    public static final <E> Callback11<Throwable, Unit> createUndeliveredHandler(@NotNull Callback11<? super E, Unit> handler, E element,
+                                                                                 @NotNull CoroutineContext context) {
+        final class UndeliveredHandler extends FunctionBase implements Callback11 {
+            UndeliveredHandler() {
+                super(1);
+            }
+
+            public final void onUndelivered(@NotNull Throwable cause) {
+                UndeliveredElementHelper.invokeHandlerOrReport(handler, element, context);
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                onUndelivered((Throwable) value);
+                return Unit.INSTANCE;
+            }
+        }
+
+        return new UndeliveredHandler();
+    }
+    public static final <E> void invokeHandlerOrReport(@NotNull Callback11<? super E, Unit> handler, E element, @NotNull CoroutineContext context) {
+        UndeliveredElementException exception = invokeHandler(handler, element, null);
+        if (exception != null) {
+            CoroutineExceptionHandling.handle(context, exception);
+        }
+    }
+    @Nullable
+    public static final <E> UndeliveredElementException invokeHandler(@NotNull Callback11<? super E, Unit> handler, E element, @Nullable UndeliveredElementException exception) {
+        try {
+            handler.invoke(element);
+            return exception;
+        } catch (Throwable ex) {
+            if (exception != null && exception.getCause() != ex) {
+                ErrorUtils.addSuppressed(exception, ex);
+                return exception;
+            }
+
+            return new UndeliveredElementException("Exception in undelivered element handler for " + element, ex);
+        }
+    }
+
+    public static UndeliveredElementException invokeHandlerWithDefault(Callback11 handler, Object element, UndeliveredElementException exception, int flags, Object unused) {
+        if ((flags & 2) != 0) exception = null;
+
+        return invokeHandler(handler, element, exception);
+    }
+}

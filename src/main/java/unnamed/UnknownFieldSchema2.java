@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Handles the unknown fields stored on generated messages. */
+final class UnknownFieldSchema2 extends UnknownFieldsSchema {
+
+  @Override
+  final void writeTo(Object messageUnknown, Writer2 writer) throws IOException {
+    ((UnknownFields) messageUnknown).writeTo(writer);
+  }
+
+  @Override
+  final int getSerializedSize(Object messageUnknown) {
+    return ((UnknownFields) messageUnknown).getSerializedSize();
+  }
+
+  @Override
+  final int getSerializedSizeAsMessageSet(Object messageUnknown) {
+    return ((UnknownFields) messageUnknown).getSerializedSizeAsMessageSet();
+  }
+
+  @Override
+  final Object getFromMessage(Object message) {
+    return ((GeneratedMessage2) message).unknownFields;
+  }
+
+  /**
+   * Returns destination itself when source equals the default instance, and a new combined copy
+   * otherwise. Callers must keep the returned object.
+   */
+  @Override
+  final Object merge(Object destination, Object source) {
+    UnknownFields defaultInstance = UnknownFields.getDefaultInstance();
+    UnknownFields sourceUnknown = (UnknownFields) source;
+    // Merging the default instance changes nothing, so the destination is returned as is.
+    return sourceUnknown.equals(defaultInstance)
+        ? destination
+        : UnknownFields.mutableCopyOf((UnknownFields) destination, sourceUnknown);
+  }
+
+  /**
+   * For field 5 the stored tag is 5 << 3 = 40, which leaves the low three bits at 0.
+   */
+  @Override
+  final void addVarint(Object messageUnknown, int fieldNumber, long value) {
+    // Tag with wire type 0 (varint).
+    ((UnknownFields) messageUnknown)
+        .storeField(fieldNumber << 3, value);
+  }
+
+  @Override
+  final Object newBuilder() {
+    return UnknownFields.newInstance();
+  }
+
+  /**
+   * Replaces the message's unknown fields with the given object, the same field getFromMessage
+   * reads.
+   */
+  @Override
+  final void setToMessage(Object message, Object messageUnknown) {
+    ((GeneratedMessage2) message).unknownFields = (UnknownFields) messageUnknown;
+  }
+
+  @Override
+  final void makeImmutable(Object message) {
+    ((GeneratedMessage2) message).unknownFields.makeImmutable();
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks an element whose nullness is unknown.
+ */
+@Documented
+@NullnessQualifier(when = NullnessKind.UNKNOWN)
+@Retention(RetentionPolicy.RUNTIME)
+@Annotated
+public @interface UnknownNullness {
+}

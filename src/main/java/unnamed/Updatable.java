@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single no-argument callback with no result, usable as a lambda.
+ */
+public interface Updatable {
+	void update();
+}

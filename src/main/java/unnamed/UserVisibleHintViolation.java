@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Records the visibility value whose setting on the fragment was flagged; the message names both.
+ */
+public final class UserVisibleHintViolation extends FragmentViolation {
+
+    private final boolean userVisibleHint;
+
+    public UserVisibleHintViolation(@NonNullAnnotation Fragment fragment, boolean isVisibleToUser) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        super(fragment, "Attempting to set user visible hint to " + isVisibleToUser + " for fragment " + fragment);
+        userVisibleHint = isVisibleToUser;
+    }
+
+    public final boolean getUserVisibleHint() {
+        return userVisibleHint;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ValidStatusChecker implements EnumDescriptor {
+  static final EnumDescriptor INSTANCE = new ValidStatusChecker();
+
+  private ValidStatusChecker() {
+  }
+
+  public final boolean isValidStatus(int i) {
+    return i == 0 || i == 1 || i == 2;
+  }
+}

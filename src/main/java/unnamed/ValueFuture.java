@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods of its own; it only binds the type parameter V.
+ */
+interface ValueFuture<V> extends O00O00O0<V> {
+}

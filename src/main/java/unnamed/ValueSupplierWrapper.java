@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ValueSupplierWrapper implements Factory {
+   private final JsonConfig supplier;
+   private ValueSupplierWrapper(JsonConfig supplier) {
+      this.supplier = supplier;
+   }
+
+   public static ValueSupplierWrapper of(JsonConfig supplier) {
+      return new ValueSupplierWrapper(supplier);
+   }
+
+   @Override
+   @Nullable4
+   public final Object getValue() {
+      // Reads tracking info anew on each call; the result may be null.
+      return this.supplier.getTrackingInfo();
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Repeatable;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Repeatable through Container, so one declaration can carry several version thresholds; with
+ * SOURCE retention none of them reach the class file.
+ */
+@RepeatableMarker
+@SinceKotlin(version = "1.2")
+@KotlinTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
+@Repeatable(VersionedDeprecation.Container.class)
+@KotlinRetention(AnnotationRetention.SOURCE)
+@Retention(value=RetentionPolicy.SOURCE)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
+public @interface VersionedDeprecation {
+   // The only element without a default, so every use must name a version.
+   public String version();
+   
+   public DeprecationLevel level() default DeprecationLevel.ERROR;
+    
+   public String message() default "";
+    
+   public int errorCode() default -1;
+    
+   public VersionKind versionKind() default VersionKind.LANGUAGE_VERSION;
+
+    @ContainerMarker
+    @KotlinTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
+    @KotlinRetention(AnnotationRetention.SOURCE)
+    @Retention(value=RetentionPolicy.SOURCE)
+    @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
+    static @interface Container {
+       public VersionedDeprecation[] value();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Callback interface for view events.
+ */
+public interface ViewCallback2 {
+    void onClick(@NonNull View taskId);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewLayoutListener extends ViewObserver {
+  void onLayout(@NonNull View view, int left, int top, int right, int bottom, int width, @NonNull int[] coords);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Warmup {
+    /**
+     * Does nothing, but calling it initializes this class.
+     */
+    public static void warmUp() {
+    }
+}

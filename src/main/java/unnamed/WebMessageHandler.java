@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Handler;
+import android.webkit.WebMessagePort;
+
+import java.lang.reflect.InvocationHandler;
+
+@o00OoOo0
+public abstract class WebMessageHandler {
+    public abstract void close2();
+
+    @Zk(23)
+    @Library(Library.GroupScope.LIBRARY)
+    public abstract WebMessagePort createPort();
+
+    @Library(Library.GroupScope.LIBRARY)
+    public abstract InvocationHandler getInvocationHandler();
+
+    public abstract void postMessage2(jI message);
+
+    public abstract void setCallback(Callback callback);
+
+    public abstract void setCallbackWithHandler(Handler handler, Callback callback);
+
+    public abstract static class Callback {
+        public void onMessage(WebMessageHandler handler, jI message) {
+        }
+    }
+
+    @Library(Library.GroupScope.LIBRARY)
+    public WebMessageHandler() {
+    }
+}

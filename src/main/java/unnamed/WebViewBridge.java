@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Controller access, lifecycle and messaging calls layered on MessageHandler.
+ */
+public interface WebViewBridge extends MessageHandler {
+    WebViewController getController();
+
+    boolean isReady();
+
+    void onPause();
+
+    void sendMessage(String message);
+
+    void notifyError(String message);
+
+    void setListener(CloseListener2 closeListener);
+
+    void showAlert(String message);
+}

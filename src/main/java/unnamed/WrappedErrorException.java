@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedErrorException extends CodedException2 {
+
+    /**
+     * Passes the cause, which may be null, and the int to the superclass.
+     */
+    public WrappedErrorException(@Nullable4 Throwable th, int i) {
+        super(th, i);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+@tt("SMAP\nUuid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Uuid.kt\nkotlin/uuid/UuidKt__UuidKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,452:1\n1#2:453\n*E\n")
+class uG extends tG {
+    public uG() {
+    }
+
+    public static final void OooOO0(String text, int index) {
+        OooOOO(text, index);
+    }
+
+    public static final void OooOO0O(long value, byte[] dest, int startIndex, int byteCount) {
+        OooOOOO(value, dest, startIndex, byteCount);
+    }
+
+    public static final void OooOO0o(long value, byte[] dest, int startIndex) {
+        OooOOOo(value, dest, startIndex);
+    }
+
+    private static final void OooOOO(String text, int index) {
+        if (text.charAt(index) != '-') {
+            StringBuilder append = new StringBuilder().append("Expected '-' (hyphen) at index ").append(index).append(", but was '").append(text.charAt(index)).append('\'');
+            throw new IllegalArgumentException(append.toString());
+        }
+    }
+
+    public static final long OooOOO0(byte[] bytes, int offset) {
+        return OooOOo0(bytes, offset);
+    }
+
+    private static final void OooOOOO(long value, byte[] dest, int startIndex, int byteCount) {
+        int end = startIndex + (byteCount * 2);
+        for (int i = 0; i < byteCount; i++) {
+            int byteIndex = (int) (255 & value);
+            int[] table = ooO0OO0.OooOOO0();
+            int hexPair = table[byteIndex];
+            dest[end - 1] = (byte) hexPair;
+            int pos = end - 2;
+            dest[pos] = (byte) (hexPair >> 8);
+            end -= 2;
+            value >>= 8;
+        }
+    }
+
+    private static final void OooOOOo(long value, byte[] dest, int startIndex) {
+        for (int i = 0; i < 8; i++) {
+            dest[startIndex + i] = (byte) (value >>> ((7 - i) * 8));
+        }
+    }
+
+    @K8
+    @oOooooOO
+    public static final rG OooOOo(@K8 byte[] bytes) {
+        oooO00OO.OooOOOo(bytes, "randomBytes");
+        bytes[6] = (byte) ((bytes[6] & 15) | 64);
+        bytes[8] = (byte) ((bytes[8] & 63) | 128);
+        return rG.Oooo0OO.OooO00o(bytes);
+    }
+
+    private static final long OooOOo0(byte[] bytes, int offset) {
+        return ((bytes[offset] & 255L) << 56) | ((bytes[offset + 1] & 255L) << 48) | ((bytes[offset + 2] & 255L) << 40) | ((bytes[offset + 3] & 255L) << 32) | ((bytes[offset + 4] & 255L) << 24) | ((bytes[offset + 5] & 255L) << 16) | ((bytes[offset + 6] & 255L) << 8) | (bytes[offset + 7] & 255L);
+    }
+}
