@@ -5,5 +5,5 @@ abstract class AbstractSink {
 
     abstract void accept(Object obj);
 
-    abstract boolean matches(SinkTarget target);
+    abstract boolean matches(SinkItem target);
 }

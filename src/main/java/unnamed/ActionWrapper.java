@@ -11,7 +11,7 @@ final class ActionWrapper implements Callback2 {
     }
 
     @Override
-    public final void invoke() {
+    public final void onComplete() {
         this.delegate.getHandler().handle();
     }
 }

@@ -56,7 +56,7 @@ public final class AdConfigMessage extends GeneratedMessage implements StateProv
     private long lastRender;
     private int zzaf;
     private MetricsSettings zzag;
-    private MessageList adRequests;
+    private ProtobufList adRequests;
     private AdResponse zzai;
     private long tokenExpiry;
     private long zzak;
@@ -77,9 +77,9 @@ public final class AdConfigMessage extends GeneratedMessage implements StateProv
     private int qualityTier;
     private int densityTier;
     private String userAgent;
-    private MessageList adResponses;
+    private ProtobufList adResponses;
     private int maxAds;
-    private MessageList creatives;
+    private ProtobufList creatives;
     private MessageDefaults placement;
     private DeviceInfo deviceInfo;
     private String mediaUrl;
@@ -336,7 +336,7 @@ public final class AdConfigMessage extends GeneratedMessage implements StateProv
 
     final void addAdRequest(MetricsSettings request) {
         request.getClass();
-        MessageList requests = this.adRequests;
+        ProtobufList requests = this.adRequests;
         if (!requests.isMutable()) {
             this.adRequests = GeneratedMessage.mutableCopy(requests);
         }

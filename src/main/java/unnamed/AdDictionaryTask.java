@@ -13,14 +13,14 @@ import org.json.JSONObject;
  * Combines the SDK core result with the JSON result and records timing data in the request bundle.
  */
 final class AdDictionaryTask implements Callable {
-  private final O00O00O0 futureProvider;
+  private final ListenableFuture futureProvider;
   private final zzbuv metadata;
-  private final O00O00O0 jsonFuture;
+  private final ListenableFuture jsonFuture;
 
   AdDictionaryTask(
-      O00O00O0 futureProvider,
+      ListenableFuture futureProvider,
       zzbuv metadata,
-      O00O00O0 jsonFuture) {
+      ListenableFuture jsonFuture) {
     this.futureProvider = futureProvider;
     this.metadata = metadata;
     this.jsonFuture = jsonFuture;
@@ -31,13 +31,13 @@ final class AdDictionaryTask implements Callable {
     // Blocks until the signal result is ready, before the flag is checked.
     SignalResult2 signalResult = (SignalResult2) this.futureProvider.get();
     // Timing is recorded only when the flag is on and the metadata bundle exists.
-    if ((Boolean) FlagManager.getInstance().getValue(Flags.adDictionaryEnabled)) {
+    if ((Boolean) ComponentRegistry2.getInstance().getValue(Flags.adDictionaryEnabled)) {
       BaseBundle metadataBundle = this.metadata.OoooOO0;
       if (metadataBundle != null) {
         metadataBundle.putLong(
-            TimingEvent.GET_AD_DICTIONARY_SDKCORE_START.getName(), signalResult.getStart());
+            ResponseEvent.GET_AD_DICTIONARY_SDKCORE_START.getName(), signalResult.getStart());
         metadataBundle.putLong(
-            TimingEvent.GET_AD_DICTIONARY_SDKCORE_END.getName(), signalResult.getEnd());
+            ResponseEvent.GET_AD_DICTIONARY_SDKCORE_END.getName(), signalResult.getEnd());
       }
     }
 

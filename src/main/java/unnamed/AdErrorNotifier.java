@@ -13,6 +13,6 @@ final class AdErrorNotifier implements RemoteCallback {
 
   @Override
   public final void onResponse(Object adLoadCallback) throws RemoteException {
-    ((AdLoadCallback) adLoadCallback).onAdFailed(adError);
+    ((AdLoadCallback) adLoadCallback).onAdFailedToLoad(adError);
   }
 }

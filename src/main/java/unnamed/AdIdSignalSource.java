@@ -10,7 +10,7 @@ public final class AdIdSignalSource implements AdSignalSource {
   }
 
   @Override
-  public O00O00O0 getAdIdInfo() {
+  public ListenableFuture getAdIdInfo() {
     // True only when the AD_ID check returns 0 (PackageManager.PERMISSION_GRANTED).
     boolean adIdPermissionGranted =
         PermissionCompat.checkSelfPermission(context, "com.google.android.gms.permission.AD_ID")

@@ -26,7 +26,7 @@ public final class AdManagerProxy extends AdManagerStub {
             AppOpenAdShower adHolder, AdServiceInterface4 adInfo,
             AdEventRelay listenerHolder, PecrLogger csiReporter) {
         FlagKey showActivityFlag = Flags.SHOULD_SHOW_ACTIVITY;
-        FlagManager manager = FlagManager.getInstance();
+        FlagValidator manager = ComponentRegistry2.getInstance();
         this.shouldShowActivity = (Boolean) manager.getValue(showActivityFlag);
 
         this.adHolder = adHolder;
@@ -45,7 +45,7 @@ public final class AdManagerProxy extends AdManagerStub {
     public final AdMetadataHolder getVideoController() {
         // The flag is read on every call, so a change takes effect at once.
         FlagKey adMetadataFlag = Flags.AD_METADATA_ENABLED;
-        FlagManager manager = FlagManager.getInstance();
+        FlagValidator manager = ComponentRegistry2.getInstance();
         Boolean adMetadataEnabled = (Boolean) manager.getValue(adMetadataFlag);
         if (adMetadataEnabled.booleanValue()) {
             return this.adHolder.getAdMetadataHolder();

@@ -21,7 +21,7 @@ public final class AdMessageRouter {
 	private final PecrLogger fetchBridge;
 	private final AdLoader3 loaderHandler;
 	private final JsResultHandler jsonHandler;
-	private O00O00O0 engineFuture;
+	private ListenableFuture engineFuture;
 	private final AdConfig adFactory;
 	private final EventListener3 eventListener;
 	private final VersionInfoParcel versionInfo;
@@ -100,7 +100,7 @@ public final class AdMessageRouter {
 		AdClickTracker configProvider    = this.cookieStore;
 		PecrLogger  wvFuture  = this.fetchBridge;
 		VersionInfoParcel    version    = this.versionInfo;
-		O00O00O0 controllerFuture = AdLoaderFactory3.create(
+		ListenableFuture controllerFuture = AdLoaderFactory3.create(
 				ctx,
 				version,
 				script,
@@ -137,7 +137,7 @@ public final class AdMessageRouter {
 		this.engineFuture = null;
 	}
 
-	public final synchronized O00O00O0 runJavascript(
+	public final synchronized ListenableFuture runJavascript(
 			String script,
 			JSONObject params
 	) {

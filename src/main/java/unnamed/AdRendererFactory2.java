@@ -11,32 +11,32 @@ import java.util.concurrent.ScheduledExecutorService;
  * cached, so two calls never share a renderer instance.
  */
 public final class AdRendererFactory2 implements Provider2 {
-    private final Provider4 webViewContextSupplier;
-    private final Provider4 contextSupplier;
-    private final Provider4 executorSupplier;
-    private final Provider4 scheduledExecutorSupplier;
-    private final Provider4 adRequestSpecSupplier;
-    private final Provider4 reportSinkSupplier;
-    private final Provider4 adRequestConfigSupplier;
-    private final Provider4 preloadManagerSupplier;
-    private final Provider4 viewSupplier;
-    private final Provider4 clientSupplier;
-    private final Provider4 touchTrackerSupplier;
-    private final Provider4 adRendererSupplier;
-    private final Provider4 adHolderSupplier;
-    private final Provider4 callbackBridgeSupplier;
-    private final Provider4 placementTrackerSupplier;
+    private final Provider2 webViewContextSupplier;
+    private final Provider2 contextSupplier;
+    private final Provider2 executorSupplier;
+    private final Provider2 scheduledExecutorSupplier;
+    private final Provider2 adRequestSpecSupplier;
+    private final Provider2 reportSinkSupplier;
+    private final Provider2 adRequestConfigSupplier;
+    private final Provider2 preloadManagerSupplier;
+    private final Provider2 viewSupplier;
+    private final Provider2 clientSupplier;
+    private final Provider2 touchTrackerSupplier;
+    private final Provider2 adRendererSupplier;
+    private final Provider2 adHolderSupplier;
+    private final Provider2 callbackBridgeSupplier;
+    private final Provider2 placementTrackerSupplier;
 
     /**
      * Parameter order differs from field order. Every parameter has type Provider4, so a swapped
      * argument compiles silently. create() and this constructor must keep the same positional
      * order.
      */
-    private AdRendererFactory2(Provider4 contextSupplier, Provider4 unusedSupplier, Provider4 executorSupplier, Provider4 scheduledExecutorSupplier, 
-                               Provider4 adRequestSpecSupplier, Provider4 adRequestConfigSupplier, Provider4 reportSinkSupplier, 
-                               Provider4 preloadManagerSupplier, Provider4 viewSupplier, Provider4 webViewContextSupplier, 
-                               Provider4 clientSupplier, Provider4 touchTrackerSupplier, Provider4 otherUnusedSupplier, Provider4 adRendererSupplier, 
-                               Provider4 callbackBridgeSupplier, Provider4 adHolderSupplier, Provider4 placementTrackerSupplier) {
+    private AdRendererFactory2(Provider2 contextSupplier, Provider2 unusedSupplier, Provider2 executorSupplier, Provider2 scheduledExecutorSupplier, 
+                               Provider2 adRequestSpecSupplier, Provider2 adRequestConfigSupplier, Provider2 reportSinkSupplier, 
+                               Provider2 preloadManagerSupplier, Provider2 viewSupplier, Provider2 webViewContextSupplier, 
+                               Provider2 clientSupplier, Provider2 touchTrackerSupplier, Provider2 otherUnusedSupplier, Provider2 adRendererSupplier, 
+                               Provider2 callbackBridgeSupplier, Provider2 adHolderSupplier, Provider2 placementTrackerSupplier) {
         this.contextSupplier = contextSupplier;
         this.executorSupplier = executorSupplier;
         this.scheduledExecutorSupplier = scheduledExecutorSupplier;
@@ -58,11 +58,11 @@ public final class AdRendererFactory2 implements Provider2 {
      * Static entry point whose parameter order is identical to the constructor's. Callers depend
      * on that positional order.
      */
-    public static AdRendererFactory2 create(Provider4 contextSupplier, Provider4 unusedSupplier, Provider4 executorSupplier, Provider4 scheduledExecutorSupplier, 
-                                           Provider4 adRequestSpecSupplier, Provider4 adRequestConfigSupplier, Provider4 reportSinkSupplier, 
-                                           Provider4 preloadManagerSupplier, Provider4 viewSupplier, Provider4 webViewContextSupplier, 
-                                           Provider4 clientSupplier, Provider4 touchTrackerSupplier, Provider4 otherUnusedSupplier, Provider4 adRendererSupplier, 
-                                           Provider4 callbackBridgeSupplier, Provider4 adHolderSupplier, Provider4 placementTrackerSupplier) {
+    public static AdRendererFactory2 create(Provider2 contextSupplier, Provider2 unusedSupplier, Provider2 executorSupplier, Provider2 scheduledExecutorSupplier, 
+                                           Provider2 adRequestSpecSupplier, Provider2 adRequestConfigSupplier, Provider2 reportSinkSupplier, 
+                                           Provider2 preloadManagerSupplier, Provider2 viewSupplier, Provider2 webViewContextSupplier, 
+                                           Provider2 clientSupplier, Provider2 touchTrackerSupplier, Provider2 otherUnusedSupplier, Provider2 adRendererSupplier, 
+                                           Provider2 callbackBridgeSupplier, Provider2 adHolderSupplier, Provider2 placementTrackerSupplier) {
         return new AdRendererFactory2(contextSupplier, unusedSupplier, executorSupplier, scheduledExecutorSupplier, adRequestSpecSupplier, 
                                       adRequestConfigSupplier, reportSinkSupplier, preloadManagerSupplier, viewSupplier, 
                                       webViewContextSupplier, clientSupplier, touchTrackerSupplier, otherUnusedSupplier, adRendererSupplier, 

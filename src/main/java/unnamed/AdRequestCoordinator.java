@@ -35,9 +35,9 @@ final class AdRequestCoordinator {
         return adRequestFactory.createResponse(n, m, j);
     }
 
-    public final O00O00O0 loadAsync() {
+    public final ListenableFuture loadAsync() {
         if (cachedState == null) {
-            O00O00O0 future;
+            ListenableFuture future;
             if (!(Boolean) UrlFlags.separateUrlGenerationFlag.get()) {
                 // The assignment inside the argument stores the result before it is wrapped, so
                 // the next call takes the cached branch.

@@ -44,14 +44,14 @@ public final class AdRequestLoader implements AdLoader2 {
             // Timing marks are written only while the flag is on; the flag is re-read at each
             // mark.
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags.WEBVIEW_TIMING)).booleanValue()) {
-                timingClock.getTimings().putLong(TimingEvent.RENDERING_WEBVIEW_CREATION_START.getKey(), ErrorReporter2.getInstance().now());
+                timingClock.getTimings().putLong(ResponseEvent.RENDERING_WEBVIEW_CREATION_START.getKey(), ErrorReporter2.getInstance().now());
             }
             AdController controller = webViewFactory.loadAd(adRequest.adSize, params, targetingParams.adRequest.extras);
             controller.applyRequestOptions(params.requestOptions);
             // The ad view is attached through the popup holder before the component is built.
             popupHolder.show(context, controller.getAdView());
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags.WEBVIEW_TIMING)).booleanValue()) {
-                timingClock.getTimings().putLong(TimingEvent.RENDERING_WEBVIEW_CREATION_END.getKey(), ErrorReporter2.getInstance().now());
+                timingClock.getTimings().putLong(ResponseEvent.RENDERING_WEBVIEW_CREATION_END.getKey(), ErrorReporter2.getInstance().now());
             }
             ActivityInfoSupplier activityInfoSupplier = new ActivityInfoSupplier();
             AdComponent component = componentFactory.createComponent(new MediationAdapterConfig(targetingParams, params, null), new ViewTaskHolder(new OverlayLauncher3(context, versionInfo, activityInfoSupplier, params, controller, adRequest, shouldUseOverlay, overlayListener, nativeBridge, signalCollector), controller));
@@ -59,7 +59,7 @@ public final class AdRequestLoader implements AdLoader2 {
             // component afterwards.
             activityInfoSupplier.setComponent(component);
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags.WEBVIEW_TIMING)).booleanValue()) {
-                timingClock.getTimings().putLong(TimingEvent.RENDERING_AD_COMPONENT_CREATION_END.getKey(), ErrorReporter2.getInstance().now());
+                timingClock.getTimings().putLong(ResponseEvent.RENDERING_AD_COMPONENT_CREATION_END.getKey(), ErrorReporter2.getInstance().now());
             }
             // Runs once the component's future completes, whether it succeeds or fails.
             component.getFuture().addListener(new CompletionCallback(controller), ThreadPools.defaultExecutor);

@@ -67,7 +67,7 @@ public final class AdRequestSnapshot {
         if (builder.getNeighboringContentUrls() == null) {
             response = null;
         } else if (builder.getAdResponse() == null) {
-            AdOptions options = new AdOptions.Builder().build();
+            AdCacheOptions options = new AdCacheOptions.Builder().build();
             response = new zzbfl(options);
         } else {
             response = builder.getAdResponse();

@@ -47,7 +47,7 @@ final class AdShowHandler implements GG0 {
 		
 		Dispatcher4 listener = showListener;
 		if (listener != null) {
-			FeatureFlag flag = Flags3.SKIP_SHOW_LISTENER;
+			FlagKey flag = Flags3.SKIP_SHOW_LISTENER;
 			// The listener fires only after a successful show, when the skip flag is off and mode
 			// is 2.
 			if (!((Boolean) ComponentRegistry2.getInstance().read(flag)) && this.adConfig.mode == 2) {

@@ -6,45 +6,45 @@ import android.content.pm.PackageInfo;
 /** Provides {@link SignalRequestBuilder} instances. */
 public final class AdSignalsProvider
     implements Provider2 {
-  private final Provider4 signalsProvider;
+  private final Provider2 signalsProvider;
 
-  private final Provider4 versionInfoProvider;
+  private final Provider2 versionInfoProvider;
 
-  private final Provider4 applicationInfoProvider;
+  private final Provider2 applicationInfoProvider;
 
-  private final Provider4 packageNameProvider;
+  private final Provider2 packageNameProvider;
 
-  private final Provider4 packageInfoProvider;
+  private final Provider2 packageInfoProvider;
 
-  private final Provider4 adUnitProvider;
+  private final Provider2 adUnitProvider;
 
-  private final Provider4 deviceInfoProvider;
+  private final Provider2 deviceInfoProvider;
 
-  private final Provider4 userAgentProvider;
+  private final Provider2 userAgentProvider;
 
-  private final Provider4 keyProvider;
+  private final Provider2 keyProvider;
 
-  private final Provider4 adFormatProvider;
+  private final Provider2 adFormatProvider;
 
-  private final Provider4 idProvider;
+  private final Provider2 idProvider;
 
-  private final Provider4 versionCodeProvider;
+  private final Provider2 versionCodeProvider;
 
   // listProvider is not kept; the list comes from DestinationConfig.
   private AdSignalsProvider(
-      Provider4 signalsProvider,
-          Provider4 versionInfoProvider,
-          Provider4 applicationInfoProvider,
-          Provider4 packageNameProvider,
-          Provider4 listProvider,
-          Provider4 packageInfoProvider,
-          Provider4 adUnitProvider,
-          Provider4 deviceInfoProvider,
-          Provider4 userAgentProvider,
-          Provider4 keyProvider,
-          Provider4 adFormatProvider,
-          Provider4 idProvider,
-          Provider4 versionCodeProvider) {
+      Provider2 signalsProvider,
+          Provider2 versionInfoProvider,
+          Provider2 applicationInfoProvider,
+          Provider2 packageNameProvider,
+          Provider2 listProvider,
+          Provider2 packageInfoProvider,
+          Provider2 adUnitProvider,
+          Provider2 deviceInfoProvider,
+          Provider2 userAgentProvider,
+          Provider2 keyProvider,
+          Provider2 adFormatProvider,
+          Provider2 idProvider,
+          Provider2 versionCodeProvider) {
     this.signalsProvider = signalsProvider;
     this.versionInfoProvider = versionInfoProvider;
     this.applicationInfoProvider = applicationInfoProvider;
@@ -68,7 +68,7 @@ public final class AdSignalsProvider
     // objects passed in must be of those classes or the cast throws ClassCastException.
     // adUnitProvider is passed wrapped rather than resolved here.
     return new SignalRequestBuilder(
-        (AdGaUtil) signalsProvider.get(),
+        (ListeningExecutor) signalsProvider.get(),
         ((VersionInfoProvider) versionInfoProvider).getVersionInfo(),
         (ApplicationInfo) applicationInfoProvider.get(),
         ((PackageNameProvider) packageNameProvider).get(),
@@ -84,19 +84,19 @@ public final class AdSignalsProvider
   }
 
   public static AdSignalsProvider create(
-      Provider4 signalsProvider,
-          Provider4 versionInfoProvider,
-          Provider4 applicationInfoProvider,
-          Provider4 packageNameProvider,
-          Provider4 listProvider,
-          Provider4 packageInfoProvider,
-          Provider4 adUnitProvider,
-          Provider4 deviceInfoProvider,
-          Provider4 userAgentProvider,
-          Provider4 keyProvider,
-          Provider4 adFormatProvider,
-          Provider4 idProvider,
-          Provider4 versionCodeProvider) {
+      Provider2 signalsProvider,
+          Provider2 versionInfoProvider,
+          Provider2 applicationInfoProvider,
+          Provider2 packageNameProvider,
+          Provider2 listProvider,
+          Provider2 packageInfoProvider,
+          Provider2 adUnitProvider,
+          Provider2 deviceInfoProvider,
+          Provider2 userAgentProvider,
+          Provider2 keyProvider,
+          Provider2 adFormatProvider,
+          Provider2 idProvider,
+          Provider2 versionCodeProvider) {
     // All parameters share one type, so this argument order must match the constructor's. A
     // swapped pair still compiles.
     return new AdSignalsProvider(

@@ -451,20 +451,20 @@ public final class AdStateMessage
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static AdStateMessage parseFrom(ByteBuffer buffer) throws MessageParseException {
+  public static AdStateMessage parseFrom(ByteBuffer buffer) throws MapParseException {
     return MessageBase.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static AdStateMessage parseFrom(byte[] data) throws MessageParseException {
+  public static AdStateMessage parseFrom(byte[] data) throws MapParseException {
     return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static AdStateMessage parseFrom(ByteBuffer buffer, Extensions extensions)
-      throws MessageParseException {
+      throws MapParseException {
     return MessageBase.parseFrom(DEFAULT_INSTANCE, buffer, extensions);
   }
 
-  public static AdStateMessage parseFrom(ByteData data) throws MessageParseException {
+  public static AdStateMessage parseFrom(ByteData data) throws MapParseException {
     return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
   }
 
@@ -478,7 +478,7 @@ public final class AdStateMessage
   }
 
   public static AdStateMessage parseFrom(byte[] data, Extensions extensions)
-      throws MessageParseException {
+      throws MapParseException {
     return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensions);
   }
 
@@ -501,7 +501,7 @@ public final class AdStateMessage
   }
 
   public static AdStateMessage parseFrom(ByteData data, Extensions extensions)
-      throws MessageParseException {
+      throws MapParseException {
     return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensions);
   }
 

@@ -21,7 +21,7 @@ public final class AdapterCreatorImpl implements AdapterCreator {
 			throws AdapterException {
 		MediationAdapter adapter;
 		// The RTB adapter factory is used only when the flag is enabled.
-		if ((boolean) FlagManager.getValidator().getValue(Flags.rtbEnabledFlag)) {
+		if ((boolean) ComponentRegistry2.getValidator().getValue(Flags.rtbEnabledFlag)) {
 			try {
 				adapter = rtbAdapterFactory.createRtbAdapter(mediationAdapterClassName);
 			} catch (RemoteException e) {

@@ -13,7 +13,7 @@ final class AdapterErrorHandler implements Function {
 
     String adapterName = this.adapterName;
     LogUtils.error("Error calling adapter: " + adapterName);
-    if (((Boolean) FlagManager.getInstance().getValue(Flags.ADAPTER_ERROR_REPORTING))
+    if (((Boolean) ComponentRegistry2.getInstance().getValue(Flags.ADAPTER_ERROR_REPORTING))
         .booleanValue()) {
       ErrorReporter.getInstance()
           .reportException(t,

@@ -101,7 +101,7 @@ public final class AdapterInitializer
      * preferences are loaded and then runs SettingsLoadTask on taskExecutor with the returned
      * supplier. It takes the same monitor that initialize2 already holds when it calls this.
      */
-    private final synchronized O00O00O0 loadSettings() {
+    private final synchronized ListenableFuture loadSettings() {
         final String settingsJson = ErrorReporter2.getAppState().getPreferences().getAppSettings().getSettingsJson();
         if (!TextUtils.isEmpty(settingsJson)) {
             return ms1.OooO00o(settingsJson);
@@ -129,7 +129,7 @@ public final class AdapterInitializer
     }
     
     public final void addInitializationListener(final InitializationListener initializationListener) {
-        this.initFuture.o0Oo0oo(new CallbackDispatcher(this, initializationListener), this.loadExecutor);
+        this.initFuture.addListener(new CallbackDispatcher(this, initializationListener), this.loadExecutor);
     }
     
     /**
@@ -149,13 +149,13 @@ public final class AdapterInitializer
                         }
                         this.eventLogger.onInitStarted();
                         this.adapterMonitor.onInitStarted();
-                        this.initFuture.o0Oo0oo(() -> {
+                        this.initFuture.addListener(() -> {
                             this.eventLogger.onInitFinished();
                             this.adapterMonitor.onInitFinished();
                             this.initialized = true;
                         }, this.taskExecutor);
                         this.disableInitialization = true;
-                        final O00O00O0 loadSettings = this.loadSettings();
+                        final ListenableFuture loadSettings = this.loadSettings();
                         // Fails the whole initialization if it has not completed in time.
                         this.scheduler.schedule(() -> {
                             synchronized (this) {
@@ -221,7 +221,7 @@ public final class AdapterInitializer
         final AdapterRequest request = AdapterRequestFactory.create(this.appContext, 5);
         request.start();
         try {
-            final ArrayList<O00O00O0> list = new ArrayList<O00O00O0>();
+            final ArrayList<ListenableFuture> list = new ArrayList<ListenableFuture>();
             // Adapter settings from the CLD response, keyed by adapter class name.
             final JSONObject jsonObject = new JSONObject(settings).getJSONObject("initializer_settings").getJSONObject("config");
             final Iterator<String> keys = jsonObject.keys();
@@ -235,11 +235,11 @@ public final class AdapterInitializer
                 // is not overwritten as timed out.
                 final Object lock = new Object();
                 final ActivityInfoSupplier activityInfoSupplier = new ActivityInfoSupplier();
-                final O00O00O0 withTimeout = ms1.OooO(activityInfoSupplier, (long)ComponentRegistry2.getValidator().getValue(Flags3.ADAPTER_INIT_TIMEOUT_SECONDS), TimeUnit.SECONDS, this.scheduler);
+                final ListenableFuture withTimeout = ms1.OooO(activityInfoSupplier, (long)ComponentRegistry2.getValidator().getValue(Flags3.ADAPTER_INIT_TIMEOUT_SECONDS), TimeUnit.SECONDS, this.scheduler);
                 this.eventLogger.onAdapterStarted(adapterName);
                 this.adapterMonitor.onAdapterStarted(adapterName);
                 final long adapterStartTime = ErrorReporter2.getClock().currentTimeMillis();
-                withTimeout.o0Oo0oo(() -> {
+                withTimeout.addListener(() -> {
                     synchronized (lock) {
                         if (!activityInfoSupplier.isDone()) {
                             this.putAdapterStatus(adapterName, false, "Timeout.", (int)(ErrorReporter2.getClock().currentTimeMillis() - adapterStartTime));

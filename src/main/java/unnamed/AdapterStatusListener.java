@@ -16,7 +16,7 @@ public final class AdapterStatusListener implements ResultCallback9 {
 
     @Override
     public final void onSuccess(Object result) {
-        Bundle bundle = ((PairedBundle) result).firstBundle;
+        Bundle bundle = ((BundlePair) result).firstBundle;
         bundle.putString("", this.key);
         FlagKey cldStatusFlag = Flags3.CLD_STATUS_ENABLED;
         if ((Boolean) ComponentRegistry2.getInstance().getFlag(cldStatusFlag)) {

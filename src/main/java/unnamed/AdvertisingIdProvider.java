@@ -25,8 +25,8 @@ public final class AdvertisingIdProvider implements AdSignalSource {
             @Override
             public OmidSessionListener call() {
             // Flags are read inside the task, so flag changes apply to the next load.
-            if (((Boolean) FlagManager.getInstance().getFlagValue(Flags.AD_ID_ENABLED))) {
-                if (((Boolean) FlagManager.getInstance().getFlagValue(Flags.CACHED_ID_ENABLED))) {
+            if (((Boolean) ComponentRegistry2.getInstance().getFlagValue(Flags.AD_ID_ENABLED))) {
+                if (((Boolean) ComponentRegistry2.getInstance().getFlagValue(Flags.CACHED_ID_ENABLED))) {
                     // A null id is not cached and is fetched again on the next call.
                     if (cachedId == null) {
                         cachedId = ErrorReporter.getInstance().getAdvertisingId(AdvertisingIdProvider.this.context);

@@ -19,7 +19,7 @@ final class AeadKeyParser implements KeyParser {
       // 将 KeyBytes 解析为 KeyTemplateMessage
           handle = KeyTemplateMessage.parseFrom(
                   KeyBytesReader.toByteString(request.getParameters().getKeyTemplate())
-                  ,ExtensionRegistryLite.getEmptyRegistry());
+                  ,ExtensionRegistry2.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
           throw new GeneralSecurityException(e);
       }

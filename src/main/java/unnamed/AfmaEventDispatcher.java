@@ -41,7 +41,7 @@ public final class AfmaEventDispatcher {
   }
 
   public static void dispatchMap(JsEventSink eventSink, String eventName, Map params) {
-    AdServiceClientConfig clientConfig = AdsSingleton.getClientConfig();
+    DensityUtil clientConfig = AdsSingleton.getClientConfig();
     JSONObject jsonObj;
     try {
       jsonObj = clientConfig.mapToJson(params);

@@ -63,7 +63,7 @@ abstract class AggregateFuture extends AggregateState {
                     i++;
                 }
             }
-            this.seenExceptions = null;
+            clearSeenExceptions();
             finishAggregation();
             releaseFutures(2);
         }

@@ -169,7 +169,7 @@ public final class ApiConfig
     }
 
     @Override
-    public void onEvent(LifecycleEvent securityRecord) {
+    public void onLifecycleEvent(LifecycleEvent securityRecord) {
         if (!(Boolean) FlagStore.getInstance().getValue(Flags3.adMobAdapterFlag)) {
             return;
         }

@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 /** Marker annotation for functions. */
 @KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = AnnotationTarget2.FUNCTION)
+@RestrictedTarget(allowedTargets = AnnotationTarget2.FUNCTION)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
 @SinceVersion(version = "1.4")

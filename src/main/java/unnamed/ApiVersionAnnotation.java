@@ -13,7 +13,7 @@ import java.lang.annotation.Target;
 @CacheOnly
 @Documented
 @KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(
+@RestrictedTarget(
    allowedTargets = {AnnotationTarget2.CLASS, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY}
 )
 @Retention(RetentionPolicy.CLASS)

@@ -39,7 +39,7 @@ final class AppActivityTracker implements Application.ActivityLifecycleCallbacks
       }
       appContext = application;
       backgroundDelay =
-          ((Long) FlagManager.getValidator().getValue(Flags.BACKGROUND_DELAY)).longValue();
+          ((Long) ComponentRegistry2.getValidator().getValue(Flags.BACKGROUND_DELAY)).longValue();
       initialized = true;
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;

@@ -9,7 +9,7 @@ import java.util.UUID;
  *
  * @param <T> The result type.
  */
-@Library(Library.GroupScope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public abstract class AsyncLoader<T> implements Runnable {
     private final SettableFuture<T> future = SettableFuture.create();
 

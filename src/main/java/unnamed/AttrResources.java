@@ -11,7 +11,7 @@ import com.google.android.material.R;
 import androidx.appcompat.widget.TintTypedArray;
 
 /** Resolves material resources from attributes. */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class AttrResources {
 
   /**

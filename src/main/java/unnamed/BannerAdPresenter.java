@@ -134,7 +134,7 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
     public final int getDesiredHeight() {
         // Height 0 is returned only when COLLAPSE_HEIGHT is on, the config is collapsible and
         // COLLAPSE_HEIGHT_DISABLED is off.
-        if (((Boolean) FlagManager.getInstance().getValue(Flags.COLLAPSE_HEIGHT)).booleanValue() && this.adConfig.collapsible && !((Boolean) FlagManager.getInstance().getValue(Flags.COLLAPSE_HEIGHT_DISABLED)).booleanValue()) {
+        if (((Boolean) ComponentRegistry2.getInstance().getValue(Flags.COLLAPSE_HEIGHT)).booleanValue() && this.adConfig.collapsible && !((Boolean) ComponentRegistry2.getInstance().getValue(Flags.COLLAPSE_HEIGHT_DISABLED)).booleanValue()) {
             return 0;
         }
         return this.loadResult.response.settings.height;

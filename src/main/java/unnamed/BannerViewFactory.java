@@ -4,23 +4,23 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public final class BannerViewFactory implements Factory {
-    private final Provider contextProvider;
-    private final Provider adSizeProvider;
-    private final Provider viewGroupProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 adSizeProvider;
+    private final Provider2 viewGroupProvider;
 
-    private BannerViewFactory(Provider taskExecutorProvider,
-                              Provider contextProvider,
-                              Provider adSizeSupplierProvider,
-                              Provider viewGroupProvider) {
+    private BannerViewFactory(Provider2 taskExecutorProvider,
+                              Provider2 contextProvider,
+                              Provider2 adSizeSupplierProvider,
+                              Provider2 viewGroupProvider) {
         this.contextProvider = contextProvider;
         this.adSizeProvider = adSizeSupplierProvider;
         this.viewGroupProvider = viewGroupProvider;
     }
 
-    public static BannerViewFactory create(Provider taskExecutorProvider,
-                                           Provider contextProvider,
-                                           Provider adSizeSupplierProvider,
-                                           Provider viewGroupProvider) {
+    public static BannerViewFactory create(Provider2 taskExecutorProvider,
+                                           Provider2 contextProvider,
+                                           Provider2 adSizeSupplierProvider,
+                                           Provider2 viewGroupProvider) {
         return new BannerViewFactory(taskExecutorProvider, contextProvider, adSizeSupplierProvider, viewGroupProvider);
     }
 

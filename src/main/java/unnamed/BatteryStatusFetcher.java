@@ -22,7 +22,7 @@ public final class BatteryStatusFetcher implements TaskFactory {
     private final Intent getBatteryIntent() {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         FlagKey booleanFlag = Flags.receiverNotExportedEnabled;
-        if ((Boolean) FlagManager.getInstance().getValue(booleanFlag) && Build.VERSION.SDK_INT >= 33) {
+        if ((Boolean) ComponentRegistry2.getInstance().getValue(booleanFlag) && Build.VERSION.SDK_INT >= 33) {
             return this.context.registerReceiver(null, intentFilter, 4);
         } else {
             return this.context.registerReceiver(null, intentFilter);
@@ -40,12 +40,12 @@ public final class BatteryStatusFetcher implements TaskFactory {
 
     @Override
     @SuppressLint({"UnprotectedReceiver"})
-    public final O00O00O0 createTask() {
+    public final ListenableFuture createTask() {
         Callable callable = () -> {
             double batteryPct = -1.0;
             boolean isCharging = false;
             FlagKey booleanFlag = Flags.batteryManagerEnabled;
-            if ((Boolean) FlagManager.getInstance().getValue(booleanFlag)) {
+            if ((Boolean) ComponentRegistry2.getInstance().getValue(booleanFlag)) {
                 BatteryManager batteryManager = (BatteryManager) this.context.getSystemService("batterymanager");
                 if (batteryManager != null) {
                     batteryPct = ((double) batteryManager.getIntProperty(4)) / 100.0;

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Kept in class files but not visible at runtime; applies to classes only.
  */
 @KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = AnnotationTarget2.CLASS)
+@RestrictedTarget(allowedTargets = AnnotationTarget2.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})
 @SinceVersion(version = "2.1")

@@ -13,7 +13,7 @@ implements ResultCallback9 {
 
     @Override
     public final void onSuccess(Object result) {
-        BaseBundle bundle = ((PairedBundle)result).firstBundle;
+        BaseBundle bundle = ((BundlePair)result).firstBundle;
         if (this.value == null) {
             bundle.putInt("", -1);
         } else if (this.value.booleanValue()) {

@@ -12,7 +12,7 @@ public final class BundleEventSet extends AdSessionFuture implements BundleListe
     }
 
     @Override
-    public final synchronized void onAnalyticsEvent(String str, Bundle bundle) {
+    public final synchronized void onBundle(String str, Bundle bundle) {
         accumulated.putAll(bundle);
         notifyObservers(listener -> ((BundleObserver) listener).onBundleUpdated());
     }

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Meta-annotation: applies only to annotation types and stays readable at runtime.
  */
-@KotlinTarget(allowedTargets = AnnotationTarget2.ANNOTATION_CLASS)
+@RestrictedTarget(allowedTargets = AnnotationTarget2.ANNOTATION_CLASS)
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface CacheOnly {

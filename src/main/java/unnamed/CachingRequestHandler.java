@@ -12,7 +12,7 @@ public final class CachingRequestHandler implements AdSignalCallback {
    }
 
    @Override
-   public final O00O00O0 onSignalGenerated(RequestContext2 context, Converter converter, @Nullable4 Object extra) {
+   public final ListenableFuture onSignalGenerated(RequestContext2 context, Converter converter, @Nullable4 Object extra) {
       // The extra argument is not passed on, and the cached source is reset to null.
       return this.executeWithCache(context, converter, null);
    }
@@ -23,7 +23,7 @@ public final class CachingRequestHandler implements AdSignalCallback {
       return this.cachedRequest;
    }
 
-   public final synchronized O00O00O0 executeWithCache(RequestContext2 context, Converter converter, @Nullable4 ComponentSource source) {
+   public final synchronized ListenableFuture executeWithCache(RequestContext2 context, Converter converter, @Nullable4 ComponentSource source) {
       // The cache is overwritten on every call, including with null.
       this.cachedRequest = source;
       // The chain runs only when both a source and the context's signal request exist. Otherwise

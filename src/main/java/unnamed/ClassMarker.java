@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
  * targets are narrower than the Kotlin list.
  */
 @KotlinRetention(AnnotationRetention.SOURCE)
-@KotlinTarget(allowedTargets = { AnnotationTarget2.CLASS, AnnotationTarget2.PROPERTY, AnnotationTarget2.LOCAL_VARIABLE, AnnotationTarget2.VALUE_PARAMETER, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.EXPRESSION, AnnotationTarget2.FILE, AnnotationTarget2.TYPEALIAS })
+@RestrictedTarget(allowedTargets = { AnnotationTarget2.CLASS, AnnotationTarget2.PROPERTY, AnnotationTarget2.LOCAL_VARIABLE, AnnotationTarget2.VALUE_PARAMETER, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.EXPRESSION, AnnotationTarget2.FILE, AnnotationTarget2.TYPEALIAS })
 @Retention(RetentionPolicy.SOURCE)
 @Target({ ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.LOCAL_VARIABLE })
 @SinceVersion(version = "1.3")

@@ -13,7 +13,7 @@ import android.view.View;
  * {@link #setShapeAppearance(View, BaseTargetSetter)}, and draw through {@link #drawClipped(Canvas,
  * DrawCallbacks.Drawer)}.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public abstract class ClipShapeHelper {
 
   /** Determines whether the {@link #shapeAppearance} should be applied. */

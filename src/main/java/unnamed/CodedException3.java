@@ -1,14 +1,36 @@
 package unnamed;
 
 /**
- * Adds no state. Both constructors pass their arguments unchanged to CodedException2.
+ * An exception that can provide an error code. Adds no state: every constructor passes the code
+ * to CodedException2.
  */
-public final class CodedException3 extends CodedException2 {
+public class CodedException3 extends CodedException2 {
    public CodedException3(@Nullable4 String message, @Nullable4 Throwable reason, int code) {
       super(message, reason, code);
    }
 
    public CodedException3(Throwable cause, int code) {
       super(cause, code);
+   }
+
+   public CodedException3(int i) {
+      super(i);
+   }
+
+   public CodedException3(int i, String str) {
+      super(str, i);
+   }
+
+   public CodedException3(int i, String str, Throwable th) {
+      // This constructor always records code 1.
+      super(str, th, 1);
+   }
+
+   /**
+    * Returns the code given to the constructors, or 1 from the (int, String, Throwable)
+    * constructor.
+    */
+   public final int getErrorCode() {
+      return this.errorCode;
    }
 }

@@ -47,7 +47,7 @@ public final class CollectionToggle implements LifecycleObserver {
    }
 
    @Override
-   public final void onEvent(LifecycleEvent event) {
+   public final void onLifecycleEvent(LifecycleEvent event) {
       this.setEnabled(event.enabled);
    }
 }

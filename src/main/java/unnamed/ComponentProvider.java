@@ -3,22 +3,22 @@ package unnamed;
 import android.content.Context;
 
 public final class ComponentProvider implements Provider2 {
-  private final Provider4 contextProvider;
-  private final Provider4 settingsProvider;
-  private final Provider4 timeProvider;
-  private final Provider4 loggerProvider;
+  private final Provider2 contextProvider;
+  private final Provider2 settingsProvider;
+  private final Provider2 timeProvider;
+  private final Provider2 loggerProvider;
 
   /**
    * Construct through create().
    */
-  private ComponentProvider(Provider4 context, Provider4 settings, Provider4 time, Provider4 logger) {
+  private ComponentProvider(Provider2 context, Provider2 settings, Provider2 time, Provider2 logger) {
     contextProvider = context;
     settingsProvider = settings;
     timeProvider = time;
     loggerProvider = logger;
   }
 
-  public static ComponentProvider create(Provider4 context, Provider4 settings, Provider4 time, Provider4 logger) {
+  public static ComponentProvider create(Provider2 context, Provider2 settings, Provider2 time, Provider2 logger) {
     return new ComponentProvider(context, settings, time, logger);
   }
 

@@ -31,6 +31,21 @@ public final class ComponentRegistry2 {
     public static FlagValidator getValidator() {
         return instance.validator;
     }
+
+    /**
+     * The flag reader; the same instance as getValidator(), get() and getReader().
+     */
+    public static FlagValidator getInstance() {
+        return instance.validator;
+    }
+
+    public static FlagValidator get() {
+        return instance.validator;
+    }
+
+    public static FlagValidator getReader() {
+        return instance.validator;
+    }
     
     public static FlagConfigStore getConverter() {
         return instance.converter;

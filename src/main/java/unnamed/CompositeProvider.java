@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class CompositeProvider implements Factory {
-  private final Provider secondary;
-  private final Provider primary;
+  private final Provider2 secondary;
+  private final Provider2 primary;
 
-  private CompositeProvider(Provider primary, Provider secondary, Provider tertiary) {
+  private CompositeProvider(Provider2 primary, Provider2 secondary, Provider2 tertiary) {
     this.primary = secondary;
     this.secondary = tertiary;
   }
 
   public static CompositeProvider create(
-      Provider primary, Provider secondary, Provider tertiary) {
+      Provider2 primary, Provider2 secondary, Provider2 tertiary) {
     return new CompositeProvider(primary, secondary, tertiary);
   }
 

@@ -22,7 +22,7 @@ public final class ConditionalResultProvider implements Factory {
     // NullPointerException.
     Config result =
         (Boolean) ConditionalResult.getValidator().get(Flags3.ENABLED)
-            ? Config.of(new ImmediateEntry(value, ThreadPools.mainExecutor))
+            ? Config.of(new BindingEntry(value, ThreadPools.mainExecutor))
             : Config.empty();
     ProviderChecks.checkReturnNotNull(result);
     return result;

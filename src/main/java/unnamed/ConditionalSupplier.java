@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class ConditionalSupplier implements Factory {
-  private final Provider trueSupplierProvider;
-  private final Provider falseSupplierProvider;
+  private final Provider2 trueSupplierProvider;
+  private final Provider2 falseSupplierProvider;
 
   private ConditionalSupplier(
-      Provider ignoredProvider,
-      Provider trueSupplierProvider,
-      Provider falseSupplierProvider) {
+      Provider2 ignoredProvider,
+      Provider2 trueSupplierProvider,
+      Provider2 falseSupplierProvider) {
     this.trueSupplierProvider = trueSupplierProvider;
     this.falseSupplierProvider = falseSupplierProvider;
   }
 
   public static ConditionalSupplier create(
-      Provider ignoredProvider,
-      Provider trueSupplierProvider,
-      Provider falseSupplierProvider) {
+      Provider2 ignoredProvider,
+      Provider2 trueSupplierProvider,
+      Provider2 falseSupplierProvider) {
     return new ConditionalSupplier(
         ignoredProvider,
         trueSupplierProvider,

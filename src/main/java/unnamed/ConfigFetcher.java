@@ -88,7 +88,7 @@ final class ConfigFetcher implements Fetcher {
             ProgramResponse parsed;
             try {
                parsed = ProgramResponse.parseFrom(bytes, ParseRegistry.getDefault());
-            } catch (MessageParseException e) {
+            } catch (MapParseException e) {
                this.metricsLogger.recordError(15205, e);
                return buildErrorResult(9);
             } catch (NullPointerException e) {

@@ -14,7 +14,7 @@ public final class ConfigListProvider implements Factory {
 
     public static List getConfigList() {
         FlagKey key = Flags3.CONFIG_LIST;
-        Serializer sharedSerializer = ComponentRegistry2.getSerializer();
+        FlagSerializer sharedSerializer = ComponentRegistry2.getSerializer();
         List list = sharedSerializer.getConfigList();
         return list;
     }

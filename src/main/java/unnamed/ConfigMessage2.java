@@ -88,7 +88,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, A
         setPlatform(value);
     }
 
-    public static ConfigMessage2 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+    public static ConfigMessage2 parseFrom(ByteBuffer data, ExtensionRegistry2 extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -108,7 +108,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, A
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigMessage2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+    public static ConfigMessage2 parseFrom(byte[] data, ExtensionRegistry2 extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
@@ -116,7 +116,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, A
                 extensionRegistry);
     }
 
-    public static ConfigMessage2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+    public static ConfigMessage2 parseFrom(InputStream input, ExtensionRegistry2 extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -126,12 +126,12 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, A
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigMessage2 parseFrom(CodedReader2 input, ExtensionRegistryLite extensionRegistry)
+    public static ConfigMessage2 parseFrom(CodedReader2 input, ExtensionRegistry2 extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ConfigMessage2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+    public static ConfigMessage2 parseDelimitedFrom(InputStream input, ExtensionRegistry2 extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -204,7 +204,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, A
         versionName = value;
     }
 
-    public static ConfigMessage2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+    public static ConfigMessage2 parseFrom(ByteString data, ExtensionRegistry2 extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }

@@ -26,7 +26,7 @@ public final class ConfigMessage4 extends ProtoMessageBase implements StateProvi
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;

@@ -18,7 +18,7 @@ public final class ConfigMessage7 extends ProtoMessage implements StateProvider2
     }
 
     @Override
-    protected final Object dynamicMethod(MessageOperation method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0 -> {
                 return (byte) 1;

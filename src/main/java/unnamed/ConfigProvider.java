@@ -15,4 +15,9 @@ public final class ConfigProvider implements DependencyFactory {
     public final Object get() {
         return new KeysetHandleWrapper((AdEventForwarder3) this.mlKitPackageManagerProvider.get(), ThreadPools.defaultExecutor);
     }
+
+    /** The same value as get, typed. */
+    public final KeysetHandleWrapper getConfig() {
+        return (KeysetHandleWrapper) get();
+    }
 }

@@ -28,7 +28,7 @@ public abstract class ConnectionBase
   protected boolean released = false;
 
   static void scheduleIfEnabled(Context context,
-      PendingFuture future,
+      ListenableFuture future,
       Executor executor){
     // The callback is attached only when at least one flag is on; otherwise the future is left
     // untouched.

@@ -144,7 +144,7 @@ public final class ConsentMessage extends ProtoMessageBase<ConsentMessage, Conse
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object argument, Object otherArgument) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;

@@ -6,13 +6,13 @@ import android.content.Context;
  * Each get call builds a new TrackerHandler; nothing is cached between calls.
  */
 public final class ContextCacheFactory implements Factory {
-    private final Provider provider;
+    private final Provider2 provider;
 
-    private ContextCacheFactory(Provider source) {
+    private ContextCacheFactory(Provider2 source) {
         this.provider = source;
     }
 
-    public static ContextCacheFactory of(Provider source) {
+    public static ContextCacheFactory of(Provider2 source) {
         return new ContextCacheFactory(source);
     }
 

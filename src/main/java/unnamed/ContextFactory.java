@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class ContextFactory implements Provider2 {
   private final RequestState contextModule;
-  private final Provider4 contextProvider;
+  private final Provider2 contextProvider;
   private ContextFactory(
-      RequestState contextModule, Provider4 contextProvider) {
+      RequestState contextModule, Provider2 contextProvider) {
     this.contextModule = contextModule;
     this.contextProvider = contextProvider;
   }
@@ -18,7 +18,7 @@ public final class ContextFactory implements Provider2 {
     return moduleContext;
   }
   public static ContextFactory create(
-      RequestState contextModule, Provider4 contextProvider) {
+      RequestState contextModule, Provider2 contextProvider) {
     return new ContextFactory(contextModule, contextProvider);
   }
 }

@@ -7,16 +7,16 @@ import android.content.Context;
  */
 public final class ContextProvider
     implements Provider2 {
-  private final Provider4 contextProvider;
+  private final Provider2 contextProvider;
 
-  private final Provider4 configProvider;
+  private final Provider2 configProvider;
 
   /**
    * module is accepted but not kept.
    */
   private ContextProvider(
       ProviderModule module,
-          Provider4 contextProvider, Provider4 configProvider) {
+          Provider2 contextProvider, Provider2 configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -32,7 +32,7 @@ public final class ContextProvider
 
   public static ContextProvider create(
       ProviderModule module,
-          Provider4 contextProvider, Provider4 configProvider) {
+          Provider2 contextProvider, Provider2 configProvider) {
     return new ContextProvider(module, contextProvider, configProvider);
   }
 }

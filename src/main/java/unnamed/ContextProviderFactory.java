@@ -5,25 +5,25 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 public final class ContextProviderFactory implements Factory {
-  private final Provider contextProvider;
-  private final Provider configSupplierProvider;
-  private final Provider versionProvider;
+  private final Provider2 contextProvider;
+  private final Provider2 configSupplierProvider;
+  private final Provider2 versionProvider;
 
   private ContextProviderFactory(
-      Provider contextProvider,
-      Provider configSupplierProvider,
-      Provider versionProvider,
-      Provider executorProvider) {
+      Provider2 contextProvider,
+      Provider2 configSupplierProvider,
+      Provider2 versionProvider,
+      Provider2 executorProvider) {
     this.contextProvider = contextProvider;
     this.configSupplierProvider = configSupplierProvider;
     this.versionProvider = versionProvider;
   }
 
   public static ContextProviderFactory create(
-      Provider contextProvider,
-      Provider configSupplierProvider,
-      Provider versionProvider,
-      Provider executorProvider) {
+      Provider2 contextProvider,
+      Provider2 configSupplierProvider,
+      Provider2 versionProvider,
+      Provider2 executorProvider) {
     return new ContextProviderFactory(
         contextProvider, configSupplierProvider, versionProvider, executorProvider);
   }

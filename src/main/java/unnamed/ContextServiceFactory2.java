@@ -7,15 +7,15 @@ import android.content.Context;
  * shared between holders.
  */
 public final class ContextServiceFactory2 implements Factory {
-    private final Provider contextProvider;
-    private final Provider checkedProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 checkedProvider;
 
-    private ContextServiceFactory2(Provider contextProvider, Provider checkedProvider, Provider provider2) {
+    private ContextServiceFactory2(Provider2 contextProvider, Provider2 checkedProvider, Provider2 provider2) {
         this.contextProvider = contextProvider;
         this.checkedProvider = checkedProvider;
     }
     
-    public static ContextServiceFactory2 create(Provider contextProvider, Provider checkedProvider, Provider provider2) {
+    public static ContextServiceFactory2 create(Provider2 contextProvider, Provider2 checkedProvider, Provider2 provider2) {
         return new ContextServiceFactory2(contextProvider, checkedProvider, provider2);
     }
 

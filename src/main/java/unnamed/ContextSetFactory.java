@@ -5,16 +5,16 @@ import android.content.Context;
 import java.util.Set;
 
 public final class ContextSetFactory implements Provider2 {
-    private final Provider4 contextProvider;
+    private final Provider2 contextProvider;
 
-    private final Provider4 setProvider;
+    private final Provider2 setProvider;
 
-    private final Provider4 executorProvider;
+    private final Provider2 executorProvider;
 
     private ContextSetFactory(
-            Provider4 contextProvider,
-            Provider4 setProvider,
-            Provider4 executorProvider) {
+            Provider2 contextProvider,
+            Provider2 setProvider,
+            Provider2 executorProvider) {
         this.contextProvider = contextProvider;
         this.setProvider = setProvider;
         this.executorProvider = executorProvider;
@@ -29,9 +29,9 @@ public final class ContextSetFactory implements Provider2 {
     }
 
     public static ContextSetFactory create(
-            Provider4 contextProvider,
-            Provider4 setProvider,
-            Provider4 executorProvider) {
+            Provider2 contextProvider,
+            Provider2 setProvider,
+            Provider2 executorProvider) {
         return new ContextSetFactory(contextProvider, setProvider, executorProvider);
     }
 }

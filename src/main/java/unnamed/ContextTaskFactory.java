@@ -6,15 +6,15 @@ import android.content.Context;
  * A factory for constructing a {@link ContextTask} instance.
  */
 public final class ContextTaskFactory implements Factory {
-    private final Provider contextProvider;
-    private final Provider optionsProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 optionsProvider;
 
-    private ContextTaskFactory(Provider contextProvider, Provider optionsProvider, Provider provider2) {
+    private ContextTaskFactory(Provider2 contextProvider, Provider2 optionsProvider, Provider2 provider2) {
         this.contextProvider = optionsProvider;
         this.optionsProvider = provider2;
     }
 
-    public static ContextTaskFactory create(Provider contextProvider, Provider optionsProvider, Provider provider2) {
+    public static ContextTaskFactory create(Provider2 contextProvider, Provider2 optionsProvider, Provider2 provider2) {
         return new ContextTaskFactory(contextProvider, optionsProvider, provider2);
     }
     

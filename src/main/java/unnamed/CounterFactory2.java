@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class CounterFactory2 implements Factory {
-    private final Provider provider;
+    private final Provider2 provider;
 
-    private CounterFactory2(Provider source) {
+    private CounterFactory2(Provider2 source) {
         this.provider = source;
     }
 
-    public static CounterFactory2 of(Provider source) {
+    public static CounterFactory2 of(Provider2 source) {
         return new CounterFactory2(source);
     }
 

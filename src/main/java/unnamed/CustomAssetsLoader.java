@@ -37,7 +37,7 @@ final public class CustomAssetsLoader {
       metricsStore
               .getBundle()
               .putLong(
-                      TimingEvent.NATIVE_ASSETS_LOADING_CUSTOM_START.getKey(),
+                      ResponseEvent.NATIVE_ASSETS_LOADING_CUSTOM_START.getKey(),
                       ErrorReporter2.getClock().now());
     }
 

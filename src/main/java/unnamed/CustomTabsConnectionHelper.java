@@ -61,7 +61,7 @@ public final class CustomTabsConnectionHelper extends CustomTabsServiceConnectio
   public void logNavigation(int numNavs) {
     Flag cctNavFlag = Flags.cctNavLogging;
     // The listener is read again on the main thread. The task does nothing if it is null then.
-    if ((Boolean) FlagManager.getInstance().isFlagEnabled(cctNavFlag) && listener != null) {
+    if ((Boolean) ComponentRegistry2.getInstance().isFlagEnabled(cctNavFlag) && listener != null) {
       ThreadPools.mainExecutor
           .execute(
               () -> {

@@ -47,7 +47,7 @@ public class DeferredTasks {
         this.taskSource.setException(error);
         FlagKey flag = Flags.REPORT_TASK_ERRORS;
         // Reporting happens only when this flag is true.
-        if ((Boolean) FlagManager.getValidator().get(flag)) {
+        if ((Boolean) ComponentRegistry2.getValidator().get(flag)) {
             ErrorReporter.getInstance().report(error, message);
         }
     }

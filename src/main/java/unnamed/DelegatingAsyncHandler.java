@@ -16,9 +16,9 @@ public final class DelegatingAsyncHandler implements AdLoader2 {
 	}
 	
 	@Override
-	public final O00O00O0 load(AdConfig3 config, AdRequestParams serverParams) {
+	public final ListenableFuture load(AdConfig3 config, AdRequestParams serverParams) {
 		
-		O00O00O0 baseFuture = delegate.load(config, serverParams);
+		ListenableFuture baseFuture = delegate.load(config, serverParams);
 		
 		return ms1.OooOO0O(baseFuture, executor, AdExecutors.DEFAULT);
 	}

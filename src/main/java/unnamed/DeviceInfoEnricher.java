@@ -11,7 +11,7 @@ public final class DeviceInfoEnricher implements ResultCallback9 {
 
     @Override
     public final void onSuccess(Object object) {
-        PairedBundle pairedBundle = (PairedBundle) object;
+        BundlePair pairedBundle = (BundlePair) object;
         Bundle bundle = pairedBundle.firstBundle;
         Bundle bundle2 = BundleUtil.getOrCreateBundle(bundle, "device");
         bundle2.putBundle("android_mem_info", this.deviceInfo);

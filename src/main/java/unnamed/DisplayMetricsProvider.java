@@ -7,13 +7,13 @@ import android.util.DisplayMetrics;
  * Supplies the display metrics of the Context that the wrapped provider yields.
  */
 public final class DisplayMetricsProvider implements Provider2 {
-    private final Provider4 provider;
+    private final Provider2 provider;
 
-    private DisplayMetricsProvider(Provider4 provider) {
+    private DisplayMetricsProvider(Provider2 provider) {
         this.provider = provider;
     }
 
-    public static DisplayMetricsProvider create(Provider4 provider) {
+    public static DisplayMetricsProvider create(Provider2 provider) {
         return new DisplayMetricsProvider(provider);
     }
 

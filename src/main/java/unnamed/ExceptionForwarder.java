@@ -8,7 +8,7 @@ final class ExceptionForwarder implements Ur1 {
     }
 
     @Override
-    public final O00O00O0 OooO00o(Object obj) {
+    public final ListenableFuture OooO00o(Object obj) {
         // The input must be a Throwable, otherwise the cast throws ClassCastException.
         this.exceptionSink.onFailure((Throwable) obj);
         return ms1.OooO00o(null);

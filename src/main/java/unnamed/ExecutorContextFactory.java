@@ -9,23 +9,23 @@ import java.util.concurrent.Executor;
  */
 public final class ExecutorContextFactory implements Factory {
 
-  private final Provider contextProvider;
-  private final Provider executorProvider;
-  private final Provider loggerProvider;
+  private final Provider2 contextProvider;
+  private final Provider2 executorProvider;
+  private final Provider2 loggerProvider;
 
   private ExecutorContextFactory(
-      Provider applicationContextProvider,
-      Provider backgroundExecutorProvider,
-      Provider AdLoggerProvider) {
+      Provider2 applicationContextProvider,
+      Provider2 backgroundExecutorProvider,
+      Provider2 AdLoggerProvider) {
     this.contextProvider = applicationContextProvider;
     this.executorProvider = backgroundExecutorProvider;
     this.loggerProvider = AdLoggerProvider;
   }
 
   public static ExecutorContextFactory create(
-      Provider applicationContextProvider,
-      Provider backgroundExecutorProvider,
-      Provider AdLoggerProvider) {
+      Provider2 applicationContextProvider,
+      Provider2 backgroundExecutorProvider,
+      Provider2 AdLoggerProvider) {
     return new ExecutorContextFactory(
         applicationContextProvider, backgroundExecutorProvider, AdLoggerProvider);
   }

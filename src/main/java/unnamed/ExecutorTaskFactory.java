@@ -4,17 +4,17 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorTaskFactory implements Factory {
-    private final Provider sessionProvider;
-    private final Provider listProvider;
-    private final Provider executorProvider;
+    private final Provider2 sessionProvider;
+    private final Provider2 listProvider;
+    private final Provider2 executorProvider;
 
-    private ExecutorTaskFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    private ExecutorTaskFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
         this.sessionProvider = provider2;
         this.listProvider = provider3;
         this.executorProvider = provider4;
     }
 
-    public static ExecutorTaskFactory of(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public static ExecutorTaskFactory of(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
         return new ExecutorTaskFactory(provider, provider2, provider3, provider4);
     }
 
@@ -28,6 +28,6 @@ public final class ExecutorTaskFactory implements Factory {
       // Session source is chosen only when the list contains "24". Both branches read the same
       // Integer timeout flag, widened to long milliseconds. A new provider is built on every
       // get().
-      return list.contains("24") ? new TimeoutSignalProvider(session, (long) ((Integer) FlagManager.getInstance().getFlagValue(Flags.TIMEOUT_MILLIS)).intValue(), executor) : new TimeoutSignalProvider(defaultSource, (long) ((Integer) FlagManager.getInstance().getFlagValue(Flags.TIMEOUT_MILLIS)).intValue(), executor);
+      return list.contains("24") ? new TimeoutSignalProvider(session, (long) ((Integer) ComponentRegistry2.getInstance().getFlagValue(Flags.TIMEOUT_MILLIS)).intValue(), executor) : new TimeoutSignalProvider(defaultSource, (long) ((Integer) ComponentRegistry2.getInstance().getFlagValue(Flags.TIMEOUT_MILLIS)).intValue(), executor);
     }
 }

@@ -37,6 +37,13 @@ public final class ExtensionRegistry2 {
         return current;
     }
 
+    /**
+     * The shared registry that holds no extensions; parsing with it skips every extension field.
+     */
+    public static ExtensionRegistry2 getEmptyRegistry() {
+        return EMPTY;
+    }
+
     public static ExtensionRegistry2 getFullInstance() {
         ExtensionRegistry2 current = fullInstance;
         if (current == null) {

@@ -16,7 +16,7 @@ final class FlagGatedFetcher implements Ur1 {
    * a fetcher exists and canFetch(key) passes. Otherwise the value goes to ms1.OooO00o.
    */
   @Override
-  public final O00O00O0 OooO00o(Object input) {
+  public final ListenableFuture OooO00o(Object input) {
     String value = (String) input;
     Id0 handler = OpenableIntentsHandlers.webViewAdHandler;
     FlagKey flag = Flags3.fetcherEnabled;

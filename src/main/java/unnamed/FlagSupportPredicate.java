@@ -5,7 +5,7 @@ final class FlagSupportPredicate implements Validator {
     private FlagSupportPredicate() {}
 
     @Override
-    public final boolean isSupported(int iFlags) {
+    public final boolean isValid(int iFlags) {
         return FlagCodes.lookup(iFlags) != 0;
     }
 }

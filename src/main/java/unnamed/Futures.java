@@ -120,7 +120,7 @@ public final class Futures extends Placeholder3 {
    */
   public static ListenableFuture catchingAsync(ListenableFuture input,
                                                Class exceptionType, AsyncFunction fallback, Executor executor) {
-    AsyncCatchingFuture future = new AsyncCatchingFuture(input, exceptionType, fallback);
+    AsyncFunctionTask future = new AsyncFunctionTask(input, exceptionType, fallback);
     input.addListener(future, ExecutorUtils.rejectionPropagatingExecutor(executor, future));
     return future;
   }

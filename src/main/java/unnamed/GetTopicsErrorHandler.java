@@ -7,7 +7,7 @@ final class GetTopicsErrorHandler implements AsyncFunction {
     }
 
     /**
-     * Turns a failure into a successful future holding an empty TopicsResult, so callers never see
+     * Turns a failure into a successful future holding an empty TopicsData, so callers never see
      * the error. The flag picks unsampled or normal reporting. A non-Throwable input fails the
      * cast.
      */
@@ -19,6 +19,6 @@ final class GetTopicsErrorHandler implements AsyncFunction {
         } else {
             ErrorReporter2.getInstance().report(error, "GetTopicsApiWithRecordObservationActionHandler");
         }
-        return Futures.immediateFuture(new TopicsResult(ExecutorRegistry.emptyValue()));
+        return Futures.immediateFuture(new TopicsData(ExecutorRegistry.emptyValue()));
     }
 }

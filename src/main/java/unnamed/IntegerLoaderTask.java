@@ -14,7 +14,7 @@ public final class IntegerLoaderTask implements AdSignalSource {
     }
 
     @Override
-    public final O00O00O0 load() {
+    public final ListenableFuture load() {
         // Runs on the executor, not the caller thread. ErrorReporter2.init runs before the process
         // id is looked up.
         Callable callable = () -> {

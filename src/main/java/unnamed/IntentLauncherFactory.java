@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class IntentLauncherFactory implements Provider2 {
-  private final Provider4 contextProvider;
-  private final Provider4 intentProvider;
+  private final Provider2 contextProvider;
+  private final Provider2 intentProvider;
   private IntentLauncherFactory(
-      Provider4 contextProvider,
-      Provider4 intentProvider) {
+      Provider2 contextProvider,
+      Provider2 intentProvider) {
     this.contextProvider = contextProvider;
     this.intentProvider = intentProvider;
   }
@@ -19,8 +19,8 @@ public final class IntentLauncherFactory implements Provider2 {
     return new ClockValue(context, intent);
   }
   public static IntentLauncherFactory create(
-      Provider4 contextProvider,
-      Provider4 intentProvider) {
+      Provider2 contextProvider,
+      Provider2 intentProvider) {
     return new IntentLauncherFactory(contextProvider, intentProvider);
   }
 }

@@ -36,11 +36,11 @@ public final class InterstitialGate implements FullScreenListener, CloseListener
    * code resets it.
    */
   private void showIfEligible(boolean success) {
-    if ((boolean) FlagManager.getReader().read(Flags.gateEnabled)
+    if ((boolean) ComponentRegistry2.getReader().read(Flags.gateEnabled)
         && !request.isLimitExempt()) {
       synchronized (lock) {
         int countSoFar = shownCount;
-        int limit = (int) FlagManager.getReader().read(Flags.gateLimit);
+        int limit = (int) ComponentRegistry2.getReader().read(Flags.gateLimit);
         // The limit is read on each call, so a flag change applies to the next report; a limit of
         // 0 or less blocks all reports.
         if (countSoFar >= limit) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Exception thrown when a protocol message tag has an invalid wire type
-public final class InvalidWireTypeException2 extends InvalidProtocolException {
+public final class InvalidWireTypeException2 extends MapParseException {
     /**
      * The message argument is ignored; the exception text is always the same fixed string.
      */

@@ -18,7 +18,7 @@ final class JsonResponseParser implements Ur1 {
   }
 
   @Override
-  public final O00O00O0 OooO00o(Object value) throws IOException {
+  public final ListenableFuture OooO00o(Object value) throws IOException {
     RawResponse stream = (RawResponse) value;
     // InputStreamReader uses the platform default charset here.
     SignalResponse response = new SignalResponse(new JsonReader(new InputStreamReader(stream.getStream())), stream.getParams());

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class KeyedSetFactory implements Factory {
-    private final Provider provider;
+    private final Provider2 provider;
 
-    private KeyedSetFactory(Provider source, Provider unused) {
+    private KeyedSetFactory(Provider2 source, Provider2 unused) {
         this.provider = source;
     }
 
-    public static KeyedSetFactory of(Provider source, Provider unused) {
+    public static KeyedSetFactory of(Provider2 source, Provider2 unused) {
         return new KeyedSetFactory(source, unused);
     }
 

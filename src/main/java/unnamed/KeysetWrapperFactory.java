@@ -17,6 +17,6 @@ public final class KeysetWrapperFactory implements Factory {
   public final Object get() {
     // The handle is fetched on each get and paired with the default executor, not the main one.
     KeysetHolder handle = (KeysetHolder) unregisteredKeysetHandle.get();
-    return new ImmediateEntry(handle, ThreadPools.defaultExecutor);
+    return new BindingEntry(handle, ThreadPools.defaultExecutor);
   }
 }

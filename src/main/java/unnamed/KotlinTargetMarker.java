@@ -10,10 +10,10 @@ import java.lang.annotation.Target;
  * Stays in class files but is not kept at runtime. Kotlin property getters and setters map to the
  * Java METHOD target.
  */
-@KotlinRetention(RetentionKind.BINARY)
+@KotlinRetention(AnnotationRetention.BINARY)
 @CacheOnly
-@KotlinTarget(
-        allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER, TargetKind.CONSTRUCTOR, TargetKind.ANNOTATION_CLASS, TargetKind.CLASS, TargetKind.VALUE_PARAMETER}
+@RestrictedTarget(
+        allowedTargets = {AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.ANNOTATION_CLASS, AnnotationTarget2.CLASS, AnnotationTarget2.VALUE_PARAMETER}
 )
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A marker type whose only content is its library-group scope annotation.
  */
-@Library(Library.GroupScope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 interface LibraryGroup {
 }

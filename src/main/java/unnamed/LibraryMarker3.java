@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker interface restricted to the library group.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 interface LibraryMarker3 {
 }

@@ -28,7 +28,7 @@ final class LimitedByteReader extends AbstractInputStream {
 
   /** Resets the limit to zero and returns the previous limit. */
   public final int popLimit(int indexInMessage)
-          throws InvalidProtocolException {
+          throws MapParseException {
     final int oldLimit = currentLimit;
     currentLimit = 0;
 

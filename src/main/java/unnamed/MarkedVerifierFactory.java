@@ -2,14 +2,14 @@ package unnamed;
 
 public final class MarkedVerifierFactory implements Factory {
     private final ViewHolderBinding viewHolderBinding;
-    private final Provider provider;
+    private final Provider2 provider;
 
-    private MarkedVerifierFactory(ViewHolderBinding viewHolderBinding, Provider provider) {
+    private MarkedVerifierFactory(ViewHolderBinding viewHolderBinding, Provider2 provider) {
         this.viewHolderBinding = viewHolderBinding;
         this.provider = provider;
     }
 
-    public static MarkedVerifierFactory of(ViewHolderBinding viewHolderBinding, Provider provider) {
+    public static MarkedVerifierFactory of(ViewHolderBinding viewHolderBinding, Provider2 provider) {
         return new MarkedVerifierFactory(viewHolderBinding, provider);
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 /**
  * Notified when the pointer enters or leaves an item of a MenuBuilder menu.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
 public interface MenuItemHoverListener {
 
   void onMenuItemHoverEnter(@NonNull MenuBuilder menu, @NonNull MenuItem item);

@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 public final class ModuleFactory implements Provider2 {
-    private final Provider4 contextProvider;
-    private final Provider4 nameProvider;
-    private final Provider4 stringProvider;
-    private final Provider4 forwarderProvider;
-    private final Provider4 signalsProvider;
-    private final Provider4 sourceProvider;
-    private final Provider4 clockProvider;
-    private final Provider4 recorderProvider;
-    private final Provider4 delayProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 nameProvider;
+    private final Provider2 stringProvider;
+    private final Provider2 forwarderProvider;
+    private final Provider2 signalsProvider;
+    private final Provider2 sourceProvider;
+    private final Provider2 clockProvider;
+    private final Provider2 recorderProvider;
+    private final Provider2 delayProvider;
 
-    private ModuleFactory(Provider4 contextProvider, Provider4 nameProvider, Provider4 stringProvider, Provider4 forwarderProvider, Provider4 signalsProvider, Provider4 sourceProvider, Provider4 clockProvider, Provider4 recorderProvider, Provider4 delayProvider) {
+    private ModuleFactory(Provider2 contextProvider, Provider2 nameProvider, Provider2 stringProvider, Provider2 forwarderProvider, Provider2 signalsProvider, Provider2 sourceProvider, Provider2 clockProvider, Provider2 recorderProvider, Provider2 delayProvider) {
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
         this.stringProvider = stringProvider;
@@ -25,7 +25,7 @@ public final class ModuleFactory implements Provider2 {
         this.delayProvider = delayProvider;
     }
 
-    public static ModuleFactory create(Provider4 contextProvider, Provider4 nameProvider, Provider4 stringProvider, Provider4 forwarderProvider, Provider4 signalsProvider, Provider4 sourceProvider, Provider4 clockProvider, Provider4 recorderProvider, Provider4 delayProvider) {
+    public static ModuleFactory create(Provider2 contextProvider, Provider2 nameProvider, Provider2 stringProvider, Provider2 forwarderProvider, Provider2 signalsProvider, Provider2 sourceProvider, Provider2 clockProvider, Provider2 recorderProvider, Provider2 delayProvider) {
         return new ModuleFactory(contextProvider, nameProvider, stringProvider, forwarderProvider, signalsProvider, sourceProvider, clockProvider, recorderProvider, delayProvider);
     }
 

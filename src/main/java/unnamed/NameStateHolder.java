@@ -11,8 +11,8 @@ public final class NameStateHolder implements ResultCallback9 {
     @Override
     public final void onSuccess(Object obj) {
         String str = this.name;
-        // obj must be a PairedBundle. A null name writes nothing to the first bundle.
-        PairedBundle bundles = (PairedBundle) obj;
+        // obj must be a BundlePair. A null name writes nothing to the first bundle.
+        BundlePair bundles = (BundlePair) obj;
         if (str != null) {
             bundles.firstBundle.putString("arek", str);
         }

@@ -20,7 +20,7 @@ final class NetworkSignalCollector implements Sl1, Oh1 {
     }
 
     @Override
-    public final O00O00O0 OooO00o() {
+    public final ListenableFuture OooO00o() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return ms1.OooO0O0();
         } else {

@@ -71,7 +71,7 @@ public final class NetworkStateMessage extends ProtoMessageBase<NetworkStateMess
     }
 
     @Override
-    protected final Object dispatch(MessageOperation operation, Object obj, Object obj2) {
+    protected final Object dispatch(MethodToInvoke operation, Object obj, Object obj2) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;

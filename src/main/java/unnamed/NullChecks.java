@@ -20,4 +20,11 @@ public final class NullChecks {
             throw new IllegalStateException(String.valueOf(cls.getCanonicalName()).concat(" must be set"));
         }
     }
+
+    /** Throws NullPointerException naming the parameter when obj is null. */
+    public static void checkNotNullParameter(Object obj, String paramName) {
+        if (obj == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: ".concat(paramName));
+        }
+    }
 }

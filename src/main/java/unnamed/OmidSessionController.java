@@ -33,7 +33,7 @@ public final class OmidSessionController implements FullScreenListener, Lifecycl
     }
 
     private final boolean isOmidEnabled() {
-        return ((Boolean) FlagManager.getInstance().getValue(Flags.OMID_DELEGATE)).booleanValue() && this.omidSettings.isEnabled();
+        return ((Boolean) ComponentRegistry2.getInstance().getValue(Flags.OMID_DELEGATE)).booleanValue() && this.omidSettings.isEnabled();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class OmidSessionController implements FullScreenListener, Lifecycl
                     OmidAdSession session = this.omidSession.getSession();
                     // With this flag on, the web view is registered and every view from getViews()
                     // is added. Otherwise only the ad view is registered.
-                    if (((Boolean) FlagManager.getInstance().getValue(Flags.OMID_REGISTER_ALL_VIEWS)).booleanValue()) {
+                    if (((Boolean) ComponentRegistry2.getInstance().getValue(Flags.OMID_REGISTER_ALL_VIEWS)).booleanValue()) {
                         ErrorReporter.getInstance().registerAdView(session, this.webView.getWebView());
                         for (View view : (List<View>) this.webView.getViews()) {
                             ErrorReporter.getInstance().addView(session, view);

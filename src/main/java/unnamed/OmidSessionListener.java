@@ -11,7 +11,7 @@ public final class OmidSessionListener implements ResultCallback9 {
 
     @Override
     public final void onSuccess(Object obj) {
-        PairedBundle bundles = (PairedBundle) obj;
+        BundlePair bundles = (BundlePair) obj;
         // Writes only into the first bundle. The script may be null.
         BundleUtil.putString(bundles.firstBundle, "omid_v", script);
     }

@@ -6,15 +6,15 @@ import java.util.Set;
 import org.json.JSONObject;
 
 public final class OptionalSetFactory implements Factory {
-    private final Provider trackerProvider;
-    private final Provider jsonProvider;
+    private final Provider2 trackerProvider;
+    private final Provider2 jsonProvider;
 
-    private OptionalSetFactory(Provider tracker, Provider unused, Provider json) {
+    private OptionalSetFactory(Provider2 tracker, Provider2 unused, Provider2 json) {
         this.trackerProvider = tracker;
         this.jsonProvider = json;
     }
 
-    public static OptionalSetFactory of(Provider tracker, Provider unused, Provider json) {
+    public static OptionalSetFactory of(Provider2 tracker, Provider2 unused, Provider2 json) {
         return new OptionalSetFactory(tracker, unused, json);
     }
 

@@ -42,7 +42,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
     * activityProvider is told, and no callback is scheduled.
     */
    private final synchronized void setAdAsOutOfContext(String responseId) {
-      O00O00O0 future;
+      ListenableFuture future;
       try {
          future = this.listener.getAdFuture(responseId);
       } catch (NullPointerException e) {
@@ -55,7 +55,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
    }
 
    private final synchronized void setAdAsShown(String responseId) {
-      O00O00O0 future;
+      ListenableFuture future;
       try {
          future = this.listener.getAdFuture(responseId);
       } catch (NullPointerException e) {

@@ -20,7 +20,7 @@ public final class PackageInfoTaskFactory implements TaskFactory {
     }
 
     @Override
-    public final O00O00O0 createTask() {
+    public final ListenableFuture createTask() {
         Callable callable = () -> new PackageInfoSignal(loader, packageInfo, settings);
         BackgroundExecutor backgroundExecutor = this.taskExecutor;
         return backgroundExecutor.submit(callable);

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class PairProvider2 implements Provider2
 {
-  private final Provider4 firstProvider;
-  private final Provider4 secondProvider;
+  private final Provider2 firstProvider;
+  private final Provider2 secondProvider;
 
-  private PairProvider2(Provider4 firstProvider, Provider4 secondProvider)
+  private PairProvider2(Provider2 firstProvider, Provider2 secondProvider)
   {
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
   }
 
-  public static PairProvider2 create(Provider4 firstProvider, Provider4 secondProvider) {
+  public static PairProvider2 create(Provider2 firstProvider, Provider2 secondProvider) {
       return new PairProvider2(firstProvider, secondProvider);
   }
 

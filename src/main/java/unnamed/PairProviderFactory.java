@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PairProviderFactory implements Provider2 {
-    private final Provider4 firstProvider;
+    private final Provider2 firstProvider;
 
-    private final Provider4 secondProvider;
+    private final Provider2 secondProvider;
 
-    private PairProviderFactory(Provider4 firstProvider, Provider4 secondProvider) {
+    private PairProviderFactory(Provider2 firstProvider, Provider2 secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -18,7 +18,7 @@ public final class PairProviderFactory implements Provider2 {
     }
 
     public static PairProviderFactory create(
-            Provider4 firstProvider, Provider4 secondProvider) {
+            Provider2 firstProvider, Provider2 secondProvider) {
         return new PairProviderFactory(firstProvider, secondProvider);
     }
 }

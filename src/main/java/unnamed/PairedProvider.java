@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PairedProvider implements Provider2 {
 
-    private final Provider4 keyProvider;
+    private final Provider2 keyProvider;
 
-    private PairedProvider(Provider4 valueProvider, Provider4 networkProvider) {
+    private PairedProvider(Provider2 valueProvider, Provider2 networkProvider) {
         this.keyProvider = valueProvider;
     }
 
-    public static PairedProvider create(Provider4 valueProvider, Provider4 networkProvider) {
+    public static PairedProvider create(Provider2 valueProvider, Provider2 networkProvider) {
         return new PairedProvider(valueProvider, networkProvider);
     }
 

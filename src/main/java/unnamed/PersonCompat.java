@@ -57,14 +57,14 @@ public class PersonCompat {
                 .setImportant2(bundle.getBoolean("isImportant")).build4();
     }
 
-    @Library(Library.GroupType.LIBRARY_GROUP_PREFIX)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
     @RequiresApi(28)
     @NonNull
     public static PersonCompat fromPerson(@NonNull Person person) {
         return PersonApi28.fromPerson(person);
     }
 
-    @Library(Library.GroupType.LIBRARY_GROUP_PREFIX)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
     @RequiresApi(22)
     @NonNull
     public static PersonCompat fromPersistableBundle(@NonNull PersistableBundle bundle) {
@@ -95,7 +95,7 @@ public class PersonCompat {
      * Falls back from uri to a prefixed name, then to an empty string. For example, a null uri and
      * the name "x" give "name:x".
      */
-    @Library(Library.GroupType.LIBRARY_GROUP_PREFIX)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
     @NonNull
     public String getUniqueKey() {
         if (this.uri != null) {
@@ -115,7 +115,7 @@ public class PersonCompat {
         return this.isImportant;
     }
 
-    @Library(Library.GroupType.LIBRARY_GROUP_PREFIX)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
     @RequiresApi(28)
     @NonNull
     public Person toPerson() {
@@ -131,7 +131,7 @@ public class PersonCompat {
         return new Builder(this);
     }
 
-    @Library(Library.GroupType.LIBRARY_GROUP_PREFIX)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
     @RequiresApi(22)
     @NonNull
     public PersistableBundle toPersistableBundle() {

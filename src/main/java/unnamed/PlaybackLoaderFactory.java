@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class PlaybackLoaderFactory implements Factory {
-    private final Provider dataSourceProvider;
-    private final Provider clockProvider;
-    private final Provider loggerProvider;
+    private final Provider2 dataSourceProvider;
+    private final Provider2 clockProvider;
+    private final Provider2 loggerProvider;
 
-    private PlaybackLoaderFactory(Provider dataSourceProvider, Provider clockProvider, Provider provider3, Provider loggerProvider) {
+    private PlaybackLoaderFactory(Provider2 dataSourceProvider, Provider2 clockProvider, Provider2 provider3, Provider2 loggerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.clockProvider = clockProvider;
         this.loggerProvider = loggerProvider;
     }
     
-    public static PlaybackLoaderFactory create(Provider dataSourceProvider, Provider clockProvider, Provider provider3, Provider loggerProvider) {
+    public static PlaybackLoaderFactory create(Provider2 dataSourceProvider, Provider2 clockProvider, Provider2 provider3, Provider2 loggerProvider) {
         return new PlaybackLoaderFactory(dataSourceProvider, clockProvider, provider3, loggerProvider);
     }
 

@@ -10,7 +10,7 @@ import android.view.Surface;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public final class PlaybackRenderer implements VideoSink {
 
   private final Context context;

@@ -194,7 +194,7 @@ public class PopupMenuWrapper {
     /**
      * Returns the popup's list view while it is showing, otherwise null.
      */
-    @Library(Library.GroupScope.LIBRARY_GROUP_PREFIX)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
     ListView getListView() {
         // Returns null while hidden, so callers must check for it before using the list.
         if (!popup.isShowing()) {

@@ -32,7 +32,7 @@ public final class PreloadRunnable extends ThreadBoundTask
     }
 
     @Override
-    public final O00O00O0 submit() {
+    public final ListenableFuture submit() {
         Flags3 flag = Flags.ASYNC_PRELOAD;
         // The blocking executor is used only when the flag is on and the task is an
         // AsyncPreloadTask. Otherwise the base submission applies.

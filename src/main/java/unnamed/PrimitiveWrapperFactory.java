@@ -14,10 +14,10 @@ public final class PrimitiveWrapperFactory implements Factory {
 
  @Override
   public final Object get() {
-    // The wrapper provider is called on each get, and each call returns a new ImmediateEntry.
+    // The wrapper provider is called on each get, and each call returns a new BindingEntry.
     PrimitiveSource backendApi = (PrimitiveSource) primitiveWrapper.get();
     // The executor is looked up per call rather than held in a field.
     TaskExecutor2 executorProvider = Clocks.getExecutor();
-    return new ImmediateEntry(backendApi, executorProvider);
+    return new BindingEntry(backendApi, executorProvider);
   }
 }

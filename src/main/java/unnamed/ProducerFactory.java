@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ProducerFactory implements Factory {
-    private final Provider3 firstProvider;
-    private final Provider3 secondProvider;
+    private final Provider2 firstProvider;
+    private final Provider2 secondProvider;
 
-    private ProducerFactory(Provider3 first, Provider3 second) {
+    private ProducerFactory(Provider2 first, Provider2 second) {
         this.firstProvider = first;
         this.secondProvider = second;
     }
 
-    public static ProducerFactory create(Provider3 first, Provider3 second) {
+    public static ProducerFactory create(Provider2 first, Provider2 second) {
         return new ProducerFactory(first, second);
     }
 

@@ -12,7 +12,7 @@ public final class ProtoConfigMessage extends GeneratedMessageLite
   private ConfigMessage config;
   private int value_;
 
-  public static ProtoConfigMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+  public static ProtoConfigMessage parseFrom(ByteString data, ExtensionRegistry2 extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }

@@ -23,7 +23,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite implements StatePr
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessage3 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws MapParseException {
+    public static ProtoMessage3 parseFrom(ByteString byteString, ExtensionRegistry2 extensionRegistry) throws MapParseException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

@@ -5,7 +5,7 @@ public final class ProtoMessage7 extends GeneratedMessage implements StateProvid
 
     private long expires_at_;
 
-    private MessageList entries_;
+    private ProtobufList entries_;
 
     private static volatile MessageParser2 PARSER;
     static final ProtoMessage7 defaultInstance = new ProtoMessage7();

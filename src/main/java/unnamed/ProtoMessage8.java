@@ -37,7 +37,7 @@ public final class ProtoMessage8 extends BaseProtoMessage implements StateProvid
     }
 
     @Override
-    protected final Object dynamicMethod(MessageOperation method, Object obj,
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj,
                                          Object obj2) {
         switch (method.ordinal()) {
             case 0:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProviderFactory11 implements Provider2 {
-    public static ProviderFactory11 of(ServiceContext serviceContext, Provider4 provider4) {
+    public static ProviderFactory11 of(ServiceContext serviceContext, Provider2 provider4) {
         return new ProviderFactory11(serviceContext, provider4);
     }
 
@@ -18,6 +18,6 @@ public final class ProviderFactory11 implements Provider2 {
         return createProvider();
     }
 
-    private ProviderFactory11(ServiceContext serviceContext, Provider4 provider4) {
+    private ProviderFactory11(ServiceContext serviceContext, Provider2 provider4) {
     }
 }

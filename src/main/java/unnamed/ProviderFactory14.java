@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ProviderFactory14 implements Provider2 {
-    private final Provider4 provider;
+    private final Provider2 provider;
 
-    private ProviderFactory14(Provider4 provider) {
+    private ProviderFactory14(Provider2 provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory14 create(Provider4 provider) {
+    public static ProviderFactory14 create(Provider2 provider) {
         return new ProviderFactory14(provider);
     }
 

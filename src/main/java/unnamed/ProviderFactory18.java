@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Context;
 
 public final class ProviderFactory18 implements Provider2 {
-    private final Provider4 provider1;
-    private final Provider4 provider2;
+    private final Provider2 provider1;
+    private final Provider2 provider2;
 
-    private ProviderFactory18(Provider4 provider4, Provider4 provider42) {
+    private ProviderFactory18(Provider2 provider4, Provider2 provider42) {
         this.provider1 = provider4;
         this.provider2 = provider42;
     }
 
-    public static ProviderFactory18 create(Provider4 provider4, Provider4 provider42) {
+    public static ProviderFactory18 create(Provider2 provider4, Provider2 provider42) {
         return new ProviderFactory18(provider4, provider42);
     }
 
@@ -21,7 +21,7 @@ public final class ProviderFactory18 implements Provider2 {
         Context naming = ((ContextHolder2) provider2).getContext();
         FlagKey booleanFlag = Flags.contextualSignalEnabled;
         Config formatSpecifier;
-        if ((Boolean) FlagManager.getInstance().getValue(booleanFlag)) {
+        if ((Boolean) ComponentRegistry2.getInstance().getValue(booleanFlag)) {
             ErrorReporter.getInstance();
             if (ProcessUtils.isMainProcess(naming)) {
                 formatSpecifier = Config.of(data);

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 @ThreadMarker
 public abstract class ProxyController {
-    @Library(Library.GroupScope.LIBRARY)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
     public ProxyController() {
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProxyProviderFactory implements Provider2 {
-    private final Provider4 dependencyProvider;
+    private final Provider2 dependencyProvider;
 
     private ProxyProviderFactory(
             ComponentHandle componentHandle,
-            Provider4 dependencyProvider) {
+            Provider2 dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 
@@ -17,7 +17,7 @@ public final class ProxyProviderFactory implements Provider2 {
 
     public static ProxyProviderFactory create(
             ComponentHandle componentHandle,
-            Provider4 dependencyProvider) {
+            Provider2 dependencyProvider) {
         return new ProxyProviderFactory(componentHandle, dependencyProvider);
     }
 }

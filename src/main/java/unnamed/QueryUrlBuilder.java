@@ -12,7 +12,7 @@ final class QueryUrlBuilder implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object input) {
     String parameterName =
-        (String) FlagManager.getInstance().getValue(Flags.URL_PARAMETER_NAME);
+        (String) ComponentRegistry2.getInstance().getValue(Flags.URL_PARAMETER_NAME);
     uriBuilder.appendQueryParameter(parameterName, "12");
 
     return Futures.immediateFuture(uriBuilder.toString());

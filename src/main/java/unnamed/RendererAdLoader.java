@@ -52,13 +52,13 @@ public final class RendererAdLoader implements AdLoader2 {
   }
 
   @Override
-  public O00O00O0 loadRenderer(AdConfig3 adConfig, AdRequestParams requestParams) {
+  public ListenableFuture loadRenderer(AdConfig3 adConfig, AdRequestParams requestParams) {
     // The controller's view is shown in this holder while loading, and holder::dismiss is handed
     // to the result on the same executor.
     OffscreenPopupHolder holder = new OffscreenPopupHolder();
 
-    O00O00O0 init = ms1.OooO00o(null);
-    O00O00O0 result = ms1.OooOO0(
+    ListenableFuture init = ms1.OooO00o(null);
+    ListenableFuture result = ms1.OooOO0(
         init,
         input -> {
           // Each timing stamp re-reads the flag. All three stamps go into the same bundle that is
@@ -153,7 +153,7 @@ public final class RendererAdLoader implements AdLoader2 {
               executor);
         },
         executor);
-    result.o0Oo0oo(holder::dismiss, executor);
+    result.addListener(holder::dismiss, executor);
     return result;
   }
 

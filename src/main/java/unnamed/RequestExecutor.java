@@ -41,7 +41,7 @@ public final class RequestExecutor extends BaseRequestExecutor {
         this.requestHandler.addCallback(callbackBridge);
         // The optional feature is attached only while the flag is on; otherwise the handler never
         // receives it.
-        if ((boolean)FlagManager.getValidator().getValue(Flags.optionalFeatureFlag)) {
+        if ((boolean)ComponentRegistry2.getValidator().getValue(Flags.optionalFeatureFlag)) {
             this.requestHandler.setOptionalFeature(this.optionalFeature);
         }
 

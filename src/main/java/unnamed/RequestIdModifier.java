@@ -14,7 +14,7 @@ public final class RequestIdModifier
 
     @Override
     public final void onSuccess(Object obj) {
-        PairedBundle pairedBundle = (PairedBundle) obj;
+        BundlePair pairedBundle = (BundlePair) obj;
         BaseBundle bundle = pairedBundle.firstBundle;
         bundle.putString("request_id", this.requestId);
         if (this.mode == 2) {
@@ -24,7 +24,7 @@ public final class RequestIdModifier
 
     @Override
     public final void onFailure(Object obj) {
-        PairedBundle pairedBundle = (PairedBundle) obj;
+        BundlePair pairedBundle = (BundlePair) obj;
         BaseBundle bundle = pairedBundle.secondBundle;
         bundle.putString("request_id", this.requestId);
     }

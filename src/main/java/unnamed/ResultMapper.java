@@ -7,7 +7,7 @@ final class ResultMapper implements Ur1 {
    }
 
    @Override
-   public final O00O00O0 OooO00o(Object input) {
+   public final ListenableFuture OooO00o(Object input) {
       ResultEntry entry = (ResultEntry)input;
       // A null entry maps to a result with a null key and code -1.
       if (entry == null) {

@@ -82,7 +82,7 @@ final class RewardedLoadCallback implements ResultCallback10 {
   @Override
   public final void onSuccess(final Object data) {
     final RewardedAdLoader loader = this.loader;
-    final AdResultBase result = (AdResult) data;
+    final BaseComponent result = (AdResult) data;
     synchronized (loader) {
       if (null != result) {
         result.runPendingUpdates();

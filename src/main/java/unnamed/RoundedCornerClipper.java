@@ -4,6 +4,7 @@ import android.graphics.Outline;
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 @RequiresApi(22)
 class RoundedCornerClipper extends ClipShapeHelper {

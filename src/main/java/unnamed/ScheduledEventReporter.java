@@ -55,7 +55,7 @@ public final class ScheduledEventReporter implements Callback6 {
             String payload = Base64.encodeToString(bytes, Base64.NO_PADDING);
 
             // When the flag is off, the batch is built and encoded but nothing is sent.
-            if ((Boolean) FlagManager.get().getBoolean(Flags3.pclmEnabled)) {
+            if ((Boolean) ComponentRegistry2.get().getBoolean(Flags3.pclmEnabled)) {
                 PecrEvent event = factory.createEvent();
                 event.put("action", "pclma");
                 event.put("pclmd", payload);

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ScheduledRunnerFactory implements Factory {
-    private final Provider dispatcherProvider;
-    private final Provider checkedProvider;
-    private final Provider scheduledExecutorProvider;
-    private final Provider stringSupplierProvider;
-    private final Provider initializerProvider;
+    private final Provider2 dispatcherProvider;
+    private final Provider2 checkedProvider;
+    private final Provider2 scheduledExecutorProvider;
+    private final Provider2 stringSupplierProvider;
+    private final Provider2 initializerProvider;
 
-    private ScheduledRunnerFactory(Provider dispatcher, Provider checked, Provider scheduled, Provider unused, Provider stringSupplier, Provider initializer) {
+    private ScheduledRunnerFactory(Provider2 dispatcher, Provider2 checked, Provider2 scheduled, Provider2 unused, Provider2 stringSupplier, Provider2 initializer) {
         this.dispatcherProvider = dispatcher;
         this.checkedProvider = checked;
         this.scheduledExecutorProvider = scheduled;
@@ -17,7 +17,7 @@ public final class ScheduledRunnerFactory implements Factory {
         this.initializerProvider = initializer;
     }
 
-    public static ScheduledRunnerFactory of(Provider dispatcher, Provider checked, Provider scheduled, Provider unused, Provider stringSupplier, Provider initializer) {
+    public static ScheduledRunnerFactory of(Provider2 dispatcher, Provider2 checked, Provider2 scheduled, Provider2 unused, Provider2 stringSupplier, Provider2 initializer) {
         return new ScheduledRunnerFactory(dispatcher, checked, scheduled, unused, stringSupplier, initializer);
     }
 

@@ -28,7 +28,7 @@ public final class ScheduledServiceProvider implements Factory {
     SignalSource archive = ((SignalSourceProvider) configProvider).get();
     ScheduledExecutorService delegate = (ScheduledExecutorService) serviceProvider.get();
     FlagKey timeoutMillis = Flags.TIMEOUT_MILLIS;
-    FlagManager flagManager = FlagManager.getInstance();
+    FlagValidator flagManager = ComponentRegistry2.getInstance();
     // The flag is read on each get, so a changed timeout affects only providers built afterwards.
     // The Integer is widened to long, for example 5000 stays 5000.
     long timeoutValue = ((Integer) flagManager.getValue(timeoutMillis)).intValue();

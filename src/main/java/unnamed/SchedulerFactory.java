@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SchedulerFactory implements Provider2 {
-  private final Provider4 threadProvider;
-  private final Provider4 executorProvider;
+  private final Provider2 threadProvider;
+  private final Provider2 executorProvider;
   private SchedulerFactory(
-      Provider4 threadProvider,
-      Provider4 executorProvider) {
+      Provider2 threadProvider,
+      Provider2 executorProvider) {
     this.threadProvider = threadProvider;
     this.executorProvider = executorProvider;
   }
@@ -16,12 +16,12 @@ public final class SchedulerFactory implements Provider2 {
     SignalTask task = ((ThreadProvider) threadProvider).get();
     ScheduledExecutorService executor =
         (ScheduledExecutorService) executorProvider.get();
-    long timeout = ((Integer) FlagManager.getValidator().getValue(Flags.SIGNAL_TIMEOUT)).intValue();
+    long timeout = ((Integer) ComponentRegistry2.getValidator().getValue(Flags.SIGNAL_TIMEOUT)).intValue();
     return new SignalScheduler(task, timeout, executor);
   }
   public static SchedulerFactory create(
-      Provider4 threadProvider,
-      Provider4 executorProvider) {
+      Provider2 threadProvider,
+      Provider2 executorProvider) {
     return new SchedulerFactory(threadProvider, executorProvider);
   }
 }

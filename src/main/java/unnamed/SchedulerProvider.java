@@ -3,15 +3,15 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SchedulerProvider implements Provider2 {
-    private final Provider4 timerProvider;
-    private final Provider4 executorProvider;
+    private final Provider2 timerProvider;
+    private final Provider2 executorProvider;
 
-    private SchedulerProvider(Provider4 timerSupplier, Provider4 executorSupplier) {
+    private SchedulerProvider(Provider2 timerSupplier, Provider2 executorSupplier) {
         this.timerProvider = timerSupplier;
         this.executorProvider = executorSupplier;
     }
 
-    public static SchedulerProvider create(Provider4 timerSupplier, Provider4 executorSupplier) {
+    public static SchedulerProvider create(Provider2 timerSupplier, Provider2 executorSupplier) {
         return new SchedulerProvider(timerSupplier, executorSupplier);
     }
 
@@ -21,7 +21,7 @@ public final class SchedulerProvider implements Provider2 {
         int seconds;
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.executorProvider.get();
         FlagKey timeoutFlag = Flags.SIGNAL_TIMEOUT;
-        seconds = ((Integer) FlagManager.getInstance().getValue(timeoutFlag)).intValue();
+        seconds = ((Integer) ComponentRegistry2.getInstance().getValue(timeoutFlag)).intValue();
         return new TimeoutSignalProvider(ambientProvider, (long) seconds, scheduledExecutor);
     }
 }

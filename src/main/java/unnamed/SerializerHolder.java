@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one HeldSerializer, created when this class is first initialized.
+ * Holds one TouchTrackerFactory, created when this class is first initialized.
  */
 final class SerializerHolder {
 
-  static final HeldSerializer instance;
+  static final TouchTrackerFactory instance;
 
   static {
-    instance = new HeldSerializer();
+    instance = new TouchTrackerFactory();
   }
 }

@@ -3,27 +3,27 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceBundleFactory implements Factory {
-    private final Provider serviceProvider;
-    private final Provider itemsProvider;
-    private final Provider trackerProvider;
-    private final Provider cacheProvider;
+    private final Provider2 serviceProvider;
+    private final Provider2 itemsProvider;
+    private final Provider2 trackerProvider;
+    private final Provider2 cacheProvider;
 
-    private ServiceBundleFactory(Provider taskExecutorProvider,
-                                 Provider schedulerProvider,
-                                 Provider stringCacheProvider,
-                                 Provider taskTrackerProvider,
-                                 Provider reportManagerProvider) {
+    private ServiceBundleFactory(Provider2 taskExecutorProvider,
+                                 Provider2 schedulerProvider,
+                                 Provider2 stringCacheProvider,
+                                 Provider2 taskTrackerProvider,
+                                 Provider2 reportManagerProvider) {
         this.serviceProvider = schedulerProvider;
         this.itemsProvider = stringCacheProvider;
         this.trackerProvider = taskTrackerProvider;
         this.cacheProvider = reportManagerProvider;
     }
 
-    public static ServiceBundleFactory create(Provider taskExecutorProvider,
-                                               Provider schedulerProvider,
-                                               Provider stringCacheProvider,
-                                               Provider taskTrackerProvider,
-                                               Provider reportManagerProvider) {
+    public static ServiceBundleFactory create(Provider2 taskExecutorProvider,
+                                               Provider2 schedulerProvider,
+                                               Provider2 stringCacheProvider,
+                                               Provider2 taskTrackerProvider,
+                                               Provider2 reportManagerProvider) {
         return new ServiceBundleFactory(taskExecutorProvider, schedulerProvider, stringCacheProvider, taskTrackerProvider, reportManagerProvider);
     }
 

@@ -9,26 +9,26 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  * each call yields a distinct bundle and calls every provider again.
  */
 public final class ServiceBundleFactory4 implements Factory {
-    private final Provider contextProvider;
-    private final Provider configSourceProvider;
-    private final Provider adapterFactoryProvider;
-    private final Provider adapterCreatorProvider;
-    private final Provider serviceModuleProvider;
-    private final Provider adapterInitializerProvider;
-    private final Provider adHelperProvider;
-    private final Provider keysetProvider;
-    private final Provider inspectorManagerProvider;
-    private final Provider configValueProvider;
-    private final Provider fieldParserProvider;
-    private final Provider valueSupplierProvider;
-    private final Provider flagInitializerProvider;
-    private final Provider pecrLoggerProvider;
+    private final Provider2 contextProvider;
+    private final Provider2 configSourceProvider;
+    private final Provider2 adapterFactoryProvider;
+    private final Provider2 adapterCreatorProvider;
+    private final Provider2 serviceModuleProvider;
+    private final Provider2 adapterInitializerProvider;
+    private final Provider2 adHelperProvider;
+    private final Provider2 keysetProvider;
+    private final Provider2 inspectorManagerProvider;
+    private final Provider2 configValueProvider;
+    private final Provider2 fieldParserProvider;
+    private final Provider2 valueSupplierProvider;
+    private final Provider2 flagInitializerProvider;
+    private final Provider2 pecrLoggerProvider;
 
     /**
      * Argument order matters. All fourteen parameters share the Provider type, so a swapped pair
      * still compiles and fails only later, as a ClassCastException in get.
      */
-    private ServiceBundleFactory4(Provider contextProvider, Provider configSourceProvider, Provider adapterFactoryProvider, Provider adapterCreatorProvider, Provider serviceModuleProvider, Provider adapterInitializerProvider, Provider adHelperProvider, Provider keysetProvider, Provider inspectorManagerProvider, Provider configValueProvider, Provider fieldParserProvider, Provider valueSupplierProvider, Provider flagInitializerProvider, Provider pecrLoggerProvider) {
+    private ServiceBundleFactory4(Provider2 contextProvider, Provider2 configSourceProvider, Provider2 adapterFactoryProvider, Provider2 adapterCreatorProvider, Provider2 serviceModuleProvider, Provider2 adapterInitializerProvider, Provider2 adHelperProvider, Provider2 keysetProvider, Provider2 inspectorManagerProvider, Provider2 configValueProvider, Provider2 fieldParserProvider, Provider2 valueSupplierProvider, Provider2 flagInitializerProvider, Provider2 pecrLoggerProvider) {
         this.contextProvider = contextProvider;
         this.configSourceProvider = configSourceProvider;
         this.adapterFactoryProvider = adapterFactoryProvider;
@@ -45,7 +45,7 @@ public final class ServiceBundleFactory4 implements Factory {
         this.pecrLoggerProvider = pecrLoggerProvider;
     }
 
-    public static ServiceBundleFactory4 of(Provider contextProvider, Provider configSourceProvider, Provider adapterFactoryProvider, Provider adapterCreatorProvider, Provider serviceModuleProvider, Provider adapterInitializerProvider, Provider adHelperProvider, Provider keysetProvider, Provider inspectorManagerProvider, Provider configValueProvider, Provider fieldParserProvider, Provider valueSupplierProvider, Provider flagInitializerProvider, Provider pecrLoggerProvider) {
+    public static ServiceBundleFactory4 of(Provider2 contextProvider, Provider2 configSourceProvider, Provider2 adapterFactoryProvider, Provider2 adapterCreatorProvider, Provider2 serviceModuleProvider, Provider2 adapterInitializerProvider, Provider2 adHelperProvider, Provider2 keysetProvider, Provider2 inspectorManagerProvider, Provider2 configValueProvider, Provider2 fieldParserProvider, Provider2 valueSupplierProvider, Provider2 flagInitializerProvider, Provider2 pecrLoggerProvider) {
         return new ServiceBundleFactory4(contextProvider, configSourceProvider, adapterFactoryProvider, adapterCreatorProvider, serviceModuleProvider, adapterInitializerProvider, adHelperProvider, keysetProvider, inspectorManagerProvider, configValueProvider, fieldParserProvider, valueSupplierProvider, flagInitializerProvider, pecrLoggerProvider);
     }
 

@@ -5,20 +5,20 @@ package unnamed;
  */
 public final class ServiceFactory3 implements Factory {
 
-  private final Provider settingsProvider;
-  private final Provider settingsHolderProvider;
-  private final Provider configProvider;
-  private final Provider contextProvider;
+  private final Provider2 settingsProvider;
+  private final Provider2 settingsHolderProvider;
+  private final Provider2 configProvider;
+  private final Provider2 contextProvider;
 
   /**
    * executorProvider is accepted but not kept; get takes the executor from Environment3.
    */
   private ServiceFactory3(
-      Provider executorProvider,
-      Provider settingsProvider,
-      Provider settingsHolderProvider,
-      Provider configProvider,
-      Provider contextProvider) {
+      Provider2 executorProvider,
+      Provider2 settingsProvider,
+      Provider2 settingsHolderProvider,
+      Provider2 configProvider,
+      Provider2 contextProvider) {
     this.settingsProvider = settingsProvider;
     this.settingsHolderProvider = settingsHolderProvider;
     this.configProvider = configProvider;
@@ -38,11 +38,11 @@ public final class ServiceFactory3 implements Factory {
   }
 
   public static ServiceFactory3 create(
-      Provider executorProvider,
-      Provider settingsProvider,
-      Provider settingsHolderProvider,
-      Provider configProvider,
-      Provider contextProvider) {
+      Provider2 executorProvider,
+      Provider2 settingsProvider,
+      Provider2 settingsHolderProvider,
+      Provider2 configProvider,
+      Provider2 contextProvider) {
     return new ServiceFactory3(
         executorProvider,
         settingsProvider,

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceFactory6 implements Provider2 {
-    private final Provider4 arSupplier;
-    private final Provider4 contextSupplier;
-    private final Provider4 versionSupplier;
-    private final Provider4 settingsSupplier;
-    private final Provider4 bundleSupplier;
-    private final Provider4 adUnitSupplier;
-    private final Provider4 listenerSupplier;
-    private final Provider4 executorSupplier;
-    private final Provider4 clockSupplier;
-    private final Provider4 viewSupplier;
+    private final Provider2 arSupplier;
+    private final Provider2 contextSupplier;
+    private final Provider2 versionSupplier;
+    private final Provider2 settingsSupplier;
+    private final Provider2 bundleSupplier;
+    private final Provider2 adUnitSupplier;
+    private final Provider2 listenerSupplier;
+    private final Provider2 executorSupplier;
+    private final Provider2 clockSupplier;
+    private final Provider2 viewSupplier;
 
-    private ServiceFactory6(Provider4 arSupplier, Provider4 contextSupplier, Provider4 versionSupplier,
-            Provider4 settingsSupplier, Provider4 supplier4, Provider4 bundleSupplier,
-            Provider4 adUnitSupplier, Provider4 listenerSupplier, Provider4 supplier8,
-            Provider4 supplier9, Provider4 executorSupplier, Provider4 clockSupplier,
-            Provider4 viewSupplier) {
+    private ServiceFactory6(Provider2 arSupplier, Provider2 contextSupplier, Provider2 versionSupplier,
+            Provider2 settingsSupplier, Provider2 supplier4, Provider2 bundleSupplier,
+            Provider2 adUnitSupplier, Provider2 listenerSupplier, Provider2 supplier8,
+            Provider2 supplier9, Provider2 executorSupplier, Provider2 clockSupplier,
+            Provider2 viewSupplier) {
         this.arSupplier = arSupplier;
         this.contextSupplier = contextSupplier;
         this.versionSupplier = versionSupplier;
@@ -35,11 +35,11 @@ public final class ServiceFactory6 implements Provider2 {
      * All thirteen arguments share the type Provider4, so swapping two still compiles but fails at
      * the casts in get().
      */
-    public static ServiceFactory6 create(Provider4 arSupplier, Provider4 contextSupplier,
-            Provider4 versionSupplier, Provider4 settingsSupplier, Provider4 supplier4,
-            Provider4 bundleSupplier, Provider4 adUnitSupplier, Provider4 listenerSupplier,
-            Provider4 supplier8, Provider4 supplier9, Provider4 executorSupplier,
-            Provider4 clockSupplier, Provider4 viewSupplier) {
+    public static ServiceFactory6 create(Provider2 arSupplier, Provider2 contextSupplier,
+            Provider2 versionSupplier, Provider2 settingsSupplier, Provider2 supplier4,
+            Provider2 bundleSupplier, Provider2 adUnitSupplier, Provider2 listenerSupplier,
+            Provider2 supplier8, Provider2 supplier9, Provider2 executorSupplier,
+            Provider2 clockSupplier, Provider2 viewSupplier) {
         return new ServiceFactory6(arSupplier, contextSupplier, versionSupplier, settingsSupplier,
                 supplier4, bundleSupplier, adUnitSupplier, listenerSupplier, supplier8, supplier9,
                 executorSupplier, clockSupplier, viewSupplier);

@@ -9,13 +9,13 @@ public final class ServiceFactory8 implements Provider2
         return new KeysetHandleWrapper((Holder)this.provider.get(), Environment3.getExecutor());
     }
     
-    private ServiceFactory8(final Provider4 value, final Provider4 value2) {
+    private ServiceFactory8(final Provider2 value, final Provider2 value2) {
         this.provider = value;
     }
     
-    public static ServiceFactory8 of(final Provider4 provider4, final Provider4 provider5) {
+    public static ServiceFactory8 of(final Provider2 provider4, final Provider2 provider5) {
         return new ServiceFactory8(provider4, provider5);
     }
 
-    private final Provider4 provider;
+    private final Provider2 provider;
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Configuration holding an {@link Environment2}, its parameters and an {@link Executor}.
  */
-public final class SessionConfig {
+public final class SessionConfig implements FallbackInfo {
     private final Environment2 config;
     private final Executor executor;
     private final Map params;

@@ -18,7 +18,7 @@ final class SessionEventListener implements MapCallback {
         if (ad != null && "".equals(params.get("eventName"))) {
             ad.getAdConfig().applyConfig();
             FlagKey flag = Flags.EVENT_FLAG;
-            if ((Boolean) FlagManager.getValidator().getFlag(flag)) {
+            if ((Boolean) ComponentRegistry2.getValidator().getFlag(flag)) {
                 ad.getAdSignalRecorder().record();
                 if (!TextUtils.isEmpty((CharSequence) params.get(""))) {
                     ad.getAdSignalRecorder().flush();

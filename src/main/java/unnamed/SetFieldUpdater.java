@@ -27,10 +27,10 @@ final class SetFieldUpdater extends StateUpdater {
 
   private SetFieldUpdater() {
     // This constructor always throws; instances come from the byte[] constructor.
+    super(null);
     if (true) {
       throw null;
     }
-    super(null);
   }
 
   SetFieldUpdater(byte[] unused) {

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Set;
 
 public final class SetProvider2 implements Provider2 {
-    private final Provider4 provider;
+    private final Provider2 provider;
 
-    private SetProvider2(SetWrappers setWrappers, Provider4 provider2, Provider4 provider3) {
+    private SetProvider2(SetWrappers setWrappers, Provider2 provider2, Provider2 provider3) {
         this.provider = provider2;
     }
 
-    public static SetProvider2 create(SetWrappers setWrappers, Provider4 provider2, Provider4 provider3) {
+    public static SetProvider2 create(SetWrappers setWrappers, Provider2 provider2, Provider2 provider3) {
         return new SetProvider2(setWrappers, provider2, provider3);
     }
 

@@ -4,14 +4,14 @@ import java.util.Set;
 
 public final class SetProvider5 implements Provider2
 {
-   private final Provider4 provider;
+   private final Provider2 provider;
 
-   private SetProvider5(Provider4 provider)
+   private SetProvider5(Provider2 provider)
    {
        this.provider = provider;
    }
 
-   public static SetProvider5 create(Provider4 provider) {
+   public static SetProvider5 create(Provider2 provider) {
        return new SetProvider5(provider);
    }
 

@@ -33,7 +33,7 @@ public final class ShareTarget {
      * hold any string or null.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
     public @interface Method {}
 
     /**
@@ -51,7 +51,7 @@ public final class ShareTarget {
      * runtime.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
     public @interface EncodingType {}
 
     /**

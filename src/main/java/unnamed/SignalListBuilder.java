@@ -43,7 +43,7 @@ public final class SignalListBuilder {
 				
 				String extra;
 				
-				FeatureFlag flag = Flags3.SIGNAL_EXTRAS_ENABLED;
+				FlagKey flag = Flags3.SIGNAL_EXTRAS_ENABLED;
 				// With the extras flag off or no cached info, extra is an empty string, never
 				// null.
 				if (!((Boolean) ComponentRegistry2.getInstance().read(flag))) {
@@ -69,7 +69,7 @@ public final class SignalListBuilder {
 				
 				boolean enabled;
 				
-				FeatureFlag enabledFlag = Flags3.SIGNAL_STATE_ENABLED;
+				FlagKey enabledFlag = Flags3.SIGNAL_STATE_ENABLED;
 				if ((Boolean) ComponentRegistry2.getInstance().read(enabledFlag)) {
 					ExtraInfo enabledInfo = signalCache.getExtraInfo(entry.Oooo0);
 					

@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class SignalMerger
 {
-    private O00O00O0 cachedSignals = null;
+    private ListenableFuture cachedSignals = null;
     private final Set bootstrapSources;
     private final Set signalSources;
     private final ClockProvider metrics;
@@ -24,7 +24,7 @@ public final class SignalMerger
      * Builds the merged future once and caches it, so later calls return the same instance. The
      * metric is recorded and the bootstrap sources are triggered only on that first call.
      */
-    public final synchronized O00O00O0 getMergedSignals() {
+    public final synchronized ListenableFuture getMergedSignals() {
         if (cachedSignals != null) {
             return cachedSignals;
         }
@@ -32,7 +32,7 @@ public final class SignalMerger
         for (Handle provider : (Set<Handle>) signalSources) {
             futures.add(provider.getTarget());
         }
-        O00O00O0 merged = ms1.OooOO0O(ms1.OooOO0o(futures), ListToNullFunction.INSTANCE, ExecutorsCompat.directExecutor());
+        ListenableFuture merged = ms1.OooOO0O(ms1.OooOO0o(futures), ListToNullFunction.INSTANCE, ExecutorsCompat.directExecutor());
         metrics.recordMetric(2, merged);
         cachedSignals = merged;
         // Trigger bootstrap/warmup signals
@@ -45,7 +45,7 @@ public final class SignalMerger
     /**
      * Throws NullPointerException until getMergedSignals has run once.
      */
-    public final synchronized O00O00O0 getCachedMergedSignals() {
+    public final synchronized ListenableFuture getCachedMergedSignals() {
         return Objects.requireNonNull(cachedSignals);
     }
 }

@@ -8,15 +8,15 @@ import android.view.View;
 public interface SignalProvider {
   String getSignalName();
 
-  O00O00O0 getSignalFuture();
+  ListenableFuture getSignalFuture();
 
-  O00O00O0 collectSignals(
+  ListenableFuture collectSignals(
       Context context,
       String adUnitId,
       View adView,
       Activity parentActivity);
 
-  O00O00O0 collectSignalsAsync(
+  ListenableFuture collectSignalsAsync(
       Context context,
       String adUnitId,
       View adView,
@@ -24,7 +24,7 @@ public interface SignalProvider {
 
   void recordInputEvent(InputEvent inputEvent);
 
-  O00O00O0 collectSignalsFromContext(
+  ListenableFuture collectSignalsFromContext(
       Context context);
 
   int getSignalVersion();

@@ -51,7 +51,7 @@ public final class SignalRequestBuilder {
         EventType eventType = EventType.SIGNALS;
         ListeningExecutor listeningExecutor = this.executor;
         Objects.requireNonNull(listeningExecutor);
-        PairedBundle pairedBundle = new PairedBundle(new Bundle(), new Bundle());
+        BundlePair pairedBundle = new BundlePair(new Bundle(), new Bundle());
         boolean z = this.format == 2;
         return AsyncChain.start(this.signalCollector.collect(pairedBundle, bundle, z),
                 eventType, listeningExecutor)
@@ -74,7 +74,7 @@ public final class SignalRequestBuilder {
                 .chain(EventType.REQUEST_PARCEL, collectSignals,
                         (ListenableFuture) this.tokenSupplier.getToken())
                 .transform(() -> {
-                    PairedBundle pairedBundle = (PairedBundle) collectSignals.get();
+                    BundlePair pairedBundle = (BundlePair) collectSignals.get();
                     Bundle bundle3 = pairedBundle.firstBundle;
                     String str = (String) ((ListenableFuture) this.tokenSupplier.getToken())
                             .get();

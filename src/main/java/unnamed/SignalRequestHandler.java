@@ -24,21 +24,21 @@ public final class SignalRequestHandler {
 		this.serviceFactory = serviceFactory;
 	}
 	
-	public final O00O00O0 handleRequest(zzbuv request) {
+	public final ListenableFuture handleRequest(zzbuv request) {
 		String signalPayload = request.Oooo0o0;
 		
 		ErrorReporter2.ensureInitialized();
 		
-		O00O00O0 baseFuture;
+		ListenableFuture baseFuture;
 		// When PS1.OooO0oO accepts the payload, FailureResult(1) is produced and the remote
 		// request is skipped.
 		if (PS1.OooO0oO(signalPayload)) {
 			baseFuture = ms1.OooO0OO(new FailureResult(1));
 		} else {
-			O00O00O0 remoteFuture = blockingExecutor.submit(() -> {
+			ListenableFuture remoteFuture = blockingExecutor.submit(() -> {
 				Future signalFuture = requestFactory.request(request);
 				
-				FeatureFlag timeoutFlag = Flags3.SIGNAL_TIMEOUT_SECONDS;
+				FlagKey timeoutFlag = Flags3.SIGNAL_TIMEOUT_SECONDS;
 				// The timeout in seconds is read from a flag on every request. If it is exceeded,
 				// get throws TimeoutException.
 				int timeout = ((Integer) ComponentRegistry2.getInstance().read(timeoutFlag)).intValue();
@@ -68,7 +68,7 @@ public final class SignalRequestHandler {
 			}
 			
 			ServiceContext2 service = (ServiceContext2) serviceFactory.provide();
-			O00O00O0 fallbackFuture = service.loadSignals(request, callingUid);
+			ListenableFuture fallbackFuture = service.loadSignals(request, callingUid);
 			
 			return ms1.OooOO0(fallbackFuture, new SignalResponseMapper(request), scheduledExecutor);
 		}, scheduledExecutor);

@@ -32,7 +32,7 @@ public final class SignalRequestTask extends BaseRequestTask {
         handler.setCallback(new CallbackBridge2(spec, config, callback));
         // The flag value must be a Boolean. When it is off, the bundle source is not set, so any
         // earlier setting on the shared loader stays.
-        if (((Boolean) FlagManager.getInstance().get(Flags.ENABLE_SIGNAL_BUNDLE)).booleanValue()) {
+        if (((Boolean) ComponentRegistry2.getInstance().get(Flags.ENABLE_SIGNAL_BUNDLE)).booleanValue()) {
             handler.setBundleSource(bundleSource);
         }
         RequestBuilder builder = requestBuilder.newRequestBuilder();

@@ -49,7 +49,7 @@ public final class SignalRequester {
         this.cacheWindowMs = config.getPollInterval();
     }
 
-    public final O00O00O0 getSettings() {
+    public final ListenableFuture getSettings() {
         return this.requestRunner.getSettingsFuture();
     }
 

@@ -73,9 +73,9 @@ public final class SignalsFutureFactory implements Factory {
         // The disk read runs only in mode 1 with a non-null cached value. Its start and end times
         // are stored in extras around it.
         if (intValue == 1 && cachedSignals != null) {
-            extras.putLong(TimingEvent.READ_FROM_DISK_START.getKey(), unnamed.ErrorReporter2.getClock().now());
+            extras.putLong(ResponseEvent.READ_FROM_DISK_START.getKey(), unnamed.ErrorReporter2.getClock().now());
             signalResponse = packageScanner.readFromDisk(cachedSignals, serviceBundle, extras);
-            extras.putLong(TimingEvent.READ_FROM_DISK_END.getKey(), unnamed.ErrorReporter2.getClock().now());
+            extras.putLong(ResponseEvent.READ_FROM_DISK_END.getKey(), unnamed.ErrorReporter2.getClock().now());
         }
         ListenableFuture immediateFuture;
         // A disk hit is reported to textEventHolder at once and returned as an already-completed

@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  */
 @KotlinRetention(AnnotationRetention.SOURCE)
 @CacheOnly
-@KotlinTarget(allowedTargets = {AnnotationTarget2.FUNCTION, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.CLASS})
+@RestrictedTarget(allowedTargets = {AnnotationTarget2.FUNCTION, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.CLASS})
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.TYPE})

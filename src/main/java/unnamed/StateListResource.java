@@ -16,7 +16,7 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-@RestrictTo(RestrictTo.GroupScope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class StateListResource {
    private static final int DEFAULT_SIZE = 10;
    int stateCount;

@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * A state list {@link BaseTargetSetter} model.
  */
-@Library(Library.GroupScope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class StateListShapeAppearanceModel {
 
   /** Indicates top left corner of a shape */

@@ -7,7 +7,7 @@ final class StatusCodeValidator implements Validator {
     }
 
     @Override
-    public final boolean isValidCode(int i) {
+    public final boolean isValid(int i) {
         // Accepts exactly 0 through 4; negatives and larger values are rejected.
         return i == 0 || i == 1 || i == 2 || i == 3 || i == 4;
     }

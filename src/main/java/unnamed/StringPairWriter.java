@@ -15,6 +15,6 @@ final class StringPairWriter implements RemoteCallback {
      */
     @Override
     public final void onResponse(Object obj) throws RemoteException {
-        ((AdLoadOptions) obj).write((String) this.pair.first, (String) this.pair.second);
+        ((AdLoadOptions) obj).invoke((String) this.pair.first, (String) this.pair.second);
     }
 }

@@ -9,7 +9,7 @@ final class StringTaskFunction implements AsyncTransform {
     }
 
     @Override
-    public final PendingFuture apply(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         // Casts the input to String; any other type throws ClassCastException.
         return FutureUtils.immediateFuture(new StringValueWriter((String) o));
     }

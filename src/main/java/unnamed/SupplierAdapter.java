@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-final class SupplierAdapter implements Provider4 {
+final class SupplierAdapter implements Provider2 {
     final DependencyGraph source;
 
     SupplierAdapter(DependencyGraph source) {

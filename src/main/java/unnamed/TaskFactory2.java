@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class TaskFactory2 implements Factory {
-    private final Provider3 firstProvider;
-    private final Provider3 secondProvider;
-    private final Provider3 thirdProvider;
+    private final Provider2 firstProvider;
+    private final Provider2 secondProvider;
+    private final Provider2 thirdProvider;
 
 
-    private TaskFactory2(Provider3 first, Provider3 second, Provider3 third, Provider3 fourth) {
+    private TaskFactory2(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth) {
         this.firstProvider = first;
         this.secondProvider = second;
         this.thirdProvider = fourth;
     }
 
-    public static TaskFactory2 create(Provider3 first, Provider3 second, Provider3 third, Provider3 fourth) {
+    public static TaskFactory2 create(Provider2 first, Provider2 second, Provider2 third, Provider2 fourth) {
         return new TaskFactory2(first, second, third, fourth);
     }
 

@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class TaskSchedulerProvider implements Factory {
-  private final Provider schedulerStateProvider;
-  private final Provider sessionConfigProvider;
+  private final Provider2 schedulerStateProvider;
+  private final Provider2 sessionConfigProvider;
 
   private TaskSchedulerProvider(
-      Provider poolSizeProvider,
-      Provider schedulerStateProvider,
-      Provider timeoutProvider,
-      Provider sessionConfigProvider) {
+      Provider2 poolSizeProvider,
+      Provider2 schedulerStateProvider,
+      Provider2 timeoutProvider,
+      Provider2 sessionConfigProvider) {
     this.schedulerStateProvider = schedulerStateProvider;
     this.sessionConfigProvider = sessionConfigProvider;
   }
 
   public static TaskSchedulerProvider create(
-          Provider poolSizeProvider,
-          Provider schedulerStateProvider,
-          Provider timeoutProvider,
-          Provider sessionConfigProvider) {
+          Provider2 poolSizeProvider,
+          Provider2 schedulerStateProvider,
+          Provider2 timeoutProvider,
+          Provider2 sessionConfigProvider) {
     return new TaskSchedulerProvider(
         poolSizeProvider, schedulerStateProvider, timeoutProvider, sessionConfigProvider);
   }

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
  *
  * @see StaticLayout.Builder#obtain
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public final class TextLayoutBuilder {
   static final int DEFAULT_HYPHENATION_FREQUENCY = 1;
   static final float DEFAULT_LINE_SPACING_EXTRA = 0f;
@@ -28,7 +28,7 @@ public final class TextLayoutBuilder {
   @Nullable private static Object directionHeuristic;
 
   /** Thrown when the hidden StaticLayout constructor cannot be looked up. */
-  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+  @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
   public static class LayoutBuildException extends Exception {
 
     LayoutBuildException(Throwable cause) {

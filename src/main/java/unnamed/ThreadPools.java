@@ -26,15 +26,15 @@ public final class ThreadPools {
         if (BuildChecks.isAtLeastTarget()) {
             InstanceHolder6.getInstance();
             main = Executors.unconfigurableExecutorService(Executors.newCachedThreadPool(new NamedThreadFactory("Default")));
-        } else if (FlagManager.getInstance().getFlag(Flags.POOL_ENABLED) != null && (Boolean) FlagManager.getInstance().getFlag(Flags.POOL_ENABLED) && FlagManager.getInstance().getFlag(Flags.POOL_SIZE) != null && FlagManager.getInstance().getFlag(Flags.POOL_TIMEOUT) != null) {
+        } else if (ComponentRegistry2.getInstance().getFlag(Flags.POOL_ENABLED) != null && (Boolean) ComponentRegistry2.getInstance().getFlag(Flags.POOL_ENABLED) && ComponentRegistry2.getInstance().getFlag(Flags.POOL_SIZE) != null && ComponentRegistry2.getInstance().getFlag(Flags.POOL_TIMEOUT) != null) {
             // Used only when POOL_ENABLED is true and POOL_SIZE and POOL_TIMEOUT are both set.
             // Core and max are both POOL_SIZE, so extra tasks wait in the unbounded queue and the
             // pool never grows past that size.
             ThreadPoolExecutor mainPool = new ThreadPoolExecutor(
-                (Integer) FlagManager.getInstance().getFlag(Flags.POOL_SIZE), (Integer) FlagManager.getInstance().getFlag(Flags.POOL_SIZE), 10L,
+                (Integer) ComponentRegistry2.getInstance().getFlag(Flags.POOL_SIZE), (Integer) ComponentRegistry2.getInstance().getFlag(Flags.POOL_SIZE), 10L,
                 TimeUnit.SECONDS, new LinkedBlockingQueue<>(), new NamedThreadFactory("Default")
             );
-            mainPool.allowCoreThreadTimeOut((Boolean) FlagManager.getInstance().getFlag(Flags.POOL_TIMEOUT));
+            mainPool.allowCoreThreadTimeOut((Boolean) ComponentRegistry2.getInstance().getFlag(Flags.POOL_TIMEOUT));
             main = mainPool;
         } else {
             // A SynchronousQueue holds no tasks, so a new thread starts whenever none is idle.

@@ -6,7 +6,7 @@ final class TimeoutMapper implements AsyncStep {
   static final TimeoutMapper instance = new TimeoutMapper();
 
   @Override
-  public final O00O00O0 map(Object exception) {
+  public final ListenableFuture map(Object exception) {
     TimeoutException timeoutException = (TimeoutException) exception;
     return ms1.immediateFailedFuture(new CodedException3(5));
   }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class TripleProviderFactory implements Provider2 {
-    private final Provider4 assetSourceProvider;
+    private final Provider2 assetSourceProvider;
 
-    private final Provider4 timingClockProvider;
+    private final Provider2 timingClockProvider;
 
     private TripleProviderFactory(
-            Provider4 backgroundExecutorProvider,
-            Provider4 assetSourceProvider,
-            Provider4 timingClockProvider) {
+            Provider2 backgroundExecutorProvider,
+            Provider2 assetSourceProvider,
+            Provider2 timingClockProvider) {
         this.assetSourceProvider = assetSourceProvider;
         this.timingClockProvider = timingClockProvider;
     }
@@ -22,9 +22,9 @@ public final class TripleProviderFactory implements Provider2 {
     }
 
     public static TripleProviderFactory create(
-            Provider4 backgroundExecutorProvider,
-            Provider4 assetSourceProvider,
-            Provider4 timingClockProvider) {
+            Provider2 backgroundExecutorProvider,
+            Provider2 assetSourceProvider,
+            Provider2 timingClockProvider) {
         return new TripleProviderFactory(backgroundExecutorProvider, assetSourceProvider, timingClockProvider);
     }
 }

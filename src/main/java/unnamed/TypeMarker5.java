@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @KotlinRetention(AnnotationRetention.SOURCE)
 @CacheOnly
-@KotlinTarget(allowedTargets = AnnotationTarget2.TYPE)
+@RestrictedTarget(allowedTargets = AnnotationTarget2.TYPE)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})

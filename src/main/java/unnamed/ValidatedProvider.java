@@ -15,14 +15,14 @@ public final class ValidatedProvider implements Factory {
   /**
    * Static so a caller holding only a binding gets the same null check without an instance.
    */
-  public static B71 fetchValidated(ViewHolderBinding providerPattern) {
-    B71 value = providerPattern.getCallbacks();
+  public static AdSize fetchValidated(ViewHolderBinding providerPattern) {
+    AdSize value = providerPattern.getCallbacks();
     // A null from getCallbacks is rejected here, so get never hands out null.
     NullChecks.checkReturnNotNull(value);
     return value;
   }
 
-  public final B71 getValidated() {
+  public final AdSize getValidated() {
     return fetchValidated(source);
   }
 

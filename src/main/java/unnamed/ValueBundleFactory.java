@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class ValueBundleFactory implements Factory {
-    private final Provider nameProvider;
-    private final Provider versionProvider;
-    private final Provider labelProvider;
-    private final Provider sizeProvider;
+    private final Provider2 nameProvider;
+    private final Provider2 versionProvider;
+    private final Provider2 labelProvider;
+    private final Provider2 sizeProvider;
 
-    private ValueBundleFactory(Provider nameProvider, Provider versionProvider, Provider labelProvider, Provider sizeProvider) {
+    private ValueBundleFactory(Provider2 nameProvider, Provider2 versionProvider, Provider2 labelProvider, Provider2 sizeProvider) {
         this.nameProvider = nameProvider;
         this.versionProvider = versionProvider;
         this.labelProvider = labelProvider;
         this.sizeProvider = sizeProvider;
     }
 
-    public static ValueBundleFactory create(Provider nameProvider, Provider versionProvider, Provider labelProvider, Provider sizeProvider) {
+    public static ValueBundleFactory create(Provider2 nameProvider, Provider2 versionProvider, Provider2 labelProvider, Provider2 sizeProvider) {
         return new ValueBundleFactory(nameProvider, versionProvider, labelProvider, sizeProvider);
     }
 

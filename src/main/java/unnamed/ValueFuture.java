@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no methods of its own; it only binds the type parameter V.
  */
-interface ValueFuture<V> extends O00O00O0<V> {
+interface ValueFuture<V> extends ListenableFuture<V> {
 }

@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  */
 @RepeatableMarker
 @SinceKotlin(version = "1.2")
-@KotlinTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
+@RestrictedTarget(allowedTargets = {AnnotationTarget2.CLASS, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.TYPEALIAS})
 @Repeatable(VersionedDeprecation.Container.class)
 @KotlinRetention(AnnotationRetention.SOURCE)
 @Retention(value=RetentionPolicy.SOURCE)
@@ -30,7 +30,7 @@ public @interface VersionedDeprecation {
    public VersionKind versionKind() default VersionKind.LANGUAGE_VERSION;
 
     @ContainerMarker
-    @KotlinTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
+    @RestrictedTarget(allowedTargets = {AnnotationTarget2.CLASS, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.TYPEALIAS})
     @KotlinRetention(AnnotationRetention.SOURCE)
     @Retention(value=RetentionPolicy.SOURCE)
     @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})

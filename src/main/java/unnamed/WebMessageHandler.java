@@ -10,10 +10,10 @@ public abstract class WebMessageHandler {
     public abstract void close2();
 
     @Zk(23)
-    @Library(Library.GroupScope.LIBRARY)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
     public abstract WebMessagePort createPort();
 
-    @Library(Library.GroupScope.LIBRARY)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
     public abstract InvocationHandler getInvocationHandler();
 
     public abstract void postMessage2(jI message);
@@ -27,7 +27,7 @@ public abstract class WebMessageHandler {
         }
     }
 
-    @Library(Library.GroupScope.LIBRARY)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
     public WebMessageHandler() {
     }
 }

@@ -14,7 +14,7 @@ import android.view.WindowManager;
  * WindowManager#getCurrentWindowMetrics()}. For lower API levels, it uses the real display dimension
  * obtained from {@link WindowManager#getDefaultDisplay()} and {@link Display#getRealSize(Point)}.
  */
-@LibraryGroup2(LibraryGroup2.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class WindowBounds {
 
   /**

@@ -6,7 +6,7 @@ import java.util.UUID;
 /**
  * Passes id, spec and tags straight to WorkRequest and adds no state of its own.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class WorkInfoRecord extends WorkRequest {
     public WorkInfoRecord(@NonNull UUID id, @NonNull WorkSpec workSpec, @NonNull Set<String> tags) {
         super(id, workSpec, tags);

@@ -22,7 +22,7 @@ import java.util.UUID;
  * Process-wide WorkManager backed by one WorkDatabase, a scheduler list and a Processor. Instances
  * are published through the static fields below, always under sLock.
  */
-@Library(Library.GroupScope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class WorkManagerImpl extends WorkManager {
 
     public static final int SDK_LOLLIPOP_MR1 = 22;
@@ -49,7 +49,7 @@ public class WorkManagerImpl extends WorkManager {
     private BroadcastReceiver.PendingResult mRescheduleReceiverResult;
     private volatile WorkManager2 mMultiProcessClient;
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public WorkManagerImpl(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor) {
         // The test-configuration boolean resource decides whether the four-argument constructor
         // gets the test database.
@@ -65,7 +65,7 @@ public class WorkManagerImpl extends WorkManager {
      * Throws only when both the delegate and the default instance are already set. If a delegate
      * was set through setDelegate but no default instance exists, the call does nothing.
      */
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public static void initialize3(@NonNull Context context, @NonNull androidx.work.Configuration configuration) {
         synchronized (sLock) {
             WorkManagerImpl instance = null;
@@ -90,7 +90,7 @@ public class WorkManagerImpl extends WorkManager {
         }
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public WorkManagerImpl(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor, boolean useTestDatabase) {
         this(
                 context, configuration, workTaskExecutor,
@@ -106,7 +106,7 @@ public class WorkManagerImpl extends WorkManager {
      * The logger is installed first so that scheduler and Processor construction can already log
      * through it.
      */
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public WorkManagerImpl(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor, @NonNull WorkDatabase database) {
         Context applicationContext = context.getApplicationContext();
 
@@ -136,7 +136,7 @@ public class WorkManagerImpl extends WorkManager {
         );
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public WorkManagerImpl(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor, @NonNull WorkDatabase workDatabase, @NonNull List<Scheduler> schedulers, @NonNull Processor processor) {
         setup(context, configuration, workTaskExecutor, workDatabase, schedulers, processor);
     }
@@ -172,7 +172,7 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @Deprecated
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     @Nullable4
     public static WorkManagerImpl peekInstance() {
         // A delegate, when set, takes precedence over the default instance.
@@ -186,7 +186,7 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public static WorkManagerImpl getInstance(@NonNull Context context) {
         synchronized (sLock) {
             WorkManagerImpl instance = peekInstance();
@@ -208,7 +208,7 @@ public class WorkManagerImpl extends WorkManager {
         }
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public static void setDelegate(@Nullable4 WorkManagerImpl delegate) {
         synchronized (sLock) {
             sDelegate = delegate;
@@ -435,7 +435,7 @@ public class WorkManagerImpl extends WorkManager {
      * BackgroundScheduler.
      */
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public List<Scheduler> createSchedulers(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor) {
         Scheduler services = SchedulerFactory4.createScheduler(context, this);
         Scheduler backgroundScheduler = new BackgroundScheduler(context, configuration, workTaskExecutor, this);
@@ -465,31 +465,31 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public Context getApplicationContext() {
         return mAppContext;
     }
 
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public PreferenceDataStore getPreferenceUtils() {
         return mPreferenceUtils;
     }
 
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public androidx.work.Configuration getConfiguration() {
         return mConfiguration;
     }
 
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public Processor getProcessor() {
         return mProcessor;
     }
 
     @Nullable4
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public WorkManager2 getMultiProcessClient() {
         // Double-checked locking works here only because mMultiProcessClient is volatile. When
         // loading fails and the configuration value is empty, null is returned and the next call
@@ -512,13 +512,13 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public WorkDatabase getWorkDatabase() {
         return mWorkDatabase;
     }
 
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public List<Scheduler> getSchedulers() {
         return mSchedulers;
     }
@@ -529,12 +529,12 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @NonNull
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public TaskExecutor getWorkTaskExecutor() {
         return mWorkTaskExecutor;
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public void setReschedulePendingResult(@NonNull BroadcastReceiver.PendingResult rescheduleReceiverResult) {
         synchronized (sLock) {
             mRescheduleReceiverResult = rescheduleReceiverResult;
@@ -556,7 +556,7 @@ public class WorkManagerImpl extends WorkManager {
         SchedulerFactory4.schedule(getConfiguration(), getWorkDatabase(), getSchedulers());
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public void finishRescheduleReceiver() {
         synchronized (sLock) {
             mReschedulePending = true;
@@ -567,25 +567,25 @@ public class WorkManagerImpl extends WorkManager {
         }
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public void startWork(@NonNull String workSpecId) {
         // Equivalent to starting with null runtime extras.
         startWorkWithRuntimeExtras(workSpecId, null);
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public void stopForegroundWork(@NonNull String workSpecId) {
         // This differs from stopWork only in the true flag passed to StopWorkRunnable. Both run on
         // the task thread.
         mWorkTaskExecutor.executeOnTaskThread(new StopWorkRunnable(this, workSpecId, true));
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public void stopWork(@NonNull String workSpecId) {
         mWorkTaskExecutor.executeOnTaskThread(new StopWorkRunnable(this, workSpecId, false));
     }
 
-    @Library(Library.GroupScope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public void startWorkWithRuntimeExtras(@NonNull String workSpecId, @Nullable4 WorkerParameters.RuntimeExtras runtimeExtras) {
         mWorkTaskExecutor.executeOnTaskThread(new StartWorkRunnable(this, workSpecId, runtimeExtras));
     }

@@ -51,7 +51,7 @@ public abstract class WorkRequest {
      * @param workSpec The {@link WorkSpec} for this request
      * @param tags     A set of tags for this request
      */
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     protected WorkRequest(@NonNull UUID id,
             @NonNull WorkSpec workSpec,
             @NonNull Set<String> tags) {
@@ -71,7 +71,7 @@ public abstract class WorkRequest {
     /**
      * @return The {@link String} representation of the id for this unit of work
      */
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     @NonNull
     public String getStringId() {
         return mId.toString();
@@ -80,7 +80,7 @@ public abstract class WorkRequest {
     /**
      * @return The set of {@link String} tags for this unit of work
      */
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     @NonNull
     public Set<String> getTags() {
         return mTags;
@@ -89,7 +89,7 @@ public abstract class WorkRequest {
     /**
      * @return The {@link WorkSpec} associated with this unit of work
      */
-    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     @NonNull
     public WorkSpec getWorkSpec() {
         return mWorkSpec;
@@ -263,7 +263,7 @@ public abstract class WorkRequest {
          * @return The current {@link WorkRequestBuilder}
          */
         @Experimental
-        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+        @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
         public final @NonNull B setState(@NonNull WorkInfo.State state) {
             workSpec2.state = state;
             return self();
@@ -277,7 +277,7 @@ public abstract class WorkRequest {
          * @return The current {@link WorkRequestBuilder}
          */
         @Experimental
-        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+        @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
         public final @NonNull B setRunAttemptCount(int count) {
             workSpec2.runAttemptCount = count;
             return self();
@@ -302,7 +302,7 @@ public abstract class WorkRequest {
          * @return The current {@link WorkRequestBuilder}
          */
         @Experimental
-        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+        @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
         public final @NonNull B setPeriodStartTime(long duration, @NonNull TimeUnit timeUnit) {
             workSpec2.periodStartTime = timeUnit.toMillis(duration);
             return self();
@@ -316,7 +316,7 @@ public abstract class WorkRequest {
          * @return The current {@link WorkRequestBuilder}
          */
         @Experimental
-        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+        @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
         public final @NonNull B setScheduleRequestedAt(
                 long duration,
                 @NonNull TimeUnit timeUnit) {

@@ -9,7 +9,7 @@ import java.util.Map;
  * Quantizes a set of colors distributed in RGB by repeatedly cutting the color cube
  * where the variance gain is largest.
  */
-@LibraryGroup2(LibraryGroup2.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public final class WuQuantizer implements Quantizer {
   /**
    * 32 buckets per channel plus index 0, which no histogram entry uses and which stays zero, so

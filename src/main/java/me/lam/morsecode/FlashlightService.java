@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.BroadcastManager;
+import unnamed.LocalBroadcasts;
 import unnamed.NonNull;
 
 /**
@@ -57,7 +57,7 @@ public class FlashlightService extends Service implements SurfaceHolder.Callback
         Log.e(TAG, errorMessage);
         final Intent reportBack = new Intent("me.lam.morsecode.ACTION_FLASH");
         reportBack.putExtra("die", errorMessage);
-        BroadcastManager.getInstance(this).sendBroadcast(reportBack);
+        LocalBroadcasts.getInstance(this).sendBroadcast(reportBack);
         stopSelf();
     }
 

@@ -35,21 +35,21 @@ interface MainView {
 
     void setHint(String hint);
 
-    void setInputText(String text);
+    void appendSymbol(String symbol);
 
     void setLoading(boolean loading);
 
     void setPlaybackIndex(int index);
 
-    void setSpeed(int speed);
+    void setControlsVisibility(int visibility);
 
-    void setStatusText(String text);
+    void setLabel(String label);
 
     void setTitleText(String title);
 
     void setTone(int tone);
 
-    void showError(String e);
+    void setOutputLabel(String label);
 
     void showHelp();
 

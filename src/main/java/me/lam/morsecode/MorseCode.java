@@ -52,85 +52,84 @@ final class MorseCode {
         MORSE_TABLE = new LinkedHashMap<>();
         root = new MorseNode(SPACE_CHAR, null, null);
 
-        addSymbol('A', new String(new char[]{}));
-        addSymbol('B', new String(new char[]{}));
-        addSymbol('C', new String(new char[]{}));
-        addSymbol('D', new String(new char[]{}));
-        addSymbol('E', new String(new char[]{}));
-        addSymbol('F', new String(new char[]{}));
-        addSymbol('G', new String(new char[]{}));
-        addSymbol('H', new String(new char[]{}));
-        addSymbol('I', new String(new char[]{}));
-        addSymbol('J', new String(new char[]{}));
-        addSymbol('K', new String(new char[]{}));
-        addSymbol('L', new String(new char[]{}));
-        addSymbol('M', new String(new char[]{}));
-        addSymbol('N', new String(new char[]{}));
-        addSymbol('O', new String(new char[]{}));
-        addSymbol('P', new String(new char[]{}));
-        addSymbol('Q', new String(new char[]{}));
-        addSymbol('R', new String(new char[]{}));
-        addSymbol('S', new String(new char[]{}));
-        addSymbol('T', new String(new char[]{}));
-        addSymbol('U', new String(new char[]{}));
-        addSymbol('V', new String(new char[]{}));
-        addSymbol('W', new String(new char[]{}));
-        addSymbol('X', new String(new char[]{}));
-        addSymbol('Y', new String(new char[]{}));
-        addSymbol('Z', new String(new char[]{}));
+        addSymbol('A', new String(new char[]{DOT_CHAR, DASH_CHAR}));
+        addSymbol('B', new String(new char[]{DASH_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('C', new String(new char[]{DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('D', new String(new char[]{DASH_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('E', new String(new char[]{DOT_CHAR}));
+        addSymbol('F', new String(new char[]{DOT_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('G', new String(new char[]{DASH_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('H', new String(new char[]{DOT_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('I', new String(new char[]{DOT_CHAR, DOT_CHAR}));
+        addSymbol('J', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('K', new String(new char[]{DASH_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('L', new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('M', new String(new char[]{DASH_CHAR, DASH_CHAR}));
+        addSymbol('N', new String(new char[]{DASH_CHAR, DOT_CHAR}));
+        addSymbol('O', new String(new char[]{DASH_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('P', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('Q', new String(new char[]{DASH_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('R', new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('S', new String(new char[]{DOT_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('T', new String(new char[]{DASH_CHAR}));
+        addSymbol('U', new String(new char[]{DOT_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('V', new String(new char[]{DOT_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('W', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('X', new String(new char[]{DASH_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('Y', new String(new char[]{DASH_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('Z', new String(new char[]{DASH_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR}));
 
         // Extended Latin Morse Alphabet
-        addSymbol('Ä', new String(new char[]{}));
-        addSymbol('À', new String(new char[]{}));
-        addSymbol('Ç', new String(new char[]{}));
-        addEntry("", new String(new char[]{}));
-        addSymbol('Ð', new String(new char[]{}));
-        addSymbol('È', new String(new char[]{}));
-        addSymbol('É', new String(new char[]{}));
-        addSymbol('Ĝ', new String(new char[]{}));
-        addSymbol('Ĵ', new String(new char[]{}));
-        addSymbol('Ñ', new String(new char[]{}));
-        addSymbol('Ö', new String(new char[]{}));
-        addSymbol('Ŝ', new String(new char[]{}));
-        addSymbol('Þ', new String(new char[]{}));
-        addSymbol('Ü', new String(new char[]{}));
+        addSymbol('Ä', new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('À', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('Ç', new String(new char[]{DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR}));
+        addEntry("CH", new String(new char[]{DASH_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('Ð', new String(new char[]{DOT_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('È', new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('É', new String(new char[]{DOT_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('Ĝ', new String(new char[]{DASH_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('Ĵ', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('Ñ', new String(new char[]{DASH_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('Ö', new String(new char[]{DASH_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('Ŝ', new String(new char[]{DOT_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('Þ', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('Ü', new String(new char[]{DOT_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR}));
 
         // Numerals
-        addSymbol('0', new String(new char[]{}));
-        addSymbol('1', new String(new char[]{}));
-        addSymbol('2', new String(new char[]{}));
-        addSymbol('3', new String(new char[]{}));
-        addSymbol('4', new String(new char[]{}));
-        addSymbol('5', new String(new char[]{}));
-        addSymbol('6', new String(new char[]{}));
-        addSymbol('7', new String(new char[]{}));
-        addSymbol('8', new String(new char[]{}));
-        addSymbol('9', new String(new char[]{}));
+        addSymbol('0', new String(new char[]{DASH_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('1', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('2', new String(new char[]{DOT_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('3', new String(new char[]{DOT_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('4', new String(new char[]{DOT_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('5', new String(new char[]{DOT_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('6', new String(new char[]{DASH_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('7', new String(new char[]{DASH_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('8', new String(new char[]{DASH_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('9', new String(new char[]{DASH_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR}));
 
         // Punctuation
-        addSymbol('.', new String(new char[]{}));
-        addSymbol(':', new String(new char[]{}));
-        addSymbol(',', new String(new char[]{}));
-        addSymbol(';', new String(new char[]{}));
-        addSymbol('?', new String(new char[]{}));
-        addSymbol('=', new String(new char[]{}));
-        addSymbol('\'', new String(new char[]{}));
-        addSymbol('/', new String(new char[]{}));
-        addSymbol('!', new String(new char[]{}));
-        addSymbol('-', new String(new char[]{}));
-        addSymbol('_', new String(new char[]{}));
-        addSymbol('"', new String(new char[]{}));
-        addSymbol('(', new String(new char[]{}));
-        addSymbol(')', new String(new char[]{}));
-        addSymbol('$', new String(new char[]{}));
-        addSymbol('&', new String(new char[]{}));
-        addSymbol('@', new String(new char[]{}));
-        addSymbol('+', new String(new char[]{}));
-        addEntry("AAAAA", new String(new char[]{}));
-        addEntry("", new String(new char[]{}));
+        addSymbol('.', new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol(':', new String(new char[]{DASH_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol(',', new String(new char[]{DASH_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol(';', new String(new char[]{DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('?', new String(new char[]{DOT_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('=', new String(new char[]{DASH_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('\'', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('/', new String(new char[]{DASH_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('!', new String(new char[]{DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR}));
+        addSymbol('-', new String(new char[]{DASH_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('_', new String(new char[]{DOT_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('"', new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('(', new String(new char[]{DASH_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol(')', new String(new char[]{DASH_CHAR, DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('$', new String(new char[]{DOT_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR, DASH_CHAR}));
+        addSymbol('&', new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR, DOT_CHAR, DOT_CHAR}));
+        addSymbol('@', new String(new char[]{DOT_CHAR, DASH_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addSymbol('+', new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR}));
+        addEntry("AAAAA", new String(new char[]{DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR, DOT_CHAR, DASH_CHAR}));
     }
 
-    static boolean isMorseOnly(String s) {
+    static boolean isDecodable(String s) {
         if (TextUtils.isEmpty(s)) {
             return false;
         }
@@ -186,7 +185,7 @@ final class MorseCode {
     static String decode(String morse) {
         StringBuilder ret = new StringBuilder(100);
         if (!TextUtils.isEmpty(morse)) {
-            for (String s : morse.split("")) {
+            for (String s : morse.split(String.valueOf(SPACE_CHAR))) {
                 if (!s.equals(String.valueOf(SPACE_CHAR))) {
                     char[] data = s.toCharArray();
                     MorseNode node = root;

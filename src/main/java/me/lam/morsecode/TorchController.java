@@ -7,7 +7,7 @@ import android.hardware.Camera;
 import android.os.PowerManager;
 import android.util.Log;
 
-import unnamed.BroadcastHelper;
+import unnamed.LocalBroadcasts;
 
 /**
  * Turns the legacy Camera torch on or off and broadcasts the new state. A partial wake lock is
@@ -68,7 +68,7 @@ public class TorchController implements CameraDevice.TorchListener {
         setFlashMode(camera, on ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
         Intent intent = new Intent("me.lam.morsecode.ACTION_FLASH");
         intent.putExtra("flashlight_state", on);
-        BroadcastHelper.getInstance(context).send(intent);
+        LocalBroadcasts.getInstance(context).sendBroadcast(intent);
         if (on) {
             acquireWakeLock();
         } else {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Objects;
 
 import unnamed.ActivityInfoSupplier;
-import unnamed.O00O00O0;
+import unnamed.ListenableFuture;
 import unnamed.Ur1;
 
 /**
@@ -21,7 +21,7 @@ final class OoooOo0 implements Ur1 {
     }
 
     @Override
-    public final O00O00O0 OooO00o(Object t)
+    public final ListenableFuture OooO00o(Object t)
             throws Exception {
         OoooOOO service = (OoooOOO) t;
         ActivityInfoSupplier task = new ActivityInfoSupplier();

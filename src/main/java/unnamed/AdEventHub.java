@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration a ViewTaskHolder is built around. */
+public class AdEventHub {
+}

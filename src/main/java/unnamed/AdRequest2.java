@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One ad request; made with {@link Builder}.
+ */
+public final class AdRequest2 {
+    private final Map<String, Bundle> adapterExtras;
+
+    private AdRequest2(Builder builder) {
+        this.adapterExtras = Collections.unmodifiableMap(new HashMap<>(builder.adapterExtras));
+    }
+
+    /**
+     * The extras given for the adapter class, or null.
+     */
+    public Bundle getAdapterExtras(Class<?> adapterClass) {
+        return adapterExtras.get(adapterClass.getName());
+    }
+
+    public static final class Builder {
+        private final Map<String, Bundle> adapterExtras = new HashMap<>();
+
+        public Builder addAdapterExtras(Class<?> adapterClass, Bundle extras) {
+            adapterExtras.put(adapterClass.getName(), extras);
+            return this;
+        }
+
+        public AdRequest2 build() {
+            return new AdRequest2(this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One ad slot of a request; slot sets compare slots with equals.
+ */
+public interface AdSlot {
+}

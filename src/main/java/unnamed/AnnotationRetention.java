@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How long an annotation declared with {@link KotlinRetention} is kept. */
+public enum AnnotationRetention {
+    /** Only in the source; the compiler drops it. */
+    SOURCE,
+    /** Written to class files but not visible through reflection. */
+    BINARY,
+}

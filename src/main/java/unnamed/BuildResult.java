@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a {@link ParameterizedBuilder} builds.
+ */
+public interface BuildResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Cipher component a ComponentHolder is built with. */
+public final class CipherHolder {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Log level of the ads client; callers read it before logging.
+ */
+public final class ClientLogConfig {
+    public static int level = Log.INFO;
+
+    private ClientLogConfig() {
+    }
+}

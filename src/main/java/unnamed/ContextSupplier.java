@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Supplies the context-bound values a {@link ValueSupplier} is created with.
+ */
+public interface ContextSupplier {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extra data a {@link RegistrationInfo} may carry.
+ */
+interface ExtraData {
+}

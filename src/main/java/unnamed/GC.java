@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Places in a type use where a default qualifier can apply.
+ */
+public enum GC {
+  FIELD,
+  LOCAL_VARIABLE,
+  RESOURCE_VARIABLE,
+  EXCEPTION_PARAMETER,
+  RECEIVER,
+  PARAMETER,
+  RETURN,
+  CONSTRUCTOR_RESULT,
+  LOWER_BOUND,
+  EXPLICIT_LOWER_BOUND,
+  IMPLICIT_LOWER_BOUND,
+  UPPER_BOUND,
+  EXPLICIT_UPPER_BOUND,
+  IMPLICIT_UPPER_BOUND,
+  OTHERWISE,
+  ALL
+}

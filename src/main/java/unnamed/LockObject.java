@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A plain monitor to synchronize on. */
+final class LockObject {
+}

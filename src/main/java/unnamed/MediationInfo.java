@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Mediation details a request state may carry.
+ */
+public interface MediationInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Monitor component a ComponentHolder is built with. */
+public final class Monitor {
+}

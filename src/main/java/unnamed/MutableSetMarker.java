@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a set view that may be changed through its removal methods. */
+public interface MutableSetMarker {
+}

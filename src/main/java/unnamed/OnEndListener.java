@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an ad session or timed event ends.
+ */
+public interface OnEndListener {
+    void onEnd();
+}

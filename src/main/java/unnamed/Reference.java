@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reference that factories take on creation.
+ */
+public interface Reference {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of a pending JSON result.
+ */
+interface ResultOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Receives the shake gesture a {@link ShakeDetector} recognises; the ad inspector manager is one.
+ */
+public interface ShakeListener {}

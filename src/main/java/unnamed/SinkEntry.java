@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an {@link AbstractSink} turns an incoming object into.
+ */
+interface SinkEntry {
+}
