@@ -4,15 +4,15 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Feeds raw chunks to an Ac4Reader and reports one seek map built from fixed arguments.
+ * Feeds raw chunks to an TsAdtsReader and reports one seek map built from fixed arguments.
  */
 public final class AacExtractor implements Extractor {
-    private final Ac4Reader ac4Reader;
+    private final TsAdtsReader ac4Reader;
     private final ByteArrayReader readBuffer;
     private boolean headerWritten;
 
     public AacExtractor() {
-        Ac4Reader ac4Reader = new Ac4Reader(null, 0, "audio/ac4");
+        TsAdtsReader ac4Reader = new TsAdtsReader(null, 0, "audio/ac4");
         this.ac4Reader = ac4Reader;
         this.readBuffer = new ByteArrayReader(16384);
     }
@@ -22,7 +22,7 @@ public final class AacExtractor implements Extractor {
         ParseOptions trackId = new ParseOptions(Integer.MIN_VALUE, 0, 1);
         ac4Reader.createTracks(output, trackId);
         output.endTracks();
-        output.seekMap(new TimeRange(-9223372036854775807L, 0L));
+        output.seekMap(new UnseekableSeekMap(-9223372036854775807L, 0L));
     }
 
       @Override

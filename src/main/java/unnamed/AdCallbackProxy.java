@@ -31,7 +31,7 @@ final class AdCallbackProxy extends AdCallbackStub {
   }
 
   @Override
-  public final void onAdEvent(AdEvent adEvent) throws RemoteException {
+  public final void onAdEvent(MediaSessionBinder adEvent) throws RemoteException {
     // The listener runs before onComplete. If it throws, onComplete is skipped.
     this.listener.onEvent(adEvent);
     ((Ad) target.value).onComplete();

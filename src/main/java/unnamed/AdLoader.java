@@ -37,7 +37,7 @@ public final class AdLoader extends ThreadBoundTask {
             final ResultWriter writer = new ResultWriter(
                 results,
                 adStorage,
-                MainExecutor.loaderExecutor,
+                ThreadPools.loaderExecutor,
                 null
             );
 

@@ -9,12 +9,12 @@ import java.util.concurrent.Executor;
 public final class AdLoader3 {
     private final Context context;
     private final Executor executor;
-    private final BackgroundExecutor adService;
+    private final TaskExecutor2 adService;
     private final Settings2 signals;
     private final AdInfoProvider adState;
     private final FieldParser gaUtil;
 
-    AdLoader3(Context context, Executor executor, BackgroundExecutor adService, Settings2 signals, AdInfoProvider adInfoProvider, FieldParser gaUtil) {
+    AdLoader3(Context context, Executor executor, TaskExecutor2 adService, Settings2 signals, AdInfoProvider adInfoProvider, FieldParser gaUtil) {
         this.context = context;
         this.executor = executor;
         this.adService = adService;

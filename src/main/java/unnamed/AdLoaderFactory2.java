@@ -40,7 +40,7 @@ public final class AdLoaderFactory2 implements VG1 {
     @Override
     public final Object get() {
         // AdHelper is created fresh for each client, not supplied by a provider.
-        AdLoaderClient adLoaderClient = new AdLoaderClient((Context) this.contextProvider.get(), (Executor) this.executorProvider.get(), (zzr) this.adSizeProvider.get(), (AppConfig) this.requestProvider.get(), (SessionHandle) this.configProvider.get(), (ClickListenerProxy) this.settingsProvider.get(), new AdHelper(), (Callback13) this.loggerProvider.get());
+        AdLoaderClient adLoaderClient = new AdLoaderClient((Context) this.contextProvider.get(), (Executor) this.executorProvider.get(), (zzr) this.adSizeProvider.get(), (AppConfig) this.requestProvider.get(), (SessionHandle) this.configProvider.get(), (ClickListenerProxy) this.settingsProvider.get(), new AdHelper(), (ValueSink) this.loggerProvider.get());
         return adLoaderClient;
     }
 }

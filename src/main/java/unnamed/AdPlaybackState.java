@@ -71,7 +71,7 @@ public final class AdPlaybackState {
       String[] adIds,
       boolean playedAdGroups) {
     // States and groups must have equal length.
-    ArgumentChecks.checkArgument(adGroupStates.length == adGroups.length);
+    Preconditions.checkArgument(adGroupStates.length == adGroups.length);
     // Only the count, states, groups, times and ids are taken from the arguments.
     this.adResumePositionUs = 0L;
     this.removedAdGroupCount = removedAdGroupCount;
@@ -94,7 +94,7 @@ public final class AdPlaybackState {
    * Returns the first index after {@code fromIndex} whose state is 0 or 1, or the number of states
    * if there is none.
    */
-  public final int getNextAdGroupIndex(@IntRange(from = -1L) int fromIndex) {
+  public final int getNextAdGroupIndex(@ValueRange(from = -1L) int fromIndex) {
     // Starting at fromIndex + 1 lets -1 scan from the first group. For example, states {2, 0, 3}
     // give 1 from -1, and 3 from 1.
     int index = fromIndex + 1;

@@ -77,7 +77,7 @@ public final class AdRendererFactory2 implements Provider2 {
         Context context = ((ContextHolder2) this.contextSupplier).getContext();
         // The background executor and the session helper come from static accessors, not
         // suppliers. They cannot be replaced through create().
-        BackgroundExecutor backgroundExecutor = Environment3.getBackgroundExecutor();
+        TaskExecutor2 backgroundExecutor = Environment3.getBackgroundExecutor();
         Executor executor = (Executor) this.executorSupplier.get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.scheduledExecutorSupplier.get();
         AdRequestSpec spec = ((ContextProvider3) this.adRequestSpecSupplier).getAdRequestSpec();

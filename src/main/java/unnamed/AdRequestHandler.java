@@ -50,7 +50,7 @@ public final class AdRequestHandler {
         // The ad view is sent to the tracker only when the reportAdToTracker flag is true.
         // Unboxing means a null flag value throws NullPointerException.
         FlagKey flagKey = Flags3.reportAdToTracker;
-        ComponentRegistry3 registry = ComponentRegistry2.getValidator();
+        FlagValidator registry = ComponentRegistry2.getValidator();
         boolean flagValue = (Boolean) registry.get(flagKey);
         if (flagValue) {
             this.trackerHandler.track(adBase.getView());

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 /**
- * Holds the request params returned by getListener. The event host is checked for null but not
+ * Holds the request params returned by getConfig. The event host is checked for null but not
  * kept.
  */
 final class AdRequestListener implements EventBus {
@@ -17,12 +17,12 @@ final class AdRequestListener implements EventBus {
     }
 
     @Override
-    public final void onResult(boolean success, Context context, @Nullable4 InsetsCallback insets) {
+    public final void showAd(boolean success, Context context, @Nullable4 InsetsCallback insets) {
     }
 
     @Override
     @Nullable4
-    public final AdRequestParams getListener() {
+    public final AdRequestParams getConfig() {
         return this.listener;
     }
 }

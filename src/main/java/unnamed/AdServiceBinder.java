@@ -40,12 +40,12 @@ public interface AdServiceBinder extends IInterface {
 
     void setCallback(IAdSettingsService callback) throws RemoteException;
 
-    void registerListener(@Nullable4 String key, RemoteListener listener) throws RemoteException;
+    void registerListener(@Nullable4 String key, ObjectWrapper2 listener) throws RemoteException;
 
     void setOptions(InitializationListener listener) throws RemoteException;
 
     void setRequest(AdRequestInfo adRequest) throws RemoteException;
 
-    void sendMessage(RemoteListener listener, String message) throws RemoteException;
+    void sendMessage(ObjectWrapper2 listener, String message) throws RemoteException;
 
 }

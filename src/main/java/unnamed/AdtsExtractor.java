@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class AdtsExtractor implements Extractor {
 
-    private final ParsableBitArray bitArray;
-    private final ParsableByteArray headerBuffer;
+    private final BitReader bitArray;
+    private final ByteArrayReader headerBuffer;
 
-    private final Format2 format;
+    private final AdtsReader format;
 
-    private final ParsableByteArray sampleBuffer;
+    private final ByteArrayReader sampleBuffer;
 
     private long firstFramePosition;
 
@@ -27,19 +27,19 @@ public final class AdtsExtractor implements Extractor {
 
     public AdtsExtractor(int flags){
         int adtsStartOffset = 0;
-        this.format = new Format2(true,null, adtsStartOffset, "audio/mp4a-latm");
+        this.format = new AdtsReader(true,null, adtsStartOffset, "audio/mp4a-latm");
         // This size matches the 2048-byte read length used in read().
         int adtsMaxInputSize = 2048;
-        this.sampleBuffer = new ParsableByteArray(adtsMaxInputSize);
+        this.sampleBuffer = new ByteArrayReader(adtsMaxInputSize);
         this.firstFramePosition = -1L;
 
         // This equals ID3_HEADER_SIZE, the largest single peek into the header buffer.
         int headerLength = 10;
-        this.headerBuffer = new ParsableByteArray(headerLength);
+        this.headerBuffer = new ByteArrayReader(headerLength);
         byte[] data = this.headerBuffer.getData();
         // The bit array shares the header buffer's array, so it sees whatever bytes were last
         // peeked.
-        this.bitArray = new ParsableBitArray(data, data.length);
+        this.bitArray = new BitReader(data, data.length);
     }
 
     // Extractor implementation.
@@ -47,7 +47,7 @@ public final class AdtsExtractor implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        SampleParams sampleParams = new SampleParams(Integer.MIN_VALUE, 0, 1);
+        ParseOptions sampleParams = new ParseOptions(Integer.MIN_VALUE, 0, 1);
         this.format.createTracks(output, sampleParams);
         output.endTracks();
     }
@@ -59,7 +59,7 @@ public final class AdtsExtractor implements Extractor {
         // Each pass skips one ID3 tag; the loop ends when no tag header follows.
         while (true) {
             byte[] data = headerBuffer.getData();
-            BufferedDataSource peekInput = (BufferedDataSource) input;
+            PeekableInput peekInput = (PeekableInput) input;
             peekInput.peekFully(data, 0, ID3_HEADER_SIZE, false);
             headerBuffer.setPosition(0);
             if (headerBuffer.readUnsignedInt24() != ID3_TAG) {
@@ -79,7 +79,7 @@ public final class AdtsExtractor implements Extractor {
                 do {
                     peekInput.peekFully(headerBuffer.getData(), /* offset= */ 0, /* length= */ 2, false);
                     headerBuffer.setPosition(0);
-                    if (!Format2.isAdtsSyncWord(headerBuffer.readUnsignedShort())) {
+                    if (!AdtsReader.isAdtsSyncWord(headerBuffer.readUnsignedShort())) {
                         startPosition++;
                         input.resetPeekPosition();
                         peekInput.advancePeekPosition(startPosition, false);
@@ -92,7 +92,7 @@ public final class AdtsExtractor implements Extractor {
                         // These 4 bytes are header bytes 2 to 5, so bit 14 here is header bit 30,
                         // where the 13-bit frame length starts.
                         peekInput.peekFully(headerBuffer.getData(), /* offset= */ 0, 4, false);
-                        bitArray.setPosition(14);
+                        bitArray.setBitPosition(14);
                         int currentFrameSize = bitArray.readBits(13);
 
                         /* If a frame contains less data than needed for the header, something is wrong. */

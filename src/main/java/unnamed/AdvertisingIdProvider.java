@@ -7,13 +7,13 @@ import java.util.concurrent.Callable;
 public final class AdvertisingIdProvider implements AdSignalSource {
 
     private final Context context;
-    private final BackgroundExecutor taskRunner;
+    private final TaskExecutor2 taskRunner;
     /**
      * Static, so one cached id is shared by every instance in the process.
      */
     @Nullable private static String cachedId;
 
-    public AdvertisingIdProvider(BackgroundExecutor taskRunner, Context context) {
+    public AdvertisingIdProvider(TaskExecutor2 taskRunner, Context context) {
         this.taskRunner = taskRunner;
         this.context = context;
     }

@@ -32,7 +32,7 @@ public final class AnalyticsSessionKey {
     /**
      * Throws NullPointerException below API 31, where no holder exists.
      */
-    @MinApi(31)
+    @RequiresApi(31)
     public synchronized LogSessionId getSessionId() {
         SessionIdHolder holder = sessionIdHolder;
         if (holder == null) {
@@ -41,7 +41,7 @@ public final class AnalyticsSessionKey {
         return holder.sessionId;
     }
 
-    @MinApi(31)
+    @RequiresApi(31)
     public synchronized void setSessionId(LogSessionId sessionId) {
         SessionIdHolder holder = sessionIdHolder;
         if (holder == null) {

@@ -127,7 +127,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public final RemoteListener OooO0O0() {
+    public final ObjectWrapper2 OooO0O0() {
         if (isMainThreadCheckDisabled()) {
             Preconditions3.checkMainThread("getAdFrame must be called on the main UI thread.");
         }
@@ -358,7 +358,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public final void o00OOOOo(RemoteListener wrapper) {
+    public final void o00OOOOo(ObjectWrapper2 wrapper) {
     }
 
     @Override

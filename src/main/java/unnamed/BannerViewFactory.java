@@ -26,7 +26,7 @@ public final class BannerViewFactory implements Factory {
 
     @Override
     public final BannerView get() {
-        TaskExecutor taskExecutor = Clocks.getExecutor();
+        TaskExecutor2 taskExecutor = Clocks.getExecutor();
         Context context = ((ContextProvider5) contextProvider).getContext();
         AdRequestSnapshot adSize = ((OptionsSupplier) adSizeProvider).getSnapshot();
         ViewGroup viewGroup = ((ViewGroupSupplier) viewGroupProvider).getViewGroup();

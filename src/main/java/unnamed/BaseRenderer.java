@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     private final int trackType;
-    private final FormatHolder noFormatHolder;
+    private final ResponseHolder noFormatHolder;
     private final Object lock;
     private int state;
     private int index;
@@ -30,12 +30,12 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     private PlayerIdentity playbackParameters;
     @GuardedBy("lock")
     @Nullable2
-    private RendererChangeListener listener;
+    private StreamListener listener;
 
     public BaseRenderer(int trackType) {
         lock = new Object();
         this.trackType = trackType;
-        noFormatHolder = new FormatHolder();
+        noFormatHolder = new ResponseHolder();
         lastReadPositionUs = Long.MIN_VALUE;
         playbackParameters = PlayerIdentity.EMPTY;
     }
@@ -99,7 +99,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     @Override
     public final void start() {
         Assertions.checkState(state == 0);
-        FormatHolder noFormatHolder = this.noFormatHolder;
+        ResponseHolder noFormatHolder = this.noFormatHolder;
         noFormatHolder.primaryAd = null;
         noFormatHolder.secondaryAd = null;
         onDisabled();
@@ -121,7 +121,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     @Override
     public final void release() {
         Assertions.checkState(state == 1);
-        FormatHolder noFormatHolder = this.noFormatHolder;
+        ResponseHolder noFormatHolder = this.noFormatHolder;
         noFormatHolder.primaryAd = null;
         noFormatHolder.secondaryAd = null;
         state = 0;
@@ -139,7 +139,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
 
     @Override
     @Nullable2
-    public RendererClock getMediaClock() {
+    public MediaClock getMediaClock() {
         return null;
     }
 
@@ -241,7 +241,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     @Override
-    public void handleMessage2(int what, @Nullable2 Object object) throws RendererFailure {
+    public void handleMessage(int what, @Nullable2 Object object) throws RendererFailure {
         // Do nothing
     }
 
@@ -258,7 +258,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     @Override
-    public final void setListener(RendererChangeListener listener) {
+    public final void setListener(StreamListener listener) {
         synchronized (lock) {
             this.listener = listener;
         }
@@ -305,8 +305,8 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
         return streams;
     }
 
-    protected final FormatHolder getNoFormatHolder() {
-        FormatHolder noFormatHolder = this.noFormatHolder;
+    protected final ResponseHolder getNoFormatHolder() {
+        ResponseHolder noFormatHolder = this.noFormatHolder;
         noFormatHolder.primaryAd = null;
         noFormatHolder.secondaryAd = null;
         return noFormatHolder;
@@ -351,7 +351,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
      * @return -4 when a buffer was read, -5 when a format was read, -3 when nothing was read.
      */
     protected final int readSource(
-            FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
+            ResponseHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         SampleStream sampleStream = this.sampleStream;
         Objects.requireNonNull(sampleStream);
         int result = sampleStream.readData(formatHolder, buffer, readFlags);
@@ -399,10 +399,10 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     /**
-     * Notify the {@link RendererChangeListener} that the renderer changed.
+     * Notify the {@link StreamListener} that the renderer changed.
      */
     protected final void notifyListener() {
-        @Nullable2 RendererChangeListener listener;
+        @Nullable2 StreamListener listener;
         synchronized (lock) {
             listener = this.listener;
         }

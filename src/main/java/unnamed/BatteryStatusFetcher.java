@@ -10,10 +10,10 @@ import android.os.Build;
 import java.util.concurrent.Callable;
 
 public final class BatteryStatusFetcher implements TaskFactory {
-    private final BackgroundExecutor taskExecutor;
+    private final TaskExecutor2 taskExecutor;
     private final Context context;
 
-    BatteryStatusFetcher(BackgroundExecutor backgroundExecutor, Context context) {
+    BatteryStatusFetcher(TaskExecutor2 backgroundExecutor, Context context) {
         this.taskExecutor = backgroundExecutor;
         this.context = context;
     }

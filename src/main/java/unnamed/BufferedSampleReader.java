@@ -13,7 +13,7 @@ public final class BufferedSampleReader implements TrackOutput {
     private final byte[] buffer = new byte[4096];
 
     @Override
-    public final int readData(ByteSource input, int length, boolean allowEndOfInput, int unused)
+    public final int readData(StreamReader input, int length, boolean allowEndOfInput, int unused)
             throws IOException {
         // Reads at most 4096 bytes per call, so longer lengths need repeated calls.
         int bytesRead = input.read(buffer, 0, Math.min(4096, length));
@@ -35,19 +35,19 @@ public final class BufferedSampleReader implements TrackOutput {
     public final void onFormatChanged(Format format) {}
 
     @Override
-    public final void writeBytes(ParsableByteArray data, int length, int unused) {
+    public final void writeBytes(ByteArrayReader data, int length, int unused) {
         // Advances past the bytes without copying them anywhere.
         data.skipBytes(length);
     }
 
     @Override
-    public /* synthetic */ int skipData(ByteSource input, int length, boolean allowEndOfInput)
+    public /* synthetic */ int skipData(StreamReader input, int length, boolean allowEndOfInput)
             throws IOException {
         return DefaultTrackOutput.skipData(this, input, length, allowEndOfInput);
     }
 
     @Override
-    public /* synthetic */ void sendMetadata(ParsableByteArray data, int length) {
+    public /* synthetic */ void sendMetadata(ByteArrayReader data, int length) {
         DefaultTrackOutput.sendMetadata(this, data, length);
     }
 }

@@ -20,7 +20,7 @@ final class BundleDispatchCallback implements ResultHandler {
   }
 
   @Override
-  public final void addListener(ResultListener resultListener) {
+  public final void addListener(HandlerListener resultListener) {
     // The listener is ignored, and each call sends the stored extras again.
     BundleSender.getSender(service).send(extras);
   }

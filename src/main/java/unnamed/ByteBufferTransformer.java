@@ -81,7 +81,7 @@ public abstract class ByteBufferTransformer implements BufferProcessor {
   @Deprecated
   @Override
   public final void throwUnsupported() {
-    Duration3 duration = Duration3.DEFAULT;
+    Duration3 duration = Duration3.ZERO;
     throw null;
   }
 

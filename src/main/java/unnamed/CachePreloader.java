@@ -107,7 +107,7 @@ public final class CachePreloader extends BasePreloadTask implements StateListen
             }
 
             int bytesRead;
-            Clock clock = ErrorReporter2.getClock();
+            Clock4 clock = ErrorReporter2.getClock();
             long startTime = clock.currentTimeMillis();
             long lastProgressTime = startTime;
             long progressInterval = (Long) ComponentRegistry2.getInstance().get(Flags3.PRECACHE_PROGRESS_INTERVAL);

@@ -30,7 +30,7 @@ implements DataSource2 {
     private boolean wasRestored;
     private Uri currentUri;
     private boolean opened;
-    private SourceSpec currentSpec;
+    private DataSpec currentSpec;
     private final boolean isEnabled;
     private InputStream cacheStream;
 
@@ -68,7 +68,7 @@ implements DataSource2 {
     }
 
     @Override
-    public final long open(SourceSpec dataSpec) throws IOException {
+    public final long open(DataSpec dataSpec) throws IOException {
         // A second open without a close throws and leaves the current state unchanged.
         if (this.opened) {
             throw new IOException("Attempt to open an already open CacheDataSource.");

@@ -6,7 +6,7 @@ public class CancelledException extends RuntimeException {
     }
 
     public CancelledException(@Nullable String str) {
-        // Passes str through Strings.withDefault with a fixed cancellation message.
-        super(Strings.withDefault(str, "The operation has been canceled."));
+        // Passes str through StringHelper.withDefault with a fixed cancellation message.
+        super(StringHelper.withDefault(str, "The operation has been canceled."));
     }
 }

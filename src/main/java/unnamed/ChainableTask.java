@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * ChainableTask and leaves this one unchanged, and only build attaches listeners.
  */
 public final class ChainableTask {
-    final TaskFactory executors;
+    final TaskScheduler executors;
 
     @Nullable1
     private final String name;
@@ -22,7 +22,7 @@ public final class ChainableTask {
     private final ChainedFuture task;
     
     ChainableTask(
-            TaskFactory executors,
+            TaskScheduler executors,
             Object key,
             String name,
             ChainedFuture resultTask,
@@ -35,7 +35,7 @@ public final class ChainableTask {
     }
 
     private ChainableTask(
-            TaskFactory executors,
+            TaskScheduler executors,
             Object key,
             String name,
             ChainedFuture resultTask,

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class CharMatcherSplitIterator extends mo1 {
-    final Ln1 matcher;
+    final CharPredicate matcher;
 
-    CharMatcherSplitIterator(oo1 splitter, CharSequence toSplit, Ln1 matcher) {
+    CharMatcherSplitIterator(Splitter2 splitter, CharSequence toSplit, CharPredicate matcher) {
         super(splitter, toSplit);
         this.matcher = matcher;
     }

@@ -47,10 +47,10 @@ public final class ClientProvider implements Factory {
         String adUnitId = (String) this.nameProvider.get();
         AdSignals sessionHandler = new AdSignals(new BackgroundLoader(context));
         RequestConfigBuilder builder = RequestConfig.newBuilder();
-        builder.setVersionMajor(client.buddyApkVersion);
-        builder.setVersionMinor(client.clientJarVersion);
+        builder.setVersionMajor(client.Oooo0O0);
+        builder.setVersionMinor(client.Oooo0OO);
         int flags = 0;
-        if (true != client.isClientJar) {
+        if (true != client.Oooo0o0) {
             flags = 2;
         }
         builder.setRequestFlags(flags);

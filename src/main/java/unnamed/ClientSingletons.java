@@ -10,8 +10,8 @@ public final class ClientSingletons implements Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static BackgroundExecutor getValue() {
-    BackgroundExecutor executor = ThreadPools.loaderExecutor;
+  public static TaskExecutor2 getValue() {
+    TaskExecutor2 executor = ThreadPools.loaderExecutor;
     NullChecks.checkNotNull(executor);
     return executor;
   }

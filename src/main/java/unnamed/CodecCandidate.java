@@ -109,13 +109,13 @@ final class CodecCandidate extends AbstractSlot {
         .compare(
             firstCandidate.mimeTypeIndex,
             secondCandidate.mimeTypeIndex,
-            Ordering.natural().reverse())
+            Ordering.naturalOrder().reverse())
         .compare(firstCandidate.mimeTypeScore, secondCandidate.mimeTypeScore)
         .compare(firstCandidate.profileFlags, secondCandidate.profileFlags)
         .compare(
             firstCandidate.languageScore,
             secondCandidate.languageScore,
-            Ordering.natural().reverse())
+            Ordering.naturalOrder().reverse())
         .compareFalseFirst(firstCandidate.isDefaultRole, secondCandidate.isDefaultRole)
         .compare(firstCandidate.labelScore, secondCandidate.labelScore)
         .compareFalseFirst(firstCandidate.highFrameRate, secondCandidate.highFrameRate)
@@ -124,7 +124,7 @@ final class CodecCandidate extends AbstractSlot {
         .compare(
             firstCandidate.roleIndex,
             secondCandidate.roleIndex,
-            Ordering.natural().reverse());
+            Ordering.naturalOrder().reverse());
     boolean firstHasFeature1 = firstCandidate.hasRequiredFeature1;
     chain = chain.compareFalseFirst(firstHasFeature1, secondCandidate.hasRequiredFeature1);
     boolean firstHasFeature2 = firstCandidate.hasRequiredFeature2;

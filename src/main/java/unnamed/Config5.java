@@ -8,20 +8,20 @@ public abstract class Config5 {
         final DmaFileInfoBuilderImpl dmaFileInfoBuilderImpl = new DmaFileInfoBuilderImpl();
         dmaFileInfoBuilderImpl.setFileOwner("");
         dmaFileInfoBuilderImpl.setEnabled(false);
-        dmaFileInfoBuilderImpl.rawMode(1);
+        dmaFileInfoBuilderImpl.setRawMode(1);
         dmaFileInfoBuilderImpl.setMode(1);
         DEFAULT = dmaFileInfoBuilderImpl.build();
         // The two configurations built below use rawMode 4 and 2 and are discarded once built.
         final DmaFileInfoBuilderImpl dmaFileInfoBuilderImpl3 = new DmaFileInfoBuilderImpl();
         dmaFileInfoBuilderImpl3.setFileOwner("");
         dmaFileInfoBuilderImpl3.setEnabled(false);
-        dmaFileInfoBuilderImpl3.rawMode(4);
+        dmaFileInfoBuilderImpl3.setRawMode(4);
         dmaFileInfoBuilderImpl3.setMode(1);
         dmaFileInfoBuilderImpl3.build();
         final DmaFileInfoBuilderImpl dmaFileInfoBuilderImpl4 = new DmaFileInfoBuilderImpl();
         dmaFileInfoBuilderImpl4.setFileOwner("");
         dmaFileInfoBuilderImpl4.setEnabled(false);
-        dmaFileInfoBuilderImpl4.rawMode(2);
+        dmaFileInfoBuilderImpl4.setRawMode(2);
         dmaFileInfoBuilderImpl4.setMode(1);
         dmaFileInfoBuilderImpl4.build();
     }

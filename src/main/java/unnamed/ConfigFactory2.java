@@ -17,7 +17,7 @@ public final class ConfigFactory2 implements Factory {
 
     @Override
     public final ConfigResult get() {
-        BackgroundExecutor executor = Environment3.getBackgroundExecutor();
+        TaskExecutor2 executor = Environment3.getBackgroundExecutor();
         Keyset2 keysetHandleProvider2 = (Keyset2) this.contextProvider.get();
         AdRequestSnapshot adRequestInfoSnapshot = ((OptionsSupplier) this.optionsProvider).provide();
         String str = (String) this.nameProvider.get();

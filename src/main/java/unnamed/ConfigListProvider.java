@@ -8,7 +8,7 @@ public final class ConfigListProvider implements Factory {
     }
 
     @Override
-    public final Object getConfigListAsObject() {
+    public final Object get() {
         return getConfigList();
     }
 

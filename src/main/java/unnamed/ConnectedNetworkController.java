@@ -5,7 +5,7 @@ import android.os.Build;
 
 public class ConnectedNetworkController extends NetworkConstraintBase<NetworkStatus> {
 
-    public ConnectedNetworkController(Context context, BackgroundExecutor taskExecutor) {
+    public ConnectedNetworkController(Context context, TaskExecutor2 taskExecutor) {
         super(TrackerRegistry.getInstance(context, taskExecutor).getNetworkTracker());
     }
 

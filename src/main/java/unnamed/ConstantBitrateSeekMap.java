@@ -49,24 +49,24 @@ public class ConstantBitrateSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long timeUs) {
+    public final JsPair getSeekPoints(long timeUs) {
         if (this.dataSize == -1) {
             // When the stream is not seekable, the only seek point is the start of the data at
             // time 0.
-            SeekPoint seekPoint = new SeekPoint(0L, this.dataStart);
-            return new SeekPoints(seekPoint, seekPoint);
+            Endpoint seekPoint = new Endpoint(0L, this.dataStart);
+            return new JsPair(seekPoint, seekPoint);
         }
         // Frame-aligned byte offset for the requested time, kept inside the data.
         long desiredPosition = this.dataStart + Math.max(0L, Math.min((((this.bitrate * timeUs) / 8000000) / this.bytesPerFrame) * this.bytesPerFrame, this.dataSize - this.bytesPerFrame));
         long targetTimeUs = positionToDurationUs(desiredPosition);
-        SeekPoint seekPoint2 = new SeekPoint(targetTimeUs, desiredPosition);
+        Endpoint seekPoint2 = new Endpoint(targetTimeUs, desiredPosition);
         // If that frame starts before the requested time and another frame follows, the next frame
         // is returned as the second point so the two bracket the time.
         if (targetTimeUs < timeUs && desiredPosition + this.bytesPerFrame < this.dataEnd) {
             long secondSeekPosition = desiredPosition + this.bytesPerFrame;
             long secondSeekTimeUs = positionToDurationUs(secondSeekPosition);
-            return new SeekPoints(seekPoint2, new SeekPoint(secondSeekTimeUs, secondSeekPosition));
+            return new JsPair(seekPoint2, new Endpoint(secondSeekTimeUs, secondSeekPosition));
         }
-        return new SeekPoints(seekPoint2, seekPoint2);
+        return new JsPair(seekPoint2, seekPoint2);
     }
 }

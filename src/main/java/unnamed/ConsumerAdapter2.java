@@ -1,16 +1,16 @@
 package unnamed;
 
 final class ConsumerAdapter2 implements Consumer {
-    private final LogEvent source;
+    private final TaskEvent source;
 
-    ConsumerAdapter2(LogEvent logEvent) {
+    ConsumerAdapter2(TaskEvent logEvent) {
         this.source = logEvent;
     }
 
     @Override
     public final void accept(Object obj) {
         LogSink logSink = (LogSink) obj;
-        LogEvent logEvent = this.source;
-        logSink.logDebug((LogEventType) logEvent.getEventType(), logEvent.getMessage());
+        TaskEvent logEvent = this.source;
+        logSink.logDebug((EventType) logEvent.getEventType(), logEvent.getMessage());
     }
 }

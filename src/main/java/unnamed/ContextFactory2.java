@@ -19,7 +19,7 @@ public final class ContextFactory2 implements Factory {
    public final AdInfoProvider get() {
       // Each call resolves the helper and context afresh and pairs them with the default clock.
       AdHelper helper = (AdHelper)this.adProvider.get();
-      ClockSource clock = Clocks.getDefault();
+      TaskExecutor2 clock = Clocks.getDefault();
       // The context comes from provideContext on the cast provider, not from get().
       Context context = ((ContextProvider5)this.contextProvider).provideContext();
       return new AdInfoProvider(helper, clock, context);

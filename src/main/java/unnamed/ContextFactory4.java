@@ -16,7 +16,7 @@ public final class ContextFactory4 implements Factory {
     @Override
     public final ContextResult get() {
         Context context = ((ContextProvider5) this.provider).provide();
-        BackgroundExecutor executor = Environment3.getBackgroundExecutor();
+        TaskExecutor2 executor = Environment3.getBackgroundExecutor();
         return new ContextResult(context, executor);
     }
 }

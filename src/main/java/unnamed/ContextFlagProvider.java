@@ -10,7 +10,7 @@ final class ContextFlagProvider implements JsCall {
     }
 
     @Override
-    public final Object getFlag() {
+    public final Object call() {
         // Initializes lazily with the context, then reports whether initialization actually took
         // effect.
         if (FlagChecker.isInitialized()) {

@@ -33,7 +33,7 @@ public final class ContextProviderFactory implements Factory {
     Context context = ((ContextHolder) contextProvider).getContext();
     ConfigSupplier configSupplier = (ConfigSupplier) configSupplierProvider.get();
     VersionInfoParcel version = ((VersionProvider) versionProvider).getVersionInfo();
-    BackgroundExecutor executor = ExecutorPool.getBackgroundExecutor();
+    TaskExecutor2 executor = ExecutorPool.getBackgroundExecutor();
     return new FlagInitializer(context, configSupplier, version, executor);
   }
 }

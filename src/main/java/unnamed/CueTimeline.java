@@ -51,7 +51,7 @@ final class CueTimeline implements ChannelSource {
       if (startEndTimes[i << 1] <= timeUs
           && timeUs < startEndTimes[(i << 1) + 1]) {
         TimedSample cue = (TimedSample) cues.get(i);
-        Xt0 sampleData = cue.sampleData;
+        Cue sampleData = cue.sampleData;
         if (sampleData.line
             == -3.4028235E38F) { // Value of no line-position
           positionedCues.add(cue);

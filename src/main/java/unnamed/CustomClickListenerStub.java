@@ -29,14 +29,14 @@ public abstract class CustomClickListenerStub extends BinderStub implements Cust
       return false;
     }
     IBinder binder = parcel.readStrongBinder();
-    INativeCustomTemplateAd ad;
+    AdService ad;
     if (binder == null) {
       ad = null;
     } else {
       String s = "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd";
       IInterface iInterface = binder.queryLocalInterface(s);
-      if ((iInterface instanceof INativeCustomTemplateAd)) {
-        ad = (INativeCustomTemplateAd)iInterface;
+      if ((iInterface instanceof AdService)) {
+        ad = (AdService)iInterface;
       } else {
         ad = new NativeCustomTemplateAdProxy(binder);
       }

@@ -26,6 +26,11 @@ public final class DataSpec {
         this.key = key;
     }
 
+    /** A builder that starts from this spec's values. */
+    public SpecBuilder buildUpon() {
+        return new SpecBuilder(this);
+    }
+
     @Override
     public String toString() {
         return "DataSpec[" + uri + ", " + position + ", " + length + ", " + key + "]";

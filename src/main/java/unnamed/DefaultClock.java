@@ -8,7 +8,7 @@ import android.os.SystemClock;
  * Wall time from System, elapsed realtime since boot including sleep, and nanoTime for measuring
  * intervals.
  */
-public final class DefaultClock implements Clock5 {
+public final class DefaultClock implements Clock5, Clock4 {
     protected DefaultClock() {
     }
 

@@ -13,8 +13,8 @@ final class DefaultExtractorsFactory2 implements ExtractorsFactory {
   }
 
   @Override
-  public Extractor[] createExtractorsFor(Uri uri, Map map) {
-    // Delegates to the shared default, passing this factory, the URI and the map.
-    return ExtractorsFactoryDefaults.createExtractorsFor(this, uri, map);
+  public Extractor[] createExtractors(Uri uri, Map map) {
+    // Delegates to ExtractorSniffer, passing this factory, the URI and the map.
+    return ExtractorSniffer.sniff(this, uri, map);
   }
 }

@@ -16,7 +16,7 @@ final class DefaultExtractorsFactory3 implements ExtractorsFactory
     }
 
     @Override
-    public final Extractor[] createDefaultExtractors() {
+    public final Extractor[] createExtractors() {
         throw null;
     }
 }

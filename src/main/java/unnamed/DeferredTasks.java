@@ -19,7 +19,7 @@ public class DeferredTasks {
     public DeferredTasks() {
         this.taskSource = new CallbackBridge();
         this.pendingCount = new AtomicInteger(0);
-        FutureHelpers.addCallback(this.taskSource, new ChainedCallback(this), MainExecutor.defaultExecutor);
+        Futures.addCallback(this.taskSource, new ChainedCallback(this), ThreadPools.defaultExecutor);
     }
 
     @Deprecated
@@ -27,7 +27,7 @@ public class DeferredTasks {
         FutureCallbackAdapter task = new FutureCallbackAdapter(this, worker, callback);
         // Runs on the default executor once the result or failure is set, or right away if it
         // already is.
-        FutureHelpers.addCallback(this.taskSource, task, MainExecutor.defaultExecutor);
+        Futures.addCallback(this.taskSource, task, ThreadPools.defaultExecutor);
     }
 
     @Deprecated

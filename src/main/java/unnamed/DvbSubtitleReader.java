@@ -21,7 +21,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
     }
 
     // Reads one header byte; a mismatch stops the current sample.
-    private final boolean consumeHeader(ParsableByteArray data, int expectedId) {
+    private final boolean consumeHeader(ByteArrayReader data, int expectedId) {
         // With no bytes left, the counter is not decremented, so the same header byte is checked
         // on the next consume call.
         if (data.bytesLeft() == 0) {
@@ -56,7 +56,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
     }
 
     @Override
-    public final void consume(ParsableByteArray data) {
+    public final void consume(ByteArrayReader data) {
         // The header bytes must be 32 and then 0. Payload is forwarded only after both match, and
         // only while a sample is started.
         if (started && (remainingSamples != 2 || consumeHeader(data, 32))) {
@@ -78,7 +78,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
     }
 
     @Override
-    public final void createTracks(ExtractorOutput extractorOutput, SampleParams params) {
+    public final void createTracks(ExtractorOutput extractorOutput, ParseOptions params) {
         for (int i = 0; i < outputs.length; i++) {
             EncryptedSample sample = (EncryptedSample) descriptors.get(i);
             // Each descriptor gets a fresh track id and a track of type 3.

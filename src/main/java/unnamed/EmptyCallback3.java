@@ -5,7 +5,7 @@ final class EmptyCallback3 implements Callback3 {
 	/**
 	 * Constructor arguments are discarded; this callback keeps no state.
 	 */
-	EmptyCallback3(JM1 positionInfo, int index) {
+	EmptyCallback3(PositionInfo positionInfo, int index) {
 	}
 	
 	@Override

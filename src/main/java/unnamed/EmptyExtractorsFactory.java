@@ -8,12 +8,12 @@ final class EmptyExtractorsFactory implements ExtractorsFactory {
   public static final int CLASS_ID = 0;
 
   @Override
-  public final Extractor[] getExtractors() {
+  public final Extractor[] createExtractors() {
     throw null;
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-    return ExtractorSniffer.createExtractors(this, uri, responseHeaders);
+    return ExtractorSniffer.sniff(this, uri, responseHeaders);
   }
 }

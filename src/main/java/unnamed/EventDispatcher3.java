@@ -29,7 +29,7 @@ public final class EventDispatcher3
     for (ListenerEntry localListenerEntry : (CopyOnWriteArrayList<ListenerEntry>)listeners)
     {
       Receiver localReceiver = localListenerEntry.listener;
-      Constants.post(localListenerEntry.handler, () -> paramCallback.accept(localReceiver));
+      Constants.post(localListenerEntry.handler, () -> paramCallback.onResult(localReceiver));
     }
   }
   

@@ -7,7 +7,7 @@ public final class ExecutorHolder {
 
   public static synchronized Executor getExecutor() {
     if (executor == null) {
-      executor = Util.newSingleThreadExecutor("ExoPlayer:BackgroundExecutor");
+      executor = Util.newSingleThreadExecutor("ExoPlayer:TaskExecutor2");
     }
     return executor;
   }

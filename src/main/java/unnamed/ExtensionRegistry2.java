@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Registry of extensions, looked up by containing type and field number.
  */
-public final class ExtensionRegistry2 {
+public final class ExtensionRegistry2 extends ExtensionRegistry {
 
     private static volatile ExtensionRegistry2 instance;
 

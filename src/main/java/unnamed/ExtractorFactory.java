@@ -11,7 +11,7 @@ final class ExtractorFactory implements ExtractorsFactory {
     }
 
     @Override
-    public final Extractor[] getExtractors() {
+    public final Extractor[] createExtractors() {
         int flags = ExtractorConfig.defaultFlags;
         // Each call returns a new array with new extractor instances, so callers never share
         // extractor state.
@@ -23,8 +23,8 @@ final class ExtractorFactory implements ExtractorsFactory {
     }
 
     @Override
-    public Extractor[] getExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         // The URI-aware lookup is delegated to ExtractorSniffer, which is given this factory.
-        return ExtractorSniffer.getExtractors(this, uri, map);
+        return ExtractorSniffer.sniff(this, uri, map);
     }
 }

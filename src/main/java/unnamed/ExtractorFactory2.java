@@ -9,7 +9,7 @@ final class ExtractorFactory2 implements ExtractorsFactory {
     public static final int FLAGS_NONE = 0;
 
     @Override
-    public Extractor[] getExtractors() {
+    public Extractor[] createExtractors() {
         throw null;
     }
 

@@ -13,8 +13,8 @@ final class ExtractorFactory3 implements ExtractorsFactory {
     }
 
     @Override
-    public Extractor[] createExtractorsForUri(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         // Passes this factory along with the URI and map to ExtractorSniffer.
-        return ExtractorSniffer.createExtractors(this, uri, map);
+        return ExtractorSniffer.sniff(this, uri, map);
     }
 }

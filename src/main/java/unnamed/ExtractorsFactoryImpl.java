@@ -8,7 +8,7 @@ final class ExtractorsFactoryImpl implements ExtractorsFactory {
   public static final int DEFAULT_FLAGS = 0;
 
   @Override
-  public final Extractor[] createDefaultExtractors() {
+  public final Extractor[] createExtractors() {
     throw null;
   }
 

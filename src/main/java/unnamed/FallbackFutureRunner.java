@@ -42,7 +42,7 @@ public final class FallbackFutureRunner {
    final void deactivate() {
       // The write runs on another executor, so isActive may still return true just after this
       // returns.
-      MainExecutor.blockingExecutor.execute(() -> active = false);
+      ThreadPools.blockingExecutor.execute(() -> active = false);
    }
 
    /**

@@ -45,8 +45,8 @@ public class ForwardingTimeline extends Timeline {
     /** {@inheritDoc}
      * 이 메서드는 기본 구현에서 {@code timeline}에 위임한다. */
     @Override
-    public Window getWindow(
-            int windowIndex, Window window, long defaultPositionProjectionUs) {
+    public Throttle getWindow(
+            int windowIndex, Throttle window, long defaultPositionProjectionUs) {
         // Subclasses may override this to adjust the window after delegating, while the window
         // count stays fixed by the wrapped timeline.
         return timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);

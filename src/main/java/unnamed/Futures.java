@@ -19,7 +19,7 @@ public final class Futures extends Placeholder3 {
     // The output is registered as a listener on the input and runs the function on the given
     // executor once the input completes.
     TransformFuture output = new TransformFuture(fromInput, function);
-    fromInput.addListener(output, ExecutorUtils.rejectionPropagatingExecutor(callbackExecutor, output));
+    fromInput.addListener(output, ExecutorsCompat.withRejectionHandler(callbackExecutor, output::setException));
     return output;
   }
 
@@ -29,7 +29,7 @@ public final class Futures extends Placeholder3 {
    */
   public static ListenableFuture transformAsync(ListenableFuture fromInput, AsyncFunction function, Executor callbackExecutor) {
     AsyncTransformFuture output = new AsyncTransformFuture(fromInput, function);
-    fromInput.addListener(output, ExecutorUtils.rejectionPropagatingExecutor(callbackExecutor, output));
+    fromInput.addListener(output, ExecutorsCompat.withRejectionHandler(callbackExecutor, output::setException));
     return output;
   }
 
@@ -121,7 +121,7 @@ public final class Futures extends Placeholder3 {
   public static ListenableFuture catchingAsync(ListenableFuture input,
                                                Class exceptionType, AsyncFunction fallback, Executor executor) {
     AsyncFunctionTask future = new AsyncFunctionTask(input, exceptionType, fallback);
-    input.addListener(future, ExecutorUtils.rejectionPropagatingExecutor(executor, future));
+    input.addListener(future, ExecutorsCompat.withRejectionHandler(executor, future::setException));
     return future;
   }
 
@@ -137,7 +137,7 @@ public final class Futures extends Placeholder3 {
   public static ListenableFuture catching(ListenableFuture input,
                                           Class exceptionType, Function3 fallback, Executor executor) {
     CatchingFuture future = new CatchingFuture(input, exceptionType, fallback);
-    input.addListener(future, ExecutorUtils.rejectionPropagatingExecutor(executor, future));
+    input.addListener(future, ExecutorsCompat.withRejectionHandler(executor, future::setException));
     return future;
   }
 
@@ -188,9 +188,9 @@ public final class Futures extends Placeholder3 {
   public static Object getDone(Future future) throws ExecutionException {
     // Checked first so the value lookup is never reached for an unfinished future.
     if (!future.isDone()) {
-      throw new IllegalStateException(Formatting.format("Future was expected to be done: %s", future));
+      throw new IllegalStateException(StringHelper.lenientFormat("Future was expected to be done: %s", future));
     }
-    return FutureValues.getValue(future);
+    return FutureResults.getUninterruptibly(future);
   }
 
   /**
@@ -216,7 +216,7 @@ public final class Futures extends Placeholder3 {
    */
   public static Object getUnchecked(Future future) {
     try {
-      return FutureValues.getValue(future);
+      return FutureResults.getUninterruptibly(future);
     } catch (ExecutionException e) {
       // Errors get their own wrapper type so callers can tell them apart from ordinary failures.
       if (e.getCause() instanceof Error) {

@@ -13,18 +13,18 @@ public final class H263Reader implements ElementaryStreamReader {
     private TrackOutput output;
     private boolean formatWritten;
     private long bytesRead;
-    private @Nullable4 final UserDataOutput trackOutput;
+    private @Nullable4 final SeiReader trackOutput;
     private final boolean[] startCodeState;
     private final H263StartCodeReader sequenceHeaderBuffer;
     @Nullable4
-    private final UserDataReader userDataReader;
+    private final NalBuffer userDataReader;
     private final @Nullable4 ByteArrayReader scratchBuffer;
     private String formatId;
     private SampleTimingTracker frameReader;
     private long pendingTimeUs;
     private static final float[] PIXEL_ASPECT_RATIOS;
 
-    H263Reader(final @Nullable4 UserDataOutput trackOutput,
+    H263Reader(final @Nullable4 SeiReader trackOutput,
                       final String language) {
         this.trackOutput = trackOutput;
         this.startCodeState = new boolean[4];
@@ -32,7 +32,7 @@ public final class H263Reader implements ElementaryStreamReader {
         // One above Long.MIN_VALUE, used as the "no timestamp yet" value.
         this.pendingTimeUs = -9223372036854775807L;
         // 178 is the same start code value checked before startPacket in consume.
-        this.userDataReader = new UserDataReader(178, 128);
+        this.userDataReader = new NalBuffer(178, 128);
         this.scratchBuffer = new ByteArrayReader();
     }
 
@@ -194,7 +194,7 @@ public final class H263Reader implements ElementaryStreamReader {
             }
             // Frame data runs up to, not including, this start code.
             this.frameReader.onNalData(data, position, findStartCode);
-            final UserDataReader userDataReader = this.userDataReader;
+            final NalBuffer userDataReader = this.userDataReader;
             int n5 = 0;
             if (n2 > 0) {
                 userDataReader.appendData(data, position, findStartCode);

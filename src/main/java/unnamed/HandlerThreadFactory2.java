@@ -13,7 +13,7 @@ final class HandlerThreadFactory2 implements SupplierFunction {
    * Returns a new, unstarted HandlerThread on each call; the caller must start it.
    */
   @Override
-  public final Object create() {
+  public final Object run() {
     return new HandlerThread(ThreadNames.access$100(threadIndex));
   }
 }

@@ -13,7 +13,7 @@ final class IgnoringCallback implements Callback12 {
     private IgnoringCallback() { }
 
     @Override
-    public final void onResult(Object result, Sink2 sink) {
+    public final void onEvent(Object result, Sink2 sink) {
         // The cast throws on anything other than a SessionResponse, while null passes.
         SessionResponse response = (SessionResponse) result;
     }

@@ -36,10 +36,10 @@ public final class InterstitialAd {
 
     public void show(Activity activity) {
         final FullScreenContentCallback callback = fullScreenContentCallback;
-        if (shown || activity.isFinishing()) {
+        if (shown) {
             if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError(shown ? 1 : 0,
-                        shown ? "The ad has already been shown." : "The activity is finishing.", "com.google.android.gms.ads"));
+                callback.onAdFailedToShowFullScreenContent(
+                        new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
             }
             return;
         }

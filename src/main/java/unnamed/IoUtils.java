@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Utility methods for closing {@link DataSource2} objects.
+ * Utility methods for closing {@link java.io.Closeable} objects (data sources, streams).
  */
 public final class IoUtils {
-  public static void closeQuietly(@MaybeNull DataSource2 closeable) {
+  public static void closeQuietly(@MaybeNull java.io.Closeable closeable) {
     try {
       // Only IOException is swallowed; runtime exceptions still propagate.
       closeable.close();

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-final class JsonNoOpCallback implements BundleWriter {
+final class JsonNoOpCallback implements ResultCallback9 {
     static final JsonNoOpCallback INSTANCE = new JsonNoOpCallback();
 
     private JsonNoOpCallback() {

@@ -16,7 +16,7 @@ final class KeyValueConsumer implements Consumer {
     * Objects that are not ConnectionClient make the cast throw ClassCastException.
     */
    @Override
-   public final void apply(Object object) {
+   public final void accept(Object object) {
       ((ConnectionClient)object).put(this.key, this.value);
    }
 }

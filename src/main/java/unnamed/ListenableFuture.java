@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
  *
  * @param <V> the result type
  */
-public interface ListenableFuture<V> extends Future<V> {
+public interface ListenableFuture<V> extends Future<V>, AsyncResult<V> {
 
     /**
      * Runs the listener on the executor once this future is complete; at once if it is complete

@@ -7,13 +7,13 @@ import java.util.List;
  * An extractor that checks a magic value at the start of the stream and outputs the whole stream
  * as a single sample.
  */
-public final class MagicHeaderExtractor implements ZR {
+public final class MagicHeaderExtractor implements Extractor {
   private final int magic;
   private final int headerSize;
   private final String trackName;
 
-  private cS output;
-  private YS trackOutput;
+  private ExtractorOutput output;
+  private TrackOutput trackOutput;
 
   /**
    * 0 until init; read throws IllegalStateException if init was not called.
@@ -39,7 +39,7 @@ public final class MagicHeaderExtractor implements ZR {
   }
 
   @Override
-  public void init(cS output) {
+  public void init(ExtractorOutput output) {
     this.output = output;
     trackOutput = output.track(1024, 4);
 
@@ -48,7 +48,7 @@ public final class MagicHeaderExtractor implements ZR {
     format.setSampleMimeType(trackName);
     trackOutput.onFormatChanged(format.build());
     output.endTracks();
-    output.seekMap(new SeekTime(-9223372036854775807L));
+    output.seekMap(new UnseekableSeekMap(-9223372036854775807L));
     state = STATE_READING;
   }
 
@@ -69,7 +69,7 @@ public final class MagicHeaderExtractor implements ZR {
   }
 
   @Override
-  public int read(aS input, FS positionHolder)
+  public int read(DataSource input, PositionHolder positionHolder)
       throws IOException {
     switch (state) {
       case STATE_READING:
@@ -98,18 +98,18 @@ public final class MagicHeaderExtractor implements ZR {
   }
 
   @Override
-  public boolean sniff(aS input) throws IOException {
+  public boolean sniff(DataSource input) throws IOException {
     // -1 means unset; both values must be given to sniff.
     ao1.checkState(magic != -1 && headerSize != -1);
-    MU0 magicParsableByteArray = new MU0(headerSize);
+    ByteArrayReader magicParsableByteArray = new ByteArrayReader(headerSize);
     byte[] data = magicParsableByteArray.getData();
-    ((PR) input).tryPeekFully(data, 0, headerSize, false);
+    ((PeekableInput) input).tryPeekFully(data, 0, headerSize, false);
     // The stream is only peeked, so a match leaves the input position where it was.
     return magicParsableByteArray.readInt() == magic;
   }
 
   @Override
-  public ZR getUnsniffed() {
+  public Extractor getUnsniffed() {
     return ExtractorHelper.identity(this);
   }
 

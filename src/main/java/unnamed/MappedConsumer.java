@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A package-private {@link Consumer} for a {@link GaugeEvent}. */
+/** A package-private {@link Consumer} for a {@link TaskEvent}. */
 final class MappedConsumer implements Consumer {
 
-  private final GaugeEvent event;
+  private final TaskEvent event;
 
-  MappedConsumer(GaugeEvent event) {
+  MappedConsumer(TaskEvent event) {
     this.event = event;
   }
 

@@ -127,7 +127,7 @@ public final class MediaCodecAdapter implements CodecAdapter {
     }
 
     @Override
-    @MinSdk(35)
+    @RequiresApi(35)
     public final void detachOutputSurface() {
         this.codec.detachOutputSurface();
     }

@@ -13,9 +13,11 @@ public interface MediaRenderer extends MessageTarget {
 
     int getState();
 
-    void replaceStream(CryptoInfo[] formats, SampleStream stream, long startPositionUs, long offsetUs, VersionedValue version) throws Event;
+    void replaceStream(Format[] formats, SampleStream stream, long startPositionUs, long offsetUs, VersionedValue version) throws Event;
 
     void start() throws Event;
+
+    void maybeThrowError() throws Event;
 
     void setCurrentStreamFinalTimeUs(long streamFinalTimeUs) throws Event;
 
@@ -35,9 +37,9 @@ public interface MediaRenderer extends MessageTarget {
 
     void setPlaybackSpeed(float currentSpeed, float targetSpeed) throws Event;
 
-    void setPlayerId(Timeline timeline);
+    void setPlayerId(PlayerIdentity playerId);
 
-    void enable(int index, InterstitialAdProvider provider, Clock5 clock);
+    void enable(int index, AnalyticsSessionKey sessionKey, Clock5 clock);
 
     void render(long positionUs, long elapsedRealtimeUs) throws Event;
 
@@ -47,7 +49,7 @@ public interface MediaRenderer extends MessageTarget {
     @Nullable
     MediaClock getMediaClock();
 
-    void startRenderer(AnalyticsSessionKey sessionKey, CryptoInfo[] formats, SampleStream stream, long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs, VersionedValue version) throws Event;
+    void startRenderer(RendererConfig configuration, Format[] formats, SampleStream stream, long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs, VersionedValue version) throws Event;
 
     long getAdjustedSeekPositionUs(long positionUs, long seekPositionUs);
 

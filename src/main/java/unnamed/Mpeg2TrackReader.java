@@ -31,12 +31,12 @@ public final class Mpeg2TrackReader implements ElementaryStreamReader {
     60,
   };
 
-  @Nullable private final UserDataReader eventListener;
+  @Nullable private final SeiReader eventListener;
   private final String label;
   @Nullable private final ByteArrayReader sampleBuffer;
   private final boolean[] startCodeState;
   private final Mpeg2StartCodeParser headerBuffer;
-  @Nullable private final UserDataBuffer userDataBuffer;
+  @Nullable private final NalBuffer userDataBuffer;
 
   private String trackId;
   private TrackOutput output;
@@ -56,13 +56,13 @@ public final class Mpeg2TrackReader implements ElementaryStreamReader {
   private long frameStartBytes;
 
   /** Constructs a new reader. */
-  Mpeg2TrackReader(@Nullable UserDataReader eventListener, String label) {
+  Mpeg2TrackReader(@Nullable SeiReader eventListener, String label) {
     this.eventListener = eventListener;
     this.label = label;
     startCodeState = new boolean[4];
     headerBuffer = new Mpeg2StartCodeParser(128);
     if (eventListener != null) {
-      userDataBuffer = new UserDataBuffer(START_USER_DATA, 128);
+      userDataBuffer = new NalBuffer(START_USER_DATA, 128);
       sampleBuffer = new ByteArrayReader();
     } else {
       userDataBuffer = null;

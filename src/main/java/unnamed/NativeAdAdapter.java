@@ -86,7 +86,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
 
     @Override
     @Nullable2
-    public final RemoteListener getMetadata()
+    public final ObjectWrapper2 getMetadata()
     {
         View view = delegate.getMetadataView();
         // The view is passed on only inside an ObjectWrapper. A missing view yields null.
@@ -136,7 +136,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
 
     @Override
     @Nullable2
-    public final RemoteListener getActiveItem()
+    public final ObjectWrapper2 getActiveItem()
     {
         Object trackingView = delegate.getTrackingView();
         return trackingView != null ? ObjectWrapper.wrap( trackingView ) : null;
@@ -156,7 +156,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
 
     @Nullable2
     @Override
-    public final RemoteListener getFirstItem()
+    public final ObjectWrapper2 getFirstItem()
     {
         View view = delegate.getFirstItemView();
         return view != null ? ObjectWrapper.wrap( view ) : null;
@@ -187,7 +187,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
     }
 
     @Override
-    public final void removeItem( final RemoteListener view )
+    public final void removeItem( final ObjectWrapper2 view )
     {
         // The wrapper must hold a View, or the cast throws ClassCastException.
         final View innerView = (View) ObjectWrapper.unwrap( view );
@@ -195,8 +195,8 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
     }
 
     @Override
-    public final void insertItem( final RemoteListener view, 
-        final RemoteListener osView, final RemoteListener osClickView )
+    public final void insertItem( final ObjectWrapper2 view, 
+        final ObjectWrapper2 osView, final ObjectWrapper2 osClickView )
     {
         // The second argument is unwrapped as the click-view map and the third as the
         // impression-view map. Both are raw HashMap casts.
@@ -207,7 +207,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
     }
 
     @Override
-    public final void addItem( final RemoteListener view )
+    public final void addItem( final ObjectWrapper2 view )
     {
         final View innerView = (View) ObjectWrapper.unwrap( view );
         delegate.addItem( innerView );

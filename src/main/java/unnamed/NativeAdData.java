@@ -52,7 +52,7 @@ public final class NativeAdData {
     @Nullable2
     private View secondaryView;
     @Nullable2
-    private RemoteListener clickHandler;
+    private ObjectWrapper2 clickHandler;
     @Nullable2
     private NativeAdImage iconImage;
     @Nullable2
@@ -78,7 +78,7 @@ public final class NativeAdData {
      */
     private static NativeAdData createAssets(@Nullable2 AdLoaderHolder adReference, SignalProvider2 icon, @Nullable2 View adView,
                                             String headline, List images, String body, Bundle extras, String callToAction, @Nullable2 View mediaView,
-                                            RemoteListener clickHandler, @Nullable2 String store, @Nullable2 String price, double starRating,
+                                            ObjectWrapper2 clickHandler, @Nullable2 String store, @Nullable2 String price, double starRating,
                                             NativeAdImage iconImage, @Nullable2 String advertiser, float mediaAspectRatio) {
 
         NativeAdData nativeAdData = new NativeAdData();
@@ -107,7 +107,7 @@ public final class NativeAdData {
      * null for the content and app install paths.
      */
     @Nullable2
-    private static AdLoaderHolderProxy createAdProxy(@Nullable2 AdLoaderHolder adReference, @Nullable2 AdEvent adEvent) {
+    private static AdLoaderHolderProxy createAdProxy(@Nullable2 AdLoaderHolder adReference, @Nullable2 MediaSessionBinder adEvent) {
         return adReference == null ? null : new AdLoaderHolderProxy(adReference, adEvent);
     }
 
@@ -116,7 +116,7 @@ public final class NativeAdData {
      * partly filled instance is returned.
      */
     @Nullable2
-    public static NativeAdData createFromUnifiedAd(AdEvent adEvent) {
+    public static NativeAdData createFromUnifiedAd(MediaSessionBinder adEvent) {
         try {
             AdLoaderHolderProxy adProxy = createAdProxy(adEvent.getRatingType(), adEvent);
             SignalProvider2 icon = adEvent.getSessionInfo();
@@ -146,7 +146,7 @@ public final class NativeAdData {
             Bundle extras = contentAd.getExtras();
             String callToAction = contentAd.getCallToAction();
             View mediaView = (View) unwrap(contentAd.getMediaView());
-            RemoteListener clickHandler = contentAd.getRemoteListener();
+            ObjectWrapper2 clickHandler = contentAd.getRemoteListener();
             String advertiser = contentAd.getAdvertiser();
             NativeAdImage logo = contentAd.getLogo();
             NativeAdData nativeAdData = new NativeAdData();
@@ -183,7 +183,7 @@ public final class NativeAdData {
             Bundle extras = appInstallAd.getExtras();
             String callToAction = appInstallAd.getCallToAction();
             View mediaView = (View) unwrap(appInstallAd.getMediaView());
-            RemoteListener clickHandler = appInstallAd.getAdvertiserName();
+            ObjectWrapper2 clickHandler = appInstallAd.getAdvertiserName();
             String store = appInstallAd.getStore();
             String price = appInstallAd.getPrice();
             double starRating = appInstallAd.getStarRating();
@@ -225,7 +225,7 @@ public final class NativeAdData {
             Bundle extras = contentAd.getExtras();
             String callToAction = contentAd.getCallToAction();
             View view2 = (View) unwrap(contentAd.getMediaView());
-            RemoteListener clickHandler = contentAd.getRemoteListener();
+            ObjectWrapper2 clickHandler = contentAd.getRemoteListener();
             String store = null;
             String price = null;
             double starRating = -1.0;
@@ -250,7 +250,7 @@ public final class NativeAdData {
             Bundle extras = appInstallAd.getExtras();
             String callToAction = appInstallAd.getCallToAction();
             View view2 = (View) unwrap(appInstallAd.getMediaView());
-            RemoteListener clickHandler = appInstallAd.getAdvertiserName();
+            ObjectWrapper2 clickHandler = appInstallAd.getAdvertiserName();
             return createAssets(adProxy, icon, view, headline, images, body, extras, callToAction, view2, clickHandler, appInstallAd.getStore(), appInstallAd.getPrice(), appInstallAd.getStarRating(), appInstallAd.getIcon(), null, 0.0f);
         } catch (RemoteException e) {
             int level = LogConfig.logLevel;
@@ -260,7 +260,7 @@ public final class NativeAdData {
     }
 
     @Nullable2
-    private static Object unwrap(@Nullable2 RemoteListener inputObject) {
+    private static Object unwrap(@Nullable2 ObjectWrapper2 inputObject) {
         return inputObject == null ? null : ObjectUnwrapper.unwrap(inputObject);
     }
 
@@ -335,7 +335,7 @@ public final class NativeAdData {
     }
 
     @Nullable2
-    public final synchronized RemoteListener getClickHandler() {
+    public final synchronized ObjectWrapper2 getClickHandler() {
         return clickHandler;
     }
 

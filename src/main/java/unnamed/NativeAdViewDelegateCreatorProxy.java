@@ -10,7 +10,7 @@ public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy2 impleme
    }
 
    @Override
-   public final IBinder createAdBinder(RemoteListener firstWrapper, RemoteListener secondWrapper, RemoteListener thirdWrapper, int clientVersion) throws RemoteException {
+   public final IBinder createAdBinder(ObjectWrapper2 firstWrapper, ObjectWrapper2 secondWrapper, ObjectWrapper2 thirdWrapper, int clientVersion) throws RemoteException {
       // The write order must match the remote side: three wrappers, then one int, sent as call
       // code 1.
       Parcel data = createRequestParcel();

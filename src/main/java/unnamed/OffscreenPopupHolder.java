@@ -69,4 +69,14 @@ public final class OffscreenPopupHolder {
             this.popup = null;
         }
     }
+
+    /** Shows the view in the 1x1 popup off the screen; see {@link #OooO00o}. */
+    public final void show(Context context, View view) {
+        OooO00o(context, view);
+    }
+
+    /** Dismisses the popup; see {@link #OooO0O0}. */
+    public final void dismiss() {
+        OooO0O0();
+    }
 }

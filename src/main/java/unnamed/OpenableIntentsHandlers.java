@@ -83,7 +83,7 @@ public final class OpenableIntentsHandlers {
             return Futures.immediateFuture(str7);
         } else {
             DataWrapper requestData = DataWrapper.wrap(adController.getRequestData());
-            BackgroundExecutor callbackHandler = ThreadPools.defaultExecutor;
+            TaskExecutor2 callbackHandler = ThreadPools.defaultExecutor;
             // A failure of the request data is handled by FailureClickHandler, and a failure of
             // any later step falls back to str7. All steps run on the default executor.
             DataWrapper catching = (DataWrapper) Futures.catching(requestData, Throwable.class,

@@ -18,7 +18,7 @@ public final class OptionalStringProvider implements AdSignalSource {
             return Futures.immediateFuture(new OptionalStringSignal(null));
         }
         String id = source.getValue();
-        if (Strings.isNullOrEmpty(id)) {
+        if (StringHelper.isNullOrEmpty(id)) {
             return Futures.immediateFuture(new OptionalStringSignal(null));
         }
         return Futures.immediateFuture(new OptionalStringSignal(id));

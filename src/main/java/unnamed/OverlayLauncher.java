@@ -45,7 +45,7 @@ final class OverlayLauncher implements EventBus
 	}
 
 	@Override
-	public final void launchOverlay(boolean flag, Context context, InsetsCallback callback)
+	public final void showAd(boolean flag, Context context, InsetsCallback callback)
 	{
 		// Waits for the future before any overlay work starts.
 		OverlayComponents loader = (OverlayComponents)Futures.getUnchecked(future);
@@ -120,5 +120,5 @@ final class OverlayLauncher implements EventBus
 
 	@Override
 	@Nullable4
-	public final AdRequestParams getRequestInfo() { return requestParams; }
+	public final AdRequestParams getConfig() { return requestParams; }
 }

@@ -20,7 +20,7 @@ final class OverlayLauncher2 implements EventBus {
     }
 
     @Override
-    public final void show(boolean isOverlayShown, Context context, @Nullable InsetsCallback insetsCallback) {
+    public final void showAd(boolean isOverlayShown, Context context, @Nullable InsetsCallback insetsCallback) {
         // Any exception while starting the overlay is swallowed, so show never throws.
         try {
             ErrorReporter.getOverlayStarter();
@@ -35,7 +35,7 @@ final class OverlayLauncher2 implements EventBus {
 
     @Override
     @Nullable
-    public final AdRequestParams getRequestParams() {
+    public final AdRequestParams getConfig() {
         return this.overlayInfo;
     }
 }

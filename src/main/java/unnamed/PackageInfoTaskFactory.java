@@ -5,13 +5,13 @@ import android.content.pm.PackageInfo;
 import java.util.concurrent.Callable;
 
 public final class PackageInfoTaskFactory implements TaskFactory {
-    private final BackgroundExecutor taskExecutor;
+    private final TaskExecutor2 taskExecutor;
     private final AdRequestParams loader;
     @r9
     private final PackageInfo packageInfo;
     private final AdRequest settings;
 
-    public PackageInfoTaskFactory(BackgroundExecutor backgroundExecutor, AdRequestParams loader, @r9
+    public PackageInfoTaskFactory(TaskExecutor2 backgroundExecutor, AdRequestParams loader, @r9
             PackageInfo packageInfo, AdRequest settings) {
         this.taskExecutor = backgroundExecutor;
         this.loader = loader;
@@ -22,7 +22,7 @@ public final class PackageInfoTaskFactory implements TaskFactory {
     @Override
     public final ListenableFuture createTask() {
         Callable callable = () -> new PackageInfoSignal(loader, packageInfo, settings);
-        BackgroundExecutor backgroundExecutor = this.taskExecutor;
+        TaskExecutor2 backgroundExecutor = this.taskExecutor;
         return backgroundExecutor.submit(callable);
     }
 

@@ -12,7 +12,7 @@ public final class PairProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        WebViewFactory webViewFactory = (WebViewFactory) firstProvider.get();
+        AdRequestHandler webViewFactory = (AdRequestHandler) firstProvider.get();
         AdMessageRouter adMessageRouter = ((RouterProvider) secondProvider).provide();
         return new WebViewRouterBinding(webViewFactory, adMessageRouter);
     }

@@ -13,7 +13,7 @@ final class PatternIteratorFactory implements IteratorFactory {
      * A fresh matcher is made per call, so each iterator keeps its own match state.
      */
     @Override
-    public final Iterator iterate(TextSplitter splitter, CharSequence text) {
+    public final Iterator iterate(Splitter2 splitter, CharSequence text) {
         MatchState state = this.matcherFactory.matcher(text);
         return new PatternIterator(splitter, text, state);
     }

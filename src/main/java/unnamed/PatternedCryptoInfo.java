@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.MediaCodec;
 
-@TargetApiLevel(24)
+@RequiresApi(24)
 final class PatternedCryptoInfo {
     private final MediaCodec.CryptoInfo cryptoInfo;
     private final MediaCodec.CryptoInfo.Pattern pattern;

@@ -26,7 +26,7 @@ public abstract class PendingResult<R extends HasStatus> {
     public abstract void cancel();
 
     @NonNull
-    public <S extends HasStatus> Task<S> andThen(
+    public <S extends HasStatus> PendingTask<S> andThen(
             @NonNull ResultFunction<? super R, ? extends S> resultFunction) {
         // Also throws by default unless a subclass overrides it.
         throw new UnsupportedOperationException();

@@ -37,7 +37,7 @@ public final class Period {
   /**
    * The ad playback state of this period.
    */
-  public AdPlaybackInfo adPlaybackState;
+  public AdPlaybackState2 adPlaybackState;
 
   /**
    * Whether this period is a placeholder.
@@ -45,10 +45,10 @@ public final class Period {
   public boolean isPlaceholder;
 
   /**
-   * Creates a new period with {@link AdPlaybackInfo#NONE}.
+   * Creates a new period with {@link AdPlaybackState2#NONE}.
    */
   public Period() {
-    adPlaybackState = AdPlaybackInfo.NONE;
+    adPlaybackState = AdPlaybackState2.NONE;
   }
 
   /**
@@ -62,7 +62,7 @@ public final class Period {
       int windowIndex,
       long durationUs,
       long positionInWindowUs,
-      AdPlaybackInfo adPlaybackState,
+      AdPlaybackState2 adPlaybackState,
       boolean isPlaceholder) {
     this.periodUid = id;
     this.windowUid = uid;
@@ -104,7 +104,7 @@ public final class Period {
    * @param adIndex      The ad index.
    */
   public long getAdDurationUs(int adGroupIndex, int adIndex) {
-    AdGroupInfo adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+    AdPlaybackState adGroup = adPlaybackState.getAdGroup(adGroupIndex);
     return adGroup.removedAdGroupCount != -1
             ? adGroup.adGroupTimesUs[adIndex]
             : -9223372036854775807L;

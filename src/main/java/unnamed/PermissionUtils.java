@@ -20,7 +20,7 @@ public final class PermissionUtils {
     public @interface ProtectionLevel {
     }
 
-    @MinSdk(28)
+    @RequiresApi(28)
     static class Api28Impl {
 
         @KeepOutOfLine

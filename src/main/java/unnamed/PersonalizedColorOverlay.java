@@ -8,7 +8,7 @@ import com.google.android.material.R;
 
 import java.util.Map;
 
-@MinApi(api = 30)
+@RequiresApi(30)
 class PersonalizedColorOverlay implements OverlayStrategy {
 
   /**

@@ -16,7 +16,7 @@ public final class ProviderFactory2 implements InstanceFactory {
     public final Object get() {
         // Each get pulls a fresh binding from the provider and pairs it with the default clock.
         ServiceBinding binding = (ServiceBinding)this.provider.get();
-        TimeSource timeSource = Clocks.getDefault();
+        TaskExecutor2 timeSource = Clocks.getDefault();
         return new BindingEntry(binding, timeSource);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ProviderHolder3 {
     private final Config2 config;
     @Nullable4
-    private final Callback13 fallback;
+    private final ValueSink fallback;
 
-    public ProviderHolder3(Config2 config2, @Nullable4 Callback13 callback) {
+    public ProviderHolder3(Config2 config2, @Nullable4 ValueSink callback) {
         this.config = config2;
         this.fallback = callback;
     }
@@ -15,13 +15,13 @@ public final class ProviderHolder3 {
     }
 
     final KeysetHandleWrapper buildProvider() {
-        Callback13 callback = this.fallback;
+        ValueSink callback = this.fallback;
         KeysetHandleWrapper keysetHandleWrapper = callback != null ? new KeysetHandleWrapper(callback, ThreadPools.defaultExecutor) : new KeysetHandleWrapper(new NoOpVisitor(this), ThreadPools.defaultExecutor);
         return keysetHandleWrapper;
     }
 
     @Nullable4
-    final Callback13 getFallback() {
+    final ValueSink getFallback() {
         return this.fallback;
     }
 }

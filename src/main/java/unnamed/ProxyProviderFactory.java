@@ -12,7 +12,7 @@ public final class ProxyProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         KeysetStore keysetStore = (KeysetStore) dependencyProvider.get();
-        return new KeysetHandleWrapper(keysetStore, MainExecutor.blockingExecutor);
+        return new KeysetHandleWrapper(keysetStore, ThreadPools.blockingExecutor);
     }
 
     public static ProxyProviderFactory create(

@@ -25,6 +25,6 @@ final class ResultDispatcher implements Runnable {
     @Override
     public final void run() {
         Pair pair = this.eventPair;
-        this.forwarder.eventDispatcher.getListener().dispatch(((Integer) pair.first).intValue(), (VersionedValue) pair.second, this.request, this.chunkInfo);
+        this.forwarder.eventDispatcher.getListener().onLoadCanceled(((Integer) pair.first).intValue(), (VersionedValue) pair.second, this.request, this.chunkInfo);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 final class ResultDispatcher3 implements Consumer {
-    private final LogEventSupplier supplier;
+    private final TaskEvent supplier;
 
-    ResultDispatcher3(final LogEventSupplier supplier) {
+    ResultDispatcher3(final TaskEvent supplier) {
         this.supplier = supplier;
     }
 
     @Override
     public final void accept(final Object o) {
-        final LogEventSupplier supplier = this.supplier;
+        final TaskEvent supplier = this.supplier;
         ((LogSink)o).logWarning((EventType)supplier.getEventType(), supplier.getMessage());
     }
 }

@@ -19,7 +19,7 @@ final class ResumeCallback implements ResultHandler {
      * The listener argument is ignored; this only resumes the host's delegate.
      */
     @Override
-    public final void addListener(LifecycleListener listener) {
+    public final void addListener(HandlerListener listener) {
         ActivityHost.getDelegate(this.activityHost).onResume();
     }
 }

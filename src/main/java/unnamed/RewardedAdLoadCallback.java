@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Objects;
 
-final class RewardedAdLoadCallback extends AdListener {
+final class RewardedAdLoadCallback implements AdListener {
     final ChecksumsCallback loadCallback;
     final AdServiceInterface adUnit;
     final PreloadedRewardedAd owner;

@@ -111,7 +111,7 @@ public final class RewardedAdProxy extends BinderProxyBase implements AdServiceI
     }
 
     @Override
-    public final void setImmersiveMode( final RemoteListener remoteListener,
+    public final void setImmersiveMode( final ObjectWrapper2 remoteListener,
         final boolean canImmersive) throws RemoteException
     {
         throw null;
@@ -187,7 +187,7 @@ public final class RewardedAdProxy extends BinderProxyBase implements AdServiceI
     }
 
     @Override
-    public final void showAd( final RemoteListener remoteListener )
+    public final void showAd( final ObjectWrapper2 remoteListener )
     throws RemoteException
     {
         final Parcel parcel = createRequestParcel();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SampleConsumer {
-    void consume(long timeUs, ParsableByteArray data);
+    void consume(long timeUs, ByteArrayReader data);
 }

@@ -25,7 +25,7 @@ import java.util.Objects;
      * */
     @Override
     public final int readData(
-            FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
+            ResponseHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         // Every call passes this stream's track index, so all reads and skips stay on that track
         // of the queue.
         return sampleQueue.readData(trackIndex, formatHolder, buffer, readFlags);

@@ -36,7 +36,7 @@ final class SampleStreamWrapper implements SampleStream {
         // A sample at or past the end, or -3 while the last read time is still Long.MIN_VALUE and
         // the buffer is not decode-only, becomes end of stream.
         if(r==-4&&b.timeUs>=e||r==-3&&last==Long.MIN_VALUE&&!b.decodeOnly){
-            b.clear2();b.setFlags(4);endOfStreamQueued=true;return -4;}
+            b.clear();b.setFlags(4);endOfStreamQueued=true;return -4;}
         return r;}
 
     @Override public final boolean isReady(){

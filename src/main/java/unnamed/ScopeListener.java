@@ -8,7 +8,7 @@ final class ScopeListener implements ResultHandler {
     }
 
     @Override
-    public final void addListener(ScopeEvent listener) {
+    public final void addListener(HandlerListener listener) {
         // The listener argument is ignored; every call invokes the owner's scope callback.
         ScopeOwner.getScopeCallback(owner).invoke();
     }

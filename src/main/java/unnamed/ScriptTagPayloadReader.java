@@ -25,7 +25,7 @@ final class ScriptTagPayloadReader extends TagPayloadReader {
 	 * unsupported are dropped.
 	 */
 	private static HashMap<String, Object> readMetadataMap(ByteArrayReader data) {
-		int variablesCount = data.readUnsignedInt();
+		int variablesCount = (int) data.readUnsignedInt();
 		HashMap<String, Object> metadata = new HashMap<>();
 		for (int i = 0; i < variablesCount; i++) {
 			String name = readString(data);
@@ -81,7 +81,7 @@ final class ScriptTagPayloadReader extends TagPayloadReader {
 				return readMetadataMap(data);
 			case 10:
 				// Strict array: a count, then typed values that have no names.
-				int count = data.readUnsignedInt();
+				int count = (int) data.readUnsignedInt();
 				ArrayList<Object> result = new ArrayList<>();
 				for (int i = 0; i < count; i++) {
 					int elementType = data.readUnsignedByte();

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 interface SeekableReader2 {
 	void seek(long position);
-	long read(aS source) throws IOException;
+	long read(DataSource source) throws IOException;
 	/**
 	 * May return null, so callers must check before use.
 	 */

@@ -5,30 +5,30 @@ package unnamed;
  * call replaces the earlier value.
  */
 public final class ServiceBuilder2 {
-    InstallAdListener installAdListener;
-    ContentAdListener contentAdListener;
-    PublisherViewListener publisherViewListener;
-    UnifiedAdListener unifiedAdListener;
+    ResultCallback8 installAdListener;
+    ContentAdLoadedListener contentAdListener;
+    AdLoadListener2 publisherViewListener;
+    AdEventCallback3 unifiedAdListener;
     MediaContentListener mediaContentListener;
     final KeyedMap listeners = new KeyedMap();
     final KeyedMap errorListeners = new KeyedMap();
 
-    public final ServiceBuilder2 setInstallAdListener(InstallAdListener listener) {
+    public final ServiceBuilder2 setInstallAdListener(ResultCallback8 listener) {
         this.installAdListener = listener;
         return this;
     }
 
-    public final ServiceBuilder2 setContentAdListener(ContentAdListener listener) {
+    public final ServiceBuilder2 setContentAdListener(ContentAdLoadedListener listener) {
         this.contentAdListener = listener;
         return this;
     }
 
-    public final ServiceBuilder2 setPublisherViewListener(PublisherViewListener listener) {
+    public final ServiceBuilder2 setPublisherViewListener(AdLoadListener2 listener) {
         this.publisherViewListener = listener;
         return this;
     }
 
-    public final ServiceBuilder2 setUnifiedAdListener(UnifiedAdListener listener) {
+    public final ServiceBuilder2 setUnifiedAdListener(AdEventCallback3 listener) {
         this.unifiedAdListener = listener;
         return this;
     }
@@ -37,7 +37,7 @@ public final class ServiceBuilder2 {
      * Custom listeners are keyed by name. A null errorListener stores nothing and removes nothing,
      * so an error listener added earlier under that name stays.
      */
-    public final ServiceBuilder2 addListener(String name, CustomAdListener listener, @Nullable4 CustomErrorListener errorListener) {
+    public final ServiceBuilder2 addListener(String name, CustomTemplateListener listener, @Nullable4 CustomClickRegistration errorListener) {
         this.listeners.put(name, listener);
         if (errorListener != null) {
             this.errorListeners.put(name, errorListener);

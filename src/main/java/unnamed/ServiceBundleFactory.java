@@ -29,7 +29,7 @@ public final class ServiceBundleFactory implements Factory {
 
     @Override
     public final AdRequestRunner get() {
-        TaskExecutor taskExecutor = Clocks.getExecutor();
+        TaskExecutor2 taskExecutor = Clocks.getExecutor();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) serviceProvider.get();
         ItemProvider stringCache = (ItemProvider) itemsProvider.get();
         TaskRegistry taskTracker = (TaskRegistry) trackerProvider.get();

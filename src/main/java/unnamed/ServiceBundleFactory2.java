@@ -36,8 +36,8 @@ implements Factory {
         ServiceComponent serviceComponent = (ServiceComponent)this.serviceComponentProvider.get();
         Context context = (Context)this.contextProvider.get();
         Executor executor = (Executor)this.executorProvider.get();
-        // looperProvider must supply a WebViewFactory, or the cast throws ClassCastException.
-        WebViewFactory webViewFactory = (WebViewFactory)this.looperProvider.get();
+        // looperProvider must supply an AdRequestHandler, or the cast throws ClassCastException.
+        AdRequestHandler webViewFactory = (AdRequestHandler)this.looperProvider.get();
         // clockProvider is read through OptionsSupplier.get() instead of Provider2.get(), so it
         // must itself be an OptionsSupplier.
         AdRequestSnapshot adRequestSnapshot = ((OptionsSupplier)this.clockProvider).get();

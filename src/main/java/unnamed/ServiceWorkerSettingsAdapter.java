@@ -185,7 +185,7 @@ public class ServiceWorkerSettingsAdapter extends ServiceWorkerSettingsBase {
      * Reached only after a framework support check. It converts the boundary proxy back once and
      * caches the result.
      */
-    @MinApi(24)
+    @RequiresApi(24)
     private ServiceWorkerWebSettings getPlatformSettings() {
         if (this.platformSettings == null) {
             // Proxy.getInvocationHandler throws IllegalArgumentException if the stored boundary

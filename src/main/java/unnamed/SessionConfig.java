@@ -48,4 +48,37 @@ public final class SessionConfig implements FallbackInfo {
     final Map getParams() {
         return params;
     }
+
+    /**
+     * The settings of one OMID ad session: what it measures, who reports impressions and video
+     * events, and whether verification scripts run apart from the creative.
+     */
+    public static Omid create(CreativeType creativeType, ImpressionType impressionType,
+            ImpressionOwner impressionOwner, ImpressionOwner mediaEventsOwner, boolean isolateVerificationScripts) {
+        OmChecks.checkNotNull(creativeType, "CreativeType is null");
+        OmChecks.checkNotNull(impressionType, "ImpressionType is null");
+        OmChecks.checkNotNull(impressionOwner, "Impression owner is null");
+        if (impressionOwner == ImpressionOwner.NONE) {
+            throw new IllegalArgumentException("Impression owner is none");
+        }
+        return new Omid(creativeType, impressionType, impressionOwner, mediaEventsOwner, isolateVerificationScripts);
+    }
+
+    /** See {@link #create(CreativeType, ImpressionType, ImpressionOwner, ImpressionOwner, boolean)}. */
+    public static final class Omid {
+        public final CreativeType creativeType;
+        public final ImpressionType impressionType;
+        public final ImpressionOwner impressionOwner;
+        public final ImpressionOwner mediaEventsOwner;
+        public final boolean isolateVerificationScripts;
+
+        Omid(CreativeType creativeType, ImpressionType impressionType, ImpressionOwner impressionOwner,
+                ImpressionOwner mediaEventsOwner, boolean isolateVerificationScripts) {
+            this.creativeType = creativeType;
+            this.impressionType = impressionType;
+            this.impressionOwner = impressionOwner;
+            this.mediaEventsOwner = mediaEventsOwner == null ? ImpressionOwner.NONE : mediaEventsOwner;
+            this.isolateVerificationScripts = isolateVerificationScripts;
+        }
+    }
 }

@@ -18,14 +18,14 @@ public final class SessionManager implements RequestTracker {
    */
   private static final Random random = new Random();
 
-  private final T90 throttle;
-  private final o90 counter;
+  private final Throttle throttle;
+  private final Period counter;
   /**
    * Keyed by the generated id each PeriodHolder was created with.
    */
   private final HashMap sessions;
   private TP1 listener;
-  private ya0 lastState;
+  private Timeline lastState;
   /**
    * -1 until a session with a known start finishes, so the first computeNextTimestamp call gives
    * 0.
@@ -39,15 +39,15 @@ public final class SessionManager implements RequestTracker {
   }
 
   public SessionManager(SupplierFunction sessionIdSupplier) {
-    throttle = new T90();
-    counter = new o90();
+    throttle = new Throttle();
+    counter = new Period();
     sessions = new HashMap<>();
-    lastState = ya0.EMPTY;
+    lastState = Timeline.EMPTY;
     lastTimestamp = -1L;
   }
 
   @cl("listener")
-  private void handleRequest(JM1 positionInfo) {
+  private void handleRequest(PositionInfo positionInfo) {
     // Makes the session at the reported position current, then makes sure the content session
     // exists for an indexed position.
     if (positionInfo.oldTimeline.isEmpty()) {
@@ -63,7 +63,7 @@ public final class SessionManager implements RequestTracker {
     // previous active session.
     PeriodHolder currentSession = (PeriodHolder) sessions.get(currentSessionId);
     int windowIndex = positionInfo.oldWindowIndex;
-    ValueBox mediaPeriodId = positionInfo.oldMediaPeriodId;
+    VersionedValue mediaPeriodId = positionInfo.oldMediaPeriodId;
     currentSessionId =
         findOrCreateSession(windowIndex, mediaPeriodId).getUid();
     onSessionActive(positionInfo);
@@ -83,7 +83,7 @@ public final class SessionManager implements RequestTracker {
     // content session.
     findOrCreateSession(
         windowIndex,
-        new ValueBox(
+        new VersionedValue(
             mediaPeriodId.value,
             mediaPeriodId.durationUs));
   }
@@ -117,7 +117,7 @@ public final class SessionManager implements RequestTracker {
    * @param mediaPeriodId The media period id the session belongs to.
    * @return The existing or created session.
    */
-  private PeriodHolder findOrCreateSession(int windowIndex, @r9 ValueBox mediaPeriodId) {
+  private PeriodHolder findOrCreateSession(int windowIndex, @r9 VersionedValue mediaPeriodId) {
     // Long.MAX_VALUE lets any known start beat the initial value.
     PeriodHolder bestMatch = null;
     long bestMatchStartTimeUs = Long.MAX_VALUE;
@@ -166,7 +166,7 @@ public final class SessionManager implements RequestTracker {
   }
 
   @Override
-  public synchronized void onSessionRemoved(JM1 positionInfo, int reason) {
+  public synchronized void onSessionRemoved(PositionInfo positionInfo, int reason) {
     // Listener must be set before events arrive; a null listener throws here.
     listener.getClass();
     Iterator iterator = sessions.values().iterator();
@@ -194,9 +194,9 @@ public final class SessionManager implements RequestTracker {
   }
 
   @Override
-  public synchronized void onSessionActive(JM1 positionInfo) {
+  public synchronized void onSessionActive(PositionInfo positionInfo) {
     listener.getClass();
-    ya0 timeline = positionInfo.oldTimeline;
+    Timeline timeline = positionInfo.oldTimeline;
     if (timeline.isEmpty()) {
       return; // No sessions to create in an empty timeline.
     }
@@ -215,7 +215,7 @@ public final class SessionManager implements RequestTracker {
       }
     }
     int windowIndex = positionInfo.oldWindowIndex;
-    ValueBox mediaPeriodId = positionInfo.oldMediaPeriodId;
+    VersionedValue mediaPeriodId = positionInfo.oldMediaPeriodId;
     PeriodHolder currentPeriodHolder = findOrCreateSession(windowIndex, mediaPeriodId);
     // Only fills an empty slot; an existing active session stays current.
     if (currentSessionId == null) {
@@ -226,7 +226,7 @@ public final class SessionManager implements RequestTracker {
       PeriodHolder adPeriodHolder =
           findOrCreateSession(
               windowIndex,
-              new ValueBox(
+              new VersionedValue(
                   mediaPeriodId.value,
                   mediaPeriodId.durationUs,
                   mediaPeriodId.index));
@@ -235,7 +235,7 @@ public final class SessionManager implements RequestTracker {
         adPeriodHolder.setPrepared(true);
 
         Object contentPeriodUid = mediaPeriodId.value;
-        o90 period = counter;
+        Period period = counter;
         timeline.getPeriodByUid(contentPeriodUid, period);
         period.getAdGroupTimeUs(mediaPeriodId.index);
         Math.max(0L, ConstantStrings.toMillis(0L) + ConstantStrings.toMillis(0L));
@@ -254,10 +254,10 @@ public final class SessionManager implements RequestTracker {
   }
 
   @Override
-  public synchronized void onSessionUpdated(JM1 positionInfo) {
+  public synchronized void onSessionUpdated(PositionInfo positionInfo) {
     listener.getClass();
     // Kept so each session can map its window index from the old timeline to the new one.
-    ya0 previousTimeline = lastState;
+    Timeline previousTimeline = lastState;
     lastState = positionInfo.oldTimeline;
     Iterator iterator = sessions.values().iterator();
     while (iterator.hasNext()) {
@@ -287,7 +287,7 @@ public final class SessionManager implements RequestTracker {
   }
 
   @Override
-  public synchronized void resetSessions(JM1 positionInfo) {
+  public synchronized void resetSessions(PositionInfo positionInfo) {
     // Finished first so its start is recorded in lastTimestamp before the map is emptied.
     if (currentSessionId != null) {
       PeriodHolder currentSession = (PeriodHolder) sessions.get(currentSessionId);
@@ -314,24 +314,24 @@ public final class SessionManager implements RequestTracker {
    * Returns the session id for the current media item or the ads of this media item.
    *
    * @param timeline The timeline of the media item.
-   * @param mediaPeriodId The {@link ValueBox} of the current media item or its ads.
+   * @param mediaPeriodId The {@link VersionedValue} of the current media item or its ads.
    * @return A session id for the media item or its ads.
    */
   @Override
-  public synchronized String getSessionIdFor(ya0 timeline, ValueBox mediaPeriodId) {
+  public synchronized String getSessionIdFor(Timeline timeline, VersionedValue mediaPeriodId) {
     Object multiPeriodUid = mediaPeriodId.value;
-    o90 period = counter;
+    Period period = counter;
     // counter is reused as scratch; this method and the callbacks that fill it are synchronized on
     // this.
     int windowIndex = timeline.getPeriodByUid(multiPeriodUid, period).windowIndex;
     return findOrCreateSession(windowIndex, mediaPeriodId).getUid();
   }
 
-  final T90 getWindow() {
+  final Throttle getThrottle() {
     return throttle;
   }
 
-  final o90 getPeriod() {
+  final Period getCounter() {
     return counter;
   }
 }

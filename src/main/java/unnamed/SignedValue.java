@@ -4,7 +4,7 @@ public final class SignedValue {
     private final Sink2 value;
 
     static {
-        new ValueSetBuilder().build();
+        new SparseFlagsBuilder().build();
         String string2 = Constants.VALUE;
         Integer.toString(0, 36);
     }

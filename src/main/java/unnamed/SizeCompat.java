@@ -5,7 +5,7 @@ import android.util.Size;
 import android.util.SizeF;
 
 /**
- * Static accessors. The MinApi(21) methods take android.util.Size and SizeF, which exist only from
+ * Static accessors. The RequiresApi(21) methods take android.util.Size and SizeF, which exist only from
  * API 21, so call them only on 21 or later.
  */
 @SuppressLint("ClassVerificationFailure")
@@ -14,12 +14,12 @@ public final class SizeCompat {
         return is.getWidth();
     }
 
-    @MinApi(21)
+    @RequiresApi(21)
     public static final int getSizeWidth(@NonNull3 Size size) {
         return size.getWidth();
     }
 
-    @MinApi(21)
+    @RequiresApi(21)
     public static final float getSizeFWidth(@NonNull3 SizeF sizeF) {
         return sizeF.getWidth();
     }
@@ -28,12 +28,12 @@ public final class SizeCompat {
         return is.getHeight();
     }
 
-    @MinApi(21)
+    @RequiresApi(21)
     public static final int getSizeHeight(@NonNull3 Size size) {
         return size.getHeight();
     }
 
-    @MinApi(21)
+    @RequiresApi(21)
     public static final float getSizeFHeight(@NonNull3 SizeF sizeF) {
         return sizeF.getHeight();
     }

@@ -27,7 +27,7 @@ final class SlowMotionMetadataReader {
         this.parseState = 0;
     }
 
-    public final int read(ExtractorInput input, PositionHolder positionHolder, List list) throws IOException {
+    public final int read(PeekableInput input, PositionHolder positionHolder, List list) throws IOException {
         // States: 0 seeks to the trailer, 1 reads it, 2 reads the entry table, 3 reads the
         // entries. Each call sets positionHolder.position for the next read.
         int i2 = this.parseState;

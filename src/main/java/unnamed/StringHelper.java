@@ -118,6 +118,11 @@ public final class StringHelper {
     return DoubleFormatter.isNullOrEmpty(string);
   }
 
+  /** Returns {@code string}, or {@code defaultValue} when it is null or empty. */
+  public static String withDefault(@NullableAnnotation String string, String defaultValue) {
+    return isNullOrEmpty(string) ? defaultValue : string;
+  }
+
   /**
    * Returns the given {@code template} string with each occurrence of {@code "%s"} replaced with the corresponding
    * argument value from {@code args}; or, if the placeholder and argument counts do not match, returns a best-effort

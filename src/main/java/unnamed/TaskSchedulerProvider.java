@@ -26,7 +26,7 @@ public final class TaskSchedulerProvider implements Factory {
   public final Object get() {
     TaskSpec spec = SpecProviderFactory.createSpec();
     SchedulerState schedulerState = (SchedulerState) schedulerStateProvider.get();
-    BackgroundExecutor executor = ExecutorPool.getBackgroundExecutor();
+    TaskExecutor2 executor = ExecutorPool.getBackgroundExecutor();
     SessionConfig sessionConfig = (SessionConfig) sessionConfigProvider.get();
 
     return new TaskScheduler(

@@ -58,7 +58,7 @@ public final class TaskTimer implements LogSink {
                 builder.append(elapsed);
                 // Stored under "label." plus the task label, replacing any earlier result for that
                 // label.
-                store.getTimings().put("label.".concat(label), builder.toString());
+                store.getTimings().putString("label.".concat(label), builder.toString());
             }
         }
     }
@@ -74,7 +74,7 @@ public final class TaskTimer implements LogSink {
         if(this.startTimes.containsKey(eventType)) {
             long now = this.clock.now();
             long startTime = (long)(((Long)this.startTimes.get(eventType))).longValue();
-            this.metrics.getTimings().put("task." + event, "f." + Long.toString(now - startTime));
+            this.metrics.getTimings().putString("task." + event, "f." + Long.toString(now - startTime));
         }
 
         if(this.tasksById.containsKey(eventType)) {
@@ -87,7 +87,7 @@ public final class TaskTimer implements LogSink {
         if(this.startTimes.containsKey(eventType)) {
             long now = this.clock.now();
             long startTime = (long)(((Long)this.startTimes.get(eventType))).longValue();
-            this.metrics.getTimings().put("task." + event, "s." + Long.toString(now - startTime));
+            this.metrics.getTimings().putString("task." + event, "s." + Long.toString(now - startTime));
         }
 
         if(this.tasksById.containsKey(eventType)) {

@@ -13,6 +13,11 @@ public interface TrackOutput {
     int skipData(final StreamReader p0, final int p1, final boolean p2) throws IOException;
     
     void onFormatChanged(final CryptoInfo p0);
+
+    /** Same as {@link #onFormatChanged}. */
+    default void sendFormat(final CryptoInfo format) {
+        onFormatChanged(format);
+    }
     
     int readData(final StreamReader p0, final int p1, final boolean p2, final int p3) throws IOException;
     

@@ -15,7 +15,7 @@ public final class TripleProviderFactory implements Provider2 {
 
     @Override
     public final CustomAssetsLoader get() {
-        BackgroundExecutor executor = Environment3.backgroundExecutor();
+        TaskExecutor2 executor = Environment3.backgroundExecutor();
         AssetSource assetSource = ((AssetSourceProvider) assetSourceProvider).get();
         TimingClock timingClock = (TimingClock) timingClockProvider.get();
         return new CustomAssetsLoader(executor, assetSource, timingClock);

@@ -16,7 +16,7 @@ public final class TsExtractor implements Extractor {
 
     private TsBinarySearchSeeker seeker;
 
-    private final ParsableByteArray buffer;
+    private final ByteArrayReader buffer;
 
     private final SparseBooleanArray seenPids;
     private final SparseBooleanArray pendingPids;
@@ -45,7 +45,7 @@ public final class TsExtractor implements Extractor {
         this.flags = flags;
         this.clock = clock;
         this.timestampAdjusters = Collections.singletonList(timestampAdjuster);
-        this.buffer = new ParsableByteArray(
+        this.buffer = new ByteArrayReader(
                 new byte[9400], 0);
 
         this.seenPids = new SparseBooleanArray();
@@ -89,7 +89,7 @@ public final class TsExtractor implements Extractor {
         int maxTsPacketSize = 188;
 
         byte[] data = this.buffer.getData();
-        PeekableDataSource peekable = (PeekableDataSource) dataSource;
+        PeekableInput peekable = (PeekableInput) dataSource;
         peekable.tryPeekFully(data, 0, totalPacketLength, false);
 
         // Look for an offset at which five consecutive packets start with the sync byte 0x47.
@@ -165,7 +165,7 @@ public final class TsExtractor implements Extractor {
                             112800);
                     this.output.seekMap(this.seeker.getSeekMap());
                 } else {
-                    this.output.seekMap(new SeekPoint(
+                    this.output.seekMap(new UnseekableSeekMap(
                             this.timestampSearcher.getDurationUs(), 0L));
                 }
             }
@@ -184,7 +184,7 @@ public final class TsExtractor implements Extractor {
             }
         }
 
-        ParsableByteArray buffer = this.buffer;
+        ByteArrayReader buffer = this.buffer;
         byte[] data = buffer.getData();
         int position2 = buffer.getPosition();
 
@@ -207,7 +207,7 @@ public final class TsExtractor implements Extractor {
                     if (reader instanceof PesReader) {
                         PesReader pesReader = (PesReader) reader;
                         if (pesReader.finishPacket(false)) {
-                            pesReader.onFail(new ParsableByteArray(), 1);
+                            pesReader.onFail(new ByteArrayReader(), 1);
                         }
                     }
                 }

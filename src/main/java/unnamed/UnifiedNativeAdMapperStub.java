@@ -114,19 +114,19 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
                 return true;
             }
             case 13: {
-                RemoteListener mappedImpressionTrackingUrls = getFirstItem();
+                ObjectWrapper2 mappedImpressionTrackingUrls = getFirstItem();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, mappedImpressionTrackingUrls);
                 return true;
             }
             case 14: {
-                RemoteListener adChoicesInfo = getMetadata();
+                ObjectWrapper2 adChoicesInfo = getMetadata();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, adChoicesInfo);
                 return true;
             }
             case 15: {
-                RemoteListener mappedClickTrackingUrls = getActiveItem();
+                ObjectWrapper2 mappedClickTrackingUrls = getActiveItem();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, mappedClickTrackingUrls);
                 return true;
@@ -158,8 +158,8 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
                 return true;
             }
             case 20: {
-                // Each incoming binder is converted back to a RemoteListener before use.
-                RemoteListener item = RemoteListener.Stub.asInterface(data.readStrongBinder());
+                // Each incoming binder is converted back to a ObjectWrapper2 before use.
+                ObjectWrapper2 item = ObjectWrapper2.Stub.asInterface(data.readStrongBinder());
                 // Checked after every argument is read and before the method runs.
                 ParcelUtils.enforceNoDataAvail(data);
                 removeItem(item);
@@ -169,19 +169,19 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStubBase implement
             case 21: {
                 // The three binders are read in a fixed order that must match the order the proxy
                 // wrote them.
-                RemoteListener trackOtherViews =
-                        RemoteListener.Stub.asInterface(data.readStrongBinder());
-                RemoteListener impressionView =
-                        RemoteListener.Stub.asInterface(data.readStrongBinder());
-                RemoteListener clickView =
-                        RemoteListener.Stub.asInterface(data.readStrongBinder());
+                ObjectWrapper2 trackOtherViews =
+                        ObjectWrapper2.Stub.asInterface(data.readStrongBinder());
+                ObjectWrapper2 impressionView =
+                        ObjectWrapper2.Stub.asInterface(data.readStrongBinder());
+                ObjectWrapper2 clickView =
+                        ObjectWrapper2.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(data);
                 insertItem(trackOtherViews, impressionView, clickView);
                 reply.writeNoException();
                 return true;
             }
             case 22: {
-                RemoteListener item = RemoteListener.Stub.asInterface(data.readStrongBinder());
+                ObjectWrapper2 item = ObjectWrapper2.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(data);
                 addItem(item);
                 reply.writeNoException();

@@ -23,43 +23,43 @@ final class UnsafeAtomicFieldUpdater extends AtomicFieldUpdaterBase {
    }
 
    @Override
-   final QueueNode getAndSetHead(SynchronizerState instance, QueueNode newValue) {
+   final QueueNode getAndSetNext(SynchronizerState instance, QueueNode newValue) {
       QueueNode current;
       do {
-         current = instance.Oooo0OO;
-      } while (newValue != current && !casHead(instance, current, newValue));
+         current = instance.waiters;
+      } while (newValue != current && !casNext(instance, current, newValue));
 
       return current;
    }
 
    @Override
-   final ListenerNode getAndSetTail(SynchronizerState instance, ListenerNode newValue) {
+   final ListenerNode getAndSetListeners(SynchronizerState instance, ListenerNode newValue) {
       ListenerNode current;
       do {
-         current = instance.Oooo0O0;
-      } while (newValue != current && !casTail(instance, current, newValue));
+         current = instance.listeners;
+      } while (newValue != current && !casListeners(instance, current, newValue));
 
       return current;
    }
 
    @Override
-   final boolean casTail(SynchronizerState instance, ListenerNode expect, ListenerNode update) {
+   final boolean casListeners(SynchronizerState instance, ListenerNode expect, ListenerNode update) {
       return UNSAFE.compareAndSwapObject(instance, tailOffset, expect, update);
    }
 
    @Override
-   final boolean casHead(SynchronizerState instance, QueueNode expect, QueueNode update) {
+   final boolean casNext(SynchronizerState instance, QueueNode expect, QueueNode update) {
       return UNSAFE.compareAndSwapObject(instance, headOffset, expect, update);
    }
 
    @Override
-   final void putNext(QueueNode instance, QueueNode newValue) {
+   final void setNext(QueueNode instance, QueueNode newValue) {
       // Plain store without volatile semantics.
       UNSAFE.putObject(instance, nextOffset, newValue);
    }
 
    @Override
-   final void putThread(QueueNode instance, Thread newValue) {
+   final void setThread(QueueNode instance, Thread newValue) {
       UNSAFE.putObject(instance, threadOffset, newValue);
    }
 
@@ -90,11 +90,11 @@ final class UnsafeAtomicFieldUpdater extends AtomicFieldUpdaterBase {
 
       // Field names are looked up reflectively and must match the declared fields
       try {
-         headOffset = UNSAFE.objectFieldOffset(SynchronizerState.class.getDeclaredField("Oooo0OO"));
-         tailOffset = UNSAFE.objectFieldOffset(SynchronizerState.class.getDeclaredField("Oooo0O0"));
-         valueOffset = UNSAFE.objectFieldOffset(SynchronizerState.class.getDeclaredField("Oooo0"));
-         threadOffset = UNSAFE.objectFieldOffset(QueueNode.class.getDeclaredField("OooO00o"));
-         nextOffset = UNSAFE.objectFieldOffset(QueueNode.class.getDeclaredField("OooO0O0"));
+         headOffset = UNSAFE.objectFieldOffset(SynchronizerState.class.getDeclaredField("waiters"));
+         tailOffset = UNSAFE.objectFieldOffset(SynchronizerState.class.getDeclaredField("listeners"));
+         valueOffset = UNSAFE.objectFieldOffset(SynchronizerState.class.getDeclaredField("value"));
+         threadOffset = UNSAFE.objectFieldOffset(QueueNode.class.getDeclaredField("thread"));
+         nextOffset = UNSAFE.objectFieldOffset(QueueNode.class.getDeclaredField("next"));
       } catch (NoSuchFieldException e) {
          // A missing field fails class initialization, and this updater then cannot be loaded.
          throw (new RuntimeException(e));

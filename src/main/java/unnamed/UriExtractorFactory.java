@@ -15,5 +15,5 @@ final class UriExtractorFactory implements ExtractorsFactory
 	 * This factory passes itself to the sniffer along with the URI and map.
 	 */
 	@Override
-	public Extractor[] createExtractorsForUri(Uri uri, Map map) { return ExtractorSniffer.createExtractorsFor(this, uri, map); }
+	public Extractor[] createExtractors(Uri uri, Map map) { return ExtractorSniffer.sniff(this, uri, map); }
 }

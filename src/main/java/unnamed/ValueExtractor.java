@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Returns the {@code id} field of an {@link EventBatch}. */
-final class ValueExtractor implements ObjectFunction {
+final class ValueExtractor implements Function {
 
   static final ValueExtractor INSTANCE = new ValueExtractor();
 

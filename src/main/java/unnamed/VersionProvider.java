@@ -13,7 +13,7 @@ final class VersionProvider implements JsCall {
      * Always returns the same fixed string constant.
      */
     @Override
-    public final Object getVersion() {
+    public final Object call() {
         return "a.1.5.2-google_20241009";
     }
 }

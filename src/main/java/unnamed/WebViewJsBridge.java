@@ -30,8 +30,8 @@ final class WebViewJsBridge implements JsCall {
     }
 
     @Override
-    public final Object create() {
+    public final Object call() {
         // Passes the stored values in createAd's parameter order on every create call.
-        return WebViewOmidBridge.createAd(vendor, referenceId, language, callbacks, partnerVersion, webView, contentUrl, customParameters, formatInfo);
+        return WebViewOmidBridge.createHtmlSession(vendor, referenceId, language, callbacks, partnerVersion, webView, contentUrl, customParameters, formatInfo);
     }
 }

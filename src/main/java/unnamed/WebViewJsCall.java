@@ -35,6 +35,6 @@ implements JsCall {
     public final Object call() {
         // All nine values are passed by position, and several are Strings. Reordering them still
         // compiles but sends the wrong values.
-        return WebViewOmidBridge.access$100(this.script, this.name, this.scriptLanguage, this.arguments, this.callback, this.webView, this.method, this.defaultSuffix, this.resultHandler);
+        return WebViewOmidBridge.createJsSession(this.script, this.name, this.scriptLanguage, this.arguments, this.callback, this.webView, this.method, this.defaultSuffix, this.resultHandler);
     }
 }

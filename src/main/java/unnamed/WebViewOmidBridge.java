@@ -16,7 +16,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
     static AdViewWrapper createHtmlSession(String partnerName, String partnerVersion, String impressionOwnerName,
             AdCallbacks creativeTypeValue, String videoEventsOwnerName, WebView webView, String contentUrl,
             String customReference, AdFormatInfo impressionTypeValue) {
-        OmidPartner partner = OmidPartner.create("Google", partnerVersion);
+        ProductInfo partner = ProductInfo.create("Google", partnerVersion);
         // The owner comes from the fixed string "javascript", which always parses to JAVASCRIPT,
         // so the NONE branch below is never taken as written.
         ImpressionOwner impressionOwner = parseImpressionOwner("javascript");
@@ -44,7 +44,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
             UnZipCoordinator.logError("Omid html session error; Video events owner unknown for video creative: ".concat(value));
             return null;
         }
-        SessionContext sessionContext = SessionContext.forHtml(partner, webView, contentUrl, "");
+        AdSession2 sessionContext = AdSession2.createHtmlSession(partner, webView, contentUrl, "");
         AdInstance adInstance = AdInstance.create(SessionConfig.create(creativeType,
                 parseImpressionType(impressionTypeValue.toString()), impressionOwner, videoEventsOwner, true), sessionContext);
         return new AdViewWrapper(adInstance, sessionContext);
@@ -69,7 +69,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
     static AdViewWrapper createJsSession(String partnerName, String partnerVersion, String impressionOwnerName,
             String videoEventsOwnerName, AdCallbacks creativeTypeValue, WebView webView, String contentUrl,
             String customReference, AdFormatInfo impressionTypeValue) {
-        OmidPartner partner = OmidPartner.create(partnerName, partnerVersion);
+        ProductInfo partner = ProductInfo.create(partnerName, partnerVersion);
         ImpressionOwner impressionOwner = parseImpressionOwner("javascript");
         ImpressionOwner videoEventsOwner = parseImpressionOwner(videoEventsOwnerName);
         CreativeType creativeType = parseCreativeType(creativeTypeValue.toString());
@@ -91,7 +91,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
             UnZipCoordinator.logError("Omid js session error; Video events owner unknown for video creative: ".concat(value));
             return null;
         }
-        SessionContext sessionContext = SessionContext.forJavaScript(partner, webView, contentUrl, "");
+        AdSession2 sessionContext = AdSession2.createJavascriptSession(partner, webView, contentUrl, "");
         AdInstance adInstance = AdInstance.create(SessionConfig.create(creativeType,
                 parseImpressionType(impressionTypeValue.toString()), impressionOwner, videoEventsOwner, true), sessionContext);
         return new AdViewWrapper(adInstance, sessionContext);

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import unnamed.ParcelWriter;
-import unnamed.RemoteListener;
+import unnamed.ObjectWrapper2;
 import unnamed.RemoteProxy3;
 
 public  final class SignInButtonCreatorProxy extends RemoteProxy3 implements IInterface {
@@ -14,7 +14,7 @@ public  final class SignInButtonCreatorProxy extends RemoteProxy3 implements IIn
         super(binder, "com.google.android.gms.common.internal.ISignInButtonCreator");
     }
 
-    public final RemoteListener createSignInButton(RemoteListener wrapper, zax config) throws RemoteException {
+    public final ObjectWrapper2 createSignInButton(ObjectWrapper2 wrapper, zax config) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelWriter.writeStrongInterface(data, wrapper);
         ParcelWriter.writeParcelable(data, config);
@@ -22,7 +22,7 @@ public  final class SignInButtonCreatorProxy extends RemoteProxy3 implements IIn
         Parcel reply = transactForResult(2, data);
         // The returned listener replaces the argument. The reply is recycled only after the binder
         // has been read from it.
-        wrapper = RemoteListener.Stub.asInterface(reply.readStrongBinder());
+        wrapper = ObjectWrapper2.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzbvt;
+
+/**
+ * Hears the life of a full-screen ad once it loads: opened, closed, the reward earned, the user
+ * leaving the app, and a failure.
+ */
+public interface AdLoadListener {
+
+    void notifyOpened();
+
+    void notifyClosed();
+
+    /** The user earned the reward; null when the ad names none. */
+    void notifyReward(@Nullable4 zzbvt reward);
+
+    void onLeftApp();
+
+    /** The ad failed; {@code error} is null when no detail is known. */
+    void onLoadFailed(@Nullable4 zzbvt error);
+
+    /** Same as {@link #notifyOpened()}, for relays that report the opening as an ad event. */
+    default void onAdOpened() {
+        notifyOpened();
+    }
+}

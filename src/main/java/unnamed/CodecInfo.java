@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.media.MediaCodecInfo;
+
+/** One decoder that can handle a mime type: its name and, when known, its capabilities. */
+public final class CodecInfo {
+
+    /** The codec's name, as MediaCodec.createByCodecName takes it. */
+    public final String name;
+
+    /** The mime type this entry was listed for. */
+    public final String mimeType;
+
+    /** The codec's capabilities for {@link #mimeType}, or null when the platform gave none. */
+    @Nullable4
+    public final MediaCodecInfo.CodecCapabilities mediaCodecInfo;
+
+    public final boolean hardwareAccelerated;
+
+    public final boolean secure;
+
+    public CodecInfo(String name, String mimeType, @Nullable4 MediaCodecInfo.CodecCapabilities capabilities,
+            boolean hardwareAccelerated, boolean secure) {
+        this.name = name;
+        this.mimeType = mimeType;
+        this.mediaCodecInfo = capabilities;
+        this.hardwareAccelerated = hardwareAccelerated;
+        this.secure = secure;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

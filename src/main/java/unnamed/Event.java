@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A playback error: thrown by renderers, the load control and track selection while playing.
+ * {@link #errorCode} tells what failed; {@link #isRecoverable} whether playback may go on after
+ * the player retries.
+ */
+public class Event extends Exception {
+
+    public final int errorCode;
+
+    public final boolean isRecoverable;
+
+    public Event(@Nullable4 String message, @Nullable4 Throwable cause, int errorCode, boolean isRecoverable) {
+        super(message, cause);
+        this.errorCode = errorCode;
+        this.isRecoverable = isRecoverable;
+    }
+
+    public Event(@Nullable4 String message, @Nullable4 Throwable cause, int errorCode) {
+        this(message, cause, errorCode, false);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * A {@link TaskExecutor2} over a plain {@link Executor}: each submitted task runs on the delegate,
+ * and its future completes with the task's result or exception. Cancelling the future with
+ * interruption interrupts the task while it runs.
+ */
+public final class ExecutorWrapper implements TaskExecutor2 {
+    private final Executor delegate;
+
+    /** The second argument is unused; it only marks this constructor as the pools'. */
+    ExecutorWrapper(Executor delegate, Object unused) {
+        this.delegate = Objects.requireNonNull(delegate);
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        delegate.execute(command);
+    }
+
+    @Override
+    public <T> ListenableFuture<T> submit(Callable<T> task) {
+        TaskFuture<T> future = new TaskFuture<>(task);
+        delegate.execute(future);
+        return future;
+    }
+
+    @Override
+    public ListenableFuture<?> submit(Runnable task) {
+        Objects.requireNonNull(task);
+        return submit(() -> {
+            task.run();
+            return null;
+        });
+    }
+
+    @Override
+    public String toString() {
+        return "ExecutorWrapper[" + delegate + "]";
+    }
+
+    /** The future of one submitted task; running it runs the task once. */
+    private static final class TaskFuture<T> extends AbstractFuture<T> implements Runnable {
+        private Callable<T> callable;
+        private volatile Thread runner;
+
+        TaskFuture(Callable<T> callable) {
+            this.callable = Objects.requireNonNull(callable);
+        }
+
+        @Override
+        public void run() {
+            Callable<T> c = callable;
+            if (c == null || isDone()) {
+                return;
+            }
+            runner = Thread.currentThread();
+            try {
+                set(c.call());
+            } catch (Throwable t) {
+                setException(t);
+            } finally {
+                runner = null;
+                callable = null;
+            }
+        }
+
+        @Override
+        protected void onCancelled() {
+            Thread t = runner;
+            if (t != null) {
+                t.interrupt();
+            }
+        }
+
+        @Override
+        protected void afterDone() {
+            callable = null;
+        }
+
+        @Override
+        protected String pendingToString() {
+            Callable<T> c = callable;
+            return c != null ? "task=[" + c + "]" : super.pendingToString();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A call into the OMID library, run by {@link WebViewOmidBridge} so that its failures are caught. */
+interface JsCall {
+    Object call();
+}

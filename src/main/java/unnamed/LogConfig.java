@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The ads SDK's logger ({@link Logger3}) under the name some callers use. */
+public final class LogConfig extends Logger3 {
+
+    private LogConfig() {
+    }
+}

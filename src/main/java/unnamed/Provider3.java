@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A session that a SampleDecoderFactory hands a renderer for protected content. getDelegate gives
+ * the error the session is in, or null while it has none.
+ */
+public interface Provider3 {
+    @Nullable4
+    ServiceHandle2 getDelegate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// P06SKEL
+public class SlowMotionSegment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a {@link TokenHolder} is made from. */
+public interface TokenData {
+}
