@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
  * Mirrors the input future unless it fails with an instance of exceptionType. In that case the
  * result comes from doTransform applied to the fallback.
  */
-abstract class AbstractCatchingFuture extends AbstractFuture implements Runnable {
+abstract class AbstractCatchingFuture extends TaskCompletionBase implements Runnable {
 
     public static final int INITIAL_STATE = 0;
 

@@ -176,7 +176,7 @@ public abstract class AbstractFuture<V> implements ListenableFuture<V> {
      * Makes this future take the outcome of the given one once that completes. A cancelled
      * future cancels the given one instead. Returns false when already done or following.
      */
-    protected boolean setFuture(ListenableFuture future) {
+    protected boolean setFuture(ListenableFuture<? extends V> future) {
         Objects.requireNonNull(future);
         Object v = value;
         if (v == null) {

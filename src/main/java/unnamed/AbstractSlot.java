@@ -8,7 +8,7 @@ abstract class AbstractSlot {
     public final int index;
     public final EventBatch parent;
     public final int ordinal;
-    public final BatchEntry entry;
+    public final CryptoInfo entry;
 
     public AbstractSlot(int index, EventBatch map, int ordinal) {
         this.index = index;

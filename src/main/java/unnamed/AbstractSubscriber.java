@@ -82,8 +82,8 @@ public class AbstractSubscriber extends HandlerListenerRegistry {
    * Listener queries go straight to the wrapped emitter.
    */
   @Override
-  public final MediaListener getMediaListener() {
-    return delegate.getMediaListener();
+  public final MediaListener getMediaItem() {
+    return delegate.getMediaItem();
   }
 
   @Override

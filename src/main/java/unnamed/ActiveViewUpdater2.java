@@ -22,7 +22,7 @@ public final class ActiveViewUpdater2 {
       DeferredTasks tasks = adapter.createTask(null);
       Objects.requireNonNull(supplier);
       // The supplier completes with the task's result or, through ErrorCallback, with its error.
-      tasks.enqueue(result -> supplier.setResult(result), new ErrorCallback(supplier));
+      tasks.enqueue(result -> supplier.set(result), new ErrorCallback(supplier));
     }
   }
 

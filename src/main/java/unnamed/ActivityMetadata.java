@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class ActivityMetadata {
+/** The time of a tracks-changed analytics event, as given to {@link AnalyticsEvents}. */
+public final class ActivityMetadata {
 }

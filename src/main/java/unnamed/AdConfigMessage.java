@@ -81,7 +81,7 @@ public final class AdConfigMessage extends GeneratedMessage implements StateProv
     private int maxAds;
     private ProtobufList creatives;
     private MessageDefaults placement;
-    private DeviceInfo deviceInfo;
+    private DeviceInfoMessage deviceInfo;
     private String mediaUrl;
     private long startDelay;
     private long endDelay;

@@ -41,7 +41,7 @@ public final class AdConfigMessage2
           localParser = parser;
           if (localParser == null)
           {
-            localParser = new DefaultMessageParser(DEFAULT_INSTANCE);
+            localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
             parser = localParser;
           }
         }

@@ -23,12 +23,12 @@ final class AdLoadCallback2 implements LoadResultListener {
         }
 
         LoadError result = new LoadError(pid, error);
-        responseSink.deliverError(result);
+        responseSink.setException(result);
     }
 
     @Override
     public final synchronized void onSuccess() {
-        responseSink.deliverResult(null);
+        responseSink.set(null);
     }
 
     @Override

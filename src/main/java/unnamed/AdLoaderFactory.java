@@ -16,8 +16,8 @@ public final class AdLoaderFactory implements Factory {
      */
     @Override public final Object get(){
         Context c=(Context)contextProvider.get();
-        // versionProvider must be a SupplierImpl, or this cast throws.
-        VersionInfoParcel v=((SupplierImpl)versionProvider).getVersionInfo();
+        // versionProvider must be a VersionInfoProvider, or this cast throws.
+        VersionInfoParcel v=((VersionInfoProvider)versionProvider).getVersionInfo();
         ConfigService cfg=(ConfigService)loaderProvider.get();
         // The executor comes from Clocks rather than from a provider.
         TaskExecutor2 e=Clocks.getExecutor();

@@ -41,7 +41,7 @@ public final class AdRenderer3 implements AdLoader2 {
     }
 
     @Override
-    public final ListenableFuture renderAd(AdConfig3 config, AdRequestParams params) {
+    public final ListenableFuture load(AdConfig3 config, AdRequestParams params) {
         OffscreenPopupHolder popupHolder = new OffscreenPopupHolder();
         // Chaining from an immediate future runs the body on the executor, and any exception
         // becomes a failed future rather than being thrown to the caller.
@@ -83,7 +83,7 @@ public final class AdRenderer3 implements AdLoader2 {
     }
 
     @Override
-    public final boolean canRender(AdConfig3 config, AdRequestParams params) {
+    public final boolean canLoad(AdConfig3 config, AdRequestParams params) {
         // Requires the HTML ad and its markup; the base URL is not checked.
         return (params.htmlAd == null || params.htmlAd.adHtml == null) ? false : true;
     }

@@ -11,17 +11,17 @@ import java.util.List;
 public final class AdRequestBuilder {
   @r9 private Uri uri;
   @r9 private String customId;
-  private final MediaBuilder mediaBuilder = new MediaBuilder();
+  private final AdapterSource mediaBuilder = new AdapterSource();
   private final List mimeTypes;
   private final ExecutorRegistry drmSessionManager;
-  private final MetadataBuilder metadataBuilder;
+  private final LiveConfigurationBuilder metadataBuilder;
   private final RequestMetadata sourceFactory;
 
   public AdRequestBuilder() {
     ExecutorRegistry.getInstance();
     mimeTypes = Collections.emptyList();
     drmSessionManager = ExecutorRegistry.getInstance();
-    metadataBuilder = new MetadataBuilder();
+    metadataBuilder = new LiveConfigurationBuilder();
     sourceFactory = RequestMetadata.EMPTY;
   }
 

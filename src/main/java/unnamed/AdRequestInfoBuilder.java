@@ -77,7 +77,7 @@ public final class AdRequestInfoBuilder implements AdSignalSource {
               appId = logger4.getAppSettings().getAppId();
             }
           }
-          FlagEntry flagEntry = Flags3.INSETS_FLAG;
+          FlagKey flagEntry = Flags3.INSETS_FLAG;
 
           EdgeInsets insets = null;
           if (((Boolean) ComponentRegistry2.getValidator().get(flagEntry)).booleanValue()) {

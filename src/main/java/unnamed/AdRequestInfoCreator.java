@@ -16,7 +16,7 @@ public final class AdRequestInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // end is the parcel position where this object's fields stop; the loop reads up to it.
-      int end = Sm.OoooooO(parcel);
+      int end = ParcelReader.OoooooO(parcel);
       Bundle bundleField1 = null;
       VersionInfoParcel versionInfo = null;
       ApplicationInfo applicationInfo = null;
@@ -36,63 +36,63 @@ public final class AdRequestInfoCreator implements Parcelable.Creator {
 
       while(parcel.dataPosition() < end) {
          // Each field starts with a header carrying its id, so fields may arrive in any order.
-         int header = Sm.OoooOOo(parcel);
+         int header = ParcelReader.OoooOOo(parcel);
          // Id 8 has no case, so like any unknown id it falls to the default branch.
-         switch(Sm.Oooo0oo(header)) {
+         switch(ParcelReader.Oooo0oo(header)) {
          case 1:
-            bundleField1 = Sm.OooO0oO(parcel, header);
+            bundleField1 = ParcelReader.createBundle(parcel, header);
             break;
          case 2:
-            versionInfo = Sm.OooOoo(parcel, header, VersionInfoParcel.CREATOR);
+            versionInfo = ParcelReader.createParcelable(parcel, header, VersionInfoParcel.CREATOR);
             break;
          case 3:
-            applicationInfo = Sm.OooOoo(parcel, header, ApplicationInfo.CREATOR);
+            applicationInfo = ParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR);
             break;
          case 4:
-            stringField4 = Sm.Oooo00O(parcel, header);
+            stringField4 = ParcelReader.Oooo00O(parcel, header);
             break;
          case 5:
-            stringListField5 = Sm.Oooo0(parcel, header);
+            stringListField5 = ParcelReader.createStringList(parcel, header);
             break;
          case 6:
-            packageInfo = Sm.OooOoo(parcel, header, PackageInfo.CREATOR);
+            packageInfo = ParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR);
             break;
          case 7:
-            stringField7 = Sm.Oooo00O(parcel, header);
+            stringField7 = ParcelReader.Oooo00O(parcel, header);
             break;
          case 9:
-            stringField9 = Sm.Oooo00O(parcel, header);
+            stringField9 = ParcelReader.Oooo00O(parcel, header);
             break;
          case 10:
-            dataField10 = Sm.OooOoo(parcel, header, zzfey.CREATOR);
+            dataField10 = ParcelReader.createParcelable(parcel, header, zzfey.CREATOR);
             break;
          case 11:
-            stringField11 = Sm.Oooo00O(parcel, header);
+            stringField11 = ParcelReader.Oooo00O(parcel, header);
             break;
          case 12:
-            flagField12 = Sm.Oooo(parcel, header);
+            flagField12 = ParcelReader.Oooo(parcel, header);
             break;
          case 13:
-            flagField13 = Sm.Oooo(parcel, header);
+            flagField13 = ParcelReader.Oooo(parcel, header);
             break;
          case 14:
-            bundleField14 = Sm.OooO0oO(parcel, header);
+            bundleField14 = ParcelReader.createBundle(parcel, header);
             break;
          case 15:
-            bundleField15 = Sm.OooO0oO(parcel, header);
+            bundleField15 = ParcelReader.createBundle(parcel, header);
             break;
          case 16:
-            intField16 = Sm.OoooOoO(parcel, header);
+            intField16 = ParcelReader.OoooOoO(parcel, header);
             break;
          default:
             // Unknown ids are skipped rather than rejected, so parcels carrying extra fields still
             // read.
-            Sm.Oooooo(parcel, header);
+            ParcelReader.Oooooo(parcel, header);
          }
       }
 
       // Runs with end once the loop has consumed every field.
-      Sm.Oooo0oO(parcel, end);
+      ParcelReader.Oooo0oO(parcel, end);
       return new zzbuv(bundleField1, versionInfo, applicationInfo, stringField4, stringListField5, packageInfo, stringField7, stringField9, dataField10, stringField11, flagField12, flagField13, bundleField14, bundleField15, intField16);
    }
 

@@ -35,7 +35,7 @@ public final class AdRequestLoader implements AdLoader2 {
     }
 
     @Override // unnamed.AdLoader2
-    public final ListenableFuture loadAd(AdConfig3 targetingParams, AdRequestParams params) {
+    public final ListenableFuture load(AdConfig3 targetingParams, AdRequestParams params) {
         OffscreenPopupHolder popupHolder = new OffscreenPopupHolder();
         // Starting from an already-completed future makes the whole render step run on the
         // executor, not on the caller's thread.
@@ -57,7 +57,7 @@ public final class AdRequestLoader implements AdLoader2 {
             AdComponent component = componentFactory.createComponent(new MediationAdapterConfig(targetingParams, params, null), new ViewTaskHolder(new OverlayLauncher3(context, versionInfo, activityInfoSupplier, params, controller, adRequest, shouldUseOverlay, overlayListener, nativeBridge, signalCollector), controller));
             // The launcher is built before the component exists, so the supplier only gets the
             // component afterwards.
-            activityInfoSupplier.setComponent(component);
+            activityInfoSupplier.set(component);
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags.WEBVIEW_TIMING)).booleanValue()) {
                 timingClock.getTimings().putLong(ResponseEvent.RENDERING_AD_COMPONENT_CREATION_END.getKey(), ErrorReporter2.getInstance().now());
             }
@@ -87,7 +87,7 @@ public final class AdRequestLoader implements AdLoader2 {
     }
 
     @Override // unnamed.AdLoader2
-    public final boolean canHandle(AdConfig3 targetingParams, AdRequestParams params) {
+    public final boolean canLoad(AdConfig3 targetingParams, AdRequestParams params) {
         AdResponse response = params.adResponse;
         return (response == null || response.adHtml == null) ? false : true;
     }

@@ -104,7 +104,7 @@ public final class AdRequestSnapshot {
      * whole ad unit id to match, and a null or invalid pattern throws.
      */
     public final boolean matchesContentUrl() {
-        Flags3 flag = FlagDefinitions.adUnitIdPattern;
+        FlagKey flag = FlagDefinitions.adUnitIdPattern;
         String pattern = (String) ComponentRegistry2.getValidator().getValue(flag);
         return this.adUnitId.matches(pattern);
     }

@@ -25,7 +25,7 @@ final class AdShowHandler implements GG0 {
 			// runs; other ordinals give false.
 			switch (this.adFormat.ordinal()) {
 				case 1:
-					result = this.adAvailability.showAd(Q9.o000o0O0(context));
+					result = this.adAvailability.showInterstitialAd(Q9.o000o0O0(context));
 					break;
 				case 2:
 					result = this.adAvailability.showRewardedAd(Q9.o000o0O0(context));

@@ -24,7 +24,7 @@ public final class AdViewInfoProvider implements AdSignalSource {
     }
 
     @Override
-    public final ListenableFuture submitInfo() {
+    public final ListenableFuture getSignals() {
         // Runs on the executor rather than the caller's thread. Flags are read when the task runs,
         // not at submit time.
         Callable callable = () -> {
@@ -67,7 +67,7 @@ public final class AdViewInfoProvider implements AdSignalSource {
     }
 
     @Override
-    public final int getSignalId() {
+    public final int getId() {
         return 22;
     }
 }

@@ -165,7 +165,7 @@ public final class AdapterInitializer
                                     this.putAdapterStatus("com.google.android.gms.ads.MobileAds", false, "Timeout.", (int)(ErrorReporter2.getClock().currentTimeMillis() - this.startTimeMillis));
                                     this.eventLogger.onAdapterFailed("com.google.android.gms.ads.MobileAds", "timeout");
                                     this.adapterMonitor.onAdapterFailed("com.google.android.gms.ads.MobileAds", "timeout");
-                                    this.initFuture.setFailure(new Exception());
+                                    this.initFuture.setException(new Exception());
                                 }
                             }
                         }, (long)ComponentRegistry2.getValidator().getValue(Flags3.INIT_TIMEOUT_SECONDS), TimeUnit.SECONDS);
@@ -179,7 +179,7 @@ public final class AdapterInitializer
         if (!this.disableInitialization) {
             this.putAdapterStatus("com.google.android.gms.ads.MobileAds", true, "", 0);
             // Completes with false. A full run completes with true in completeInitialization.
-            this.initFuture.setValue(false);
+            this.initFuture.set(false);
             this.disableInitialization = true;
             this.initialized = true;
         }
@@ -207,7 +207,7 @@ public final class AdapterInitializer
      * success report is submitted.
      */
     final Object completeInitialization(final AdapterRequest adapterRequest) {
-        this.initFuture.setValue(true);
+        this.initFuture.set(true);
         adapterRequest.setSuccess(true);
         this.requestSink.submit(adapterRequest.build());
         return null;
@@ -249,7 +249,7 @@ public final class AdapterInitializer
                             adapterRequest.setErrorMessage("Timeout");
                             adapterRequest.setSuccess(false);
                             sink.submit(adapterRequest.build());
-                            activityInfoSupplier.setValue(false);
+                            activityInfoSupplier.set(false);
                         }
                     }
                 }, this.taskExecutor);
@@ -343,7 +343,7 @@ public final class AdapterInitializer
             this.eventLogger.onInitFailed("MalformedJson");
             // Fails initFuture, so listeners see the failure instead of waiting for the overall
             // timeout.
-            this.initFuture.setFailure(ex7);
+            this.initFuture.setException(ex7);
             ErrorReporter2.getAppState().reportException(ex7, "AdapterInitializer.updateAdapterStatus");
             final FieldParser sink = this.requestSink;
             request.setError(ex7);

@@ -187,7 +187,7 @@ public final class AdtsReader implements ElementaryStreamReader {
                 builder.setInitializationData(Collections.singletonList(nextAudioSpecificConfig));
                 builder.setLanguageTag(this.language);
                 builder.setTrackIdSeed(this.trackIdSeed);
-                Format newFormat = builder.build();
+                CryptoInfo newFormat = builder.build();
                 // A frame holds 1024 samples. At 44100 Hz this gives 1024000000 / 44100 = 23219
                 // us.
                 this.sampleDurationUs = ((long)1024 * 1000000L / (long)newFormat.sampleRate);
@@ -365,7 +365,7 @@ public final class AdtsReader implements ElementaryStreamReader {
   public void createTracks(ExtractorOutput extractorOutput, ParseOptions trackIdGenerator) {
     // The generator is reset before each track, so each track gets its own id and number.
     trackIdGenerator.reset();
-    this.trackId = trackIdGenerator.getTrackId();
+    this.trackId = trackIdGenerator.getFormatId();
     this.trackOutput = extractorOutput.track(trackIdGenerator.getTrackNumber(), 1);
     this.sampleOutput = this.trackOutput;
     if (this.generateId3) {

@@ -10,7 +10,7 @@ public final class AesKeyEngine extends AesKeyManagerBase {
   }
 
   @Override
-  final KeyedCipher createKey(byte[] key, int offset) throws InvalidKeyException {
+  final Primitive newPrimitive(byte[] key, int offset) throws InvalidKeyException {
     return new AesKeyedCipher(key, offset);
   }
 }

@@ -182,7 +182,7 @@ final class AppComponent4 extends AppConfig {
     this.versionHolderProvider = UG1.create(VersionHolderFactory.create(this.consentProvider, Environment3.create()));
     // Holds exactly one provider, versionHolderProvider, added through addSecond; the result feeds
     // listHolder and, through it, eventFactoryProvider.
-    SetSupplierBuilder listBuilder = SetSupplier.create(0, 1);
+    ChannelListBuilder listBuilder = SetSupplier.create(0, 1);
     listBuilder.addSecond(this.versionHolderProvider);
     this.listProvider = listBuilder.build();
     this.listHolder = ListHolder.of(this.listProvider);

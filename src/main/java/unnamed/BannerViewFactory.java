@@ -28,7 +28,7 @@ public final class BannerViewFactory implements Factory {
     public final BannerView get() {
         TaskExecutor2 taskExecutor = Clocks.getExecutor();
         Context context = ((ContextProvider5) contextProvider).getContext();
-        AdRequestSnapshot adSize = ((OptionsSupplier) adSizeProvider).getSnapshot();
+        AdRequestSnapshot adSize = ((OptionsSupplier) adSizeProvider).get();
         ViewGroup viewGroup = ((ViewGroupSupplier) viewGroupProvider).getViewGroup();
 
         return new BannerView(taskExecutor, context, adSize, viewGroup);

@@ -19,7 +19,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     private boolean streamIsFinal;
     private boolean isHandlingError;
     @Nullable2
-    private Format[] streams;
+    private CryptoInfo[] streams;
     private long streamOffsetUs;
     @Nullable2
     private SampleStream sampleStream;
@@ -79,7 +79,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     @Override
     public final void startRenderer(
             RendererConfig configuration,
-            Format[] formats,
+            CryptoInfo[] formats,
             SampleStream stream,
             long positionUs,
             boolean joining,
@@ -150,7 +150,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
 
     @Override
     public final void replaceStream(
-            Format[] formats,
+            CryptoInfo[] formats,
             SampleStream stream,
             long startPositionUs,
             long offsetUs,
@@ -276,7 +276,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     protected void onStreamChanged(
-            Format[] formats,
+            CryptoInfo[] formats,
             long startPositionUs,
             long offsetUs,
             VersionedValue mediaPeriodId) throws RendererFailure {
@@ -299,8 +299,8 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
         return formatHolder;
     }
 
-    protected final Format[] getStreams() {
-        Format[] streams = this.streams;
+    protected final CryptoInfo[] getStreams() {
+        CryptoInfo[] streams = this.streams;
         Objects.requireNonNull(streams);
         return streams;
     }
@@ -327,7 +327,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     protected final RendererFailure createRendererException(
-            Throwable cause, @Nullable2 Format format, boolean isRecoverable, int rendererIndex) {
+            Throwable cause, @Nullable2 CryptoInfo format, boolean isRecoverable, int rendererIndex) {
         int rendererFormatSupport = 4;
         if (format != null && !isHandlingError) {
             // Prevent recursive re-entry from subclass supportsFormat implementations.
@@ -363,7 +363,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
             buffer.timeUs += streamOffsetUs;
             lastReadPositionUs = Math.max(lastReadPositionUs, buffer.timeUs);
         } else if (result == -5) {
-            Format format = formatHolder.secondaryAd;
+            CryptoInfo format = formatHolder.secondaryAd;
             Objects.requireNonNull(format);
             if (format.subsampleOffsetUs != Long.MAX_VALUE) {
                 FormatBuilder builder = format.buildUpon();

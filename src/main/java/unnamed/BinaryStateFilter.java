@@ -9,7 +9,7 @@ final class BinaryStateFilter implements EnumDescriptor {
   private BinaryStateFilter() {}
 
   @Override
-  public final boolean isAllowed(int state) {
+  public final boolean isValid(int state) {
     return state == 0 || state == 1;
   }
 }

@@ -22,10 +22,10 @@ final class BlockingGassClient implements com.google.android.gms.common.internal
    protected final GassClient2 gmsClient;
    private final LinkedBlockingQueue responseQueue;
    private final String requestUrl;
-   private final GassRequestOption requestParams;
+   private final RequestSpec requestParams;
    private final String requestTag;
 
-   public BlockingGassClient(Context context, int mode, GassRequestOption params, String tag, String url, String extra, ThreadConstants listener) {
+   public BlockingGassClient(Context context, int mode, RequestSpec params, String tag, String url, String extra, ThreadConstants listener) {
       this.requestTag = tag;
       this.requestParams = params;
       this.requestUrl = url;

@@ -1,5 +1,15 @@
 package unnamed;
 
-// P06SKEL
-public class BooleanEvent {
+/** A player event carrying a flag; given a {@link PlayerEventListener}, tells it the new value. */
+final class BooleanEvent implements Callback3 {
+    private final boolean value;
+
+    BooleanEvent(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public void accept(Object listener) {
+        ((PlayerEventListener) listener).onSkipSilenceChanged(value);
+    }
 }

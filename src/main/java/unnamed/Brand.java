@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
+/** Why sniffing an MP4 stream found no brand this extractor supports. */
 public interface Brand {
 }

@@ -32,7 +32,7 @@ public final class BufferedSampleReader implements TrackOutput {
             @Nullable2 CryptoData cryptoData) {}
 
     @Override
-    public final void onFormatChanged(Format format) {}
+    public final void onFormatChanged(CryptoInfo format) {}
 
     @Override
     public final void writeBytes(ByteArrayReader data, int length, int unused) {

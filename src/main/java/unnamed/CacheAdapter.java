@@ -20,23 +20,23 @@ final class CacheAdapter implements StoreInterface {
     }
 
     @Override
-    public final OperationFuture loadDefault() {
-        OperationFuture result = primaryStore.buildOperation();
+    public final ListenableFuture loadDefault() {
+        ListenableFuture result = primaryStore.buildOperation();
         logger.log(15302, result);
         return result;
     }
 
     @Override
-    public final OperationFuture loadByKey(CacheEntry entry) {
-        OperationFuture result = primaryStore.buildOperationFor(entry);
+    public final ListenableFuture loadByKey(CacheEntry entry) {
+        ListenableFuture result = primaryStore.buildOperationFor(entry);
         logger.log(15303, result);
         return result;
     }
 
     @Override
-    public final OperationFuture loadFromBytes(byte[] bytes) {
+    public final ListenableFuture loadFromBytes(byte[] bytes) {
         // Bytes passed here go to the fallback store, not the primary one.
-        OperationFuture result = fallbackStore.buildOperationFromBytes(bytes);
+        ListenableFuture result = fallbackStore.buildOperationFromBytes(bytes);
         logger.log(15305, result);
         return result;
     }
@@ -49,8 +49,8 @@ final class CacheAdapter implements StoreInterface {
     }
 
     @Override
-    public final OperationFuture loadFromProvidedBytes(byte[] bytes) {
-        OperationFuture result = ((FileCacheEntry) fileProvider.get()).buildOperationFromBytes(bytes);
+    public final ListenableFuture loadFromProvidedBytes(byte[] bytes) {
+        ListenableFuture result = ((FileCacheEntry) fileProvider.get()).buildOperationFromBytes(bytes);
         logger.log(15307, result);
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// P06SKEL
-public class CacheExecutor {
+import java.util.concurrent.Executor;
+
+/** Runs the cache work of a {@link CachingDataSource}. */
+public interface CacheExecutor extends Executor {
 }

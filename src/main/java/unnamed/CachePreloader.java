@@ -95,7 +95,7 @@ public final class CachePreloader extends BasePreloadTask implements StateListen
             DataSource2 dataSource = source;
 
             if (config.useCache) {
-                dataSource = new CacheDataSource(context, source, cacheName, priority, null, null);
+                dataSource = new CachingDataSource(context, source, cacheName, priority, null, null);
             }
 
             Uri uri = Uri.parse(url);

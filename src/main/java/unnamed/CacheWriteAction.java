@@ -12,7 +12,7 @@ final class CacheWriteAction implements Function2 {
   }
 
   @Override
-  public Object writeToDatabase(Object database) {
+  public Object apply(Object database) {
     // Once the queue is closed nothing is written; the result is always null.
     if (gate.isClosed()) {
       return null;

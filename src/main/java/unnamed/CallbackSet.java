@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class CallbackSet {
+/** The analytics listeners an {@link AnalyticsEvents} notification is meant for. */
+public final class CallbackSet {
 }

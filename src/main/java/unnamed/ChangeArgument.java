@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class ChangeArgument {
+/** What changed, passed with a position to the responses a {@link BindingConsumer} updates. */
+public final class ChangeArgument {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class ChunkSink {
+/** Where a {@link ChunkDispatcher} run is headed; the chunks themselves go to its callback. */
+public interface ChunkSink {
 }

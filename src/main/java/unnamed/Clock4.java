@@ -32,4 +32,9 @@ public interface Clock4 {
     default long elapsedTime() {
         return elapsedRealtime();
     }
+
+    /** Same as {@link #currentTimeMillis()}. */
+    default long nowMs() {
+        return currentTimeMillis();
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-// P06SKEL
-public class ColorQueryException {
+/** Asking the graphics driver which color transfers it supports failed. */
+public final class ColorQueryException extends RuntimeException {
+    public ColorQueryException(String message) {
+        super(message);
+    }
+
+    public ColorQueryException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -5,13 +5,13 @@ package unnamed;
  */
 final class CompletionFunction implements Function3 {
 
-    private final ContextController lifecycle;
+    private final AdController lifecycle;
     private final AdRequestParams request;
     private final AdResultHolder result;
 
     @Override
     public final Object apply(Object obj) {
-        ContextController cq = lifecycle;
+        AdController cq = lifecycle;
         if (request.closeOnFinish) {
             // Finish runs only when the request asks for it. Detach and pause always run.
             cq.finish();
@@ -23,7 +23,7 @@ final class CompletionFunction implements Function3 {
         return l.getResult();
     }
 
-    CompletionFunction(RendererAdLoader rendererAdLoader, ContextController cq, AdRequestParams a, AdResultHolder l) {
+    CompletionFunction(RendererAdLoader rendererAdLoader, AdController cq, AdRequestParams a, AdResultHolder l) {
         lifecycle = cq;
         request = a;
         result = l;

@@ -14,7 +14,7 @@ final class ConditionalFactory implements SampleDecoderFactory {
 
     @Override
     @MaybeNull
-    public final Provider3 createRenderer(@MaybeNull SessionEventDispatcher eventDispatcher, TrackFormat format) {
+    public final Provider3 createRenderer(@MaybeNull ListenerSet eventDispatcher, TrackFormat format) {
         if(format.protectionData == null) {
             return null;
         }

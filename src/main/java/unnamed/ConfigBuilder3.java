@@ -9,7 +9,7 @@ public final class ConfigBuilder3 extends AbstractBuilder
         throw null;
     }
 
-    public final ConfigBuilder3 setConfig(ProtoDetails protoDetails) {
+    public final ConfigBuilder3 setConfig(ConfigMessage protoDetails) {
         // Must run before the mutation so a shared message instance is never changed.
         copyOnWrite();
         ((ProtoConfigMessage) instance).setConfig(protoDetails);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigBuilder4 extends MessageBuilder
+public final class ConfigBuilder4 extends AbstractBuilder
         implements StateProvider2 {
   // Never used; always throws.
   private ConfigBuilder4() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigBuilder7 extends BaseProtoMessage implements StateProvider2 {
+public final class ConfigBuilder7 extends AbstractBuilder implements StateProvider2 {
     ConfigBuilder7(byte[] marker) {
         super(MessageDefaults.DEFAULT_INSTANCE);
     }

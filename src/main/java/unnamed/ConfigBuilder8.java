@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigBuilder8 extends AbstractBuilder implements StateProvider2 {
-    public final ConfigBuilder8 setFilter(ByteSequence filter) {
+    public final ConfigBuilder8 setFilter(ByteString filter) {
         copyOnWrite();
         ((ConfigMessage) this.instance).setFilter(filter);
         return this;

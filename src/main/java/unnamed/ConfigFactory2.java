@@ -19,7 +19,7 @@ public final class ConfigFactory2 implements Factory {
     public final ConfigResult get() {
         TaskExecutor2 executor = Environment3.getBackgroundExecutor();
         Keyset2 keysetHandleProvider2 = (Keyset2) this.contextProvider.get();
-        AdRequestSnapshot adRequestInfoSnapshot = ((OptionsSupplier) this.optionsProvider).provide();
+        AdRequestSnapshot adRequestInfoSnapshot = ((OptionsSupplier) this.optionsProvider).get();
         String str = (String) this.nameProvider.get();
         return new ConfigResult(executor, keysetHandleProvider2, adRequestInfoSnapshot, str);
     }

@@ -43,7 +43,7 @@ final class ConfigFetcher implements Fetcher {
    final int validateRequest(RequestSpec spec) {
       // An unsupported spec throws FeatureLoader2; the catching stage in fetch maps that exception
       // to code 5.
-      if(!RequestSpecs.isSupported(spec)) {
+      if(!RequestSpec.isSupported(spec)) {
          this.metricsLogger.recordDetail(15204, spec.name());
          throw new FeatureLoader2(null);
       }
@@ -56,9 +56,10 @@ final class ConfigFetcher implements Fetcher {
       // stage, which runs on the executor.
       Callable callable = this.requestProvider::get;
       ExecutorService executor = this.executor;
-      DataWrapper future = (DataWrapper)Futures.transform(DataWrapper.wrap(Futures.submitCallable(callable, executor)), new ResultHandler2(this), ExecutorsCompat.directExecutor());
+      DataWrapper future = (DataWrapper)Futures.transform(DataWrapper.wrap(Futures.submitCallable(callable, executor)), new ValidateRequestFunction(this), ExecutorsCompat.directExecutor());
       future = (DataWrapper)Futures.transformAsync(future, value -> this.loadCachedProgram((Integer)value), ExecutorsCompat.directExecutor());
-      future = (DataWrapper)Futures.transform(future, (Function3<CachedProgram, SettingsMessage6>)cached -> {
+      future = (DataWrapper)Futures.transform(future, (Function3) input -> {
+         CacheEntry cached = (CacheEntry) input;
          String name = cached.getProgram().getName();
          String version = cached.getProgram().getVersion();
          CallTracker tracker = this.metricsLogger.track(15203);
@@ -67,7 +68,7 @@ final class ConfigFetcher implements Fetcher {
             // end runs exactly once: in finally on failure, after the try on success. The error is
             // rethrown after fail.
             tracker.start();
-            response = ProgramRequester.request(this.appContext, 1, (RequestSpec)this.requestProvider.get(), name, version, "1", this.timeSource);
+            response = RequestFactory.createTimedRequest(this.appContext, 1, (RequestSpec)this.requestProvider.get(), name, version, "1", this.timeSource);
          } catch (Throwable e) {
             try {
                tracker.fail(e);
@@ -87,7 +88,7 @@ final class ConfigFetcher implements Fetcher {
          if(bytes != null && bytes.length != 0) {
             ProgramResponse parsed;
             try {
-               parsed = ProgramResponse.parseFrom(bytes, ParseRegistry.getDefault());
+               parsed = ProgramResponse.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
             } catch (MapParseException e) {
                this.metricsLogger.recordError(15205, e);
                return buildErrorResult(9);
@@ -100,12 +101,12 @@ final class ConfigFetcher implements Fetcher {
             if(!parsed.getProgramInfo().getName().isEmpty() && !parsed.getProgramInfo().getVersion().isEmpty()
                   && parsed.getKeyData().toByteArray().length != 0) {
                // Only accept a response that differs from the cached program.
-               if(cached.equals(CachedProgram.getDefaultInstance())
+               if(cached.equals(CacheEntry.getDefaultInstance())
                      || !TextUtils.equals(cached.getProgram().getName(), parsed.getProgramInfo().getName())
                      || !TextUtils.equals(cached.getProgram().getVersion(), parsed.getProgramInfo().getVersion())) {
                   int status = response.Oooo0OO;
                   // Only status 4 requires the payload to verify; a failure gives code 12.
-                  if(status == 4 && !this.validator.verify(parsed.getPayload().toByteArray())) {
+                  if(status == 4 && !this.validator.writeAndVerify(parsed.getPayload().toByteArray())) {
                      this.metricsLogger.record(15206);
                      return buildErrorResult(12);
                   }
@@ -120,13 +121,13 @@ final class ConfigFetcher implements Fetcher {
                      result = 4;
                   }
                   builder.setMaxDuration(result);
-                  CachedProgramBuilder programBuilder = CachedProgram.newBuilder();
+                  CachedProgramBuilder programBuilder = CacheEntry.newBuilder();
                   programBuilder.setProgram(parsed.getProgramInfo());
                   // The spec is read from the provider again, not reused from the first stage.
                   programBuilder.setSpec((RequestSpec)this.requestProvider.get());
-                  builder.setCachedProgram((CachedProgram)programBuilder.build());
-                  builder.setPayload(parsed.getPayload());
-                  builder.setKeyData(parsed.getKeyData());
+                  builder.setListener((CacheEntry)programBuilder.build());
+                  builder.setCustomData(parsed.getPayload());
+                  builder.setExtras(parsed.getKeyData());
                   return (SettingsMessage6)builder.build();
                }
                this.metricsLogger.record(15209);
@@ -138,13 +139,13 @@ final class ConfigFetcher implements Fetcher {
          this.metricsLogger.record(5010);
          return buildErrorResult(8);
       }, executor);
-      future = (DataWrapper)Futures.catching(future, FeatureLoader2.class, (Function3<FeatureLoader2, SettingsMessage6>)error -> buildErrorResult(5), ExecutorsCompat.directExecutor());
+      future = (DataWrapper)Futures.catching(future, FeatureLoader2.class, (Function3) error -> buildErrorResult(5), ExecutorsCompat.directExecutor());
       // The future is registered with the logger before it is returned.
       this.metricsLogger.logFuture(15202, future);
       return future;
    }
 
    final ListenableFuture loadCachedProgram(Integer validated) {
-      return this.settingsProvider.load();
+      return this.settingsProvider.loadDefault();
    }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Message holding a version, a {@link ConfigSettings} and a byte string. */
 public final class ConfigMessage3 extends GeneratedMessageLite
-        implements MessageLiteOrBuilder {
+        implements StateProvider2 {
     private int bitField0_;
     private int version_;
     private ConfigSettings config_;
     private ByteString unknownFields = ByteString.EMPTY;
 
-    public static ConfigMessage3Builder newBuilder() {
-        return (ConfigMessage3Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     private ConfigMessage3() {}
@@ -29,11 +29,11 @@ public final class ConfigMessage3 extends GeneratedMessageLite
             case 3:
                 return new ConfigMessage3();
             case 4:
-                return new ConfigMessage3Builder(null);
+                return new ConfigMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser;
+                MessageParser2 parser;
                 parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage3.class) {
@@ -78,7 +78,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile Parser PARSER;
+    private static volatile MessageParser2 PARSER;
 
     public final ByteString getUnknownFields() {
         return this.unknownFields;

@@ -13,8 +13,8 @@ public final class ConfigMessage4 extends ProtoMessageBase implements StateProvi
 
     private ConfigMessage4() {}
 
-    public static ConfigMessage4Builder newBuilder() {
-        return (ConfigMessage4Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoMessageBuilder newBuilder() {
+        return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage4 getDefaultInstance() {
@@ -39,7 +39,7 @@ public final class ConfigMessage4 extends ProtoMessageBase implements StateProvi
                 return new ConfigMessage4();
             }
             case 4: {
-                return new ConfigMessage4Builder(null);
+                return new ProtoMessageBuilder(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessageBuilder extends AbstractBuilder implements MessageLiteOrBuilder {
+public final class ConfigMessageBuilder extends AbstractBuilder implements StateProvider2 {
   private ConfigMessageBuilder() {
     super(null);
     throw null;

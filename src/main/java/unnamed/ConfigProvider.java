@@ -13,11 +13,11 @@ public final class ConfigProvider implements DependencyFactory {
 
     @Override
     public final Object get() {
-        return new KeysetHandleWrapper((AdEventForwarder3) this.mlKitPackageManagerProvider.get(), ThreadPools.defaultExecutor);
+        return new BindingEntry((AdEventForwarder3) this.mlKitPackageManagerProvider.get(), ThreadPools.defaultExecutor);
     }
 
     /** The same value as get, typed. */
-    public final KeysetHandleWrapper getConfig() {
-        return (KeysetHandleWrapper) get();
+    public final BindingEntry getConfig() {
+        return (BindingEntry) get();
     }
 }

@@ -17,7 +17,7 @@ public interface ConfigSource extends StateProvider2 {
 
    String getTitle();
 
-   kC1 getSettings();
+   ByteString getSettings();
 
    boolean isLoaded();
 

@@ -62,6 +62,6 @@ public abstract class ConnectionBase
     Logger5.log("Disconnected from remote ad request service.");
     // Every failure is reported to the callbacks as a FailureResult with code 1.
     FailureResult failure = new FailureResult(1);
-    callbacks.reportFailure(failure);
+    callbacks.setException(failure);
   }
 }

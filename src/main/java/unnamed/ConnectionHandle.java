@@ -1,5 +1,6 @@
 package unnamed;
 
-// P06SKEL
-public class ConnectionHandle {
+/** The connection a {@link ConnectionFactory2} makes; closed when no longer needed. */
+public interface ConnectionHandle {
+    void release();
 }

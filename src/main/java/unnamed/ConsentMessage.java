@@ -123,11 +123,11 @@ public final class ConsentMessage extends ProtoMessageBase<ConsentMessage, Conse
         return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ConsentMessage parseFrom(ByteSequence byteSequence) throws ProtoParseException {
+    public static ConsentMessage parseFrom(ByteString byteSequence) throws ProtoParseException {
         return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byteSequence);
     }
 
-    public static ConsentMessage parseFrom(ByteSequence byteSequence, ExtensionLookup extensionLookup) throws ProtoParseException {
+    public static ConsentMessage parseFrom(ByteString byteSequence, ExtensionLookup extensionLookup) throws ProtoParseException {
         return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 

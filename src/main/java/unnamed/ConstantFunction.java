@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Ignores its input and returns the stored value, which may be null.
  */
-final class ConstantFunction<E> implements Function2, Serializable {
+final class ConstantFunction<E> implements Function3, Serializable {
   private final Object value;
 
   ConstantFunction(Object value) {

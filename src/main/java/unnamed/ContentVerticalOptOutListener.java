@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ContentVerticalOptOutListener implements SettingsListener {
+public final class ContentVerticalOptOutListener implements FlagHandler {
     private final AdRequest settings;
 
     public ContentVerticalOptOutListener(AdRequest adSettings) {

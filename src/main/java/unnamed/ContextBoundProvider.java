@@ -32,7 +32,7 @@ public final class ContextBoundProvider implements Factory {
         Context context = (Context) contextProvider.get();
         VersionInfoParcel parcel = ((ConfigSource2) parcelProvider).getVersionInfo();
         AdRequestParams params = ((CheckedProvider) requestProvider).getResult();
-        AdRequestSnapshot snapshot = ((OptionsSupplier) configProvider).getSnapshot();
+        AdRequestSnapshot snapshot = ((OptionsSupplier) configProvider).get();
         return createProvider(module, context, parcel, params, snapshot);
     }
 }

@@ -15,7 +15,7 @@ public final class ContextFactory4 implements Factory {
 
     @Override
     public final ContextResult get() {
-        Context context = ((ContextProvider5) this.provider).provide();
+        Context context = ((ContextProvider5) this.provider).getContext();
         TaskExecutor2 executor = Environment3.getBackgroundExecutor();
         return new ContextResult(context, executor);
     }

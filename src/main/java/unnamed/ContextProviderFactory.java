@@ -30,10 +30,10 @@ public final class ContextProviderFactory implements Factory {
 
   @Override
   public final Object get() {
-    Context context = ((ContextHolder) contextProvider).getContext();
-    ConfigSupplier configSupplier = (ConfigSupplier) configSupplierProvider.get();
-    VersionInfoParcel version = ((VersionProvider) versionProvider).getVersionInfo();
-    TaskExecutor2 executor = ExecutorPool.getBackgroundExecutor();
+    Context context = ((ContextProvider5) contextProvider).getContext();
+    AdConfig configSupplier = (AdConfig) configSupplierProvider.get();
+    VersionInfoParcel version = ((VersionInfoProvider) versionProvider).getVersionInfo();
+    TaskExecutor2 executor = Clocks.getBackgroundExecutor();
     return new FlagInitializer(context, configSupplier, version, executor);
   }
 }

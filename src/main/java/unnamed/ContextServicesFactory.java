@@ -39,7 +39,7 @@ public final class ContextServicesFactory implements Factory {
         // These three providers are cast to concrete types and called directly rather than via
         // get(). Any other Provider2 implementation throws ClassCastException.
         Context context = ((ContextProvider5) contextProvider).getContext();
-        AdRequestSnapshot snapshot = ((OptionsSupplier) optionsSupplier).getOptions();
+        AdRequestSnapshot snapshot = ((OptionsSupplier) optionsSupplier).get();
         SignalRequestHandler handler = ((RequestHandlerProvider) requestHandlerProvider).get();
         // The task executor comes from Clocks rather than from an injected provider.
         TaskExecutor2 taskExecutor = Clocks.taskExecutor();

@@ -59,7 +59,7 @@ public final class CustomTabsConnectionHelper extends CustomTabsServiceConnectio
    */
   @Experimental
   public void logNavigation(int numNavs) {
-    Flag cctNavFlag = Flags.cctNavLogging;
+    FlagKey cctNavFlag = Flags.cctNavLogging;
     // The listener is read again on the main thread. The task does nothing if it is null then.
     if ((Boolean) ComponentRegistry2.getInstance().isFlagEnabled(cctNavFlag) && listener != null) {
       ThreadPools.mainExecutor

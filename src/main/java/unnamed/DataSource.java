@@ -6,7 +6,7 @@ import java.io.IOException;
  * The input an {@link Extractor} reads: a byte stream with a read position and, ahead of it, a
  * peek position for looking at bytes without consuming them.
  */
-public interface DataSource {
+public interface DataSource extends StreamReader {
 
     /** Reads up to {@code length} bytes; returns how many were read, or -1 at the end of input. */
     int read(byte[] buffer, int offset, int length) throws IOException;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DataWrapper extends BaseWrapper {
+public class DataWrapper extends BaseWrapper implements ChainableFuture {
 
     DataWrapper() {
     }

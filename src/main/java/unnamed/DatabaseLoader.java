@@ -22,4 +22,9 @@ public final class DatabaseLoader {
         new OfflineDatabaseCallback(this, callback),
         executor);
   }
+
+  /** Same as {@link #openDatabaseAsync}: runs the function on the opened database. */
+  public final void execute(Function2 function) {
+    openDatabaseAsync(function);
+  }
 }

@@ -24,7 +24,7 @@ public final class DecoderInitException extends Exception {
             + "], "
             + cryptoInfo.toString(),
         cause,
-        cryptoInfo.codecName,
+        cryptoInfo.sampleMimeType,
         /* isRecoverable= */ false,
         /* decoderInfo= */ null,
         "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" + Math.abs(errorCode),
@@ -55,7 +55,7 @@ public final class DecoderInitException extends Exception {
     this(
         "Decoder init failed: " + decoderInfo.name + ", " + cryptoInfo.toString(),
         cause,
-        cryptoInfo.codecName,
+        cryptoInfo.sampleMimeType,
         /* isRecoverable= */ false,
         decoderInfo,
         cause instanceof MediaCodec.CodecException

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 public class DecoderInputBuffer extends BaseBuffer {
 
   static {
-    NativeLibraryLoader.loadLibrary("media3.decoder");
+    LibraryInfo.registerModule("media3.decoder");
   }
 
   @Nullable4

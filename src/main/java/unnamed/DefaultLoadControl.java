@@ -42,15 +42,15 @@ public final class DefaultLoadControl implements PacketTransport {
         this.window = new Throttle();
         this.period = new Period();
         this.allocator = allocator;
-        this.minBufferUs = StateComparator4.msToUs(50000L);
-        this.minBufferLocalUs = StateComparator4.msToUs(1000L);
-        this.maxBufferUs = StateComparator4.msToUs(50000L);
-        this.maxBufferLocalUs = StateComparator4.msToUs(50000L);
-        this.bufferForPlaybackUs = StateComparator4.msToUs(1000L);
-        this.bufferForPlaybackLocalUs = StateComparator4.msToUs(1000L);
-        this.bufferForPlaybackAfterRebufferUs = StateComparator4.msToUs(2000L);
-        this.bufferAfterRebufferUs = StateComparator4.msToUs(1000L);
-        this.backBufferDurationUs = StateComparator4.msToUs(0L);
+        this.minBufferUs = Constants.msToUs(50000L);
+        this.minBufferLocalUs = Constants.msToUs(1000L);
+        this.maxBufferUs = Constants.msToUs(50000L);
+        this.maxBufferLocalUs = Constants.msToUs(50000L);
+        this.bufferForPlaybackUs = Constants.msToUs(1000L);
+        this.bufferForPlaybackLocalUs = Constants.msToUs(1000L);
+        this.bufferForPlaybackAfterRebufferUs = Constants.msToUs(2000L);
+        this.bufferAfterRebufferUs = Constants.msToUs(1000L);
+        this.backBufferDurationUs = Constants.msToUs(0L);
         this.playerStates = new HashMap<>();
         this.playbackThreadId = -1L;
     }
@@ -63,12 +63,12 @@ public final class DefaultLoadControl implements PacketTransport {
 
     private boolean isLocalPlayback(LoadState state) {
         Timeline timeline = state.timeline;
-        int windowIndex = timeline.getPeriodByUid(state.mediaPeriodId.periodUid, this.period).windowIndex;
+        int windowIndex = timeline.getPeriodByUid(state.mediaPeriodId.value, this.period).windowIndex;
         MediaItem mediaItem = timeline.getWindow(windowIndex, this.window, 0L).mediaItem;
-        if (mediaItem.localConfiguration == null) {
+        if (mediaItem == null) {
             return false;
         }
-        String scheme = mediaItem.localConfiguration.uri.getScheme();
+        String scheme = mediaItem.uri.getScheme();
         return TextUtils.isEmpty(scheme) || SUPPORTED_SCHEMES.contains(scheme);
     }
 
@@ -125,7 +125,7 @@ public final class DefaultLoadControl implements PacketTransport {
         long bufferedUs = state.bufferedUs;
         float playbackSpeed = state.playbackSpeed;
         boolean isLocalPlayback = isLocalPlayback(state);
-        long loadingUs = StateComparator4.scaleDuration(bufferedUs, playbackSpeed);
+        long loadingUs = Constants.scaleDuration(bufferedUs, playbackSpeed);
         long targetBuffer;
         boolean isLocal;
         if (isPlaying) {
@@ -176,7 +176,7 @@ public final class DefaultLoadControl implements PacketTransport {
             // The playback speed is > 1, so buffering to minBufferUs media time might buffer too much playout
             // duration and slow down loading. To avoid unnecessary loading slow-down, we cap the minimum
             // buffer by maxBufferUs.
-            minBufferUs = Math.min(StateComparator4.scaleDurationPlayout(minBufferUs, playbackSpeed), maxBufferUs);
+            minBufferUs = Math.min(Constants.scaleDurationPlayout(minBufferUs, playbackSpeed), maxBufferUs);
         }
         long bufferedUs = state.bufferedUs;
         // Ensure at least 500ms of media to start/resume playback.
@@ -211,7 +211,7 @@ public final class DefaultLoadControl implements PacketTransport {
     }
 
     @Override
-    public final void send(LoadState state, TrackSelectionResult trackSelectionResult, RequestContext[] messageContexts) {
+    public final void send(LoadState state, TrackGroupArray trackSelectionResult, RequestContext[] messageContexts) {
         PlayerState playerState = (PlayerState) this.playerStates.get(state.key);
         playerState.getClass();
         boolean isLocalPlayback = isLocalPlayback(state);

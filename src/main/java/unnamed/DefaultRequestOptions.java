@@ -7,7 +7,7 @@ public final class DefaultRequestOptions extends StreamException {
    */
   public DefaultRequestOptions() {}
 
-  public DefaultRequestOptions(LoadOptions loadOptions) {
+  public DefaultRequestOptions(NetworkResponse loadOptions) {
     super(loadOptions);
   }
 }

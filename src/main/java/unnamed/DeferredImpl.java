@@ -1,28 +1,21 @@
 package unnamed;
 
 /**
- * Collects the wrapped signal once, on the first request, and hands out that same result to
- * every later request.
+ * Fetches topics through a {@link ContextualTask}, turning a call that throws at once into a
+ * failed future, so callers handle every failure in one place.
  */
-public final class DeferredImpl implements AdSignalSource {
-    private final AdSignalSource task;
-    @Nullable4
-    private ListenableFuture result;
+public final class DeferredImpl {
+    private final ContextualTask task;
 
-    public DeferredImpl(AdSignalSource task) {
+    public DeferredImpl(ContextualTask task) {
         this.task = task;
     }
 
-    @Override
-    public final synchronized ListenableFuture getSignals() {
-        if (result == null) {
-            result = task.getSignals();
+    public final ListenableFuture fetch(boolean shouldRecordObservation) {
+        try {
+            return task.fetch(shouldRecordObservation);
+        } catch (RuntimeException e) {
+            return Futures.immediateFailedFuture(e);
         }
-        return result;
-    }
-
-    @Override
-    public final int getId() {
-        return task.getId();
     }
 }

@@ -20,7 +20,7 @@ public final class DelegatingAsyncHandler implements AdLoader2 {
 		
 		ListenableFuture baseFuture = delegate.load(config, serverParams);
 		
-		return ms1.OooOO0O(baseFuture, executor, AdExecutors.DEFAULT);
+		return ms1.OooOO0O(baseFuture, executor, ThreadPools.defaultExecutor);
 	}
 	
 	@Override

@@ -29,7 +29,7 @@ final class DelegatingStream implements AdTimer {
   }
 
   @Override
-  public final boolean isCompatible(LoadTiming loadTiming) {
+  public final boolean isCompatible(LoadingInfo loadTiming) {
     return delegate.isCompatible(loadTiming);
   }
 

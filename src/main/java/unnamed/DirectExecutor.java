@@ -13,5 +13,6 @@ final class DirectExecutor implements Executor {
 
    @Override
    public final void execute(Runnable runnable) {
+      runnable.run();
    }
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 /**
  * Calls a reflected method with the display metrics and view, then stores the five longs it
- * returns as a ViewMetricsSignal.
+ * returns as a LongValueMessage.
  */
 final class DisplayMetricsSignalTask extends ReflectionTask {
     private final DisplayMetrics displayMetrics;
@@ -32,12 +32,12 @@ final class DisplayMetricsSignalTask extends ReflectionTask {
         // The result must be a Long array with at least five entries. Otherwise the cast or an
         // index throws.
         Long[] lArr = (Long[]) objInvoke;
-        ViewMetricsSignalBuilder builder = ViewMetricsSignal.newBuilder();
+        LongValueBuilder builder = LongValueMessage.newBuilder();
         builder.setThirdValue(lArr[2]);
         builder.setSecondValue(lArr[1]);
         builder.setFirstValue(lArr[0]);
         builder.setFourthValue(lArr[3]);
         builder.setFifthValue(lArr[4]);
-        requestBuilder5.setViewMetrics((ViewMetricsSignal) builder.build());
+        requestBuilder5.setViewMetrics((LongValueMessage) builder.build());
     }
 }

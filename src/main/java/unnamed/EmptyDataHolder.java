@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always backed by the default DataMessage instance.
  */
-public final class EmptyDataHolder extends BaseEncoder implements MessageLiteOrBuilder {
+public final class EmptyDataHolder extends AbstractBuilder implements StateProvider2 {
     // Not meant to be called; always throws.
     private EmptyDataHolder() {
         super(null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyRequest extends MessageBuilder implements StateProvider2 {
+public final class EmptyRequest extends AbstractBuilder implements StateProvider2 {
    private EmptyRequest() {
       super(null);
       throw null;

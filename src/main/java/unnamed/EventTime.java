@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class EventTime {
+/** When a player event happened, as given to {@link PlayerEventNotifier}. */
+public final class EventTime {
 }

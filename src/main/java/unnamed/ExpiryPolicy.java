@@ -5,7 +5,7 @@ final class ExpiryPolicy implements FilterPredicate {
     private final ResourceStrings logger;
     private final long maxAgeMillis;
 
-    ExpiryPolicy(Listener2 listener2, ResourceStrings resourceStrings, TimeProvider timeProvider, long maxAgeMillis) {
+    ExpiryPolicy(Listener2 listener2, ResourceStrings resourceStrings, Clock clock, long maxAgeMillis) {
         this.sourceProvider = listener2;
         this.logger = resourceStrings;
         this.maxAgeMillis = maxAgeMillis;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FailureClickFunction implements On1 {
+final class FailureClickFunction implements Function3 {
 
     static final FailureClickFunction INSTANCE = new FailureClickFunction();
 

@@ -15,9 +15,9 @@ public final class FallbackTaskFactory implements TaskFactory {
 
     @Override
     public final ResultFuture produce() {
-        return FutureUtils.recover(FutureUtils.transform(FutureUtils.immediate(this.accountId),
-                (Mapper<String, AdIdJsonWriter>) AdIdJsonWriter::new, this.executor), Throwable.class,
-                error -> FutureUtils.immediate(new AdIdJsonWriter(this.accountId)), this.executor);
+        return Futures.catchingAsync(Futures.transform(Futures.immediateFuture(this.accountId),
+                (Function3) accountId -> new AdIdJsonWriter((String) accountId), this.executor), Throwable.class,
+                error -> Futures.immediateFuture(new AdIdJsonWriter(this.accountId)), this.executor);
     }
 
     @Override

@@ -47,11 +47,11 @@ public final class FeatureGateProvider implements Factory {
         if (signals.contains("39")) {
             // Read on every call, so each new provider sees the current flag. The Integer is
             // widened to long, e.g. 500 becomes 500L.
-            long timeout = ((Integer) FlagStore.getInstance().getValue(Flags3.timeoutFlag)).intValue();
+            long timeout = ((Integer) ComponentRegistry2.getInstance().getValue(Flags3.timeoutFlag)).intValue();
             return new TimeoutSignalProvider(executorService, timeout, scheduler);
         }
         // Both branches share the same timeout flag and scheduler; only the signal source differs.
-        long timeout = ((Integer) FlagStore.getInstance().getValue(Flags3.timeoutFlag)).intValue();
+        long timeout = ((Integer) ComponentRegistry2.getInstance().getValue(Flags3.timeoutFlag)).intValue();
         return new TimeoutSignalProvider(signalSource, timeout, scheduler);
     }
 }

@@ -20,4 +20,9 @@ abstract public class FileCacheEntry {
     public abstract ListenableFuture buildOperation();
 
     public abstract ListenableFuture buildOperationFor(Object obj);
+
+    /** Stores raw bytes, the way buildOperationFor stores a value. */
+    public ListenableFuture buildOperationFromBytes(byte[] bytes) {
+        return buildOperationFor(bytes);
+    }
 }

@@ -28,6 +28,6 @@ public final class FileCacheFactory implements Factory {
 
     // An empty byte array is the initial value, and the error handler gets the provided
     // ClockProvider.
-    return store.create(file, new byte[0], new EmptyBytesOnError(logger));
+    return store.create(file, new byte[0], new ErrorToEmptyBytesFunction(logger));
   }
 }

@@ -88,4 +88,25 @@ public final class FileUtils {
         // The directory delete is tried even after a child failed.
         return file.delete() && z;
     }
+
+    /**
+     * Readies {@code file} to be written afresh: its parent directory exists and no old file stays.
+     */
+    public static void prepare(@NonNull final File file) throws IOException {
+        File parent = file.getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+            throw new IOException("cannot create " + parent);
+        }
+        if (file.exists() && !file.delete()) {
+            throw new IOException("cannot replace " + file);
+        }
+    }
+
+    /** Writes {@code bytes} to {@code file}, failing with the IOException of the write. */
+    public static void write(@NonNull final byte[] bytes, @NonNull final File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+            out.flush();
+        }
+    }
 }

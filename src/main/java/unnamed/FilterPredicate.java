@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Two separate tests on a CacheEntry: inclusion and exclusion.
+ * Two separate tests on a CacheEntry: whether it is too old to keep, and whether it can be used.
  */
 public interface FilterPredicate {
-    public boolean matches(CacheEntry entry);
-    public boolean excludes(CacheEntry entry);
+    public boolean shouldDiscard(CacheEntry entry);
+    public boolean isUsable(CacheEntry entry);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class FlagContainer {
+/** The time of an analytics event, as given to {@link AnalyticsEvents}. */
+public final class FlagContainer {
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-/** Applies the flags an ad response's query map carries (such as "gad_idless"). */
+/**
+ * Takes up the settings an ad response's query map carries, such as "gad_idless" or
+ * "content_vertical_opted_out", each handler the ones it knows.
+ */
 public interface FlagHandler {
-    void applyIdlessFlag(Map map);
+    void onChanged(Map map);
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * A typed flag: its preference key, its default value, and how its value is read from a bundle,
  * preferences or JSON and written to preferences. Subclasses hold one value type each.
  */
-public abstract class FlagKey {
+public abstract class FlagKey<T> {
 
     private final String key;
     private final Object defaultValue;
@@ -32,6 +32,21 @@ public abstract class FlagKey {
 
     public final Object getDefaultValue() {
         return defaultValue;
+    }
+
+    /** The flag's current value, as the shared {@link FlagValidator} reads it. */
+    public final T readValue() {
+        return ComponentRegistry2.getValidator().<T>get(this);
+    }
+
+    /** The flag's current value, as the flag store ({@link ComponentRegistry2#getValidator()}) reads it. */
+    public Object get() {
+        return ComponentRegistry2.getValidator().get(this);
+    }
+
+    /** Same as {@link #get()}. */
+    public Object getValue() {
+        return get();
     }
 
     /** The flag's value from an override bundle, or its default when the bundle lacks it. */

@@ -10,7 +10,7 @@ final class FlagPredicate2 implements EnumDescriptor {
 
   }
 
-  @Override public final boolean test(int value) {
+  @Override public final boolean isValid(int value) {
     return FlagUtils2.getFlag(value) != 0;
   }
 }

@@ -13,7 +13,7 @@ public final class FlagUtils {
         return true;
     }
 
-    public static void bind(ReadableStream stream, StreamOptions options) {
+    public static void bind(ReadableStream stream, StreamListener options) {
     }
 
     public static void unbind(ReadableStream stream) {

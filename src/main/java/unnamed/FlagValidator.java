@@ -22,7 +22,7 @@ public final class FlagValidator {
         synchronized (lock) {
             if (preferences == null) {
                 Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                preferences = appContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
+                preferences = PreferenceFactory.create(appContext);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class FlagsMessage extends GeneratedMessage implements StateProvide
             case 3:
                 return new FlagsMessage();
             case 4:
-                return new FlagsMessageBuilder(null);
+                return new ResultFlagsBuilder(null);
             case 5:
                 return defaultInstance;
             case 6:

@@ -37,6 +37,7 @@ public final class FormatBuilder
     private int sampleRate;
     private int pcmEncoding;
     private int encoderDelay;
+    private int encoderPadding;
     private int colorRange;
     private int colorStandard;
     private int channelIndex;
@@ -49,6 +50,7 @@ public final class FormatBuilder
     private boolean decodeOnly;
 
     private int mediaFlags;
+    private int maxNumReorderFrames = NO_VALUE;
 
     /**
      * Numeric fields start at NO_VALUE (-1, or -1.0f for frameRate) to mean unset. Fields not set
@@ -68,6 +70,7 @@ public final class FormatBuilder
         sampleRate = NO_VALUE;
         pcmEncoding = NO_VALUE;
         encoderDelay = NO_VALUE;
+        encoderPadding = NO_VALUE;
         frameRate = NO_VALUE;
         // The ratio starts at 1.0, equal pixel width and height, rather than NO_VALUE.
         pixelWidthHeightRatio = 1.0f;
@@ -111,6 +114,7 @@ public final class FormatBuilder
         this. sampleRate = serverKeyInfo.sampleRate;
         this.pcmEncoding = serverKeyInfo.pcmEncoding;
         this.encoderDelay = serverKeyInfo.encoderDelay;
+        this.encoderPadding = serverKeyInfo.encoderPadding;
         this.frameRate = serverKeyInfo.frameRate;
 
         this.stereoMode = serverKeyInfo.stereoMode;
@@ -311,6 +315,10 @@ public final class FormatBuilder
         return this.encoderDelay;
     }
 
+    final int getEncoderPadding() {
+        return this.encoderPadding;
+    }
+
     final int getStereoMode() {
         return this.stereoMode;
     }
@@ -461,6 +469,41 @@ public final class FormatBuilder
         return this;
     }
 
+    /** Same as {@link #setPixelWidthHeightRatio(float)}. */
+    public final FormatBuilder setPixelAspectRatio(float pixelAspectRatio){
+        return setPixelWidthHeightRatio(pixelAspectRatio);
+    }
+
+    /** Same as {@link #setInitializationData(List)}. */
+    public final FormatBuilder setInitData(List initializationData){
+        return setInitializationData(initializationData);
+    }
+
+    /** Same as {@link #setLanguage(String)}. */
+    public final FormatBuilder setLanguageTag(@Nullable4 String languageTag){
+        return setLanguage(languageTag);
+    }
+
+    /** The role flags the reader was made with; same as {@link #setRoleFlags(int)}. */
+    public final FormatBuilder setTrackIdSeed(int roleFlags){
+        return setRoleFlags(roleFlags);
+    }
+
+    /** The role flags the reader was made with; same as {@link #setRoleFlags(int)}. */
+    public final FormatBuilder setPid(int roleFlags){
+        return setRoleFlags(roleFlags);
+    }
+
+    /** How many frames the decoder may have to hold back to reorder them (from the SPS). */
+    public final FormatBuilder setMaxNumReorderFrames(int maxNumReorderFrames){
+        this.maxNumReorderFrames = maxNumReorderFrames;
+        return this;
+    }
+
+    final int getMaxNumReorderFrames() {
+        return this.maxNumReorderFrames;
+    }
+
     /**
      * The value passes through MimeUtil.normalize before it is stored.
      */
@@ -476,6 +519,11 @@ public final class FormatBuilder
 
     public final FormatBuilder setEncoderDelay(int encoderDelay){
         this.encoderDelay = encoderDelay;
+        return this;
+    }
+
+    public final FormatBuilder setEncoderPadding(int encoderPadding){
+        this.encoderPadding = encoderPadding;
         return this;
     }
 

@@ -14,6 +14,6 @@ final class ForwardingListener3 implements ResponseHeaders {
    */
   @Override
   public final void onResult(StreamException exception) {
-    listener.onError(exception);
+    listener.setException(exception);
   }
 }

@@ -15,6 +15,6 @@ final class ForwardingSubscriber extends ActivityInfoSupplier
    */
   @Override
   public final void onResult(@Nullable4 Object result) {
-    super.setValue(result);
+    super.set(result);
   }
 }

@@ -23,4 +23,14 @@ public final class FutureSubmitter {
       // it can be cancelled.
       return new ListenableFutureTask(this.registry, this.cancelable, executor, callable);
    }
+
+   /** Same as {@link #submit(Callable, Executor)}. */
+   public final ListenableFuture OooO00o(Callable callable, Executor executor) {
+      return submit(callable, executor);
+   }
+
+   /** Same as {@link #submit(Callable, Executor)}. */
+   public final ListenableFuture call(Callable callable, Executor executor) {
+      return submit(callable, executor);
+   }
 }

@@ -8,6 +8,7 @@ import android.os.HandlerThread;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzfpk;
+import com.google.android.gms.internal.ads.zzfpm;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -27,11 +28,11 @@ final class GassClient implements BaseGmsClient.BaseConnectionCallbacks,
     protected final GassClient2 connectionClient;
 
     @GeneratedCode
-    static AdIdInfo createFallbackResponse() {
-        MessageBuilder builder = AdIdInfo.newBuilder();
+    static AdConfigMessage createFallbackResponse() {
+        RequestBuilder5 builder = AdConfigMessage.newBuilder();
         // Every fallback response carries this same fixed error count.
         builder.setErrorCount(32768L);
-        return (AdIdInfo) builder.build();
+        return (AdConfigMessage) builder.build();
     }
 
     public GassClient(Context context, String field1, String field2) {
@@ -46,11 +47,11 @@ final class GassClient implements BaseGmsClient.BaseConnectionCallbacks,
         this.connectionClient.connect();
     }
 
-    public final AdIdInfo pollResponse(int timeout) {
-        AdIdInfo response = null;
+    public final AdConfigMessage pollResponse(int timeout) {
+        AdConfigMessage response = null;
         try {
             // The timeout argument is not used; the wait is a fixed 5000 ms.
-            response = (AdIdInfo) responseQueue.poll(5000L, TimeUnit.MILLISECONDS);
+            response = (AdConfigMessage) responseQueue.poll(5000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException ignored) {
         }
         // A timeout or an interrupt yields a fallback, so this never returns null.
@@ -103,7 +104,7 @@ final class GassClient implements BaseGmsClient.BaseConnectionCallbacks,
         if (service == null) return;
 
         try {
-            AdIdBridge response = service.requestSignals(new zzfpk(this.clientName, this.clientVersion));
+            zzfpm response = service.requestSignals(new zzfpk(this.clientName, this.clientVersion));
             this.responseQueue.put(response.getResponse());
         } catch (Throwable t) {
             try {

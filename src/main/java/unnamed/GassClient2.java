@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.GmsClient;
+
 /**
  * GmsClient bound through the service descriptor and start action below, reporting clientVersion
  * to the superclass.

@@ -15,7 +15,7 @@ public final class IdlessFlagHandler implements FlagHandler {
     }
 
     @Override
-    public final void applyIdlessFlag(Map map) {
+    public final void onChanged(Map map) {
         if (!map.isEmpty()) {
             String idless = (String) map.get("gad_idless");
             if (idless != null) {

@@ -22,7 +22,7 @@ public final class InterstitialGate implements FullScreenListener, CloseListener
   private static int shownCount = 0;
 
   @Override
-  public final void onAdReady() {
+  public final void dispatchEvent() {
     showIfEligible(/* success= */ true);
   }
 

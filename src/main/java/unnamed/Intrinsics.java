@@ -6,9 +6,9 @@ package unnamed;
  * {@link kotlin.jvm.internal.Intrinsics}, so failures throw the same exceptions with the same
  * messages as the Kotlin runtime.
  */
-public final class Intrinsics {
+public class Intrinsics {
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     /** Throws NullPointerException if {@code object} is null. */

@@ -19,9 +19,9 @@ final class JsonResponseCallback implements JsonListener {
     // An IllegalStateException thrown while reporting is dropped silently.
     try {
       if (message == null) {
-        callback.reportError(new LoadException());
+        callback.setException(new LoadException());
       } else {
-        callback.reportError(new LoadException(message));
+        callback.setException(new LoadException(message));
       }
     } catch (IllegalStateException unused) {
     }
@@ -34,10 +34,10 @@ final class JsonResponseCallback implements JsonListener {
       if (false) {
         throw (JSONException) null;
       }
-      callback.reportSuccess(json);
+      callback.set(json);
     } catch (IllegalStateException unused) {
     } catch (JSONException e) {
-      callback.reportError(e);
+      callback.setException(e);
     }
   }
 }

@@ -25,9 +25,9 @@ final class JsonResponseHandler implements JsonListener {
         // listener is swallowed.
         try {
             if (error == null) {
-                listener.onError(new LoadException());
+                listener.setException(new LoadException());
             } else {
-                listener.onError(new LoadException(error));
+                listener.setException(new LoadException(error));
             }
         } catch (IllegalStateException ignored) {
         } finally {
@@ -41,10 +41,10 @@ final class JsonResponseHandler implements JsonListener {
         // A JSONException from conversion goes to onError, and an IllegalStateException is
         // swallowed; release in finally still runs.
         try {
-            listener.onSuccess(jsonHandler.getResultConverter().convert(json));
+            listener.set(jsonHandler.getResultConverter().convert(json));
         } catch (IllegalStateException ignored) {
         } catch (JSONException ex) {
-            listener.onError(ex);
+            listener.setException(ex);
         } finally {
             callback.release();
         }

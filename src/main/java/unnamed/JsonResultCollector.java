@@ -24,7 +24,6 @@ final class JsonResultCollector implements Callable {
 
    @Override
    public final Object call() throws InterruptedException, ExecutionException {
-      int state = SignalCollector.state;
       JSONArray results = new JSONArray();
       Iterator iterator = this.futures.iterator();
 

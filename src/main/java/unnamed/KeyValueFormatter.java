@@ -12,8 +12,6 @@ final class KeyValueFormatter implements Function3 {
   @Override
   public Object apply(Object nameValuePair) {
     NameValuePair pair = (NameValuePair) nameValuePair;
-    // Reading the field initializes NameValueFormatting.
-    int mode = NameValueFormatting.MODE;
     String name = pair.name;
     String value = pair.value;
     // String.valueOf turns null into "null", matching what append writes, so the capacity is

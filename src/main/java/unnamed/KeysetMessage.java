@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class KeysetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class KeysetMessage extends GeneratedMessageLite implements StateProvider2 {
     private int zza;
     private int zzb;
     private ByteString zzd = ByteString.EMPTY;
     private ConfigMessage5 zzc;
     static final KeysetMessage DEFAULT_INSTANCE = new KeysetMessage();
-    private static volatile Parser parser;
+    private static volatile MessageParser2 parser;
 
     private KeysetMessage() {
     }
 
-    public static Parser parser() {
+    public static MessageParser2 parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -43,8 +43,8 @@ public final class KeysetMessage extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser;
-                Parser parser2 = KeysetMessage.parser;
+                MessageParser2 parser;
+                MessageParser2 parser2 = KeysetMessage.parser;
                 if (parser2 != null) {
                     return parser2;
                 }

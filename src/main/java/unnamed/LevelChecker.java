@@ -6,7 +6,7 @@ final class LevelChecker implements EnumDescriptor {
   private LevelChecker() {}
 
   @Override
-  public final boolean isAllowed(int level) {
+  public final boolean isValid(int level) {
     // Only levels 0 and 1 pass; every other value, negatives included, is rejected.
     if (1 == level) {
       return true;

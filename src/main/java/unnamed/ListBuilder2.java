@@ -23,7 +23,7 @@ public final class ListBuilder2 extends ArrayBuilderBase {
    }
 
    public final ListBuilder2 addVarargs(Object... elements) {
-      this.appendArray(elements, 2);
+      this.appendArray(elements, elements.length);
       return this;
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class ListToNullFunction implements ApplyFunction {
+final class ListToNullFunction implements Function3 {
     static final ListToNullFunction INSTANCE = new ListToNullFunction();
 
     private ListToNullFunction() {

@@ -25,7 +25,7 @@ public final class LoadControlDefaults {
         throw new IllegalStateException("onPrepared not implemented");
     }
 
-    public static void onTracksSelected(PacketTransport packetTransport, LoadState playbackInfo, TrackSelectionResult trackSelections, RequestContext[] renderers) {
+    public static void onTracksSelected(PacketTransport packetTransport, LoadState playbackInfo, TrackGroupArray trackSelections, RequestContext[] renderers) {
         throw new IllegalStateException("onTracksSelected not implemented");
     }
 

@@ -21,7 +21,7 @@ public final class LoaderTimingListener implements LogSink {
             // An end time of 0 means no renderer warning has been seen yet. For example, end 1000
             // and now 1500 gives lastUpdate 500.
             if (counters.getEndUs() != 0) {
-                long currentTime = ErrorReporter.getClock().currentTime();
+                long currentTime = ErrorReporter2.getClock().currentTime();
                 counters.setLastUpdateUs(currentTime - counters.getEndUs());
             }
         }
@@ -33,7 +33,7 @@ public final class LoaderTimingListener implements LogSink {
         if ((Boolean) ComponentRegistry2.getValidator().getFlag(flag) && EventType.RENDERER.equals(type)) {
             PlaybackCounters counters = this.timing;
             if (counters.getEndUs() != 0) {
-                long currentTime = ErrorReporter.getClock().currentTime();
+                long currentTime = ErrorReporter2.getClock().currentTime();
                 counters.setLastUpdateUs(currentTime - counters.getEndUs());
             }
         }
@@ -45,12 +45,12 @@ public final class LoaderTimingListener implements LogSink {
         if ((Boolean) ComponentRegistry2.getValidator().getFlag(flag)) {
             if (EventType.RENDERER.equals(type)) {
                 // This sets the end point that logInfo and logError subtract from.
-                this.timing.setEndUs(ErrorReporter.getClock().currentTime());
+                this.timing.setEndUs(ErrorReporter2.getClock().currentTime());
                 return;
             }
             if (EventType.PRELOADED_LOADER.equals(type) || EventType.SERVER_TRANSACTION.equals(type)) {
                 PlaybackCounters counters = this.timing;
-                counters.setPositionUs(ErrorReporter.getClock().currentTime());
+                counters.setPositionUs(ErrorReporter2.getClock().currentTime());
                 TransactionQueue transactionQueue = this.queue;
                 // The position is read back after it is set, so the queued write gets this same
                 // timestamp.

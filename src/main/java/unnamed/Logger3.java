@@ -94,4 +94,29 @@ public class Logger3 {
     public static void logException(String message, Throwable t) {
         Log.e(LOG_TAG, message, t);
     }
+
+    public static void errorWithException(String message, Throwable t) {
+        Log.e(LOG_TAG, message, t);
+    }
+
+    public static void reportError(String message, Throwable t) {
+        Log.e(LOG_TAG, message, t);
+    }
+
+    /** A failure the SDK goes on after. */
+    public static void handleMessage(String message, Throwable t) {
+        Log.w(LOG_TAG, message, t);
+    }
+
+    public static void logWarning(String message, Throwable t) {
+        Log.w(LOG_TAG, message, t);
+    }
+
+    public static void logWithException(String message, Throwable t) {
+        Log.w(LOG_TAG, message, t);
+    }
+
+    public static void logInfo(String message) {
+        Log.i(LOG_TAG, message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongValueBuilder extends AbstractBuilder implements MessageLiteOrBuilder {
+public final class LongValueBuilder extends AbstractBuilder implements StateProvider2 {
   private LongValueBuilder() {
     super(null);
     throw null;

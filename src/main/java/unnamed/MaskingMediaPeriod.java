@@ -75,7 +75,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, PeriodCallback {
     if (period != null) {
       period.maybeThrowPrepareError();
     } else if (periodFactory != null) {
-      periodFactory.maybeThrowPrepareError();
+      periodFactory.maybeThrowError();
     }
   }
 

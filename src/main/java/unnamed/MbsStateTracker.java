@@ -48,9 +48,9 @@ public final class MbsStateTracker {
 
     public final void setMbsState(boolean isRunning) {
         if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(Flags3.MBS_STATE_LOG)).booleanValue()) {
-            EventBuilder newEventOf = this.eventLogger.createEvent();
-            newEventOf.addParam("action", "mbs_state");
-            newEventOf.addParam("mbs_state", true != isRunning ? "0" : "1");
+            ReportEvent newEventOf = this.eventLogger.createEvent();
+            newEventOf.put("action", "mbs_state");
+            newEventOf.put("mbs_state", true != isRunning ? "0" : "1");
             newEventOf.send();
         }
         if (isRunning) {

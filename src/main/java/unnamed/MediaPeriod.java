@@ -7,14 +7,14 @@ public interface MediaPeriod extends AdTimer {
     long getDuration();
 
     @Override
-    boolean isCompatible(MediaFormat mediaFormat);
+    boolean isCompatible(LoadingInfo mediaFormat);
 
     long getBufferedPositionUs();
 
     @Override
     void setDuration(long durationUs);
 
-    void setSegment(MediaSegment mediaSegment, long positionUs);
+    void setSegment(PeriodCallback mediaSegment, long positionUs);
 
     void maybeThrowPrepareError() throws IOException;
 

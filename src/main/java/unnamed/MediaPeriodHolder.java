@@ -16,7 +16,7 @@ final class MediaPeriodHolder {
         if (!this.prepared) {
             return 0;
         }
-        return this.mediaPeriod.getNextLoadPositionUs();
+        return this.mediaPeriod.getDuration();
     }
 
     /**
@@ -172,16 +172,16 @@ final class MediaPeriodHolder {
         if (this.prepared) {
             // Converts renderer time to period time. For example, 61_000_000 minus an offset of
             // 60_000_000 gives 1_000_000.
-            this.mediaPeriod.reevaluateBuffer(positionUs - this.rendererPositionOffsetUs);
+            this.mediaPeriod.setDuration(positionUs - this.rendererPositionOffsetUs);
         }
     }
 
     /**
      * Unlike discardBuffer, this forwards even when the holder is not prepared.
      */
-    public final void continueLoading(LoadParameters loadParameters) {
+    public final void continueLoading(LoadingInfo loadParameters) {
         Preconditions.checkState(isFirstPeriod());
-        this.mediaPeriod.continueLoading(loadParameters);
+        this.mediaPeriod.isCompatible(loadParameters);
     }
 
     /**
@@ -357,7 +357,7 @@ final class MediaPeriodHolder {
     /**
      * hasPendingSeek is raised before the segment reaches the period.
      */
-    public final void prepare(Segment segment, long positionUs) {
+    public final void prepare(PeriodCallback segment, long positionUs) {
         this.hasPendingSeek = true;
         this.mediaPeriod.setSegment(segment, positionUs);
     }

@@ -13,7 +13,7 @@ public interface MediaRenderer extends MessageTarget {
 
     int getState();
 
-    void replaceStream(Format[] formats, SampleStream stream, long startPositionUs, long offsetUs, VersionedValue version) throws Event;
+    void replaceStream(CryptoInfo[] formats, SampleStream stream, long startPositionUs, long offsetUs, VersionedValue version) throws Event;
 
     void start() throws Event;
 
@@ -49,7 +49,7 @@ public interface MediaRenderer extends MessageTarget {
     @Nullable
     MediaClock getMediaClock();
 
-    void startRenderer(RendererConfig configuration, Format[] formats, SampleStream stream, long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs, VersionedValue version) throws Event;
+    void startRenderer(RendererConfig configuration, CryptoInfo[] formats, SampleStream stream, long positionUs, boolean joining, boolean mayRenderStartOfStream, long startPositionUs, long offsetUs, VersionedValue version) throws Event;
 
     long getAdjustedSeekPositionUs(long positionUs, long seekPositionUs);
 

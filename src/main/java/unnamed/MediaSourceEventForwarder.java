@@ -38,7 +38,7 @@ final class MediaSourceEventForwarder implements Receiver, MediaSourceEventListe
           Object valueKey = queue.lock;
           int startIndex = CompositeEntryList.START_INDEX;
           // The forwarded id keeps its own value, paired with the queue's lock object as the key.
-          findedMediaPeriodId = mediaPeriodId.withValue(Pair.create(valueKey, value));
+          findedMediaPeriodId = mediaPeriodId.copyWithData(Pair.create(valueKey, value));
           break;
         }
       }

@@ -58,7 +58,7 @@ public final class MergingMediaSource extends HandlerListenerRegistry {
         // same index.
         int periodIdx = timelines[0].getIndexOfPeriod(id.value);
         for (int i = 0; i < len; i++) {
-            VersionedValue innerId = id.withValue(timelines[i].getUidOfPeriod(periodIdx));
+            VersionedValue innerId = id.copyWithData(timelines[i].getUidOfPeriod(periodIdx));
             // The start position is shifted by the child's offset. For example, 5,000,000 minus an
             // offset of 1,000,000 starts the child at 4,000,000.
             children[i] = emitters[i].createPeriod(innerId, allocator, startPositionUs - offsets[periodIdx][i]);

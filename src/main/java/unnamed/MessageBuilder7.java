@@ -104,7 +104,7 @@ public final class MessageBuilder7 extends AbstractBuilder<MessageCore, MessageB
         return this;
     }
 
-    public final MessageBuilder7 setFieldSevenBuilder(SettingsProtoBuilder settingsProtoBuilder) {
+    public final MessageBuilder7 setFieldSevenBuilder(SettingsProto2Builder settingsProtoBuilder) {
         copyOnWrite();
         ((MessageCore) this.instance).setFieldSeven((SettingsProto2) settingsProtoBuilder.build());
         return this;

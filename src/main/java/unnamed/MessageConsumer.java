@@ -6,7 +6,7 @@ package unnamed;
  */
 final class MessageConsumer implements Callback3
 {
-    MessageConsumer(final PositionInfo p1, final Format p2, final CacheKey p3) {
+    MessageConsumer(final PositionInfo p1, final CryptoInfo p2, final CacheKey p3) {
         this.target = p1;
         this.visitor = p2;
         this.extensionRegistry = p3;
@@ -18,6 +18,6 @@ final class MessageConsumer implements Callback3
     }
     
     private final PositionInfo target;
-    private final Format visitor;
+    private final CryptoInfo visitor;
     private final CacheKey extensionRegistry;
 }

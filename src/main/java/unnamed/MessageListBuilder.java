@@ -95,7 +95,7 @@ public final class MessageListBuilder extends AbstractBuilder<MessageList, Messa
     /**
      * Replaces the item at i with the builder's built message.
      */
-    public MessageListBuilder setItemBuilder(int i, SettingsProtoBuilder builder) {
+    public MessageListBuilder setItemBuilder(int i, SettingsProto2Builder builder) {
         ensureMutable();
         ((MessageList) this.instance).replaceItem(i, (SettingsProto2) builder.build());
         return this;
@@ -110,13 +110,13 @@ public final class MessageListBuilder extends AbstractBuilder<MessageList, Messa
     /**
      * Builds the message and appends it with addItem.
      */
-    public MessageListBuilder addItemBuilder(SettingsProtoBuilder builder) {
+    public MessageListBuilder addItemBuilder(SettingsProto2Builder builder) {
         ensureMutable();
         ((MessageList) this.instance).addItem((SettingsProto2) builder.build());
         return this;
     }
 
-    public MessageListBuilder insertItemBuilder(int i, SettingsProtoBuilder builder) {
+    public MessageListBuilder insertItemBuilder(int i, SettingsProto2Builder builder) {
         ensureMutable();
         ((MessageList) this.instance).insertItem(i, (SettingsProto2) builder.build());
         return this;
@@ -164,7 +164,7 @@ public final class MessageListBuilder extends AbstractBuilder<MessageList, Messa
         return this;
     }
 
-    public MessageListBuilder addFirstBuilder(SettingsProtoBuilder builder) {
+    public MessageListBuilder addFirstBuilder(SettingsProto2Builder builder) {
         ensureMutable();
         ((MessageList) this.instance).addFirst((SettingsProto2) builder.build());
         return this;
@@ -191,7 +191,7 @@ public final class MessageListBuilder extends AbstractBuilder<MessageList, Messa
     /**
      * Builds the message and passes it to addLastItem, not addLast.
      */
-    public MessageListBuilder addLastBuilder(SettingsProtoBuilder builder) {
+    public MessageListBuilder addLastBuilder(SettingsProto2Builder builder) {
         ensureMutable();
         ((MessageList) this.instance).addLastItem((SettingsProto2) builder.build());
         return this;
@@ -230,7 +230,7 @@ public final class MessageListBuilder extends AbstractBuilder<MessageList, Messa
     /**
      * Calls appendItem with the built message, not mergeItem.
      */
-    public MessageListBuilder mergeItemBuilder(SettingsProtoBuilder builder) {
+    public MessageListBuilder mergeItemBuilder(SettingsProto2Builder builder) {
         ensureMutable();
         ((MessageList) this.instance).appendItem((SettingsProto2) builder.build());
         return this;

@@ -39,7 +39,7 @@ implements Factory {
         String string = (String)this.nameProvider.get();
         ConfigValue configValue = (ConfigValue)this.configProvider.get();
         Context context = (Context)this.contextProvider.get();
-        AdRequestSnapshot adRequestSnapshot = ((OptionsSupplier)this.clockProvider).getSnapshot();
+        AdRequestSnapshot adRequestSnapshot = ((OptionsSupplier)this.clockProvider).get();
         AdapterRegistry adapterRegistry = (AdapterRegistry)this.storeProvider.get();
         AdapterFactory2 adapterFactory2 = (AdapterFactory2)this.listenerProvider.get();
         EventBundleRecorder eventBundleRecorder = (EventBundleRecorder)this.tokenProvider.get();

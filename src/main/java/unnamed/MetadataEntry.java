@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public interface MetadataEntry {
+/** One entry of a stream's metadata (a time stamp, a tag, ...). */
+public interface MetadataEntry extends BindingSource {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// P06SKEL
+/** Told about timed metadata found in the media; optional. */
 public interface MetadataListener {
+    default void onMetadata(Metadata metadata) {}
 }

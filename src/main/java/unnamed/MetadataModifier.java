@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public interface MetadataModifier {
+/** Metadata that changes how a stream is described (settings of its layers, ...). */
+public interface MetadataModifier extends BindingSource {
 }

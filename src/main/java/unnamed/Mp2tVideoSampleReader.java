@@ -176,7 +176,7 @@ public final class Mp2tVideoSampleReader implements ElementaryStreamReader {
   @Override
   public void createTracks(ExtractorOutput extractorOutput, ParseOptions idGenerator) {
     idGenerator.generateNewId();
-    trackId = idGenerator.getTrackId();
+    trackId = idGenerator.getFormatId();
     trackOutput = extractorOutput.track(idGenerator.getTrackNumber(), TRACK_TYPE_VIDEO);
     // The sample reader exists only from here on. feedData, feedSample and processPayload need it.
     sampleReader = new SampleReader(trackOutput, false, false);

@@ -165,7 +165,7 @@ public final class Mpeg2TrackReader implements ElementaryStreamReader {
           formatBuilder.setHeight(height);
           formatBuilder.setPixelWidthHeightRatio(pixelWidthHeightRatio);
           formatBuilder.setInitializationData(Collections.singletonList(sequenceHeaderData));
-          Format format = formatBuilder.build();
+          CryptoInfo format = formatBuilder.build();
 
           // Use the frame rate value from the sequence header.
           int frameRateCodeIndex = ((int) sequenceHeaderData[7] & 0xF) - 1;
@@ -185,7 +185,7 @@ public final class Mpeg2TrackReader implements ElementaryStreamReader {
             frameDurationUs = (long) (1E06 / frameRate);
           }
 
-          Pair<Format, Long> formatAndDuration = Pair.create(format, frameDurationUs);
+          Pair<CryptoInfo, Long> formatAndDuration = Pair.create(format, frameDurationUs);
 
           output.onFormatChanged(formatAndDuration.first);
           this.frameDurationUs = formatAndDuration.second;

@@ -18,7 +18,7 @@ final class NetworkCapsInvoker extends ReflectionTask {
   }
 
   @Override
-  protected final void applyToTarget(Method method, RequestBuilder5 b)
+  protected final void invokeMethod(Method method, RequestBuilder5 b)
       throws IllegalAccessException, InvocationTargetException {
     // Expects the keys "ntc", "vs" and "vf", holding a NetworkCapabilities and two Longs.
     Map map = values;

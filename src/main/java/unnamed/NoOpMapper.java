@@ -11,8 +11,6 @@ final class NoOpMapper implements Function3 {
   @Override
   public final Object apply(Object input) {
     AdViewHolder viewHolder = (AdViewHolder) input;
-    // Reads a static field, which triggers class initialization.
-    int unused = ViewHolderDefaults.defaultValue;
     return viewHolder;
   }
 }

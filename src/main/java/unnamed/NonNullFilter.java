@@ -17,7 +17,7 @@ final class NonNullFilter implements Function3 {
     public final Object apply(Object obj) {
         List list = (List) obj;
         List arrayList = new ArrayList();
-        for (ListItem next : (List<ListItem>) list) {
+        for (TypedValue2 next : (List<TypedValue2>) list) {
             if (next != null) {
                 arrayList.add(next);
             }

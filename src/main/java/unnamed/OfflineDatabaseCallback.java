@@ -19,7 +19,7 @@ final class OfflineDatabaseCallback implements ResultCallback10 {
     public final void onFailure(final Throwable t) {
         // String.valueOf turns a null message into "null".
         final String valueOf = String.valueOf(t.getMessage());
-        ClientLog.warn("Failed to get offline signal database: ".concat(valueOf));
+        Logger3.warn("Failed to get offline signal database: ".concat(valueOf));
     }
 
     @Override
@@ -30,7 +30,7 @@ final class OfflineDatabaseCallback implements ResultCallback10 {
         }
         catch (Exception ex) {
             final String valueOf = String.valueOf(ex.getMessage());
-            ClientLog.warn("Error executing function on offline signal database: ".concat(valueOf));
+            Logger3.warn("Error executing function on offline signal database: ".concat(valueOf));
         }
     }
 }

@@ -11,7 +11,7 @@ final class OffsetTimeline extends BaseTimeline {
    * @param timeline The child timeline to wrap.
    * @param offsetUs The offset to subtract from the timeline. Must not be greater than current start time.
    */
-  public OffsetTimeline(DataSource timeline, long offsetUs) {
+  public OffsetTimeline(BaseTimeline timeline, long offsetUs) {
     super(timeline);
     // This keeps the shifted start time from going negative; e.g. start 5000 and offset 2000 give
     // 3000.

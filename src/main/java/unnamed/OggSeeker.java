@@ -2,12 +2,12 @@ package unnamed;
 
 /* package */ final class OggSeeker implements SeekableReader2 {
 
-  private final OggPageSource source;
+  private final StreamMetadata source;
   private final OggSeekTable table;
   private long currentPosition;
   private long targetTimeUs;
 
-  public OggSeeker(OggPageSource source, OggSeekTable table) {
+  public OggSeeker(StreamMetadata source, OggSeekTable table) {
     this.source = source;
     this.table = table;
     currentPosition = -1;

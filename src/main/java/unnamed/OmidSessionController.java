@@ -37,7 +37,7 @@ public final class OmidSessionController implements FullScreenListener, Lifecycl
     }
 
     @Override
-    public final synchronized void onResume() {
+    public final synchronized void onDispatch() {
         // While delegation is enabled, omidSettings handles the event and no local session is
         // created.
         if (isOmidEnabled()) {
@@ -48,7 +48,7 @@ public final class OmidSessionController implements FullScreenListener, Lifecycl
     }
 
     @Override
-    public final synchronized void onImpression() {
+    public final synchronized void dispatchEvent() {
         if (isOmidEnabled()) {
             this.omidSettings.onImpression();
             return;
@@ -68,7 +68,7 @@ public final class OmidSessionController implements FullScreenListener, Lifecycl
         if (this.adResponse.omidEnabled) {
             // Without a web view or a ready reporter, sessionStarted stays false, so the next
             // resume or impression tries again.
-            if (this.webView != null && ErrorReporter.getInstance().isReady(this.context)) {
+            if (this.webView != null && WebViewOmidBridge.getInstance().isAvailable(this.context)) {
                 VersionInfoParcel versionInfoParcel = this.versionInfo;
                 int i = versionInfoParcel.Oooo0O0;
                 int i2 = versionInfoParcel.Oooo0OO;
@@ -87,24 +87,24 @@ public final class OmidSessionController implements FullScreenListener, Lifecycl
                     creativeType = AdCallbacks.VIDEO;
                     impressionType = AdFormatInfo.DEFINED_BY_JAVASCRIPT;
                 }
-                this.omidSession = ErrorReporter.getInstance().createSession(version, this.webView.getWebView(), "", "javascript", verificationId, impressionType, creativeType, this.adResponse.omidReference);
+                this.omidSession = WebViewOmidBridge.getInstance().createWebViewAd(version, this.webView.getWebView(), "", "javascript", verificationId, impressionType, creativeType, this.adResponse.omidReference);
                 if (this.omidSession != null) {
                     OmidAdSession session = this.omidSession.getSession();
                     // With this flag on, the web view is registered and every view from getViews()
                     // is added. Otherwise only the ad view is registered.
                     if (((Boolean) ComponentRegistry2.getInstance().getValue(Flags.OMID_REGISTER_ALL_VIEWS)).booleanValue()) {
-                        ErrorReporter.getInstance().registerAdView(session, this.webView.getWebView());
+                        WebViewOmidBridge.getInstance().detachView((AdInstance) session, this.webView.getWebView());
                         for (View view : (List<View>) this.webView.getViews()) {
-                            ErrorReporter.getInstance().addView(session, view);
+                            WebViewOmidBridge.getInstance().attachNativeView((AdInstance) session, view);
                         }
                     } else {
                         View view = this.webView.getAdView();
-                        ErrorReporter.getInstance().registerAdView(session, view);
+                        WebViewOmidBridge.getInstance().detachView((AdInstance) session, view);
                     }
                     // Order: the session is attached to the web view, started, marked as started,
                     // and only then is onSdkLoaded sent.
                     this.webView.setOmidSession(this.omidSession);
-                    ErrorReporter.getInstance().start(session);
+                    WebViewOmidBridge.getInstance().release((AdInstance) session);
                     this.sessionStarted = true;
                     this.webView.sendEvent("onSdkLoaded", new EventParams<>());
                 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.zzl;
 
-final class OverlayLauncher3 implements OverlayLauncher {
+final class OverlayLauncher3 extends AdEventHub implements EventBus {
     private final Context context;
     private final VersionInfoParcel versionInfo;
     private final ListenableFuture callback;
@@ -32,7 +32,7 @@ final class OverlayLauncher3 implements OverlayLauncher {
     }
 
     @Override
-    public final void launchOverlay(boolean flag, Context context, InsetsCallback insetsCallback) {
+    public final void showAd(boolean flag, Context context, InsetsCallback insetsCallback) {
         // Waits on the component future, so this blocks if it has not completed yet.
         AdComponent adComponent = (AdComponent) Futures.getUnchecked(this.callback);
         AdController controller = this.requestInfo;
@@ -82,7 +82,7 @@ final class OverlayLauncher3 implements OverlayLauncher {
 
     @Override
     @Nullable4
-    public final AdRequestParams getAdConfig() {
+    public final AdRequestParams getConfig() {
         return this.adConfig;
     }
 }

@@ -5,13 +5,13 @@ public interface PacketTransport {
 
     void enqueue(AnalyticsSessionKey analyticsSessionKey);
 
-    boolean isReady(PacketFormat format);
+    boolean isReady(LoadState format);
 
     long readSize(AnalyticsSessionKey analyticsSessionKey);
 
     boolean isEmpty(AnalyticsSessionKey analyticsSessionKey);
 
-    boolean canSend(PacketFormat format);
+    boolean canSend(LoadState format);
 
     void release(AnalyticsSessionKey analyticsSessionKey);
 
@@ -19,5 +19,5 @@ public interface PacketTransport {
 
     Clock3 getStatus();
 
-    void send(PacketFormat format, SendOptions options, RequestContext[] requestContexts);
+    void send(LoadState format, TrackGroupArray options, RequestContext[] requestContexts);
 }

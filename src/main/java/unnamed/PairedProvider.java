@@ -14,6 +14,6 @@ public final class PairedProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return new KeysetHandleWrapper((PrimitiveKey) this.keyProvider.get(), Environment3.getDefault());
+        return new BindingEntry((PrimitiveKey) this.keyProvider.get(), Environment3.getDefault());
     }
 }

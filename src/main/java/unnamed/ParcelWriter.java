@@ -66,6 +66,11 @@ public final class ParcelWriter {
         parcel.writeInt(value ? 1 : 0);
     }
 
+    public static void writeLong(Parcel parcel, int id, long value) {
+        writeHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         if (value == null) {
             writeNullField(parcel, id, writeNull);
@@ -73,6 +78,16 @@ public final class ParcelWriter {
         }
         int start = beginField(parcel, id);
         parcel.writeString(value);
+        endField(parcel, start);
+    }
+
+    public static void writeStringList(Parcel parcel, int id, java.util.List<String> value, boolean writeNull) {
+        if (value == null) {
+            writeNullField(parcel, id, writeNull);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStringList(value);
         endField(parcel, start);
     }
 

@@ -42,7 +42,7 @@ final class PatSectionHandler implements SignalListener {
                     // A PID that already has a reader keeps it. Repeated entries add no reader and
                     // do not raise the sequence number.
                     if (programTable.getPayloadReaders().get(pid) == null) {
-                        PmtReader pmt = new PmtReader(new PmtSectionReader(programTable, pid));
+                        SectionReader pmt = new SectionReader(new PmtSectionReader(programTable, pid));
                         programTable.getPayloadReaders().put(pid, pmt);
                         programTable.setSequenceNumber(programTable.getSequenceNumber() + 1);
                     }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * moving it, from a peek position that {@link #resetPeekPosition()} brings back to the read
  * position.
  */
-public interface PeekableInput extends StreamReader {
+public interface PeekableInput extends DataSource {
     @Override
     int read(byte[] target, int offset, int length) throws IOException;
 
@@ -54,5 +54,17 @@ public interface PeekableInput extends StreamReader {
     /** Same as {@link #tryPeekFully(int, boolean)}. */
     default boolean advancePeekPosition(int length, boolean allowEndOfInput) throws IOException {
         return tryPeekFully(length, allowEndOfInput);
+    }
+
+    /** Same as {@link #tryPeekFully(byte[], int, int, boolean)}. */
+    @Override
+    default boolean peek(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
+        return tryPeekFully(target, offset, length, allowEndOfInput);
+    }
+
+    /** Same as {@link #peekFully(int)}. */
+    @Override
+    default void advancePeekPosition(int length) throws IOException {
+        peekFully(length);
     }
 }

@@ -48,7 +48,7 @@ public final class PingScheduler {
                   while(this.running.get()) {
                      // Set by the main thread once the posted task has run.
                      AtomicBoolean responded = new AtomicBoolean(false);
-                     UiThread.HANDLER.post(new ResponseMarker(responded));
+                     ProcessUtils.mainHandler.post(new ResponseMarker(responded));
                      try {
                         Thread.sleep(this.intervalMs);
                      } catch (InterruptedException e) {

@@ -17,7 +17,7 @@ final class PlaybackErrorListener implements ResultCallback10 {
 	 */
 	@Override
 	public final void onFailure(Throwable errorMessage) {
-		if ((Boolean) FlagRegistry.getInstance().getValue(Flags3.retryOnErrorFlag)) {
+		if ((Boolean) ComponentRegistry2.getInstance().getValue(Flags3.retryOnErrorFlag)) {
 			String message = errorMessage.getMessage();
 			Matcher matcher = PlaybackController.ERROR_PATTERN.matcher(message);
 			if (matcher.matches()) {
@@ -31,7 +31,7 @@ final class PlaybackErrorListener implements ResultCallback10 {
 	public final void onSuccess(Object valObject) {
 		// Retry count and timeout are taken from the config extras only while the flag is on.
 		AdConfig3 config = (AdConfig3) valObject;
-		if ((Boolean) FlagRegistry.getInstance().getValue(Flags3.retryOnErrorFlag)) {
+		if ((Boolean) ComponentRegistry2.getInstance().getValue(Flags3.retryOnErrorFlag)) {
 			owner.getPlayer().setRetryCount(config.spec.extras.retryCount);
 			owner.getPlayer().setTimeout(config.spec.extras.timeoutMs);
 		}

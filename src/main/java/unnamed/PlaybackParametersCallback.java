@@ -1,9 +1,9 @@
 package unnamed;
 
 final class PlaybackParametersCallback implements Callback3 {
-    private final PlaybackParams playbackParameters;
+    private final PlaybackParameters playbackParameters;
 
-    PlaybackParametersCallback(PlaybackParams params) {
+    PlaybackParametersCallback(PlaybackParameters params) {
         this.playbackParameters = params;
     }
 

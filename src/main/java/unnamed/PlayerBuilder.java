@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A builder of {@link ExoPlayerImpl} instances.
+ * A builder of {@link ConfigConstants} instances.
  */
 @SuppressWarnings("deprecation")
 public final class PlayerBuilder {
@@ -14,7 +14,7 @@ public final class PlayerBuilder {
 
     @Nullable4
     private BandwidthMeter bandwidthMeter;
-    private LoadControl loadControl;
+    private PacketTransport loadControl;
     private boolean buildCalled;
 
     /**
@@ -41,27 +41,27 @@ public final class PlayerBuilder {
     }
 
     /**
-     * Returns the {@link LoadControl}, or null if {@link #build()} has not been called.
+     * Returns the {@link PacketTransport}, or null if {@link #build()} has not been called.
      */
-    final LoadControl getLoadControl() {
+    final PacketTransport getLoadControl() {
         return loadControl;
     }
 
     /**
-     * Returns a new {@link ExoPlayerImpl} instance with the configured components.
+     * Returns a new {@link ConfigConstants} instance with the configured components.
      * Must not be called more than once on the same builder.
      */
     @SuppressWarnings("ConstantConditions")
-    public ExoPlayerImpl build() {
+    public ConfigConstants build() {
         Preconditions.checkState(!buildCalled);
         buildCalled = true;
         if (bandwidthMeter == null) {
             bandwidthMeter = new BandwidthMeter();
         }
         if (loadControl == null) {
-            loadControl = new LoadControl(context);
+            loadControl = new DefaultLoadControl();
         }
-        return new ExoPlayerImpl(/* builder= */ this, null);
+        return new ConfigConstants(/* builder= */ this, null);
     }
 
     /**

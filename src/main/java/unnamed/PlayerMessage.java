@@ -14,11 +14,11 @@ public final class PlayerMessage {
     private final ResultCallback14 callback;
     @Nullable4
     private Object payload;
-    private final Target target;
+    private final MessageTarget target;
     private boolean isSent;
     private boolean processed;
 
-    public PlayerMessage(ResultCallback14 callback, Target target, Timeline timeline, int windowIndex, Clock5 clock, Looper looper) {
+    public PlayerMessage(ResultCallback14 callback, MessageTarget target, Timeline timeline, int windowIndex, Clock5 clock, Looper looper) {
         this.callback = callback;
         this.target = target;
         this.timeline = timeline;
@@ -36,7 +36,7 @@ public final class PlayerMessage {
         notifyAll();
     }
 
-    public final Target getTarget() {
+    public final MessageTarget getTarget() {
         return this.target;
     }
 

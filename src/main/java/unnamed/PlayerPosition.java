@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class PlayerPosition {
+/** A playback position before or after a discontinuity, as given to {@link AnalyticsEvents}. */
+public final class PlayerPosition {
 }

@@ -70,7 +70,7 @@ public final class PreloadManager {
     for (final String url : (List<String>) urls) {
       final FlagKey preloadFlag = Flags3.PRELOAD_ENABLED;
       final ListenableFuture urlFuture =
-              ((Boolean) FlagRegistry.getInstance().getValue(preloadFlag)).booleanValue()
+              ((Boolean) ComponentRegistry2.getInstance().getValue(preloadFlag)).booleanValue()
               && AdFetcher.shouldRewrite(url)
               ? urlRewriter.fetch(url, AdsSingleton.getRandom())
               : Futures.immediateFuture(url);

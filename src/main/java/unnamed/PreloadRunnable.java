@@ -33,7 +33,7 @@ public final class PreloadRunnable extends ThreadBoundTask
 
     @Override
     public final ListenableFuture submit() {
-        Flags3 flag = Flags.ASYNC_PRELOAD;
+        FlagKey flag = Flags.ASYNC_PRELOAD;
         // The blocking executor is used only when the flag is on and the task is an
         // AsyncPreloadTask. Otherwise the base submission applies.
         if (((Boolean) ComponentRegistry2.getValidator().get(flag)).booleanValue() && (preloadTask instanceof AsyncPreloadTask)) {

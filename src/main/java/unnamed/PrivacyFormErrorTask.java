@@ -11,6 +11,6 @@ public final class PrivacyFormErrorTask implements Runnable {
     @Override
     public final void run() {
         FormError formError = new UserMessagingException(3, "Privacy options form is being loading. Please try again later.").toFormError();
-        this.callback.onFailure(formError);
+        this.callback.onFormError(formError);
     }
 }

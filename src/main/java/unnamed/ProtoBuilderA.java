@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilderA extends BaseEncoder implements MessageLiteOrBuilder {
+public final class ProtoBuilderA extends AbstractBuilder implements StateProvider2 {
     private ProtoBuilderA() {
         super(null);
         // Not meant to be called

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilderB extends BaseEncoder implements MessageLiteOrBuilder {
+public final class ProtoBuilderB extends AbstractBuilder implements StateProvider2 {
     private ProtoBuilderB() {
         super(null);
         // Not meant to be called

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilderC extends BaseEncoder implements MessageLiteOrBuilder {
+public final class ProtoBuilderC extends AbstractBuilder implements StateProvider2 {
     private ProtoBuilderC() {
         super(null);
         // Not meant to be called

@@ -6,7 +6,7 @@ public final class ProtoConfig extends SC1 implements LD1
     static final ProtoConfig defaultInstance = new ProtoConfig();
     private int bitField;
     private String name_ = "";
-    private kC1 mode_ = kC1.Oooo0O0;
+    private ByteString mode_ = ByteString.EMPTY;
 
     static {
         SC1.o000OoOo(ProtoConfig.class, defaultInstance);

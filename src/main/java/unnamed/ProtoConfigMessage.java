@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ProtoConfigMessage extends GeneratedMessageLite
-    implements MessageLiteOrBuilder {
+    implements StateProvider2 {
 
   private ProtoConfigMessage() {
   }
 
   static final ProtoConfigMessage DEFAULT_INSTANCE;
-  private static volatile Parser PARSER;
+  private static volatile MessageParser2 PARSER;
   private int bitField0_;
   private ConfigMessage config;
   private int value_;
@@ -17,8 +17,8 @@ public final class ProtoConfigMessage extends GeneratedMessageLite
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static ProtoConfigMessageBuilder newBuilder() {
-    return (ProtoConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static ConfigBuilder3 newBuilder() {
+    return (ConfigBuilder3) DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
@@ -31,16 +31,16 @@ public final class ProtoConfigMessage extends GeneratedMessageLite
       case 3:
         return new ProtoConfigMessage();
       case 4:
-        return new ProtoConfigMessageBuilder(null);
+        return new ConfigBuilder3(null);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser parser = PARSER;
+        MessageParser2 parser = PARSER;
         if (parser == null) {
           synchronized (ProtoConfigMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoDefaultInstance extends LiteMessageBuilder implements StateProvider2 {
+public final class ProtoDefaultInstance extends AbstractBuilder implements StateProvider2 {
     private ProtoDefaultInstance() {
         super(null);
         throw null;
     }
 
     ProtoDefaultInstance(byte[] ignored) {
-        super(BuiltMessage.defaultInstance);
+        super(ProtoMessageLite2.defaultInstance);
     }
 }

@@ -12,7 +12,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, Pro
   private boolean flagValue;
   private int intValue;
   private ProtoMessage2() {}
-  public static Parser<ProtoMessage2> parser() {
+  public static MessageParser2<ProtoMessage2> parser() {
     return defaultInstance.o00000O();
   }
   public static ProtoMessage2 getDefaultInstance() {
@@ -53,11 +53,11 @@ public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, Pro
     return GeneratedMessageLite.o000o00o(
         defaultInstance, input, registry);
   }
-  public static ProtoMessage2 parseFrom(CodedInputStream input)
+  public static ProtoMessage2 parseFrom(CodedReader2 input)
       throws IOException {
     return GeneratedMessageLite.o000O0(defaultInstance, input);
   }
-  public static ProtoMessage2 parseFrom(CodedInputStream input, ExtensionRegistry registry)
+  public static ProtoMessage2 parseFrom(CodedReader2 input, ExtensionRegistry registry)
       throws IOException {
     return GeneratedMessageLite.o000O0Oo(defaultInstance, input, registry);
   }
@@ -124,7 +124,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, Pro
     GeneratedMessageLite.o000OoOo(
         ProtoMessage2.class, defaultInstance);
   }
-  private static volatile Parser<ProtoMessage2> parser;
+  private static volatile MessageParser2<ProtoMessage2> parser;
   @Override
   protected final Object dynamicMethod(
       MethodToInvoke method, Object arg0, Object arg1) {
@@ -143,7 +143,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, Pro
       case 5:
         return defaultInstance;
       case 6:
-        Parser<ProtoMessage2> result = parser;
+        MessageParser2<ProtoMessage2> result = parser;
         if (result == null) {
           synchronized (ProtoMessage2.class) {
             result = parser;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoMessage8 extends BaseProtoMessage implements StateProvider2 {
+public final class ProtoMessage8 extends GeneratedMessage implements StateProvider2 {
     static final ProtoMessage8 DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER;
     private int bitField0;
     private int intValue;
-    private NestedProtoMessage nestedMessage;
+    private HmacParamsProto nestedMessage;
     private int secondIntValue;
 
     static {
@@ -22,7 +22,7 @@ public final class ProtoMessage8 extends BaseProtoMessage implements StateProvid
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessage8 parseFrom(ByteSequence data, ExtensionTable registry)
+    public static ProtoMessage8 parseFrom(ByteString data, ExtensionRegistry registry)
             throws MapParseException {
         return BaseProtoMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
@@ -76,16 +76,16 @@ public final class ProtoMessage8 extends BaseProtoMessage implements StateProvid
         return this.secondIntValue;
     }
 
-    public final NestedProtoMessage getNestedMessage() {
-        NestedProtoMessage nested = this.nestedMessage;
-        return nested == null ? NestedProtoMessage.getDefaultInstance() : nested;
+    public final HmacParamsProto getNestedMessage() {
+        HmacParamsProto nested = this.nestedMessage;
+        return nested == null ? HmacParamsProto.getDefaultInstance() : nested;
     }
 
     final void setIntValue(int i) {
         this.intValue = i;
     }
 
-    final void setNestedMessage(NestedProtoMessage nestedMessage) {
+    final void setNestedMessage(HmacParamsProto nestedMessage) {
         nestedMessage.getClass();
         this.nestedMessage = nestedMessage;
         this.bitField0 |= 1;

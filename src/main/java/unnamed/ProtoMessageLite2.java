@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageLite2 extends LiteMessageBase
+public final class ProtoMessageLite2 extends GeneratedMessage
 implements StateProvider2 {
     private static volatile MessageParser2 parser;
     static final ProtoMessageLite2 defaultInstance;
@@ -9,7 +9,7 @@ implements StateProvider2 {
 
     static {
         defaultInstance = new ProtoMessageLite2();
-        LiteMessageBase.registerDefault(ProtoMessageLite2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ProtoMessageLite2.class, defaultInstance);
     }
 
     private ProtoMessageLite2() {
@@ -23,13 +23,13 @@ implements StateProvider2 {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", ""};
-                return LiteMessageBase.buildMessageInfo(defaultInstance, "", objectArray);
+                return GeneratedMessage.newMessageInfo(defaultInstance, "", objectArray);
             }
             case 3: {
                 return new ProtoMessageLite2();
             }
             case 4: {
-                return new ProtoMessageLite2Builder(null);
+                return new ProtoDefaultInstance(null);
             }
             case 5: {
                 return defaultInstance;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoSettings extends GeneratedMessageLite
-    implements MessageLiteOrBuilder {
+    implements StateProvider2 {
 
   private ProtoSettings() {
   }
@@ -22,12 +22,12 @@ public final class ProtoSettings extends GeneratedMessageLite
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser parser = PARSER;
+        MessageParser2 parser = PARSER;
         if (parser == null) {
           synchronized (ProtoSettings.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -38,7 +38,7 @@ public final class ProtoSettings extends GeneratedMessageLite
     }
   }
 
-  private static volatile Parser PARSER;
+  private static volatile MessageParser2 PARSER;
   static {
     ProtoSettings templateSettings = new ProtoSettings();
     DEFAULT_INSTANCE = templateSettings;

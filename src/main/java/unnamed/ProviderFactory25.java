@@ -26,7 +26,7 @@ public final class ProviderFactory25 implements Factory {
         TaskExecutor2 taskExecutor = Clocks.getTaskExecutor();
         // The casts need sourceProvider to be an OptionsSupplier and configProvider a
         // DependencyProvider; otherwise get() throws ClassCastException.
-        AdRequestSnapshot snapshot = ((OptionsSupplier) sourceProvider).getRequestSnapshot();
+        AdRequestSnapshot snapshot = ((OptionsSupplier) sourceProvider).get();
         Dependency dependency = ((DependencyProvider) configProvider).getDependency();
         return new AdResponseSupplier(taskExecutor, snapshot, dependency);
     }

@@ -35,12 +35,12 @@ public final class ProviderFactory4 implements Factory {
         // Each provider is cast to a concrete type here. A provider of another class fails with
         // ClassCastException on get(), not at construction.
         AdRequest session = ((DynamicValueProvider)sessionProvider).get();
-        Context context = ((ContextProvider5)contextProvider).get();
+        Context context = ((ContextProvider5)contextProvider).getContext();
         // The task executor comes from Clocks, not from a provider.
         TaskExecutor2 executor = Clocks.getTaskExecutor();
         ScheduledExecutorService scheduler = (ScheduledExecutorService)executorProvider.get();
-        SignalsProvider provider = ((ContextualTaskFactory)settingsProvider).get();
-        AdRequestParams settings = ((OptionsSupplier)versionProvider).get();
+        ContextualTask provider = ((ContextualTaskFactory)settingsProvider).get();
+        AdRequestSnapshot settings = ((OptionsSupplier)versionProvider).get();
         VersionInfoParcel initializer = ((ConfigSource2)versionInfoProvider).get();
 
         // Arguments must stay in the order the ValidationTask constructor expects.

@@ -14,9 +14,9 @@ public final class ProviderHolder3 {
         return this.config;
     }
 
-    final KeysetHandleWrapper buildProvider() {
+    final BindingEntry buildProvider() {
         ValueSink callback = this.fallback;
-        KeysetHandleWrapper keysetHandleWrapper = callback != null ? new KeysetHandleWrapper(callback, ThreadPools.defaultExecutor) : new KeysetHandleWrapper(new NoOpVisitor(this), ThreadPools.defaultExecutor);
+        BindingEntry keysetHandleWrapper = callback != null ? new BindingEntry(callback, ThreadPools.defaultExecutor) : new BindingEntry(new NoOpVisitor(this), ThreadPools.defaultExecutor);
         return keysetHandleWrapper;
     }
 

@@ -13,9 +13,9 @@ public final class ProviderWrapper implements Factory {
 
   @Override
   public final Object get() {
-    // Each call wraps a fresh provider value. A value that is not an Inspector throws
+    // Each call wraps a fresh provider value. A value that is not an InspectorManager throws
     // ClassCastException.
-    Inspector inspector = (Inspector) provider.get();
-    return new InspectorHolder(inspector);
+    InspectorManager inspector = (InspectorManager) provider.get();
+    return new InspectorExtrasHandler(inspector);
   }
 }

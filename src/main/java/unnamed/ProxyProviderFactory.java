@@ -12,7 +12,7 @@ public final class ProxyProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         KeysetStore keysetStore = (KeysetStore) dependencyProvider.get();
-        return new KeysetHandleWrapper(keysetStore, ThreadPools.blockingExecutor);
+        return new BindingEntry(keysetStore, ThreadPools.blockingExecutor);
     }
 
     public static ProxyProviderFactory create(

@@ -60,7 +60,7 @@ public final class ReadOnlyList2 extends AbstractList implements RandomAccess, L
      * Writes are rejected with UnsupportedOperationException.
      */
     @Override
-    public final void setAll(ByteSequence bytes) {
+    public final void setAll(ByteString bytes) {
         throw new UnsupportedOperationException();
     }
 

@@ -16,13 +16,13 @@ final class ReadyAwareAction implements PendingAction2 {
     @Override
     public final Object then(PendingTask task) {
         int callbackId = ThreadConstants.THREAD_ID;
-        if (task.isCanceled()) {
+        if (task.isSuccessful()) {
 
             int sessionId = this.sessionId;
-            BaseEncoder baseEncoder = owner;
+            AbstractBuilder baseEncoder = owner;
             T_Result result = (T_Result) task.getResult();
-            Config4 config = (Config4) baseEncoder.getConfig();
-            TaskRequest request = result.createTask(config.getSettings());
+            Config4 config = (Config4) baseEncoder.build();
+            TaskRequest request = result.createTask(config.toByteArray());
             request.setSessionId(sessionId);
             request.submit();
 

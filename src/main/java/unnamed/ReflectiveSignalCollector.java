@@ -24,7 +24,7 @@ public final class ReflectiveSignalCollector extends ReflectionTask {
     }
 
     @Override
-    protected final void applyResult(Method method, RequestBuilder5 builder)
+    protected final void invokeMethod(Method method, RequestBuilder5 builder)
             throws IllegalAccessException, InvocationTargetException {
         Object[] objArr;
         Object invoke = method.invoke("", this.context);

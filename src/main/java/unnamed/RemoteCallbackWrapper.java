@@ -15,7 +15,7 @@ final class RemoteCallbackWrapper extends StatusResultCallback2 {
     * StatusService.
     */
    @Override
-   protected final void runRequest(ClientApi.Client client) throws RemoteException {
+   protected final void runRequest(ClientApi2.Client client) throws RemoteException {
       ((StatusService)((StatusClient)client).getService()).requestStatus(new StatusCallback(this));
    }
 }

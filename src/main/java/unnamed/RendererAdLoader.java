@@ -52,7 +52,7 @@ public final class RendererAdLoader implements AdLoader2 {
   }
 
   @Override
-  public ListenableFuture loadRenderer(AdConfig3 adConfig, AdRequestParams requestParams) {
+  public ListenableFuture load(AdConfig3 adConfig, AdRequestParams requestParams) {
     // The controller's view is shown in this holder while loading, and holder::dismiss is handed
     // to the result on the same executor.
     OffscreenPopupHolder holder = new OffscreenPopupHolder();
@@ -110,7 +110,7 @@ public final class RendererAdLoader implements AdLoader2 {
                       adController));
           // The supplier is given to OverlayLauncher before the handle exists, so it can only be
           // bound here, after createRenderer returns.
-          activitySupplier.bind(handle);
+          activitySupplier.set(handle);
 
           if (ComponentRegistry2.getValidator().getFlag(Flags3.WEBVIEW_TIMING_ENABLED)) {
             timingReporter

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class RendererConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RendererConfig2 extends GeneratedMessageLite implements StateProvider2 {
     static final RendererConfig2 defaultInstance = new RendererConfig2();
     private ProtobufList renderers;
-    private static volatile Parser parser;
+    private static volatile MessageParser2 parser;
     private RendererConfig2() {
         this.renderers = GeneratedMessageLite.emptyProtobufList();
     }

@@ -4,7 +4,7 @@ public final class RequestConfigBuilder2 extends AbstractBuilder implements Stat
    /**
     * Each setter calls ensureMutable before writing and returns this for chaining.
     */
-   public final RequestConfigBuilder2 setCustomData(kC1 value) {
+   public final RequestConfigBuilder2 setCustomData(ByteString value) {
       this.ensureMutable();
       ((SettingsMessage6)this.instance).setPayload(value);
       return this;
@@ -16,7 +16,7 @@ public final class RequestConfigBuilder2 extends AbstractBuilder implements Stat
       return this;
    }
 
-   public final RequestConfigBuilder2 setExtras(kC1 value) {
+   public final RequestConfigBuilder2 setExtras(ByteString value) {
       this.ensureMutable();
       ((SettingsMessage6)this.instance).setExtraPayload(value);
       return this;

@@ -67,7 +67,7 @@ public final class RequestQueue3 {
      */
     private final synchronized void processQueue() {
         final FlagKey clearFlag = Flags3.QUEUE_CLEAR_FLAG;
-        if ((Boolean) FlagRegistry.getInstance().getValue(clearFlag)
+        if ((Boolean) ComponentRegistry2.getInstance().getValue(clearFlag)
                 && !ErrorReporter2.getInstance().getRuntime().getState().isActive()) {
             pending.clear();
             return;

@@ -10,7 +10,7 @@ final class ResourceIdValidator implements EnumDescriptor {
     }
 
     @Override
-    public boolean isInRange(int number) {
+    public boolean isValid(int number) {
         return ModeValue.forNumber(number) != null;
     }
 }

@@ -12,7 +12,7 @@ public interface ResponseInfo extends StateProvider2 {
 
     String getMessage();
 
-    kC1 getState();
+    ByteString getState();
 
     List<ResponseItem> getItems();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResultConsumer implements ValueConsumer {
+final class ResultConsumer implements Callback3 {
 
   /**
    * The position argument is ignored, and no state is kept.

@@ -8,9 +8,9 @@ public final class ResultFlagsBuilder extends AbstractBuilder implements StatePr
     }
 
     /**
-     * The marker bytes are ignored. The builder always starts from ResultFlags.DEFAULT_INSTANCE.
+     * The marker bytes are ignored. The builder always starts from FlagsMessage.defaultInstance.
      */
     ResultFlagsBuilder(byte[] marker) {
-        super(ResultFlags.DEFAULT_INSTANCE);
+        super(FlagsMessage.defaultInstance);
     }
 }

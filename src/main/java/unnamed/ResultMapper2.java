@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-final class ResultMapper2 implements ResultFunction {
+final class ResultMapper2 implements Function3 {
     final AdRequestCoordinator coordinator;
 
     ResultMapper2(AdRequestCoordinator coordinator) {

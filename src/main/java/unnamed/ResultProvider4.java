@@ -9,7 +9,7 @@ public final class ResultProvider4 implements AdSignalSource {
 
     @Override
     public final ListenableFuture getTask() {
-    return FutureUtils.immediateFuture(new ReadySignal(this.ready, null));
+    return Futures.immediateFuture(new ReadySignal(this.ready, null));
   }
 
     @Override

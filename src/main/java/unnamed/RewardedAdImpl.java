@@ -33,7 +33,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
 
     // Ad units matching the configured pattern are not loaded.
     String adUnitId = adRequest.Oooo0O0;
-    String blockPattern = (String) FlagRegistry.getValues().getValue(Flags.adUnitBlockPattern);
+    String blockPattern = (String) ComponentRegistry2.getValidator().getValue(Flags.adUnitBlockPattern);
     if (blockPattern != null && adUnitId != null) {
       try {
         if (Pattern.matches(blockPattern, adUnitId)) {
@@ -45,7 +45,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
     }
 
     if (hasLoadedAd()) {
-      if (!(Boolean) FlagRegistry.getValues().getValue(Flags.reloadWhenLoaded)) {
+      if (!(Boolean) ComponentRegistry2.getValidator().getValue(Flags.reloadWhenLoaded)) {
         return;
       }
     }
@@ -131,7 +131,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
   @Nullable4
   public final synchronized AdMetadataHolder getAdMetadataHolder() throws RemoteException {
     BaseComponent placement = null;
-    if ((Boolean) FlagRegistry.getValues().getValue(Flags.metadataHolderEnabled)) {
+    if ((Boolean) ComponentRegistry2.getValidator().getValue(Flags.metadataHolderEnabled)) {
       placement = currentAd;
     }
     return placement != null ? placement.getServiceB() : null;

@@ -41,7 +41,7 @@ final class RewardedLoadCallback implements ResultCallback10 {
 
   @Override
   public final void onFailure(final Throwable error) {
-    if ((Boolean) FlagRegistry.getInstance().getValue(Flags3.REWARDED_LOAD_FAILURE_LOG)) {
+    if ((Boolean) ComponentRegistry2.getInstance().getValue(Flags3.REWARDED_LOAD_FAILURE_LOG)) {
       Logger3.warn("Rewarded ad failed to load", error);
     }
     final RewardedAdLoader loader = this.loader;

@@ -34,7 +34,7 @@ implements StateProvider2 {
                 return new SafeBrowsingDebugConfig();
             }
             case 4: {
-                return new SafeBrowsingDebugConfigBuilder(null);
+                return new EmptyProto(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

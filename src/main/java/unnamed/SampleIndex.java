@@ -13,9 +13,9 @@ public final class SampleIndex {
     public SampleIndex(AdViewHolder trackFormat, long[] offsets, int[] sizes, int maximumSize,
                        long[] timesUs, int[] flags, long durationUs, int sampleCount) {
         // All per-sample arrays must have the same length, since one index addresses them all.
-        Assertions.checkArgument(sizes.length == timesUs.length);
-        Assertions.checkArgument(offsets.length == timesUs.length);
-        Assertions.checkArgument(flags.length == timesUs.length);
+        Preconditions.checkArgument(sizes.length == timesUs.length);
+        Preconditions.checkArgument(offsets.length == timesUs.length);
+        Preconditions.checkArgument(flags.length == timesUs.length);
         this.trackFormat = trackFormat;
         this.offsets = offsets;
         this.sizes = sizes;
@@ -35,7 +35,7 @@ public final class SampleIndex {
     public final int getSyncSampleBefore(long timeUs) {
         // Steps back from the last sample at or before timeUs until one has flag bit 1. Returns -1
         // if none does.
-        int index = ConstantStrings.binarySearchFloor(timesUs, timeUs, true, false);
+        int index = Constants.binarySearchFloor(timesUs, timeUs, true, false);
         while (index >= 0) {
             if ((flags[index] & 1) != 0) {
                 return index;
@@ -49,7 +49,7 @@ public final class SampleIndex {
         long[] times = timesUs;
         // Scans forward from the first sample at or after timeUs. Returns -1 if no later sample
         // has flag bit 1.
-        for (int i = ConstantStrings.binarySearchCeil(times, timeUs, true, false); i < times.length; i++) {
+        for (int i = Constants.binarySearchCeil(times, timeUs, true, false); i < times.length; i++) {
             if ((flags[i] & 1) != 0) {
                 return i;
             }

@@ -19,7 +19,7 @@ public final class SchedulerFactory2 implements InstanceFactory {
   public final Object get() {
     ExecutorProvider4 executorProvider4 = ((ExecutorFactory2)this.contextProvider).get();
     ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)this.serviceProvider.get();
-    FlagDefinition timeoutFlag = Flags3.signalTimeout;
+    FlagKey timeoutFlag = Flags3.signalTimeout;
     return new TimeoutSignalProvider(executorProvider4, (long)((Integer)ComponentRegistry2.getInstance().getValue(timeoutFlag)).intValue(), scheduledExecutorService);
   }
 }

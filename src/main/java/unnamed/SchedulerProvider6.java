@@ -21,7 +21,7 @@ public final class SchedulerProvider6 implements VG1 {
 
     @Override
     public final Object get() {
-        Session session = ((ResultProvider5) this.sessionProvider).get();
+        RequestResult session = ((ResultProvider5) this.sessionProvider).get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         // Read from the flag on every get and widened from int to long, e.g. 30000 becomes 30000L.
         long jIntValue = ((Integer) ComponentRegistry2.getValidator().get(Flags3.sessionTimeoutMillis)).intValue();

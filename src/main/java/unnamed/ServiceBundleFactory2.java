@@ -32,7 +32,7 @@ implements Factory {
     }
 
     @Override
-    public final WebViewAdCreator create() {
+    public final WebViewAdCreator get() {
         ServiceComponent serviceComponent = (ServiceComponent)this.serviceComponentProvider.get();
         Context context = (Context)this.contextProvider.get();
         Executor executor = (Executor)this.executorProvider.get();

@@ -8,11 +8,11 @@ public final class ServiceConfigBuilder extends AbstractBuilder implements State
 
    public final ServiceConfigBuilder setPages(int pages) {
       this.ensureMutable();
-      ((ServiceConfigMessage)this.message).setPages(pages);
+      ((ProtoMessage5)this.message).setPages(pages);
       return this;
    }
 
    ServiceConfigBuilder(byte[] unused) {
-      super(ServiceConfigMessage.DEFAULT_INSTANCE);
+      super(ProtoMessage5.DEFAULT_INSTANCE);
    }
 }

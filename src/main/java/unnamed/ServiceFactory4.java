@@ -46,7 +46,7 @@ public final class ServiceFactory4 implements Factory {
      * Every create call invokes each provider again and builds a new AdRequestHandler.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         // The loader factory comes from a static lookup rather than from an injected provider.
         AdLoaderFactory3 adLoaderFactory = AdLoaderFactories.get();
         Context ctx = (Context) context.get();

@@ -30,11 +30,11 @@ public final class ServiceFactory5 implements Factory {
       // With tag "10" the provider wraps the logger. Otherwise it wraps the config signal source,
       // with the same timeout and executor.
       if (tags.contains("10")) {
-         IntFlag timeoutFlag = Flags3.SIGNAL_TIMEOUT;
+         FlagKey timeoutFlag = Flags3.SIGNAL_TIMEOUT;
          // The Integer flag value is widened to long. A null value would throw on unboxing.
          return new TimeoutSignalProvider(logger, (long)((Integer)ComponentRegistry2.getInstance().getValue(timeoutFlag)).intValue(), executor);
       } else {
-         IntFlag timeoutFlag = Flags3.SIGNAL_TIMEOUT;
+         FlagKey timeoutFlag = Flags3.SIGNAL_TIMEOUT;
          return new TimeoutSignalProvider(configSource, (long)((Integer)ComponentRegistry2.getInstance().getValue(timeoutFlag)).intValue(), executor);
       }
    }

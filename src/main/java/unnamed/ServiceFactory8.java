@@ -6,7 +6,7 @@ public final class ServiceFactory8 implements Provider2
     public final Object get() {
         // Each call builds a new wrapper from the provider's current value and Environment3's
         // executor.
-        return new KeysetHandleWrapper((Holder)this.provider.get(), Environment3.getExecutor());
+        return new BindingEntry((Holder)this.provider.get(), Environment3.getExecutor());
     }
     
     private ServiceFactory8(final Provider2 value, final Provider2 value2) {

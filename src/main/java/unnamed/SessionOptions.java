@@ -6,7 +6,7 @@ public final class SessionOptions extends SC1 implements LD1 {
     static final SessionOptions defaultInstance = new SessionOptions();
 
     private int flags;
-    private kC1 mode = kC1.Oooo0O0;
+    private ByteString mode = ByteString.EMPTY;
 
     static {
         SC1.o000OoOo(SessionOptions.class, defaultInstance);
@@ -19,7 +19,7 @@ public final class SessionOptions extends SC1 implements LD1 {
         return defaultInstance.o00000O();
     }
 
-    public static SessionOptions parseFrom(kC1 byteString, AC1 extensionRegistry) throws mD1 {
+    public static SessionOptions parseFrom(ByteString byteString, AC1 extensionRegistry) throws mD1 {
         return SC1.o000Ooo(defaultInstance, byteString, extensionRegistry);
     }
 
@@ -58,7 +58,7 @@ public final class SessionOptions extends SC1 implements LD1 {
         }
     }
 
-    public final kC1 getMode() {
+    public final ByteString getMode() {
         return this.mode;
     }
 
@@ -66,7 +66,7 @@ public final class SessionOptions extends SC1 implements LD1 {
         return this.flags;
     }
 
-    final void setMode(kC1 byteString) {
+    final void setMode(ByteString byteString) {
         this.mode = byteString;
     }
 }

@@ -22,9 +22,9 @@ public final class SessionPairFactory implements Factory {
      * throw ClassCastException.
      */
     @Override
-    public final TransactionQueue createSession() {
-        DatabaseLoader sessionHandler = ((DualProviderFactory) this.firstProvider).createLoader();
-        AdRequest transactionWrapper = ((DynamicValueProvider) this.secondProvider).createRequest();
+    public final TransactionQueue get() {
+        DatabaseLoader sessionHandler = ((DualProviderFactory) this.firstProvider).get();
+        AdRequest transactionWrapper = ((DynamicValueProvider) this.secondProvider).get();
         return new TransactionQueue(sessionHandler, transactionWrapper);
     }
 }

@@ -14,7 +14,7 @@ public final class SetProvider4 implements Factory {
   }
 
   @Override
-  public final TaskEventDispatcher getFaSet() {
+  public final TaskEventDispatcher get() {
     // The cast happens only when getFaSet is called, so a provider that is not a SetSupplier fails
     // there, not in of.
     final Set faSet = ((SetSupplier) source).get();

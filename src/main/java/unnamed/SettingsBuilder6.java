@@ -121,7 +121,7 @@ public final class SettingsBuilder6 extends
      * type.
      */
     public SettingsBuilder6 setIconConfigBuilder(
-            SettingsProtoBuilder builderForValue) {
+            SettingsProto2Builder builderForValue) {
         copyOnWrite();
         ((ConsentMessage2) instance).setSecondaryValue(
                 (SettingsProto2) builderForValue.build());

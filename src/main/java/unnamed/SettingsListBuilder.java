@@ -77,7 +77,7 @@ public final class SettingsListBuilder extends
     }
 
     @Override
-    public kC1 getSource() {
+    public ByteString getSource() {
         return ((SettingsList) instance).getSource();
     }
 
@@ -97,7 +97,7 @@ public final class SettingsListBuilder extends
     }
 
     @Override
-    public kC1 getPayload() {
+    public ByteString getPayload() {
         return ((SettingsList) instance).getPayload();
     }
 
@@ -131,7 +131,7 @@ public final class SettingsListBuilder extends
         return this;
     }
 
-    public SettingsListBuilder setIconBytes(kC1 value) {
+    public SettingsListBuilder setIconBytes(ByteString value) {
         copyOnWrite();
         ((SettingsList) instance).setIconBytes(value);
         return this;
@@ -149,7 +149,7 @@ public final class SettingsListBuilder extends
         return this;
     }
 
-    public SettingsListBuilder setActionBytes(kC1 value) {
+    public SettingsListBuilder setActionBytes(ByteString value) {
         copyOnWrite();
         ((SettingsList) instance).setActionBytes(value);
         return this;

@@ -7,8 +7,8 @@ public final class SettingsMessage10 extends GeneratedMessage implements StatePr
     private int version_;
     static final SettingsMessage10 defaultInstance = new SettingsMessage10();
     private String name_ = "";
-    private NumberList items_ = GeneratedMessage.emptyNumberList();
-    private RepeatedList entries_ = GeneratedMessage.emptyRepeatedList();
+    private IntList items_ = GeneratedMessage.emptyIntList();
+    private ProtobufList entries_ = GeneratedMessage.emptyProtobufList();
     private ByteString payload_ = ByteString.EMPTY;
 
     static {

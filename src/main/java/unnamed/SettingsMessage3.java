@@ -162,7 +162,7 @@ public final class SettingsMessage3 extends GeneratedMessage<SettingsMessage3, S
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static SettingsMessage3 parseFrom(CodedInputStream input) throws IOException {
+   public static SettingsMessage3 parseFrom(CodedReader2 input) throws IOException {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
    }
 
@@ -170,7 +170,7 @@ public final class SettingsMessage3 extends GeneratedMessage<SettingsMessage3, S
       return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SettingsMessage3 parseFrom(CodedInputStream input, ExtensionRegistry registry) throws IOException {
+   public static SettingsMessage3 parseFrom(CodedReader2 input, ExtensionRegistry registry) throws IOException {
       return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 

@@ -4,7 +4,7 @@ public final class SettingsMessage6 extends SC1 implements LD1 {
     private static volatile TD1 parser;
 
     private SettingsMessage6() {
-        kC1 byteString = kC1.Oooo0O0;
+        ByteString byteString = ByteString.EMPTY;
         this.extraPayload_ = byteString;
         this.payload_ = byteString;
     }
@@ -13,7 +13,7 @@ public final class SettingsMessage6 extends SC1 implements LD1 {
         return ((ei1) defaultInstance.o000OOoO());
     }
 
-    public kC1 getExtraPayload() {
+    public ByteString getExtraPayload() {
         return this.extraPayload_;
     }
 
@@ -58,21 +58,21 @@ public final class SettingsMessage6 extends SC1 implements LD1 {
 
     private int bitField;
     private hi1 config_;
-    private kC1 extraPayload_;
-    private kC1 payload_;
+    private ByteString extraPayload_;
+    private ByteString payload_;
     private int samplingCountRaw;
 
     static {
         SC1.o000OoOo(SettingsMessage6.class, defaultInstance);
     }
 
-    final void setPayload(kC1 byteString) {
+    final void setPayload(ByteString byteString) {
         byteString.getClass();
         this.bitField |= 2;
         this.payload_ = byteString;
     }
 
-    public kC1 getPayload() {
+    public ByteString getPayload() {
         return this.payload_;
     }
 
@@ -87,7 +87,7 @@ public final class SettingsMessage6 extends SC1 implements LD1 {
         this.bitField |= 1;
     }
 
-    final void setExtraPayload(kC1 byteString) {
+    final void setExtraPayload(ByteString byteString) {
         byteString.getClass();
         this.bitField |= 4;
         this.extraPayload_ = byteString;

@@ -116,7 +116,7 @@ public final class SettingsMessage7 extends
     }
 
     public static SettingsMessage7 parseFrom(
-            CodedInputStream input)
+            CodedReader2 input)
             throws IOException {
         return GeneratedMessage.parseFrom(
                 DEFAULT_INSTANCE, input);
@@ -136,7 +136,7 @@ public final class SettingsMessage7 extends
     }
 
     public static SettingsMessage7 parseFrom(
-            CodedInputStream input,
+            CodedReader2 input,
             ExtensionRegistry extensionRegistry)
             throws IOException {
         return GeneratedMessage.parseFrom(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SettingsProto extends GeneratedMessageLite implements StateProvider2 {
     private SettingsProto() {
     }
 
@@ -8,7 +8,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
     private long startTime_;
     private long endTime_;
     static final SettingsProto DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile MessageParser2 PARSER;
     public static SettingsProtoBuilder getDefaultInstance() {
         return (SettingsProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
@@ -41,7 +41,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                Parser parser = PARSER;
+                MessageParser2 parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsProto.class) {
                         parser = PARSER;

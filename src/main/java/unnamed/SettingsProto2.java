@@ -81,13 +81,13 @@ public final class SettingsProto2 extends
                 DEFAULT_INSTANCE, buffer, extensionRegistry);
     }
 
-    public static SettingsProto2 parseFrom(ByteSequence bytes) throws
+    public static SettingsProto2 parseFrom(ByteString bytes) throws
             MapParseException {
         return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static SettingsProto2 parseFrom(
-            ByteSequence bytes,
+            ByteString bytes,
             ExtensionLookup extensionRegistry)
             throws MapParseException {
         return LiteMessage.parseFrom(

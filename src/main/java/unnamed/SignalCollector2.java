@@ -51,7 +51,7 @@ public final class SignalCollector2 extends SignalCollectorBase {
             if (((Boolean) ComponentRegistry2.getValidator().get(Flags3.signalErrorCode))) {
                 json.put("signal_error_code", 1);
             }
-            listener.deliver(json);
+            listener.set(json);
         } catch (JSONException ignored) {
         }
     }
@@ -71,7 +71,7 @@ public final class SignalCollector2 extends SignalCollectorBase {
                 }
             } catch (JSONException ignored) {
             }
-            listener.deliver(json);
+            listener.set(json);
             finished = true;
         }
     }
@@ -87,7 +87,7 @@ public final class SignalCollector2 extends SignalCollectorBase {
                 }
             } catch (JSONException ignored) {
             }
-            listener.deliver(json);
+            listener.set(json);
             finished = true;
         }
     }
@@ -125,7 +125,7 @@ public final class SignalCollector2 extends SignalCollectorBase {
                 }
             } catch (JSONException ignored) {
             }
-            listener.deliver(json);
+            listener.set(json);
             finished = true;
         }
     }

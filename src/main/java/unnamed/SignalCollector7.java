@@ -6,7 +6,7 @@ public final class SignalCollector7 implements AdSignalSource {
     }
 
     @Override
-    public final ListenableFuture collect() {
+    public final ListenableFuture getSignals() {
         ListenableFuture first = Futures.immediateFuture(null);
         FlagKey flagKey = Flags.SIGNAL_ENABLED;
         if (((Boolean) ComponentRegistry2.getValidator().get(flagKey))) {
@@ -15,11 +15,11 @@ public final class SignalCollector7 implements AdSignalSource {
         ListenableFuture second = Futures.immediateFuture(null);
 
         // The combining callable runs on the main executor only after both futures succeed.
-        return Futures.whenAllSucceed(first, second).call(new PairCombiningCallable(first, second), ThreadPools.mainExecutor);
+        return Futures.whenAllSucceed(first, second).submit(new PairCombiningCallable(first, second), ThreadPools.mainExecutor);
     }
 
     @Override
-    public final int getVersion() {
+    public final int getId() {
         // A fixed version number is reported.
         return 47;
     }

@@ -72,11 +72,11 @@ public final class SignalRequestBuilder {
         ListenableFuture collectSignals = collectSignals(bundle);
         return this.executor
                 .chain(EventType.REQUEST_PARCEL, collectSignals,
-                        (ListenableFuture) this.tokenSupplier.getToken())
+                        (ListenableFuture) this.tokenSupplier.get())
                 .transform(() -> {
                     BundlePair pairedBundle = (BundlePair) collectSignals.get();
                     Bundle bundle3 = pairedBundle.firstBundle;
-                    String str = (String) ((ListenableFuture) this.tokenSupplier.getToken())
+                    String str = (String) ((ListenableFuture) this.tokenSupplier.get())
                             .get();
                     FlagKey flagKey2 = Flags3.clientFeaturesFlag;
                     boolean z = false;

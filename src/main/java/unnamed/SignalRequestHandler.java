@@ -67,7 +67,7 @@ public final class SignalRequestHandler {
 					extras.putBoolean("ls", true);
 			}
 			
-			ServiceContext2 service = (ServiceContext2) serviceFactory.provide();
+			ServiceContext2 service = (ServiceContext2) serviceFactory.get();
 			ListenableFuture fallbackFuture = service.loadSignals(request, callingUid);
 			
 			return ms1.OooOO0(fallbackFuture, new SignalResponseMapper(request), scheduledExecutor);

@@ -68,7 +68,7 @@ public final class SignalsFutureFactory implements Factory {
         final zzbyi cachedSignals = (zzbyi) diskCacheProvider.get();
         // Unboxed, so a null mode throws.
         final int intValue = (Integer) modeProvider.get();
-        final Bundle extras = ((OptionsSupplier)contextProvider).getOptions().extras;
+        final Bundle extras = ((OptionsSupplier)contextProvider).get().extras;
         SignalResponse signalResponse = null;
         // The disk read runs only in mode 1 with a non-null cached value. Its start and end times
         // are stored in extras around it.

@@ -39,7 +39,7 @@ public final class SixProviderFactory implements Factory {
     @Override
     public final Object get() {
         return new RequestPipeline((FilterPredicate) this.firstProvider.get(),
-                (RequestCache) this.secondProvider.get(), (StoreInterface) this.thirdProvider.get(),
+                (Fetcher) this.secondProvider.get(), (StoreInterface) this.thirdProvider.get(),
                 (ClockProvider) this.fourthProvider.get(), (Clock) this.fifthProvider.get(),
                 ((RemoteConfig) this.sixthProvider.get()).getPolicy().getSettings());
     }

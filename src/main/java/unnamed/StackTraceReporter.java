@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class StackTraceReporter extends ReflectiveCallTask {
   private final StackTraceElement[] targetInfoArray;
 
-  public StackTraceReporter(Oooo0oo onCompleteListener, String sCacheKey, String s, MessageBuilder messageBuilder, int version, int i, StackTraceElement[] stackTrace) {
+  public StackTraceReporter(Oooo0oo onCompleteListener, String sCacheKey, String s, RequestBuilder5 messageBuilder, int version, int i, StackTraceElement[] stackTrace) {
     super(onCompleteListener, "", "", messageBuilder, version, 45);
     this.targetInfoArray = stackTrace;
   }
@@ -18,7 +18,7 @@ public final class StackTraceReporter extends ReflectiveCallTask {
     if (stackTrace != null) {
       String result = (String) this.method.invoke(null, new Object[] {stackTrace});
       ParsedResult response = new ParsedResult(result);
-      MessageBuilder messageBuilder = this.logger;
+      RequestBuilder5 messageBuilder = this.logger;
       synchronized (messageBuilder) {
         messageBuilder.setEndTime(response.endTime);
         if (response.hasFlag) {

@@ -52,7 +52,7 @@ final class StateChangeThrottle {
 
       if (periodUid != null && first == -1) {
         timeline.getPeriodByUid(periodUid, target.getClock());
-        total -= ConstantStrings.usToMs(0L);
+        total -= Constants.usToMs(0L);
         first = -1;
       }
       long now = SystemClock.elapsedRealtime();

@@ -2,7 +2,7 @@ package unnamed;
 
 interface StateProvider {
 
-  Format getFormat();
+  CryptoInfo getFormat();
 
   boolean isReady();
 

@@ -12,6 +12,6 @@ public class StreamException extends Exception {
   public StreamException() {
   }
 
-  public StreamException(ExceptionInfo ctx) {
+  public StreamException(NetworkResponse ctx) {
   }
 }

@@ -11,7 +11,7 @@ final class StringTaskFunction implements AsyncTransform {
     @Override
     public final ListenableFuture apply(final Object o) {
         // Casts the input to String; any other type throws ClassCastException.
-        return FutureUtils.immediateFuture(new StringValueWriter((String) o));
+        return Futures.immediateFuture(new StringValueWriter((String) o));
     }
 
 }

@@ -46,7 +46,7 @@ final class TaskCallback extends BaseTaskCallback {
       // Set before build() so the enqueued request carries the flag.
       builder.setSuccessful(true);
       requestSink.enqueue(builder.build());
-      future.onSuccess(true);
+      future.set(true);
     }
   }
 
@@ -66,7 +66,7 @@ final class TaskCallback extends BaseTaskCallback {
       builder.setSuccessful(false);
       requestSink.enqueue(builder.build());
       // A failure still completes the future normally, with false instead of an exception.
-      future.onSuccess(false);
+      future.set(false);
     }
   }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class TextOutput {
+/** Output a {@link RendererFactory} hands to the renderers it makes, for what they decode. */
+public interface TextOutput {
 }

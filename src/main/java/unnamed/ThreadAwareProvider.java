@@ -18,6 +18,6 @@ public final class ThreadAwareProvider implements Factory {
     public final Object get() {
         // recorderProvider is resolved with get(). executorProvider is cast to OptionsSupplier and
         // supplies only its options. Each call builds a new executor.
-        return new EventRecordingExecutor(((EventRecorder) recorderProvider.get()), ((OptionsSupplier) executorProvider).getOptions());
+        return new EventRecordingExecutor(((EventRecorder) recorderProvider.get()), ((OptionsSupplier) executorProvider).get());
     }
 }

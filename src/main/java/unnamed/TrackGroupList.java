@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class TrackGroupList {
+/** The track groups of a tracks-changed event, as given to {@link AnalyticsEvents}. */
+public final class TrackGroupList {
 }

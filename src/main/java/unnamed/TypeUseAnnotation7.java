@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
+import java.lang.annotation.Repeatable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Kept at runtime and allowed on type uses and type parameters; QualifierOf ties it to its
+ * Kept at runtime and allowed on type uses and type parameters; @Repeatable ties it to its
  * container annotation.
  */
-@QualifierOf(TypeUseAnnotation7Container.class) @Documented @Retention(RetentionPolicy.RUNTIME) @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER}) public @interface TypeUseAnnotation7 {}
+@Repeatable(TypeUseAnnotation7Container.class) @Documented @Retention(RetentionPolicy.RUNTIME) @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER}) public @interface TypeUseAnnotation7 {}

@@ -20,6 +20,6 @@ final class UnknownResultMapper implements Function2
         // A non-Throwable argument throws ClassCastException here. Any Throwable maps to
         // RESULT_UNKNOWN, whatever its type.
         final Throwable throwable = (Throwable)o;
-        return ResultStatus.RESULT_UNKNOWN;
+        return ConfigUpdateResult.RESULT_UNKNOWN;
     }
 }

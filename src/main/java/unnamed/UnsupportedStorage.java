@@ -7,7 +7,7 @@ final class UnsupportedStorage implements OutputTarget {
    * Every method throws UnsupportedOperationException, so no call on this target can succeed.
    */
   @Override
-  public final TrackTarget allocate(int id, int type) {
+  public final TrackOutput allocate(int id, int type) {
     throw new UnsupportedOperationException();
   }
 

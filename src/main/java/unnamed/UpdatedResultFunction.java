@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A stateless singleton that ignores its input and always maps to RESULT_UPDATED.
  */
-final class UpdatedResultFunction implements TransformFunction {
+final class UpdatedResultFunction implements Function3 {
     static final UpdatedResultFunction INSTANCE = new UpdatedResultFunction();
 
     @Override

@@ -14,7 +14,7 @@ final class UserAgentProvider implements JsCall {
     }
 
     @Override
-    public final Object getUserAgent() {
+    public final Object call() {
         VersionInfoParcel versionInfo =   this.versionInfo;
         int major = versionInfo.Oooo0O0;
         int minor = versionInfo.Oooo0OO;
@@ -31,6 +31,6 @@ final class UserAgentProvider implements JsCall {
 
         WebView webView = this.webView;
 
-        return HtmlSessionContext.create(productInfoCreate, webView,true);
+        return AdEvents.create(productInfoCreate, webView,true);
     }
 }

@@ -10,7 +10,7 @@ final class ValidFormatFilter implements EnumDescriptor {
      * Accepts exactly 0 through 3 and rejects negatives and anything above 3.
      */
     @Override
-    public final boolean isValidFormat(int value) {
+    public final boolean isValid(int value) {
         boolean valid;
         if (value != 0 && value != 1 && value != 2 && value != 3) {
             valid = false;

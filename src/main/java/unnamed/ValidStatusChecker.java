@@ -6,7 +6,7 @@ final class ValidStatusChecker implements EnumDescriptor {
   private ValidStatusChecker() {
   }
 
-  public final boolean isValidStatus(int i) {
+  public final boolean isValid(int i) {
     return i == 0 || i == 1 || i == 2;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValidateRequestFunction implements On1 {
+final class ValidateRequestFunction implements Function3 {
   private final ConfigFetcher fetcher;
 
   ValidateRequestFunction(ConfigFetcher fetcher) {
@@ -10,7 +10,7 @@ final class ValidateRequestFunction implements On1 {
   @Override
   public final Object apply(Object obj) {
     // The result is always zero; only the validation call matters.
-    fetcher.validateRequest((FetchRequest) obj);
+    fetcher.validateRequest((RequestSpec) obj);
     return new Integer(0);
   }
 }

@@ -16,11 +16,11 @@ public final class ValidationTask implements AdSignalSource {
     private final Context context;
     private final TaskExecutor2 listeningExecutor;
     private final ScheduledExecutorService timeoutExecutor;
-    private final SignalProvider signalsProvider;
+    private final ContextualTask signalsProvider;
     private final AdRequestSnapshot settings;
     private final VersionInfoParcel versionInfo;
 
-    ValidationTask(AdRequest hk, Context context, TaskExecutor2 ys, ScheduledExecutorService scheduledExecutorService, SignalProvider u, AdRequestSnapshot v, VersionInfoParcel versionInfoParcel) {
+    ValidationTask(AdRequest hk, Context context, TaskExecutor2 ys, ScheduledExecutorService scheduledExecutorService, ContextualTask u, AdRequestSnapshot v, VersionInfoParcel versionInfoParcel) {
         this.config = hk;
         this.context = context;
         this.listeningExecutor = ys;
@@ -81,7 +81,7 @@ public final class ValidationTask implements AdSignalSource {
     }
 
     @Override // unnamed.AdSignalSource
-    public final int getSignalId() {
+    public final int getId() {
         // Fixed id that identifies this signal source.
         return 56;
     }

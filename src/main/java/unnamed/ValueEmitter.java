@@ -15,7 +15,7 @@ public final class ValueEmitter
    * Every call publishes the same value, the one captured at construction.
    */
   public final void emit() {
-    publish(value);
+    set(value);
   }
 
   private final Object value;

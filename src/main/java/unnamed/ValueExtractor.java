@@ -12,7 +12,7 @@ final class ValueExtractor implements Function {
   public final Object apply(Object eventBatch) {
     // A non-EventBatch argument throws ClassCastException, and null throws NullPointerException.
     EventBatch obj = (EventBatch) eventBatch;
-    SelectionConfig value = SelectionConfig.DEFAULT;
+    TrackSelectionParameters value = TrackSelectionParameters.DEFAULT;
     return obj.id;
   }
 }

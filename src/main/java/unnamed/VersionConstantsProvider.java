@@ -23,16 +23,16 @@ final class VersionConstantsProvider implements AdSignalSource {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getId() {
         return 46;
     }
 
     @Override
-    public final ResultFuture getEnvironmentFuture() {
+    public final ListenableFuture getSignals() {
         ConfigFlag environmentFlag = Flags3.ENVIRONMENT_FLAG;
         if (((Boolean) ComponentRegistry2.getValidator().get(environmentFlag)).booleanValue()) {
-            return ResultFutures.immediateFuture(JsonNoOpCallback.INSTANCE);
+            return Futures.immediateFuture(JsonNoOpCallback.INSTANCE);
         }
-        return ResultFutures.immediateFuture(new EnvFuture(this));
+        return Futures.immediateFuture(new EnvFuture(this));
     }
 }

@@ -28,7 +28,7 @@ public final class VersionInfoProvider2 {
         VersionInfoProvider2 provider = new VersionInfoProvider2(context, executor, reporter, config
                 , defaults);
         Callable loader = () -> {
-            return AdRequestFactory2.createRequest(context
+            return GassClientFactory.createRequest(context
                     , context.getPackageName(), Integer.toString(context
                             .getPackageManager()
                             .getPackageInfo(context.getPackageName(), 0)

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VersionedMessageBuilder extends
         AbstractBuilder<VersionedMessage, VersionedMessageBuilder> implements VersionedMessageOrBuilder {
-    private VersionedMessageBuilder() {
+    VersionedMessageBuilder() {
         super(VersionedMessage.DEFAULT_INSTANCE);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// P06SKEL
-public class VideoRendererEventListener {
+/** Listener a {@link RendererFactory} hands to the renderers it makes, for their events. */
+public interface VideoRendererEventListener {
 }

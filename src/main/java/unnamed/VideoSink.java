@@ -1,5 +1,8 @@
 package unnamed;
 
-// P06SKEL
-public interface VideoSink {
+/**
+ * Takes decoded video to show; it follows the video graph it sets up, so it is also the
+ * {@link ConnectionLogger} of that graph.
+ */
+public interface VideoSink extends ConnectionLogger {
 }

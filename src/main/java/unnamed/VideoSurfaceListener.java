@@ -21,7 +21,7 @@ final class VideoSurfaceListener implements SurfaceHolder.Callback, TextureView.
     }
 
     @Override
-    public final void onAction(Format format, @Nullable4 CacheKey cacheKey) {
+    public final void onAction(CryptoInfo format, @Nullable4 CacheKey cacheKey) {
         this.player.getAnalyticsCollector().onAction(format, cacheKey);
     }
 
@@ -86,7 +86,7 @@ final class VideoSurfaceListener implements SurfaceHolder.Callback, TextureView.
     }
 
     @Override
-    public final void onVideoInputFormatChanged(Format format, @Nullable4 CacheKey cacheKey) {
+    public final void onVideoInputFormatChanged(CryptoInfo format, @Nullable4 CacheKey cacheKey) {
         this.player.getAnalyticsCollector().onVideoInputFormatChanged(format, cacheKey);
     }
 

@@ -27,19 +27,19 @@ public final class ViewMetricsCollector extends ReflectiveCallTask {
             DisplayMetrics displayMetrics = this.target.OooO0O0().getResources().getDisplayMetrics();
             String result = (String) this.method.invoke(null, view, displayMetrics, fourthEnabled, fifthEnabled);
             LongSlots slots = new LongSlots(result);
-            RequestMessageBuilder builder = RequestMessage.newBuilder();
-            builder.setFirst(slots.first);
-            builder.setSecond(slots.second);
-            builder.setThird(slots.third);
+            LongValueBuilder builder = LongValueMessage.newBuilder();
+            builder.setFirstValue(slots.first);
+            builder.setSecondValue(slots.second);
+            builder.setThirdValue(slots.third);
             if (fifthEnabled) {
-                builder.setFifth(slots.fifth);
+                builder.setFifthValue(slots.fifth);
             }
 
             if (fourthEnabled) {
-                builder.setFourth(slots.fourth);
+                builder.setFourthValue(slots.fourth);
             }
 
-            this.config.setViewMetrics((RequestMessage) builder.build());
+            this.config.setViewMetrics((LongValueMessage) builder.build());
         }
 
     }

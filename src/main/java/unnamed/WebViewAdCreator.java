@@ -34,7 +34,7 @@ public final class WebViewAdCreator implements AdLoader2 {
     }
 
     @Override
-    public final ListenableFuture createAdViewAsync(AdConfig3 config, AdRequestParams params) {
+    public final ListenableFuture load(AdConfig3 config, AdRequestParams params) {
         // Chains off an already-completed future so that the whole creation body runs on executor
         // instead of on the calling thread.
         return Futures.transformAsync(
@@ -157,7 +157,7 @@ public final class WebViewAdCreator implements AdLoader2 {
     }
 
     @Override
-    public final boolean canHandle(AdConfig3 config, AdRequestParams params) {
+    public final boolean canLoad(AdConfig3 config, AdRequestParams params) {
         // Only a response carrying non-null adHtml can be rendered here. params itself must not be
         // null.
         AdResponse response = params.adResponse;

@@ -21,7 +21,7 @@ final class WebViewLoadCallback implements LogCallback2 {
             ResponseEvent.RENDERING_WEBVIEW_LOAD_HTML_END.getName(),
             ErrorReporter2.getClock().currentTimeMillis());
       }
-      callback.onSuccess(null);
+      callback.set(null);
       return;
     }
     String errorMessage =
@@ -31,6 +31,6 @@ final class WebViewLoadCallback implements LogCallback2 {
             + errorDescription
             + ", Failing URL: "
             + fallbackUrl;
-    callback.onFailure(new Exception(errorMessage));
+    callback.setException(new Exception(errorMessage));
   }
 }

@@ -12,6 +12,13 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
  * the caller.
  */
 public final class WebViewOmidBridge implements AdWebViewFactory {
+    private static final WebViewOmidBridge INSTANCE = new WebViewOmidBridge();
+
+    /** The bridge the SDK's OMID sessions go through. */
+    public static AdWebViewFactory getInstance() {
+        return INSTANCE;
+    }
+
     // Builds an OMID session for an HTML creative; the partner name is always "Google".
     static AdViewWrapper createHtmlSession(String partnerName, String partnerVersion, String impressionOwnerName,
             AdCallbacks creativeTypeValue, String videoEventsOwnerName, WebView webView, String contentUrl,
@@ -25,14 +32,14 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
         CreativeType creativeType = parseCreativeType(creativeTypeValue.toString());
         ImpressionOwner none = ImpressionOwner.NONE;
         if (impressionOwner == none) {
-            int logLevel = LoggingConfig.logLevel;
-            UnZipCoordinator.logError("Omid html session error; Unable to parse impression owner: javascript");
+            int logLevel = Logger3.logLevel;
+            Logger3.logError("Omid html session error; Unable to parse impression owner: javascript");
             return null;
         }
         if (creativeType == null) {
             String value = String.valueOf(creativeTypeValue);
-            int logLevel = LoggingConfig.logLevel;
-            UnZipCoordinator.logError("Omid html session error; Unable to parse creative type: ".concat(value));
+            int logLevel = Logger3.logLevel;
+            Logger3.logError("Omid html session error; Unable to parse creative type: ".concat(value));
             return null;
         }
         ImpressionOwner videoEventsOwner = parseImpressionOwner(videoEventsOwnerName);
@@ -40,8 +47,8 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
         // NONE.
         if (creativeType == CreativeType.VIDEO && videoEventsOwner == none) {
             String value = String.valueOf(videoEventsOwnerName);
-            int logLevel = LoggingConfig.logLevel;
-            UnZipCoordinator.logError("Omid html session error; Video events owner unknown for video creative: ".concat(value));
+            int logLevel = Logger3.logLevel;
+            Logger3.logError("Omid html session error; Video events owner unknown for video creative: ".concat(value));
             return null;
         }
         AdSession2 sessionContext = AdSession2.createHtmlSession(partner, webView, contentUrl, "");
@@ -75,20 +82,20 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
         CreativeType creativeType = parseCreativeType(creativeTypeValue.toString());
         ImpressionOwner none = ImpressionOwner.NONE;
         if (impressionOwner == none) {
-            int logLevel = LoggingConfig.logLevel;
-            UnZipCoordinator.logError("Omid js session error; Unable to parse impression owner: javascript");
+            int logLevel = Logger3.logLevel;
+            Logger3.logError("Omid js session error; Unable to parse impression owner: javascript");
             return null;
         }
         if (creativeType == null) {
             String value = String.valueOf(creativeTypeValue);
-            int logLevel = LoggingConfig.logLevel;
-            UnZipCoordinator.logError("Omid js session error; Unable to parse creative type: ".concat(value));
+            int logLevel = Logger3.logLevel;
+            Logger3.logError("Omid js session error; Unable to parse creative type: ".concat(value));
             return null;
         }
         if (creativeType == CreativeType.VIDEO && videoEventsOwner == none) {
             String value = String.valueOf(videoEventsOwnerName);
-            int logLevel = LoggingConfig.logLevel;
-            UnZipCoordinator.logError("Omid js session error; Video events owner unknown for video creative: ".concat(value));
+            int logLevel = Logger3.logLevel;
+            Logger3.logError("Omid js session error; Video events owner unknown for video creative: ".concat(value));
             return null;
         }
         AdSession2 sessionContext = AdSession2.createJavascriptSession(partner, webView, contentUrl, "");
@@ -216,8 +223,8 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
         Boolean result;
         // The flag is checked first, so the context check never runs while OMID is disabled.
         if (!((Boolean) ComponentRegistry2.getValidator().get(Flags3.OMID_ENABLED)).booleanValue()) {
-            int logLevel = LoggingConfig.logLevel;
-            UnZipCoordinator.logError("Omid flag is disabled");
+            int logLevel = Logger3.logLevel;
+            Logger3.logError("Omid flag is disabled");
             return false;
         }
         Boolean available = (Boolean) callSafely(new ContextFlagProvider(context));
@@ -252,7 +259,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
     @Nullable2
     public final AdEvents createAdapter(VersionInfoParcel versionInfoParcel, WebView webView, boolean z) {
         // Any creation failure reaches the caller as null.
-        return (AdEvents) callSafely(new RequestFingerprint(versionInfoParcel, webView, true));
+        return (AdEvents) callSafely(new UserAgentProvider(versionInfoParcel, webView, true));
     }
 
     @Override

@@ -36,7 +36,7 @@ import unnamed.Z30;
 import unnamed.Zd1;
 import unnamed.f30;
 import unnamed.fe1;
-import unnamed.kC1;
+import unnamed.ByteString;
 import unnamed.l90;
 import unnamed.mD1;
 import unnamed.me1;
@@ -375,7 +375,7 @@ public final class OooOo0O implements A20 {
                V30 parsed;
                try {
                   // A NullPointerException while parsing is logged as 2030 and nothing is applied.
-                  parsed = V30.o000oo0O(kC1.Oooo000(body, 0, length), AC1.OooO00o());
+                  parsed = V30.o000oo0O(ByteString.copyFrom(body, 0, length), AC1.OooO00o());
                } catch (NullPointerException e) {
                   long endMillis = System.currentTimeMillis();
                   this.Oooo0oO.OooO0O0(2030, endMillis - startMillis);

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import unnamed.ApiClient;
-import unnamed.ClientApi;
+import unnamed.ClientApi2;
 import unnamed.Experimental;
 import unnamed.HasStatus;
 import unnamed.NonNull;
@@ -35,19 +35,19 @@ public class OooO0O0 {
    */
   @SdkApi
   public abstract static class OooO00o<
-          R extends HasStatus, A extends ClientApi.AnyClient>
+          R extends HasStatus, A extends ClientApi2.AnyClient>
       extends BasePendingResult<R> implements OooO0O0_2<R> {
 
     @SdkApi
-    private final ClientApi.ClientKey<A> OooOOo;
+    private final ClientApi2.ClientKey<A> OooOOo;
 
     @SdkApi
-    @Nullable private final ClientApi<?> OooOOoo;
+    @Nullable private final ClientApi2<?> OooOOoo;
 
     @Deprecated
     @SdkApi
     protected OooO00o(
-        @NonNull ClientApi.ClientKey<A> key,
+        @NonNull ClientApi2.ClientKey<A> key,
         @NonNull ApiClient googleApiClient) {
       super(Preconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
       this.OooOOo = Preconditions.checkNotNull(key);
@@ -57,12 +57,12 @@ public class OooO0O0 {
 
     @SdkApi
     protected OooO00o(
-        @NonNull ClientApi<?> api,
+        @NonNull ClientApi2<?> api,
         @NonNull ApiClient client) {
       super(Preconditions.checkNotNull(client, "GoogleApiClient must not be null"));
       Preconditions.checkNotNull(api, "Api must not be null");
       // The cast is unchecked; the key comes from the api.
-      this.OooOOo = (ClientApi.ClientKey<A>) api.getClientKey();
+      this.OooOOo = (ClientApi2.ClientKey<A>) api.getClientKey();
       this.OooOOoo = api;
     }
 
@@ -72,7 +72,7 @@ public class OooO0O0 {
     protected OooO00o(@NonNull BasePendingResult.OooO00o<R> handler) {
       super(handler);
       // A new key equals no other client's key.
-      this.OooOOo = new ClientApi.ClientKey<A>();
+      this.OooOOo = new ClientApi2.ClientKey<A>();
       this.OooOOoo = null;
     }
 
@@ -81,7 +81,7 @@ public class OooO0O0 {
 
     @SdkApi
     @Nullable
-    public final ClientApi<?> OooOo() {
+    public final ClientApi2<?> OooOo() {
       return OooOOoo;
     }
 
@@ -93,7 +93,7 @@ public class OooO0O0 {
 
     @NonNull
     @SdkApi
-    public final ClientApi.ClientKey<A> OooOoO0() {
+    public final ClientApi2.ClientKey<A> OooOoO0() {
       return OooOOo;
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds what a finished render gives back. */
+public interface AdResultHolder {
+    Object getResult();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Local playback settings of a media item. A timeline window that takes over a media item takes
+ * its tag from here.
+ */
+public final class MediaConfig {
+
+    /** Tag attached to windows of this item; may be null. */
+    @Nullable4
+    public final Object tag;
+
+    public MediaConfig(@Nullable4 Object tag) {
+        this.tag = tag;
+    }
+}

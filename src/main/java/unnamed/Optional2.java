@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A value that may be absent. */
+public final class Optional2<T> {
+    private static final Optional2<?> EMPTY = new Optional2<>(null);
+
+    @Nullable4 private final T value;
+
+    private Optional2(@Nullable4 T value) {
+        this.value = value;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Optional2<T> ofNullable(@Nullable4 T value) {
+        return value == null ? (Optional2<T>) EMPTY : new Optional2<>(value);
+    }
+
+    public boolean isPresent() {
+        return value != null;
+    }
+
+    /** The value, or {@code other} when absent. */
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
+}

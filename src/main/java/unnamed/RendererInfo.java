@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses the samples of one subtitle format, as made by a {@link ResultMapper3}. */
+public interface RendererInfo {
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * An HTTP request: method (0 GET, 1 POST, ...), URL and error listener. A subclass parses the raw
+ * response into a {@link Result2} and delivers the parsed value.
+ */
+public abstract class Request {
+
+    private final int method;
+    private final String url;
+    private final Object lock = new Object();
+    @Nullable4
+    private StringRequest2 errorListener;
+    private boolean canceled;
+    private RetryPolicy2 retryPolicy = new RetryPolicy2();
+
+    public Request(int method, String url, @Nullable4 StringRequest2 errorListener) {
+        this.method = method;
+        this.url = url;
+        this.errorListener = errorListener;
+    }
+
+    public final int getMethod() {
+        return method;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final RetryPolicy2 getRetryPolicy() {
+        return retryPolicy;
+    }
+
+    public final Request setRetryPolicy(RetryPolicy2 retryPolicy) {
+        this.retryPolicy = retryPolicy;
+        return this;
+    }
+
+    /** Stops delivery: neither the response nor an error reaches the listeners afterwards. */
+    public void cancel() {
+        synchronized (lock) {
+            canceled = true;
+            errorListener = null;
+        }
+    }
+
+    public boolean isCanceled() {
+        synchronized (lock) {
+            return canceled;
+        }
+    }
+
+    /** The body to send, or null for none. */
+    @Nullable4
+    public byte[] getBody() throws ResponseException {
+        return null;
+    }
+
+    /** Extra headers to send; none by default. */
+    public Map getHeaders() throws ResponseException {
+        return Collections.emptyMap();
+    }
+
+    protected abstract Result2 parseNetworkResponse(NetworkResponse response);
+
+    protected abstract void deliverResponse(Object response);
+
+    /** Parses the raw response and delivers the value, or the error, unless canceled. */
+    public final void deliver(NetworkResponse response) {
+        if (isCanceled()) {
+            return;
+        }
+        Result2 result = parseNetworkResponse(response);
+        if (result.isSuccess()) {
+            deliverResponse(result.value);
+        } else {
+            deliverError(result.error);
+        }
+        result.dispatched = true;
+    }
+
+    public void deliverError(StreamException error) {
+        StringRequest2 listener;
+        synchronized (lock) {
+            listener = errorListener;
+        }
+        if (listener != null) {
+            listener.onResult(error);
+        }
+    }
+}

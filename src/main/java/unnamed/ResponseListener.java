@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the parsed response of a request. */
+public interface ResponseListener {
+    void onResponse(Object response);
+}
