@@ -38,16 +38,16 @@ public final class AdMessageRouter {
 
 		this.context = pk.getContext();
 		this.executor = pk.getExecutor();
-		this.adFactory = pk.getRequester();
+		this.adFactory = pk.getAdConfig();
 		this.versionInfo = pk.getVersionInfo();
-		this.eventListener = pk.getConfig();
+		this.eventListener = pk.getEventListener();
 		this.jsInterface = new ListenerForwarder();
 		this.jsonHandler = new JsResultHandler();
-		this.webViewHandler = pk.getSettings();
-		this.loaderHandler = pk.getClock();
-		this.fetchBridge = pk.getStore();
-		this.logger = pk.getListener();
-		this.cookieStore = pk.getReporter();
+		this.webViewHandler = pk.getSettingsSource();
+		this.loaderHandler = pk.getAdLoader();
+		this.fetchBridge = pk.getPecrLogger();
+		this.logger = pk.getComponent();
+		this.cookieStore = pk.getClickTracker();
 	}
 
 	final AdController setupWebView(AdController webView) {
@@ -92,7 +92,7 @@ public final class AdMessageRouter {
 	 */
 	public final synchronized void initializeEngine() {
 
-		String script     = (String) FlagSource.current().get(FlagKeys.jsEngineSource);
+		String script     = (String) ComponentRegistry2.getInstance().get(FlagKeys.jsEngineSource);
 		AdConfig   reqFuture = this.adFactory;
 		EventListener3              cfgFuture = this.eventListener;
 		ComponentImpl            fetcher   = this.logger;

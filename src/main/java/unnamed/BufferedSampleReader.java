@@ -29,7 +29,7 @@ public final class BufferedSampleReader implements TrackOutput {
 
     @Override
     public final void sendSample(long timeUs, int flags, int size, int offset,
-            @Nullable2 CryptoData cryptoData) {}
+            @Nullable2 SampleCryptoData cryptoData) {}
 
     @Override
     public final void onFormatChanged(CryptoInfo format) {}

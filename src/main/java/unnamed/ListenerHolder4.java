@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * A holder for a {@link PlayerListener}.
+ * A holder for a {@link ListenerCallback}.
  */
 final class ListenerHolder4 {
 
-  public final PlayerListener listener;
+  public final ListenerCallback listener;
 
-  public ListenerHolder4(Handler handler, PlayerListener listener) {
+  public ListenerHolder4(Handler handler, ListenerCallback listener) {
     this.listener = listener;
   }
 }

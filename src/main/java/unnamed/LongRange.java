@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE_USE)
 public @interface LongRange {
-    long from();
+    long from() default Long.MIN_VALUE;
 
-    long to();
+    long to() default Long.MAX_VALUE;
 }

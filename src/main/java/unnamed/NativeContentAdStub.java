@@ -22,7 +22,7 @@ public abstract class NativeContentAdStub extends BinderStub implements NativeCo
             case 2:
                 // The getter runs before writeNoException, so an exception it throws leaves the
                 // reply empty rather than half-written.
-                WrappedObject wrappedView = this.getWrappedView();
+                ObjectWrapper2 wrappedView = this.getWrappedView();
                 // The status header must come before any payload because the caller reads it
                 // first.
                 reply.writeNoException();
@@ -105,7 +105,7 @@ public abstract class NativeContentAdStub extends BinderStub implements NativeCo
                 ParcelUtils.writeObject(reply, signalProvider);
                 return true;
             case 16:
-                WrappedObject adChoicesView = this.getAdChoicesView();
+                ObjectWrapper2 adChoicesView = this.getAdChoicesView();
                 reply.writeNoException();
                 ParcelUtils.writeObject(reply, adChoicesView);
                 return true;

@@ -13,7 +13,8 @@ import java.lang.annotation.Target;
 @Target({
   ElementType.METHOD,
   ElementType.PARAMETER,
-  ElementType.FIELD
+  ElementType.FIELD,
+  ElementType.LOCAL_VARIABLE
 })
 @CompatAnnotation
 @Annotated

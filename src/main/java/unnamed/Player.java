@@ -27,4 +27,9 @@ public interface Player {
     void setVolume(@FloatRange(from = 0, to = 1) float volume);
 
     void start();
+
+    /** Told about a player's errors or state changes; gets the player concerned. */
+    interface Listener<T> {
+        void onEvent(T player);
+    }
 }

@@ -66,7 +66,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * shown. App open uses 24 and rewarded uses 17.
      */
     @Override
-    public final boolean showInterstitialAd(WrappedObject view) throws RemoteException
+    public final boolean showInterstitialAd(ObjectWrapper2 view) throws RemoteException
     {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, view);
@@ -77,7 +77,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     }
 
     @Override
-    public final boolean showAppOpenAd(WrappedObject view) throws RemoteException
+    public final boolean showAppOpenAd(ObjectWrapper2 view) throws RemoteException
     {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, view);
@@ -88,7 +88,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     }
 
     @Override
-    public final boolean showRewardedAd(WrappedObject view) throws RemoteException
+    public final boolean showRewardedAd(ObjectWrapper2 view) throws RemoteException
     {
         Parcel data = obtainData();
         ParcelHelper.writeStrongInterface(data, view);
@@ -115,7 +115,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * code 22.
      */
     @Override
-    public final void loadNativeAdWithOptions(String bidResponse, String configuration, zzm request, WrappedObject context,
+    public final void loadNativeAdWithOptions(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             NativeAdCallback callback, AdapterListener adapterListener, zzbfl options) throws RemoteException
     {
         Parcel data = obtainData();
@@ -134,7 +134,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * callback binder. The order is context, format, two bundles, size, then callback.
      */
     @Override
-    public final void collectSignals(WrappedObject context, String format, Bundle serverParameters, Bundle extras,
+    public final void collectSignals(ObjectWrapper2 context, String format, Bundle serverParameters, Bundle extras,
             zzr size, SignalsCallback callback) throws RemoteException
     {
         Parcel data = obtainData();
@@ -152,7 +152,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * listener. Code 14 selects interstitial; a field out of order is misread remotely.
      */
     @Override
-    public final void loadInterstitialAd(String bidResponse, String configuration, zzm request, WrappedObject context,
+    public final void loadInterstitialAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             InterstitialAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
         Parcel data = obtainData();
@@ -169,7 +169,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * Same layout as interstitial; code 16 selects rewarded.
      */
     @Override
-    public final void loadRewardedAd(String bidResponse, String configuration, zzm request, WrappedObject context,
+    public final void loadRewardedAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             RewardedAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
         Parcel data = obtainData();
@@ -186,7 +186,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * Same fields as loadBannerAd, with the size last, but sent as code 21 instead of 13.
      */
     @Override
-    public final void loadAlternateBannerAd(String bidResponse, String configuration, zzm request, WrappedObject context,
+    public final void loadAlternateBannerAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             BannerAdCallback callback, AdapterListener adapterListener, zzr size) throws RemoteException
     {
         Parcel data = obtainData();
@@ -201,7 +201,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     }
 
     @Override
-    public final void loadNativeAd(String bidResponse, String configuration, zzm request, WrappedObject context,
+    public final void loadNativeAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             NativeAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
         Parcel data = obtainData();
@@ -218,7 +218,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * Same layout as loadRewardedAd; only the code, 20, differs.
      */
     @Override
-    public final void loadAlternateRewardedAd(String bidResponse, String configuration, zzm request, WrappedObject context,
+    public final void loadAlternateRewardedAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             RewardedAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
         Parcel data = obtainData();
@@ -235,7 +235,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * Banner adds the size after the listener. Code 13.
      */
     @Override
-    public final void loadBannerAd(String bidResponse, String configuration, zzm request, WrappedObject context,
+    public final void loadBannerAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             BannerAdCallback callback, AdapterListener adapterListener, zzr size) throws RemoteException
     {
         Parcel data = obtainData();
@@ -253,7 +253,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
      * Same layout as interstitial; code 23 selects app open.
      */
     @Override
-    public final void loadAppOpenAd(String bidResponse, String configuration, zzm request, WrappedObject context,
+    public final void loadAppOpenAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             AppOpenAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
         Parcel data = obtainData();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SessionHandler implements ResultListener {
+final class SessionHandler implements Callback3 {
     SessionHandler(PositionInfo positionInfo, UriRequest uriRequest, ChunkInfo chunkInfo) {
     }
 

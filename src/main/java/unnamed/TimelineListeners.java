@@ -9,12 +9,12 @@ interface TimelineListeners<T> {
 
     void onRemoved(int position, int itemsCount);
 
-    void onReplaced(int position, WindowCache.Window<T> newItems);
+    void onReplaced(int position, WindowCache.Window2<T> newItems);
   }
 
   /** 数据加载监听器 */
   interface ListListener<T> {
-    void onSubmit(WindowCache.Window<T> window);
+    void onSubmit(WindowCache.Window2<T> window);
 
     void onRangeChanged(int position, int itemsCount);
 
