@@ -62,7 +62,7 @@ public final class AdRequestLoader implements AdLoader2 {
                 timingClock.getTimings().putLong(ResponseEvent.RENDERING_AD_COMPONENT_CREATION_END.getKey(), ErrorReporter2.getInstance().now());
             }
             // Runs once the component's future completes, whether it succeeds or fails.
-            component.getFuture().addListener(new CompletionCallback(controller), ThreadPools.defaultExecutor);
+            component.getFuture().addListener(new RenderCallback(controller), ThreadPools.defaultExecutor);
             AdResponse response = params.adResponse;
             String html = response.adHtml;
             // Parameters are appended only when both the flag and the component's settings allow
@@ -82,7 +82,7 @@ public final class AdRequestLoader implements AdLoader2 {
         };
         ListenableFuture result = Futures.transformAsync(start, renderStep, executor);
         // The popup is released once loading has finished
-        result.addListener(popupHolder::release, executor);
+        result.addListener(popupHolder::dismiss, executor);
         return result;
     }
 

@@ -333,7 +333,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
             // Prevent recursive re-entry from subclass supportsFormat implementations.
             isHandlingError = true;
             try {
-                rendererFormatSupport = supportsFormat(format) & 7;
+                rendererFormatSupport = writeChunk(format) & 7;
             } catch (RendererFailure e) {
                 // Ignore, we are already failing.
             } finally {

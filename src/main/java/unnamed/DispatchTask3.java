@@ -16,6 +16,6 @@ final class DispatchTask3 implements Runnable {
 
     @Override
     public final void run() {
-        owner.getListener().onEvent(sourceId, startTimeUs, endTimeUs);
+        owner.getListener().onFrameWritten(sourceId, startTimeUs, endTimeUs);
     }
 }

@@ -23,7 +23,6 @@ final class OverlayLauncher2 implements EventBus {
     public final void showAd(boolean isOverlayShown, Context context, @Nullable InsetsCallback insetsCallback) {
         // Any exception while starting the overlay is swallowed, so show never throws.
         try {
-            ErrorReporter.getOverlayStarter();
             // The supplier must yield an AdOverlayInfoParcel. Otherwise the cast fails and the
             // overlay is silently not started.
             AdOverlayInfoParcel overlay = (AdOverlayInfoParcel) this.activityInfoSupplier.get();

@@ -67,8 +67,8 @@ final class OverlayLauncher3 extends AdEventHub implements EventBus {
         VersionInfoParcel versionInfo = this.versionInfo;
         String adTag = adConfig.adTag;
         AdResponse adResponse = adConfig.response;
-        String adBaseUrl = adResponse.baseUrl;
-        String adHtml = adResponse.html;
+        String adBaseUrl = adResponse.adBaseUrl;
+        String adHtml = adResponse.adHtml;
         AdRequestSnapshot snapshot = this.adInfo;
         // The reward component is passed only for rewarded configs; otherwise the parcel gets
         // null.

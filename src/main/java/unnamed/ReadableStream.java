@@ -15,5 +15,5 @@ public interface ReadableStream {
 
   String getName();
 
-  int writeChunk(GU1 info) throws Event;
+  int writeChunk(CryptoInfo info) throws Event;
 }

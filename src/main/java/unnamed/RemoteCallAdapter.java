@@ -20,7 +20,7 @@ final class RemoteCallAdapter implements Callback5 {
             return;
         }
         try {
-            remoteObject.onEvent();
+            remoteObject.onAdMetadataChanged();
         } catch (RemoteException remoteException) {
             int level = LogLevelHolder.level;
             Logger5.logWarning("#007 Could not call remote method.", remoteException);

@@ -7,7 +7,7 @@ final class StubAdapter implements StateProvider {
    * No method here returns normally, so none can serve as a probe.
    */
   @Override
-  public final FormatInfo getFormat() {
+  public final CryptoInfo getFormat() {
 
     throw null;
   }

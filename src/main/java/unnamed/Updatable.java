@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Updatable {
 	void update();
+
+	/** Same as {@link #update()}. */
+	default void perform() {
+		update();
+	}
 }
