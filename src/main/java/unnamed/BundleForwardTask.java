@@ -8,9 +8,9 @@ final class BundleForwardTask extends DeferredRunnable {
     final Bundle bundleExtras;
 
     BundleForwardTask(ConnectionHolder2 clientHolder, Bundle bundle) {
+        super(clientHolder, true);
         this.clientHolder = clientHolder;
         this.bundleExtras = bundle;
-        super(clientHolder, true);
     }
 
     @Override // unnamed.DeferredRunnable
@@ -18,6 +18,6 @@ final class BundleForwardTask extends DeferredRunnable {
         // Sends the bundle with the inherited timestamp; a RemoteException from the service
         // propagates out of attempt.
         Preconditions3.getService(ConnectionHolder2.getClient(clientHolder))
-                .sendBundle(bundleExtras, timestamp);
+                .sendBundle(bundleExtras, creationTime);
     }
 }

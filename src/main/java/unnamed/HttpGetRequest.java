@@ -24,7 +24,7 @@ public final class HttpGetRequest extends Request
         if (DebugFlags3.isDebugEnabled() && data != null) {
             requestData.recordBody(data);
         }
-        this.listener.deliver(response);
+        this.listener.set(response);
     }
     
     @Override

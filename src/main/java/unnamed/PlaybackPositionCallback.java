@@ -16,7 +16,7 @@ final class PlaybackPositionCallback implements Callback3 {
     PlayerEventListener listener = (PlayerEventListener) target;
     int flags = ConfigConstants.EVENT_FLAGS;
     // The position is read when the event is delivered, not when this callback is built.
-    listener.onPlaybackPositionChanged(this.callback.newPositionUs, this.eventId);
+    listener.onPlaybackPositionChanged(this.callback.newTimeline, this.eventId);
   }
 
 }

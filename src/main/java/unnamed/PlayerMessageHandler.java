@@ -61,7 +61,7 @@ final class PlayerMessageHandler implements Handler.Callback, PlayerEventListene
     }
 
     @Override
-    public void onTimelineChanged(int playbackState, int reason) {
+    public void onSurfaceSizeChanged(int playbackState, int reason) {
         PlayerEventDispatch.dispatchTimelineChanged(this, playbackState, reason);
     }
 
@@ -175,7 +175,7 @@ final class PlayerMessageHandler implements Handler.Callback, PlayerEventListene
      * queue.
      */
     @Override
-    public final void onTracksUpdated(PeriodInfo player, XrEqualityWrapper result) {
+    public final void onTracksChanged(PeriodInfo player, XrEqualityWrapper result) {
         pendingCounter.checkAndUpdate();
     }
 

@@ -67,12 +67,12 @@ public final class RemoteAdRequestClient extends ConnectionBase {
       } catch (RemoteException | IllegalArgumentException e) {
         // Every failure here completes callbacks with FailureResult(1); unexpected throwables are
         // also reported first.
-        this.callbacks.trySetException(new FailureResult(1));
+        this.callbacks.setException(new FailureResult(1));
         return;
 
       } catch (Throwable th) {
         ErrorReporter2.getReporter().report(th, "RemoteAdRequestClientTask.onConnected");
-        this.callbacks.trySetException(new FailureResult(1));
+        this.callbacks.setException(new FailureResult(1));
         return;
       }
     }
@@ -83,6 +83,6 @@ public final class RemoteAdRequestClient extends ConnectionBase {
     int tag = Logger3.TAG;
     Logger5.warn("Cannot connect to remote service, fallback to local instance.");
     FailureResult failureResult = new FailureResult(1);
-    this.callbacks.trySetException(failureResult);
+    this.callbacks.setException(failureResult);
   }
 }

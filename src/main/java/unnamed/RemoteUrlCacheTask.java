@@ -110,7 +110,7 @@ public final class RemoteUrlCacheTask extends ConnectionBase {
                   : new FallbackCallback(this));
         } else {
           // State 1 means no request was set before connecting, so there is nothing to fetch.
-          callbacks.set(new FailureResult(1));
+          callbacks.setException(new FailureResult(1));
         }
       } catch (RemoteException | IllegalArgumentException e) {
         // The remote call failed, so the result cannot be fetched.

@@ -135,7 +135,7 @@ public final class RendererAdLoader implements AdLoader2 {
           String adHtml = adResponse.adHtml;
           // The HTML is rewritten only when both the flag and the handle's settings allow it.
           // Otherwise the raw adHtml is sent unchanged.
-          if (ComponentRegistry2.getValidator().getFlag(Flags3.URL_ENCODING_ENABLED)
+          if ((Boolean) ComponentRegistry2.getValidator().getFlag(Flags3.URL_ENCODING_ENABLED)
               && handle.getSettings().isEnabled(true)) {
             adHtml =
                 AdUrlBuilder.encodeUrl(adHtml, AdUrlBuilder.buildParams(requestParams));

@@ -9,14 +9,14 @@ final class RendererConfig {
     public final int rotation;
     public final int cropWidth;
     public final int cropHeight;
-    public final PipelineConfig colorInfo;
+    public final ColorInfo colorInfo;
     public final boolean isSecure;
     public final boolean isEncrypted;
     public final boolean isLive;
 
     public RendererConfig(
             TrackFormat format, int width, int mode, int frameCount, int height, int rotation,
-            int cropWidth, int cropHeight, PipelineConfig colorInfo, boolean isSecure, boolean isEncrypted,
+            int cropWidth, int cropHeight, ColorInfo colorInfo, boolean isSecure, boolean isEncrypted,
             boolean isLive) {
         this.format = format;
         this.width = width;

@@ -1,5 +1,0 @@
-package unnamed;
-
-// P06SKEL
-public class VideoRendererSink {
-}
