@@ -35,7 +35,7 @@ public final class FeatureGateProvider implements Factory {
     public final Object get() {
         // The provider itself is cast to SessionFactory3 rather than its get() result, so it must
         // be one.
-        SignalSource signalSource =
+        AdSignalSource signalSource =
                 ((SessionFactory3) this.adConfigProvider).get();
         Executor2 executorService =
                 (Executor2) this.signalProvider.get();

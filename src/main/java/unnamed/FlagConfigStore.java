@@ -32,6 +32,7 @@ public final class FlagConfigStore implements SharedPreferences.OnSharedPreferen
                     context2 = context;
                 }
                 ComponentRegistry2.getDeserializer();
+                ComponentRegistry2.getValidator().initialize(context2);
                 preferences = PreferenceFactory.create(context2);
                 loadFlags(preferences);
                 if (!((Boolean) FlagSwitches.instance.isEnabled()).booleanValue()) {

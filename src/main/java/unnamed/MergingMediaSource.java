@@ -62,7 +62,7 @@ public final class MergingMediaSource extends HandlerListenerRegistry {
             // The start position is shifted by the child's offset. For example, 5,000,000 minus an
             // offset of 1,000,000 starts the child at 4,000,000.
             children[i] = emitters[i].createPeriod(innerId, allocator, startPositionUs - offsets[periodIdx][i]);
-            ((List) periodSources.get(i)).add(new PeriodHolder(innerId, children[i], null));
+            ((List) periodSources.get(i)).add(new PeriodAndId(innerId, children[i]));
         }
         PeriodFactory fac = factory;
         return new MergingPeriod(fac, offsets[periodIdx], children);
@@ -109,8 +109,8 @@ public final class MergingMediaSource extends HandlerListenerRegistry {
         for (int i = 0; i < list1.size(); i++) {
             // Holders are added to every source's list together in createPeriod, so position i in
             // this list matches position i in source 0's list.
-            if (((PeriodHolder) list1.get(i)).getId().equals(id)) {
-                return ((PeriodHolder) ((List) list.get(0)).get(i)).getId();
+            if (((PeriodAndId) list1.get(i)).getId().equals(id)) {
+                return ((PeriodAndId) ((List) list.get(0)).get(i)).getId();
             }
         }
         return null;
@@ -140,7 +140,7 @@ public final class MergingMediaSource extends HandlerListenerRegistry {
                     if (i2 < list.size()) {
                         // Only the first holder for this child is removed, keeping the lists
                         // aligned by position.
-                        if (((PeriodHolder) list.get(i2)).getPeriod().equals(childPeriod)) {
+                        if (((PeriodAndId) list.get(i2)).getPeriod().equals(childPeriod)) {
                             list.remove(i2);
                             break;
                         }

@@ -16,7 +16,7 @@ public final class PlaybackRenderer implements VideoSink {
   private final Context context;
   private final ConnectionFactory2 connectionFactory;
   private final Clock5 clock;
-  private final VideoRenderer videoRenderer;
+  private final VideoRendererImpl videoRenderer;
   private final TimestampInterpolator timestampInterpolator;
   private final long startPositionUs;
   private TrackFormat streamFormat;
@@ -231,7 +231,7 @@ public final class PlaybackRenderer implements VideoSink {
     // The count stays raised until the posted runnable runs on the handler thread, so it tracks
     // flushes whose callback is still pending.
     pendingCallbacks++;
-    VideoRenderer videoRenderer2 = videoRenderer;
+    VideoRendererImpl videoRenderer2 = videoRenderer;
     videoRenderer2.setFlushing(releaseFirstFrameIfNeeded);
     while (bufferQueue.size() > 1) {
       bufferQueue.poll();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.IntRange;
+
 public final class SampleSpec {
 
     public static final SampleSpec DEFAULT;

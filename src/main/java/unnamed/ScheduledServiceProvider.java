@@ -25,7 +25,7 @@ public final class ScheduledServiceProvider implements Factory {
   public final Object get() {
     // The provider itself is cast, not its result. It must be a SignalSourceProvider, otherwise a
     // ClassCastException is thrown.
-    SignalSource archive = ((SignalSourceProvider) configProvider).get();
+    AdSignalSource archive = ((SignalSourceProvider) configProvider).get();
     ScheduledExecutorService delegate = (ScheduledExecutorService) serviceProvider.get();
     FlagKey timeoutMillis = Flags.TIMEOUT_MILLIS;
     FlagValidator flagManager = ComponentRegistry2.getInstance();

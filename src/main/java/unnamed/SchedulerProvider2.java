@@ -18,7 +18,7 @@ public final class SchedulerProvider2 implements VG1 {
 
     @Override
     public final Object get() {
-        SignalSource signalSource = ((ValueProvider4) this.sourceProvider).get();
+        AdSignalSource signalSource = ((ValueProvider4) this.sourceProvider).get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.schedulerProvider.get();
         FlagKey flagKey = Flags3.SIGNAL_TIMEOUT;
         long timeout = ((Integer) ComponentRegistry2.getValidator().getFlagValue(flagKey)).intValue();

@@ -13,4 +13,10 @@ public abstract class ServiceComponent {
     public abstract ItemProvider getClock();
 
     public abstract ComponentResult create(ComponentInput input, ComponentOptions options);
+
+    /** Builds the component of one rendered ad around its view binding. */
+    public abstract AdComponent createWorker(MediationAdapterConfig config, ViewHolderBinding binding);
+
+    /** The scheduler the ads' loads time out on. */
+    public abstract java.util.concurrent.ScheduledExecutorService getScheduler();
 }

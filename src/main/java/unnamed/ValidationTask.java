@@ -67,7 +67,7 @@ public final class ValidationTask implements AdSignalSource {
                             this.listeningExecutor.execute(new TopicsErrorReporter(error));
                             // Failures are reported on the executor and mapped to codes: security
                             // 2, illegal state 3, illegal argument 4, timeout 5, anything else 0.
-                            return Futures.immediateFuture(error instanceof SecurityException ? new SignalResult("", 2, null) : error instanceof IllegalStateException ? new SignalResult("", 3, null) : error instanceof IllegalArgumentException ? new SignalResult("", 4, null) : error instanceof TimeoutException ? new SignalResult("", 5, null) : new SignalResult("", 0, null));
+                            return Futures.immediateFuture(error instanceof SecurityException ? new EncodedResult("", 2, null) : error instanceof IllegalStateException ? new EncodedResult("", 3, null) : error instanceof IllegalArgumentException ? new EncodedResult("", 4, null) : error instanceof TimeoutException ? new EncodedResult("", 5, null) : new EncodedResult("", 0, null));
                         }, executor);
                         // A second timeout bounds the whole chain, including the transform and
                         // fallback.
@@ -77,7 +77,7 @@ public final class ValidationTask implements AdSignalSource {
                 }
             }
         }
-        return Futures.immediateFuture(new SignalResult("", -1, null));
+        return Futures.immediateFuture(new EncodedResult("", -1, null));
     }
 
     @Override // unnamed.AdSignalSource

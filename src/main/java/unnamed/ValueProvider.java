@@ -10,7 +10,7 @@ public final class ValueProvider implements Factory {
     @Override
     public final Object get() {
         // Pairs the source's current value with the executor from Clocks.
-        return new BindingEntry(((DataSource) source).get(), Clocks.getExecutor());
+        return new BindingEntry(source.get(), Clocks.getExecutor());
     }
 
     private ValueProvider(Provider2 provider, Provider2 b) {

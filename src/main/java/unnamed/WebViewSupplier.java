@@ -6,7 +6,7 @@ import android.net.TrafficStats;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 /**
- * Holds every constructor argument so each createWebView call can build a new view from the same
+ * Holds every constructor argument so each get call can build a new view from the same
  * settings.
  */
 final class WebViewSupplier implements Factory {
@@ -51,7 +51,7 @@ final class WebViewSupplier implements Factory {
      * Builds a new view on every call; nothing is cached between calls.
      */
     @Override
-    public final Object createWebView() {
+    public final Object get() {
         AdSizeConverter adSizeConverter = this.config;
         String adUnitId = this.baseUrl;
         boolean isAutoPlayMuted = this.debugEnabled;
@@ -83,8 +83,8 @@ final class WebViewSupplier implements Factory {
             webView = new AdWebView(controller, pecr);
             // Clients are attached after construction because the client factory needs the
             // finished view.
-            webView.setWebViewClient(ErrorReporter.getWebViewClientFactory().createWebViewClient(
-                    webView, osInterfaceFactory, isBackgroundVideo, memoryMetrics));
+            webView.setWebViewClient(new InterceptingWebViewClient(
+                    (AdController) webView, osInterfaceFactory, isBackgroundVideo, memoryMetrics));
             webView.setWebChromeClient(new WebChromeClientImpl(webView));
             return webView;
         } finally {

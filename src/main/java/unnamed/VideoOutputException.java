@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A video output could not take or show a format. */
+public final class VideoOutputException extends Exception {
+
+    /** The format in use when it failed, if known. */
+    @Nullable4
+    public final GU1 format;
+
+    public VideoOutputException(Throwable cause, @Nullable4 GU1 format) {
+        super(cause);
+        this.format = format;
+    }
+}
