@@ -32,11 +32,11 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
       FlagKey key = FlagKeys.launcherOverlayDelayedFinish;
       boolean launcherOverlay = false;
       boolean overlayRequested;
-      if (!(Boolean)FlagSource.current().get(key)) {
+      if (!(Boolean)ComponentRegistry2.getValidator().get(key)) {
          key = FlagKeys.launcherOverlayReadyCheck;
-         if (!(Boolean)FlagSource.current().get(key)) {
+         if (!(Boolean)ComponentRegistry2.getValidator().get(key)) {
             key = FlagKeys.launcherOverlayTracking;
-            if (!(Boolean)FlagSource.current().get(key)) {
+            if (!(Boolean)ComponentRegistry2.getValidator().get(key)) {
                this.isLauncherOverlay = false;
                return;
             }
@@ -52,7 +52,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
 
       // String.matches requires a whole-string match, so the pattern "abc" does not match "abcd".
       // Both manufacturer and model must match.
-      if (overlayRequested && Build.MANUFACTURER.matches((String)FlagSource.current().get(FlagKeys.launcherOverlayManufacturers)) && Build.MODEL.matches((String)FlagSource.current().get(FlagKeys.launcherOverlayModels))) {
+      if (overlayRequested && Build.MANUFACTURER.matches((String)ComponentRegistry2.getValidator().get(FlagKeys.launcherOverlayManufacturers)) && Build.MODEL.matches((String)ComponentRegistry2.getValidator().get(FlagKeys.launcherOverlayModels))) {
          launcherOverlay = true;
       }
 
@@ -71,7 +71,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
          }
 
          this.destroyed = true;
-         if (this.isLauncherOverlay && (Boolean)FlagSource.current().get(FlagKeys.launcherOverlayTracking)) {
+         if (this.isLauncherOverlay && (Boolean)ComponentRegistry2.getValidator().get(FlagKeys.launcherOverlayTracking)) {
             ErrorReporter2.lifecycleTracker().unregister(this);
             return;
          }
@@ -109,7 +109,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
 
    @Override
    public final boolean isReady() throws RemoteException {
-      if ((Boolean)FlagSource.current().get(FlagKeys.launcherOverlayReadyCheck)) {
+      if ((Boolean)ComponentRegistry2.getValidator().get(FlagKeys.launcherOverlayReadyCheck)) {
          boolean launcherOverlay = this.isLauncherOverlay;
          if (launcherOverlay && this.shown) {
             return true;
@@ -135,7 +135,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
             callback.onOverlayStop();
          }
 
-         if (this.isLauncherOverlay && (Boolean)FlagSource.current().get(FlagKeys.launcherOverlayDelayedFinish)) {
+         if (this.isLauncherOverlay && (Boolean)ComponentRegistry2.getValidator().get(FlagKeys.launcherOverlayDelayedFinish)) {
             Handler handler = ProcessUtils.mainHandler;
             // If onStart has cleared shown before the delay ends, the finish is skipped.
             Runnable finishTask = () -> {
@@ -144,7 +144,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
                }
 
             };
-            handler.postDelayed(finishTask, (long)(Integer)FlagSource.current().get(FlagKeys.launcherOverlayFinishDelay));
+            handler.postDelayed(finishTask, (long)(Integer)ComponentRegistry2.getValidator().get(FlagKeys.launcherOverlayFinishDelay));
          }
       }
    }
@@ -214,7 +214,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
       boolean resumedBefore = false;
       // Window features must be requested before content is set, so this stays ahead of the launch
       // below. It is skipped once onSave has run.
-      if ((Boolean)FlagSource.current().get(FlagKeys.overlayNoTitle) && !this.appeared) {
+      if ((Boolean)ComponentRegistry2.getValidator().get(FlagKeys.overlayNoTitle) && !this.appeared) {
          this.activity.requestWindowFeature(1);
       }
 
@@ -254,7 +254,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
             }
          }
 
-         if (this.isLauncherOverlay && (Boolean)FlagSource.current().get(FlagKeys.launcherOverlayTracking)) {
+         if (this.isLauncherOverlay && (Boolean)ComponentRegistry2.getValidator().get(FlagKeys.launcherOverlayTracking)) {
             ErrorReporter2.lifecycleTracker().register(this);
          }
 

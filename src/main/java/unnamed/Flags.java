@@ -70,7 +70,8 @@ public final class Flags {
     private Flags() {
     }
 
-    private static FlagKey define(String key, Object defaultValue) {
+    /** A flag whose value has the type of {@code defaultValue}, registered with the flag store. */
+    static FlagKey define(String key, Object defaultValue) {
         FlagKey flag = new Entry(key, defaultValue);
         ComponentRegistry2.getSerializer().register(flag);
         return flag;

@@ -169,7 +169,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
       FlagKey activityKey = FlagKeys.outOfContextActivity;
       // Full-screen formats are always removed. With the out-of-context activity flag on, banner
       // and native ads stay stored under the adUnit passed to the launched activity.
-      if (!(Boolean)FlagSource.current().get(activityKey) || ad instanceof Result4 || ad instanceof InterstitialHandle || ad instanceof AdRequestBuilder3 || ad instanceof Result3) {
+      if (!(Boolean)ComponentRegistry2.getValidator().get(activityKey) || ad instanceof Result4 || ad instanceof InterstitialHandle || ad instanceof AdRequestBuilder3 || ad instanceof Result3) {
          ads.remove(adUnit);
       }
 
@@ -184,7 +184,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
          ((AdRequestBuilder3)ad).show(activity, NoOpRewardListener.INSTANCE);
       } else if (ad instanceof Result3) {
          ((Result3)ad).show(activity, NoOpListener2.INSTANCE);
-      } else if ((Boolean)FlagSource.current().get(activityKey) && (ad instanceof AdView || ad instanceof NativeAd)) {
+      } else if ((Boolean)ComponentRegistry2.getValidator().get(activityKey) && (ad instanceof AdView || ad instanceof NativeAd)) {
          // With the flag off, banner and native ads were already removed above and are not shown
          // here.
          Intent intent = new Intent();
@@ -240,7 +240,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
          o0OO0oOO adView;
          // The same check gates the video-options cast below. The cast matches the view built here
          // as long as the flag reads the same both times.
-         if ((Boolean)FlagSource.current().get(optionsKey) && config.isAdManager()) {
+         if ((Boolean)ComponentRegistry2.getValidator().get(optionsKey) && config.isAdManager()) {
             adView = new AdManagerAdView(this.getContext());
          } else {
             adView = new AdView(this.getContext());
@@ -250,7 +250,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
          adView.setAdUnitId(adUnitId);
          adView.setAdListener(new BannerListener(this, adUnitId, adView));
          PG videoOptions = config.getVideoOptions();
-         if ((Boolean)FlagSource.current().get(optionsKey) && config.isAdManager() && videoOptions != null) {
+         if ((Boolean)ComponentRegistry2.getValidator().get(optionsKey) && config.isAdManager() && videoOptions != null) {
             ((AdManagerAdView)adView).setVideoOptions(videoOptions);
          }
 
@@ -271,7 +271,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
          NativeOptions options = config.getNativeOptions();
          FlagKey optionsKey = FlagKeys.adManagerOptions;
          // Native options depend only on the flag. isAdManager is not checked here.
-         if ((Boolean)FlagSource.current().get(optionsKey) && options != null) {
+         if ((Boolean)ComponentRegistry2.getValidator().get(optionsKey) && options != null) {
             builder.withOptions(options);
          }
 

@@ -14,7 +14,7 @@ final class ReadyAwareAction implements PendingAction2 {
      * result and submitted. Otherwise it returns FALSE.
      */
     @Override
-    public final Object then(PendingTask task) {
+    public final Object apply(PendingTask task) {
         int callbackId = ThreadConstants.THREAD_ID;
         if (task.isSuccessful()) {
 

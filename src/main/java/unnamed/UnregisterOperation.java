@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 final class UnregisterOperation implements PendingAction2 {
     @Override
-    public final Object execute(@NonNull PendingTask pendingTask) throws Exception {
+    public final Object apply(@NonNull PendingTask pendingTask) throws Exception {
         // A false result becomes a StatusException with code 13. A null result throws
         // NullPointerException when it is unboxed.
         boolean removed = (Boolean) pendingTask.getResult();

@@ -11,12 +11,12 @@ import sun.misc.Unsafe;
  * Unsafe has no byte accessors. The *BigEndian and *LittleEndian forms suit the platform's byte
  * order ({@link #IS_BIG_ENDIAN}).
  */
-final class UnsafeHelper {
+class UnsafeHelper {
 
     private static final Unsafe UNSAFE = findUnsafe();
     static final boolean IS_BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
 
-    private UnsafeHelper() {
+    UnsafeHelper() {
     }
 
     private static Unsafe findUnsafe() {

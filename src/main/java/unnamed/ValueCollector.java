@@ -11,7 +11,7 @@ final class ValueCollector implements PendingAction2 {
     }
 
     @Override
-    public final Object transform(@NonNull PendingTask input) throws Exception {
+    public final Object apply(@NonNull PendingTask input) throws Exception {
         ArrayList arrayList = new ArrayList();
         for (PendingTask item : (Collection<PendingTask>) this.items) {
             arrayList.add(item.getResult());

@@ -60,7 +60,7 @@ final class VideoPerformanceUtil {
     private static int probeAvcLevel(boolean requireSecure) {
         try {
             FormatBuilder fb = new FormatBuilder();
-            fb.setMimeType("video/avc");
+            fb.setSampleMimeType("video/avc");
             CryptoInfo ii = fb.build();
             // Without drmInitData the probe stops here and returns 0.
             if (ii.drmInitData == null) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The outcome of probing the AVC decoders once per process: whether their performance points are rejected. */
+final class AvcProbeCache {
+
+    /** Null until probed; then true when the hardware's performance points can't be trusted. */
+    @Nullable4
+    static Boolean result;
+
+    private AvcProbeCache() {
+    }
+}
