@@ -24,7 +24,7 @@ final class ActivityViewTask implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture call(Object obj) throws Exception{
+    public final ListenableFuture apply(Object obj) throws Exception{
         View view = this.view;
         Activity activity = this.activity;
 

@@ -126,7 +126,7 @@ public final class AdConfig5 {
    * Indicates if this device is a test device.
    */
   public final boolean isTestDevice(Context context) {
-    RequestSettings requestConfiguration =
+    AdRequestConfiguration requestConfiguration =
         com.google.android.gms.ads.internal.client.o00ooo.OooO0o().OooOOoo();
     AdsSingleton.getClientConfig();
     Set allowedPackages = this.allowedPackages;

@@ -150,7 +150,7 @@ public class AdListenerAdapter extends MediationAdapterListenerStub {
     @Override
     public final void onShowResponse(zze response) {
         // Every show response is reported as an error, built by AdErrorFactory with code 8.
-        this.insetsCallback.onError(AdErrorFactory.create(8, response));
+        this.insetsCallback.onAdFailedToShow(AdErrorFactory.create(8, response));
     }
 
     @Override

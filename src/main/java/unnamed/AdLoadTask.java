@@ -22,7 +22,7 @@ final class AdLoadTask implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture call(Object obj) throws Exception {
+    public final ListenableFuture apply(Object obj) throws Exception {
         // Ignores the input value. Each call requests signals for the stored context, ad unit and
         // anchor view, with null as the last argument.
         return this.owner.getSignalSource().requestSignals(this.context, this.adUnitId, this.anchorView, null);

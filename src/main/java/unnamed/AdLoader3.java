@@ -40,7 +40,7 @@ public final class AdLoader3 {
         // callback.
         if (FieldParser.isEnabled() && ((Boolean) Flags.FLAG_REQUEST.getValue()).booleanValue()) {
             helper = AdapterRequestFactory.create(context, 14);
-            helper.execute();
+            helper.withDeviceInfo();
         }
         AsyncResult future;
         // With a payload, loading uses its context; without one, signals are fetched on the

@@ -194,7 +194,7 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
         try {
           // The CSI ping is sent only when the listener does not ask to skip it. A RemoteException
           // here is logged, and registration still goes ahead below.
-          if (!onPaidEventListener.shouldSkipPing()) {
+          if (!onPaidEventListener.isCsiReported()) {
             csiReporter.logPecrAction();
           }
         } catch (RemoteException e) {

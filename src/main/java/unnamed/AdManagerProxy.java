@@ -104,7 +104,7 @@ public final class AdManagerProxy extends AdManagerStub {
         // With no holder, the listener is not stored.
         if (holder != null) {
             try {
-                boolean shouldReport = eventListener.shouldReportCsi();
+                boolean shouldReport = eventListener.isCsiReported();
                 if (!shouldReport) {
                     this.csiReporter.logPecrAction();
                 }

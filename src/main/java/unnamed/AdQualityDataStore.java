@@ -12,7 +12,7 @@ public final class AdQualityDataStore {
 
     @ApiVersionAnnotation
     public final AdQualityDataCollection build() {
-        ProtoMessageBase message = this.builder.buildMessage();
+        GeneratedMessage message = this.builder.buildMessage();
         NullChecks.checkExpressionNotNull(message, "build(...)");
         return (AdQualityDataCollection) message;
     }

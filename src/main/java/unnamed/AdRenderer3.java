@@ -51,14 +51,14 @@ public final class AdRenderer3 implements AdLoader2 {
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags3.renderTimingEnabled)).booleanValue()) {
                 eventLogger.getTimings().putLong(ResponseEvent.RENDERING_WEBVIEW_CREATION_START.getKey(), ErrorReporter2.getClock().currentTimeMillis());
             }
-            AdController controller = loadingTasks.loadAd(viewabilityTracker.adSize, params, config.serverResponse.responseInfo);
-            controller.applyWebViewConfig(params.webViewConfig);
+            AdController controller = loadingTasks.loadAd(viewabilityTracker.adSize, params, config.response.extras);
+            controller.setOptions(params.webViewOptions);
             popupHolder.show(this.context, controller.getView());
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags3.renderTimingEnabled)).booleanValue()) {
                 eventLogger.getTimings().putLong(ResponseEvent.RENDERING_WEBVIEW_CREATION_END.getKey(), ErrorReporter2.getClock().currentTimeMillis());
             }
             ActivityInfoSupplier activityInfoSupplier = new ActivityInfoSupplier();
-            AdComponent adComponent = dependencies.createHandler(new MediationAdapterConfig(config, params, null), new ViewTaskHolder(new RenderedAdBinder(this.versionInfo, activityInfoSupplier, params, controller, viewabilityTracker, isAdFetchingEnabled, signalsProvider, webViewBuilder, renderListener), controller), new ComponentOptions(params.componentOptions));
+            AdComponent adComponent = dependencies.createHandler(new MediationAdapterConfig(config, params, null), new ViewTaskHolder(new RenderedAdBinder(this.versionInfo, activityInfoSupplier, params, controller, viewabilityTracker, isAdFetchingEnabled, signalsProvider, webViewBuilder, renderListener), controller), new ComponentOptions(params.requestOptions));
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags3.renderTimingEnabled)).booleanValue()) {
                 eventLogger.getTimings().putLong(ResponseEvent.RENDERING_AD_COMPONENT_CREATION_END.getKey(), ErrorReporter2.getClock().currentTimeMillis());
             }
@@ -69,13 +69,13 @@ public final class AdRenderer3 implements AdLoader2 {
             activityInfoSupplier.set(adComponent);
             // This listener runs on the default pool, not on this renderer's executor.
             adComponent.getEventSource().registerListener(new ControllerDestroyListener(controller), ThreadPools.defaultExecutor);
-            String html = params.htmlAd.adHtml;
+            String html = params.adResponse.adHtml;
             // Params are appended only when both the flag and the component's URL policy allow it.
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags3.appendUrlParams)).booleanValue() && adComponent.getUrlPolicy().shouldAppend(true)) {
                 html = AdUrlBuilder.appendParams(html, AdUrlBuilder.buildParams(params));
             }
             adComponent.getSession();
-            return Futures.transform(AdSession.loadHtml(controller, params.htmlAd.adBaseUrl, html, this.eventLogger.getTimings(), this.dependencies.getScheduler()), new RenderedAdTransform(this, controller, params, adComponent), this.executor);
+            return Futures.transform(AdSession.loadHtml(controller, params.adResponse.adBaseUrl, html, this.eventLogger.getTimings(), this.dependencies.getScheduler()), new RenderedAdTransform(this, controller, params, adComponent), this.executor);
         }, this.executor);
         // The popup is dismissed on any completion, whether success, failure or cancellation.
         future.addListener(popupHolder::dismiss, this.executor);
@@ -85,6 +85,6 @@ public final class AdRenderer3 implements AdLoader2 {
     @Override
     public final boolean canLoad(AdConfig3 config, AdRequestParams params) {
         // Requires the HTML ad and its markup; the base URL is not checked.
-        return (params.htmlAd == null || params.htmlAd.adHtml == null) ? false : true;
+        return (params.adResponse == null || params.adResponse.adHtml == null) ? false : true;
     }
 }

@@ -18,9 +18,9 @@ public final class AdRequestBuilder {
   private final RequestMetadata sourceFactory;
 
   public AdRequestBuilder() {
-    ExecutorRegistry.getInstance();
+    ExecutorRegistry.emptyList();
     mimeTypes = Collections.emptyList();
-    drmSessionManager = ExecutorRegistry.getInstance();
+    drmSessionManager = ExecutorRegistry.emptyList();
     metadataBuilder = new LiveConfigurationBuilder();
     sourceFactory = RequestMetadata.EMPTY;
   }

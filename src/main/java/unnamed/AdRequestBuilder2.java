@@ -49,7 +49,7 @@ public final class AdRequestBuilder2 {
     // VersionComparator must accept a null element.
     String[] contentRatings = new String[2];
     contentRatings[0] = null;
-    RequestConfig requestConfig =
+    AdRequestConfiguration requestConfig =
         com.google.android.gms.ads.internal.client.o00ooo.OooO0o().OooOOoo();
 
     // The larger of the two values is used.

@@ -46,8 +46,8 @@ public final class AdRequestLoader implements AdLoader2 {
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags.WEBVIEW_TIMING)).booleanValue()) {
                 timingClock.getTimings().putLong(ResponseEvent.RENDERING_WEBVIEW_CREATION_START.getKey(), ErrorReporter2.getInstance().now());
             }
-            AdController controller = webViewFactory.loadAd(adRequest.adSize, params, targetingParams.adRequest.extras);
-            controller.applyRequestOptions(params.requestOptions);
+            AdController controller = webViewFactory.loadAd(adRequest.adSize, params, targetingParams.response.extras);
+            controller.setOptions(params.webViewOptions);
             // The ad view is attached through the popup holder before the component is built.
             popupHolder.show(context, controller.getAdView());
             if (((Boolean) ComponentRegistry2.getValidator().getValue(Flags.WEBVIEW_TIMING)).booleanValue()) {

@@ -66,7 +66,7 @@ public final class AdRequestRunner {
     // Only the first call does any work. Later calls return the same future and ignore their
     // argument.
     if (!started.getAndSet(true)) {
-      List<AdRequestParams> adapters = request.adapterParams.adapters;
+      List<AdRequestParams> adapters = request.response.adRequests;
       // An empty adapter list fails with code 3 before the queue is created, so getRequestQueue
       // returns null afterwards.
       if (adapters.isEmpty()) {

@@ -12,7 +12,7 @@ import java.util.List;
 public interface AdService extends IInterface {
   AdLoaderHolder getSignalsHolder() throws RemoteException;
 
-  ConfigHolder getConfig() throws RemoteException;
+  MediaContentApi getConfig() throws RemoteException;
 
   ObjectWrapper2 getCallback() throws RemoteException;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Protobuf-lite message holding ad state values, a config message and a list of ad formats.
  */
 public final class AdStateMessage
-    extends MessageBase<AdStateMessage, ProtoBuilder>
+    extends GeneratedMessage<AdStateMessage, ProtoBuilder>
     implements ClientConfig2 {
   public static final int FIELD_NUMBER_1 = 1;
   public static final int FIELD_NUMBER_2 = 2;
@@ -337,7 +337,7 @@ public final class AdStateMessage
   private void ensureFormatsMutable() {
     IntValues tmp = formats_;
     if (!tmp.isMutable()) {
-      formats_ = MessageBase.mutableCopy(tmp);
+      formats_ = GeneratedMessage.mutableCopy(tmp);
     }
   }
 
@@ -452,69 +452,69 @@ public final class AdStateMessage
   }
 
   public static AdStateMessage parseFrom(ByteBuffer buffer) throws MapParseException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, buffer);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
   public static AdStateMessage parseFrom(byte[] data) throws MapParseException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static AdStateMessage parseFrom(ByteBuffer buffer, Extensions extensions)
       throws MapParseException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, buffer, extensions);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, buffer, extensions);
   }
 
   public static AdStateMessage parseFrom(ByteData data) throws MapParseException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static AdStateMessage parseDelimitedFrom(InputStream stream, Extensions extensions)
       throws IOException {
-    return MessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensions);
+    return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensions);
   }
 
   public static AdStateMessage parseFrom(InputStream stream) throws IOException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, stream);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
   public static AdStateMessage parseFrom(byte[] data, Extensions extensions)
       throws MapParseException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensions);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
   }
 
   public static AdStateMessage parseFrom(InputStream stream, Extensions extensions)
       throws IOException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, stream, extensions);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, stream, extensions);
   }
 
   public static AdStateMessage parseFrom(InputReader reader, Extensions extensions)
       throws IOException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, reader, extensions);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, reader, extensions);
   }
 
   public static AdStateMessage parseFrom(InputReader reader) throws IOException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, reader);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, reader);
   }
 
   public static AdStateMessage parseDelimitedFrom(InputStream stream) throws IOException {
-    return MessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+    return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
   public static AdStateMessage parseFrom(ByteData data, Extensions extensions)
       throws MapParseException {
-    return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensions);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
   }
 
   // Dispatches on the ordinal of the requested method.
   @Override
   protected final Object dynamicMethod(
-      MessageMethod method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
-        return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
             "", "", "", StateInfo.getVerifier(), "", "", "", AdFormatType.getVerifier(), "", "",
             StateInfo.getVerifier(), "", StateInfo.getVerifier(), "", StateInfo.getVerifier(), "", "",
             StateInfo.getVerifier(), "",
@@ -546,7 +546,7 @@ public final class AdStateMessage
   static final AdStateMessage DEFAULT_INSTANCE = new AdStateMessage();
 
   static {
-    MessageBase.registerDefaultInstance(AdStateMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(AdStateMessage.class, DEFAULT_INSTANCE);
   }
 
   private static volatile MessageParser2<AdStateMessage> PARSER;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class AdapterHandlerFactory implements ResultSupplier2 {
    @Override
-   public abstract ChainStep getStep();
+   public abstract ChainStep getConfig();
 
    public abstract AdapterHandler createHandler(MediationAdapterConfig result, ViewTaskHolder scheduledAdapter, HandlerOptions requestHandler);
 }

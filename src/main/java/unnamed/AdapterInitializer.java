@@ -208,7 +208,7 @@ public final class AdapterInitializer
      */
     final Object completeInitialization(final AdapterRequest adapterRequest) {
         this.initFuture.set(true);
-        adapterRequest.setSuccess(true);
+        adapterRequest.withCoppa(true);
         this.requestSink.submit(adapterRequest.build());
         return null;
     }
@@ -219,7 +219,7 @@ public final class AdapterInitializer
      */
     final void initializeAdapters(final String settings) {
         final AdapterRequest request = AdapterRequestFactory.create(this.appContext, 5);
-        request.start();
+        request.withDeviceInfo();
         try {
             final ArrayList<ListenableFuture> list = new ArrayList<ListenableFuture>();
             // Adapter settings from the CLD response, keyed by adapter class name.
@@ -228,8 +228,8 @@ public final class AdapterInitializer
             while (keys.hasNext()) {
                 final String adapterName = keys.next();
                 final AdapterRequest adapterRequest = AdapterRequestFactory.create(this.appContext, 5);
-                adapterRequest.start();
-                adapterRequest.setAdapterName(adapterName);
+                adapterRequest.withDeviceInfo();
+                adapterRequest.withAdUnitId(adapterName);
                 // The same lock goes to TaskCallback. The timeout check below tests and completes
                 // activityInfoSupplier only while holding it, so an adapter that already reported
                 // is not overwritten as timed out.
@@ -246,8 +246,8 @@ public final class AdapterInitializer
                             this.eventLogger.onAdapterFailed(adapterName, "timeout");
                             this.adapterMonitor.onAdapterFailed(adapterName, "timeout");
                             final FieldParser sink = this.requestSink;
-                            adapterRequest.setErrorMessage("Timeout");
-                            adapterRequest.setSuccess(false);
+                            adapterRequest.withAdFormatName("Timeout");
+                            adapterRequest.withCoppa(false);
                             sink.submit(adapterRequest.build());
                             activityInfoSupplier.set(false);
                         }
@@ -346,8 +346,8 @@ public final class AdapterInitializer
             this.initFuture.setException(ex7);
             ErrorReporter2.getAppState().reportException(ex7, "AdapterInitializer.updateAdapterStatus");
             final FieldParser sink = this.requestSink;
-            request.setError(ex7);
-            request.setSuccess(false);
+            request.withThrowable(ex7);
+            request.withCoppa(false);
             sink.submit(request.build());
         }
     }

@@ -13,7 +13,7 @@ import java.util.Arrays;
  * first 32 bytes of the key stream at block counter 0; the payload is encrypted from counter 1.
  * Subclasses choose the cipher, and with it the nonce size.
  */
-public abstract class AesKeyManagerBase {
+public abstract class AesKeyManagerBase implements Key {
     private static final int KEY_SIZE_IN_BYTES = 32;
     private static final int TAG_SIZE_IN_BYTES = 16;
 

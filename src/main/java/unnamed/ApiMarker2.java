@@ -8,12 +8,10 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention lets this marker be read by reflection on fields, methods and parameters.
  */
-@WhenQualifier(
-        when = When.UNKNOWN
-)
+@NonNull2(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@KeepAnnotation
-@DocumentedMarker
+@CompatAnnotation
+@Annotated
 @interface ApiMarker2 {
 }

@@ -6,13 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@TypeMarker({
+@Fw({
 
 })
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@BoundsTarget({AnnotationTarget.EXPLICIT_LOWER_BOUND, AnnotationTarget.EXPLICIT_UPPER_BOUND})
+@ky({GC.EXPLICIT_LOWER_BOUND, GC.EXPLICIT_UPPER_BOUND})
 @MetaMarkerB
 @MetaMarkerC
 public @interface ApiMarker3 {

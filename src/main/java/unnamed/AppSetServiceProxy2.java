@@ -14,8 +14,8 @@ public final class AppSetServiceProxy2 extends AppSetServiceProxy implements IIn
 
     public final void getAppSetId(zza request, AppSetIdCallback callback) throws RemoteException {
         Parcel parcel = newParcelWithToken();
-        AppSetParcelUtils.writeParcelable(parcel, request);
-        AppSetParcelUtils.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         transactRequest(1, parcel);
     }
 }

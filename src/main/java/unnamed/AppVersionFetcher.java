@@ -16,7 +16,7 @@ class AppVersionFetcher implements Callable {
     public final Object call() {
         final Context context = this.context;
         try {
-            return AdRequestFactory2.createRequest(context, context.getPackageName(), Integer.toString(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode));
+            return GassClientFactory.createRequest(context, context.getPackageName(), Integer.toString(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode));
         }
         catch (Throwable e) {
             return null;

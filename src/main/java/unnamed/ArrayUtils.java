@@ -5,8 +5,8 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
 
-@Beta
-@GwtCompatible(emulated = true)
+@Experimental3
+@CompatAnnotation(emulated = true)
 public final class ArrayUtils {
   // Prevents instantiation
   private ArrayUtils() {}

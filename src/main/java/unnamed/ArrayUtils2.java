@@ -1,13 +1,13 @@
 package unnamed;
 
-import org.jspecify.nullness.NullMarked;
+import org.jspecify.annotations.NullMarked;
 
 @NullMarked
 public final class ArrayUtils2 {
     /**
      * Checks only the first size slots and throws naming the first null index.
      */
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     static Object[] requireNonNullElements(Object[] array, int size) {
         for (int index = 0; index < size; index++) {
             if (array[index] == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.StyleRes;
+
+import androidx.annotation.AttrRes;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;

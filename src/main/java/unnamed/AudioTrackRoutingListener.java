@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Listener for {@link AudioTrack} routing events. */
-@RequiresApiLevel(24)
+@RequiresApi(24)
 final class AudioTrackRoutingListener {
 
   private final RoutingSink routingCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.GravityInt;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;

@@ -42,6 +42,6 @@ public final class BundleRequestTask extends AdRequestTask {
         builder.mergeUnknownFields(requestRouter.build());
         builder.mergeExtensionRegistry(responseParser);
         ChainStep session = builder.getBuilder().create();
-        return session.execute(session.initialInput());
+        return session.execute(session.getInput());
     }
 }

@@ -31,8 +31,8 @@ public final class CachingRequestHandler implements AdSignalCallback {
       if (source != null) {
          zzbuv request = context.signalRequest;
          if (request != null) {
-            ChainStep chain = source.getChain();
-            return chain.complete(chain.start(ms1.OooO00o(request)));
+            ChainStep chain = source.getConfig();
+            return chain.execute(chain.start(ms1.OooO00o(request)));
          }
       }
 

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime type-use qualifier declared a subtype of both PrimaryQualifier and SecondaryQualifier.
  */
-@SubtypeQualifiers({PrimaryQualifier.class, SecondaryQualifier.class})
+@Fw({PrimaryQualifier.class, SecondaryQualifier.class})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -7,8 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /** Type qualifier for {@code char} and {@link Character} types. */
-@SubtypeOfQualifier(ExcludedType.class)
-@DefaultForKinds(typeKinds = {TypeKind.CHAR}, types = {Character.class})
+@RelatedAnnotations(ExcludedType.class)
+@DefaultFor(typeKinds = {TypeKind.CHAR}, types = {Character.class})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -17,7 +17,7 @@ import java.util.Set;
  * for primitive types, and a primitive type and its corresponding wrapper type
  * may map to different values.
  */
-@Beta
+@Experimental3
 @GwtIncompatible
 public final class ClassToInstanceMap<B> extends ForwardingMap<Class<? extends B>, B>
     implements InstanceMap<B>, Serializable {
@@ -42,7 +42,7 @@ public final class ClassToInstanceMap<B> extends ForwardingMap<Class<? extends B
     };
   }
 
-  @CanIgnoreReturnValue2
+  @CanIgnoreReturnValue
   @Nullable3
   private static <B, T extends B> T checkedCast(Class<T> type, @Nullable3 B value) {
     return Primitives.wrap(type).cast(value);
@@ -68,7 +68,7 @@ public final class ClassToInstanceMap<B> extends ForwardingMap<Class<? extends B
     return checkedCast(type, get(type));
   }
 
-  @CanIgnoreReturnValue2
+  @CanIgnoreReturnValue
   @Override
   @Nullable3
   public <T extends B> T putInstance(Class<T> type, T value) {
@@ -112,7 +112,7 @@ public final class ClassToInstanceMap<B> extends ForwardingMap<Class<? extends B
     };
   }
 
-  @CanIgnoreReturnValue2
+  @CanIgnoreReturnValue
   @Override
   @Nullable3
   public B put(Class<? extends B> key, B value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ClientSettings extends SC1 implements LD1 {
-	private static volatile TD1 parser;
+public final class ClientSettings extends GeneratedMessageLite implements StateProvider2 {
+	private static volatile MessageParser2 parser;
 
 	static final ClientSettings defaultInstance = new ClientSettings();
 
@@ -10,20 +10,20 @@ public final class ClientSettings extends SC1 implements LD1 {
 	private ClientSettingsExtras extras;
 
 	static {
-		SC1.o000OoOo(ClientSettings.class, defaultInstance);
+		GeneratedMessageLite.o000OoOo(ClientSettings.class, defaultInstance);
 	}
 
 	private ClientSettings() {
 	}
 
 	@Override
-	protected final Object o000o0OO(RC1 methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				return (byte) 1;
 			case 2:
 				Object[] objArr = {"", "", ""};
-				return SC1.o000Ooo0(defaultInstance, "", objArr);
+				return GeneratedMessageLite.o000Ooo0(defaultInstance, "", objArr);
 			case 3:
 				return new ClientSettings();
 			case 4:
@@ -31,12 +31,12 @@ public final class ClientSettings extends SC1 implements LD1 {
 			case 5:
 				return defaultInstance;
 			case 6:
-				TD1 parser2 = parser;
+				MessageParser2 parser2 = parser;
 				if (parser2 == null) {
 					synchronized (ClientSettings.class) {
 						parser2 = parser;
 						if (parser2 == null) {
-							parser2 = new NC1(defaultInstance);
+							parser2 = new DefaultInstanceParser(defaultInstance);
 							parser = parser2;
 						}
 					}

@@ -61,6 +61,21 @@ public abstract class CodedReader2 {
     return result;
   }
 
+  /** Same as {@link #newInstance(byte[], int, int, boolean)}. */
+  static CodedReader2 fromBytes(byte[] buf, int off, int len, boolean bufferIsImmutable) {
+    return newInstance(buf, off, len, bufferIsImmutable);
+  }
+
+  /** Same as {@link #newInstance(InputStream, int)}. */
+  public static CodedReader2 fromStream(InputStream input, int bufferSize) {
+    return newInstance(input, bufferSize);
+  }
+
+  /** Same as {@link #readRawVarint32(int, InputStream)}: the size before a delimited message. */
+  public static int readDelimitedSize(int firstByte, InputStream input) throws IOException {
+    return readRawVarint32(firstByte, input);
+  }
+
   /**
    * 在已读取第一个字节的情况下，从流中读取其余的 varint32 字节。
    * 超过32位的高位字节会被读取并丢弃。
@@ -104,6 +119,11 @@ public abstract class CodedReader2 {
    * 验证最后读取的标记是否为给定值.
    */
   public abstract void checkLastTagWas(final int value) throws MapParseException;
+
+  /** Same as {@link #checkLastTagWas}. */
+  public final void checkLastTag(int value) throws MapParseException {
+    checkLastTagWas(value);
+  }
 
   /**
    * 尝试读取并跳过单个字段, 包括标签。

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-@Beta
+@Experimental3
 @CompatAnnotation(emulated = true)
 final class CollectionHelpers {
   private CollectionHelpers() {}

@@ -6,8 +6,8 @@ import java.util.Arrays;
  * Hash table from keys to int counts. Keys, counts and packed hash/next links are kept in
  * parallel arrays; each table bucket holds the index of the first entry of its chain.
  */
-@NonNullElementsByDefault
-@GwtCompatibility(emulated = true, serializable = true)
+@Immutable2
+@CompatAnnotation(emulated = true, serializable = true)
 class CompactHashMap<K> {
   /**
    * At 1.0 the bucket table is doubled once the entry count reaches the bucket count.
@@ -25,7 +25,7 @@ class CompactHashMap<K> {
   transient int[] values;
 
   /** Per entry: hash in the upper 32 bits, index of the next entry in the lower 32 bits. */
-  @TestVisible
+  @VisibleForTesting2
   transient long[] entries;
 
   private transient float loadFactor;
@@ -174,7 +174,7 @@ class CompactHashMap<K> {
       return index == NOT_FOUND ? 0 : values[index];
     }
 
-    @ReturnValueOptional
+    @CanIgnoreReturnValue
     public int setValue(int count) {
       refreshIndex();
       if (index == NOT_FOUND) {
@@ -189,7 +189,7 @@ class CompactHashMap<K> {
     }
   }
 
-  @ReturnValueOptional
+  @CanIgnoreReturnValue
   public int put(@NullableMarker K key, int value) {
     ArgumentChecks.checkNonNegative(value, "count");
 
@@ -335,7 +335,7 @@ class CompactHashMap<K> {
     return NOT_FOUND;
   }
 
-  @ReturnValueOptional
+  @CanIgnoreReturnValue
   public int remove(@NullableAnnotation Object key) {
     return removeEntry(key, HashSpreading.smearedHash(key));
   }
@@ -376,7 +376,7 @@ class CompactHashMap<K> {
     return 0;
   }
 
-  @ReturnValueOptional
+  @CanIgnoreReturnValue
   int removeEntry(int entryIndex) {
     // Looks the entry up again by its stored key and hash, and returns the removed count.
     return removeEntry(keys[entryIndex], getHash(entries[entryIndex]));

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-@oOOoO0oO
-@ooO00000(emulated = true, serializable = true)
+@Immutable2
+@CompatAnnotation(emulated = true, serializable = true)
 final class CompactImmutableBiMap<K, V> extends ooOO0Oo0<K, V> {
     static final CompactImmutableBiMap<Object, Object> EMPTY = new CompactImmutableBiMap();
-    @o0oOooOO
+    @NullableAnnotation
     private final transient Object keyTable;
     @UH
     final transient Object[] alternatingEntries;
@@ -44,8 +44,8 @@ final class CompactImmutableBiMap<K, V> extends ooOO0Oo0<K, V> {
     }
 
     @Override
-    @o0oOooOO
-    public V get(@o0oOooOO Object key) {
+    @NullableAnnotation
+    public V get(@NullableAnnotation Object key) {
         Object value = hk.Oooo0o0(this.keyTable, this.alternatingEntries, this.size, this.mask, key);
         return value == null ? null : (V) value;
     }
@@ -65,7 +65,7 @@ final class CompactImmutableBiMap<K, V> extends ooOO0Oo0<K, V> {
         this.inverse = new CompactImmutableBiMap(valueTable, alternatingEntries, size, this);
     }
 
-    private CompactImmutableBiMap(@o0oOooOO Object keyTable, Object[] alternatingEntries, int size, CompactImmutableBiMap<V, K> inverse) {
+    private CompactImmutableBiMap(@NullableAnnotation Object keyTable, Object[] alternatingEntries, int size, CompactImmutableBiMap<V, K> inverse) {
         this.keyTable = keyTable;
         this.alternatingEntries = alternatingEntries;
         this.mask = 1;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.SortedSet;
 
-@Beta
+@Experimental3
 @CompatAnnotation
 final class Comparators {
     private Comparators() {

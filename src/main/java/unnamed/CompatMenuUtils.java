@@ -31,7 +31,7 @@ public final class CompatMenuUtils {
         private GroupDividerApi28() {
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setGroupDividerApi28(Menu menu, boolean z) {
             menu.setGroupDividerEnabled(z);
         }

@@ -16,6 +16,6 @@ final class CompletionCallback6 implements ResultCallback10 {
 
   @Override
   public final void onSuccess(Object unused) {
-    target.complete();
+    target.withTimestamp();
   }
 }

@@ -11,7 +11,7 @@ public final class ComponentHolder {
   public ComponentHolder(AdConfig3 mac, AdRequestConfig cipher,
       CipherHolder kms, CompositeListener2 primitives, @Nullable4 Chainable encoding, AdResponseWrapper factory, ConfigStore template,
       SetWrapper vm, Monitor x, PlacementTracker fc,
-      ClockSource y) {
+      TaskExecutor2 y) {
     this.keyHandle = mac;
     this.aadProvider = cipher;
     this.cipher = kms;
@@ -69,7 +69,7 @@ public final class ComponentHolder {
     return config;
   }
 
-  final ClockSource getClock() {
+  final TaskExecutor2 getClock() {
     return clock;
   }
 
@@ -82,6 +82,6 @@ public final class ComponentHolder {
   private final ConfigStore keyTemplate;
   private final SetWrapper signer;
   private final PlacementTracker config;
-  private final ClockSource clock;
+  private final TaskExecutor2 clock;
   private final Monitor monitor;
 }

@@ -21,7 +21,7 @@ public final class CompositeFactory implements BindingFactory {
       // Each create call queries both providers and resolves the mode again.
       RequestInfo5 requestInfo = (RequestInfo5)this.nodeProvider.get();
       ActiveViewUpdater2 updater = (ActiveViewUpdater2)this.configProvider.get();
-      ClockSource mode = ModeSupplier.resolveMode();
+      TaskExecutor2 mode = ModeSupplier.resolveMode();
       return new ActiveViewTracker(requestInfo.getAdUnit(), updater, mode);
    }
 }

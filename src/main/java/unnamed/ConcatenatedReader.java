@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.Reader;
 import java.util.Iterator;
 
-@PlatformSpecific
-@NonnullElementsByDefault
+@GwtIncompatible
+@Immutable2
 class ConcatenatedReader extends Reader implements AutoCloseable {
   private final Iterator<? extends CharSupplier> iterator;
   @NullableAnnotation

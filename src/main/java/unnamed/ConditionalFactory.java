@@ -2,10 +2,10 @@ package unnamed;
 
 final class ConditionalFactory implements SampleDecoderFactory {
     @Override
-    public final int supportsFormat(TrackFormat format) {
+    public final int supportsFormat(CryptoInfo format) {
         // Only formats with protection data are supported, and createRenderer returns null for the
         // rest.
-        if(format.protectionData != null) {
+        if(format.drmInitData != null) {
             return 1;
         }
 
@@ -14,8 +14,8 @@ final class ConditionalFactory implements SampleDecoderFactory {
 
     @Override
     @MaybeNull
-    public final Provider3 createRenderer(@MaybeNull ListenerSet eventDispatcher, TrackFormat format) {
-        if(format.protectionData == null) {
+    public final Provider3 createRenderer(@MaybeNull ListenerSet eventDispatcher, CryptoInfo format) {
+        if(format.drmInitData == null) {
             return null;
         }
 

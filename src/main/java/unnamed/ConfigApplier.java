@@ -11,7 +11,7 @@ final class ConfigApplier implements Configurer {
     }
 
     @Override
-    public final void configure(ConfigBuilder6 configBuilder) {
+    public final void apply(ConfigBuilder6 configBuilder) {
         configBuilder.withConfig(config);
     }
 }

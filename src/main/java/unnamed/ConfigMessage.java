@@ -17,7 +17,7 @@ public final class ConfigMessage extends GeneratedMessage
     private ConfigMessage() {}
 
     @Override
-    protected final Object dispatch(MethodToInvoke methodToInvoke, Object first,
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object first,
             Object second) {
         switch (methodToInvoke.ordinal()) {
             case 0:

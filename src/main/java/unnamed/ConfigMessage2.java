@@ -152,7 +152,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, A
         value.getClass();
         RequestConfig current = settings;
         if (current != null && current != RequestConfig.getDefaultInstance()) {
-            MessageBuilder builder = RequestConfig.newBuilder(current);
+            AbstractBuilder builder = RequestConfig.newBuilder(current);
             builder.mergeFrom(value);
             value = (RequestConfig) builder.buildPartial();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage4 extends ProtoMessageBase implements StateProvider2 {
+public final class ConfigMessage4 extends GeneratedMessage implements StateProvider2 {
     private static volatile MessageParser2<ConfigMessage4> PARSER;
     private int bitField0;
     static final ConfigMessage4 DEFAULT_INSTANCE = new ConfigMessage4();
@@ -8,7 +8,7 @@ public final class ConfigMessage4 extends ProtoMessageBase implements StateProvi
     private int version;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ConfigMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage4.class, DEFAULT_INSTANCE);
     }
 
     private ConfigMessage4() {}
@@ -33,7 +33,7 @@ public final class ConfigMessage4 extends ProtoMessageBase implements StateProvi
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", ""};
-                return ProtoMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new ConfigMessage4();

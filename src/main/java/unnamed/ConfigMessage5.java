@@ -25,7 +25,7 @@ StateProvider2 {
     }
 
     @Override
-    protected final Object dispatchMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
         MessageParser2 messageParser;
         Object[] arrobject;
         switch (methodToInvoke.ordinal()) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConfigMessage7 extends ProtoMessage implements StateProvider2 {
+public final class ConfigMessage7 extends GeneratedMessage implements StateProvider2 {
     private static volatile MessageParser2 PARSER;
     static final ConfigMessage7 DEFAULT_INSTANCE;
 
     static {
         ConfigMessage7 defaultInstance = new ConfigMessage7();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ConfigMessage7.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage7.class, defaultInstance);
     }
 
     // read and written by the message runtime through the field table
@@ -25,7 +25,7 @@ public final class ConfigMessage7 extends ProtoMessage implements StateProvider2
             }
             case 2 -> {
                 Object[] objects = new Object[] {"", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ConfigMessage7();

@@ -171,38 +171,38 @@ public final class ConfigProto extends
 
   public static ConfigProto readFromCodedStream(
       ByteString data)
-      throws InvalidMessageException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessage.parseByteString(
         DEFAULT_INSTANCE, data);
   }
   public static ConfigProto readFromCodedStreamWithRegistry(
       ByteString data,
       ExtensionRegistry extensionRegistry)
-      throws InvalidMessageException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessage.parseByteStringWithRegistry(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ConfigProto readFromBytes(byte[] data)
-      throws InvalidMessageException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessage.parseBytes(
         DEFAULT_INSTANCE, data);
   }
   public static ConfigProto readFromBytesWithRegistry(
       byte[] data,
       ExtensionRegistry extensionRegistry)
-      throws InvalidMessageException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessage.parseBytesWithRegistry(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ConfigProto readFromBuffer(ByteBuffer data)
-      throws InvalidMessageException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessage.parseBuffer(
         DEFAULT_INSTANCE, data);
   }
   public static ConfigProto readFromBufferWithRegistry(
       ByteBuffer data,
       ExtensionRegistry extensionRegistry)
-      throws InvalidMessageException {
+      throws InvalidProtocolBufferException {
     return GeneratedMessage.parseBufferWithRegistry(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }

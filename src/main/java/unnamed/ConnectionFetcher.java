@@ -16,8 +16,8 @@ public final class ConnectionFetcher extends CounterFactory {
   @Nullable4
   private UrlConnectionFactory connectionFactory;
 
-  private Factory2<Integer> readTimeoutValue;
-  private Factory2<Integer> connectTimeoutValue;
+  private ValueSupplier2<Integer> readTimeoutValue;
+  private ValueSupplier2<Integer> connectTimeoutValue;
 
   /**
    * Holds only the most recently opened connection. close disconnects that one, and earlier
@@ -36,8 +36,8 @@ public final class ConnectionFetcher extends CounterFactory {
   }
 
   ConnectionFetcher(
-      Factory2<Integer> readTimeoutValue,
-      Factory2<Integer> connectTimeoutValue,
+      ValueSupplier2<Integer> readTimeoutValue,
+      ValueSupplier2<Integer> connectTimeoutValue,
       @Nullable4 UrlConnectionFactory connectionFactory) {
     this.readTimeoutValue = readTimeoutValue;
     this.connectTimeoutValue = connectTimeoutValue;
@@ -90,7 +90,7 @@ public final class ConnectionFetcher extends CounterFactory {
     return i;
   }
 
-  public URLConnection openWithTimeout(@NotNullable URL url, int timeout) throws IOException {
+  public URLConnection openWithTimeout(@NonNullable URL url, int timeout) throws IOException {
     // Only the read timeout supplier is replaced, with timeout. The connect timeout keeps whatever
     // supplier it had before.
     readTimeoutValue = () -> connectTimeoutArg(timeout);
@@ -98,7 +98,7 @@ public final class ConnectionFetcher extends CounterFactory {
     return connectWithTimeouts();
   }
 
-  public HttpURLConnection openOnNetwork(@NotNullable Network networkOfConnection, @NotNullable URL url, int readTimeoutMillis, int connectTimeoutMillis)
+  public HttpURLConnection openOnNetwork(@NonNullable Network networkOfConnection, @NonNullable URL url, int readTimeoutMillis, int connectTimeoutMillis)
       throws IOException {
     // The open methods overwrite instance fields. Their suppliers and factory remain in effect for
     // later direct connectWithTimeouts calls.

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ConsentMessage extends ProtoMessageBase<ConsentMessage, ConsentMessageBuilder> implements SettingsSource {
+public final class ConsentMessage extends GeneratedMessage<ConsentMessage, ConsentMessageBuilder> implements SettingsSource {
     public static final int FLAG_ENABLED = 1;
     public static final int FLAG_CONFIG = 2;
     private static volatile MessageParser2<ConsentMessage> PARSER;
@@ -56,7 +56,7 @@ public final class ConsentMessage extends ProtoMessageBase<ConsentMessage, Conse
     }
 
     public static ConsentMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return ProtoMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ConsentMessage getDefaultInstance() {
@@ -100,47 +100,47 @@ public final class ConsentMessage extends ProtoMessageBase<ConsentMessage, Conse
     }
 
     public static ConsentMessage parseFrom(InputStream inputStream) throws IOException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ConsentMessage parseFrom(byte[] byArray) throws ProtoParseException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byArray);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
     public static ConsentMessage parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) throws IOException {
-        return ProtoMessageBase.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
+        return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
     public static ConsentMessage parseFrom(CodedReader2 codedReader2) throws IOException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, codedReader2);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, codedReader2);
     }
 
     public static ConsentMessage parseFrom(CodedReader2 codedReader2, ExtensionLookup extensionLookup) throws IOException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, codedReader2, extensionLookup);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, codedReader2, extensionLookup);
     }
 
     public static ConsentMessage parseFrom(ByteBuffer byteBuffer) throws ProtoParseException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ConsentMessage parseFrom(ByteString byteSequence) throws ProtoParseException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byteSequence);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteSequence);
     }
 
     public static ConsentMessage parseFrom(ByteString byteSequence, ExtensionLookup extensionLookup) throws ProtoParseException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byteSequence, extensionLookup);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 
     public static ConsentMessage parseFrom(byte[] byArray, ExtensionLookup extensionLookup) throws ProtoParseException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byArray, extensionLookup);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byArray, extensionLookup);
     }
 
     public static ConsentMessage parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) throws IOException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
     public static ConsentMessage parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) throws ProtoParseException {
-        return ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class ConsentMessage extends ProtoMessageBase<ConsentMessage, Conse
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", StateInfo.internalGetVerifier(), ""};
-                return ProtoMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new ConsentMessage();
@@ -198,6 +198,6 @@ public final class ConsentMessage extends ProtoMessageBase<ConsentMessage, Conse
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ConsentMessage.class, DEFAULT_INSTANCE = new ConsentMessage());
+        GeneratedMessage.registerDefaultInstance(ConsentMessage.class, DEFAULT_INSTANCE = new ConsentMessage());
     }
 }

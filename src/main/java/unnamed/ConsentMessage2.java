@@ -201,7 +201,7 @@ public final class ConsentMessage2 extends GeneratedMessage<ConsentMessage2, Set
   }
 
   @Override
-  protected final Object dispatchMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return (byte) 1;

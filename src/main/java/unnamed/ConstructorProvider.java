@@ -14,5 +14,5 @@ public interface ConstructorProvider {
    * @return The constructor, or null.
    */
   @Nullable4
-  Constructor newInstance() throws InvocationTargetException, IllegalAccessException, NoSuchMethodException, ClassNotFoundException;
+  Constructor get() throws InvocationTargetException, IllegalAccessException, NoSuchMethodException, ClassNotFoundException;
 }

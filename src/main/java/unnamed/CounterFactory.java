@@ -8,7 +8,7 @@ public abstract class CounterFactory implements Closeable{
     return new CounterImpl();
   }
 
-  public static CounterImpl create(Factory2<Integer> from, Factory2<Integer> to, UrlConnectionFactory urlConnectionFactory) {
+  public static CounterImpl create(ValueSupplier2<Integer> from, ValueSupplier2<Integer> to, UrlConnectionFactory urlConnectionFactory) {
     return new CounterImpl(from, to, urlConnectionFactory);
   }
 

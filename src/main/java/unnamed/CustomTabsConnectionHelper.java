@@ -67,9 +67,9 @@ public final class CustomTabsConnectionHelper extends CustomTabsServiceConnectio
               () -> {
                 SessionConfig currentListener = listener;
                 if (currentListener != null) {
-                  EventBuilder event = currentListener.createEvent();
-                  event.addParam("action", "cct_nav");
-                  event.addParam("cct_navs", String.valueOf(numNavs));
+                  SessionEvent event = currentListener.createEvent();
+                  event.addAttribute("action", "cct_nav");
+                  event.addAttribute("cct_navs", String.valueOf(numNavs));
                   event.send();
                 }
               });

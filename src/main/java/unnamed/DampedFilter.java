@@ -15,7 +15,7 @@ public final class DampedFilter extends MotionTransition<ScaleTransition> {
     }
 
     private static SceneTransitionAnimator createDefaultAnimator() {
-        return new DefaultFilterFactory();
+        return new ScaleFadeTransition();
     }
 
     /**

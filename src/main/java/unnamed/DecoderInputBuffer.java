@@ -12,7 +12,7 @@ public class DecoderInputBuffer extends BaseBuffer {
   }
 
   @Nullable4
-  public TrackFormat formatHolder;
+  public CryptoInfo formatHolder;
   public final CryptoData formatHolderLock = new CryptoData();
 
   /**

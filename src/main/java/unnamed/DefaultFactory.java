@@ -5,11 +5,11 @@ public final class DefaultFactory implements Factory {
      * Returns the shared instance, but create() still builds a new DefaultObject on every call.
      */
     public static DefaultFactory getInstance() {
-        return SingletonHolder.INSTANCE;
+        return FactoryHolder.INSTANCE;
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new DefaultObject();
     }
 }

@@ -4,5 +4,5 @@ public interface DefaultFactoryHolder {
   /**
    * Interface constant, created once on interface initialization and shared by every user.
    */
-  ExecutorRegistry DEFAULT_FACTORY = ExecutorRegistry.wrap(new DefaultFactory());
+  ExecutorRegistry DEFAULT_FACTORY = ExecutorRegistry.of(new DefaultFactory());
 }

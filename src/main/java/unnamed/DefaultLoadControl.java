@@ -92,7 +92,7 @@ public final class DefaultLoadControl implements PacketTransport {
 
     private static void assertGreaterOrEqual(int firstValue, int secondValue, String firstName, String secondName) {
         if (firstValue < secondValue) {
-            throw new IllegalArgumentException(MessageFormatter.format("%s cannot be less than %s", firstName, secondName));
+            throw new IllegalArgumentException(StringHelper.lenientFormat("%s cannot be less than %s", firstName, secondName));
         }
     }
 
@@ -218,8 +218,7 @@ public final class DefaultLoadControl implements PacketTransport {
         int totalTargetBufferBytes = 0;
         for (int i = 0; i < messageContexts.length; i++) {
             if (messageContexts[i] != null) { // Track selection may make some renderers disabled
-                Renderer renderer = messageContexts[i];
-                switch (renderer.getCapabilities().trackType) {
+                switch (messageContexts[i].getTrackGroups().type) {
                     case -1:
                     case 1:
                         totalTargetBufferBytes += 13107200;

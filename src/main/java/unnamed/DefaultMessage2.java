@@ -1,7 +1,7 @@
 package unnamed;
 
 // A protocol buffer message type
-public final class DefaultMessage2 extends MessageBase implements StateProvider2 {
+public final class DefaultMessage2 extends GeneratedMessage implements StateProvider2 {
 
     private int bitField;
 
@@ -11,7 +11,7 @@ public final class DefaultMessage2 extends MessageBase implements StateProvider2
 
     private volatile static MessageParser2 parser;
 
-    private MessageFieldList unknownFields = MessageBase.emptyFieldList();
+    private MessageFieldList unknownFields = GeneratedMessage.emptyFieldList();
 
     private DefaultMessage2() {
 
@@ -19,7 +19,7 @@ public final class DefaultMessage2 extends MessageBase implements StateProvider2
 
     static {
         DEFAULT_INSTANCE = new DefaultMessage2();
-        MessageBase.registerDefaultInstance(DefaultMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(DefaultMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DefaultMessage2 extends MessageBase implements StateProvider2
             case 2:
                 Object[] objects;
                 objects = (new Object[]{"", "", ""});
-                return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DefaultMessage2();
             case 4:

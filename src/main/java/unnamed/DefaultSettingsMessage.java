@@ -14,7 +14,7 @@ public final class DefaultSettingsMessage extends GeneratedMessage implements St
     }
 
     @Override
-    protected final Object dispatch(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -1,7 +1,7 @@
 package unnamed;
 
-@ElementTypesAreNonnullByDefault
-@GwtCompatible(emulated = true)
+@Immutable2
+@CompatAnnotation(emulated = true)
 class DelegatingImmutableList<E> extends CollectionListView<E> {
     private final ImmutableSequence<? extends E> delegate;
     private final BackingCollection<E> delegateCollection;
@@ -12,7 +12,7 @@ class DelegatingImmutableList<E> extends CollectionListView<E> {
     }
 
     @Override
-    @CheckForNull
+    @NullableAnnotation
     Object[] internalArray() {
         return this.delegate.internalArray();
     }

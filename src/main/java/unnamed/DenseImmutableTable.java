@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-@Beta
-@ContainerType(
+@Experimental3
+@PolyQualifier(
    containerOf = {"R", "C", "V"}
 )
 @CompatAnnotation

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresPermission;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.os.Build;
@@ -88,7 +90,7 @@ public class DeviceIdHelper {
   private static class ImeiHelper {
     @SuppressLint("MissingPermission")
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
-    @DoNotInline
+    @KeepOutOfLine
     @Nullable4
     static String getImei(TelephonyManager telephonyManager) {
       return telephonyManager.getImei();
@@ -99,7 +101,7 @@ public class DeviceIdHelper {
   private static class SlotDeviceIdHelper {
     @SuppressLint("MissingPermission")
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
-    @DoNotInline
+    @KeepOutOfLine
     @Nullable4
     static String getDeviceIdForSlot(TelephonyManager telephonyManager, int slot) {
       return telephonyManager.getDeviceId(slot);
@@ -109,7 +111,7 @@ public class DeviceIdHelper {
   @RequiresApi(30)
   private static class SubscriptionIdHelper {
 
-    @DoNotInline
+    @KeepOutOfLine
     static int getSubscriptionId(TelephonyManager telephonyManager) {
       return telephonyManager.getSubscriptionId();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.AttrRes;
+
 import com.google.android.material.R;
 
-public final class EmphasizedMotionSpec extends MotionSpecBase<MotionTiming> {
+public final class EmphasizedMotionSpec extends MotionTransition<MaterialBehavior> {
     private static final float scale = 0.92f;
     @AttrRes
     private static final int durationAttr = R.attr.motionDurationLong1;
@@ -13,11 +15,11 @@ public final class EmphasizedMotionSpec extends MotionSpecBase<MotionTiming> {
         super(createSpec(), createScaleSpec());
     }
 
-    private static MotionTiming createSpec() {
-        return new MotionTiming();
+    private static MaterialBehavior createSpec() {
+        return new MaterialBehavior();
     }
 
-    private static AnimationProvider createScaleSpec() {
+    private static SceneTransitionAnimator createScaleSpec() {
         ScaleTransition2 transition = new ScaleTransition2();
         transition.setEnabled(false);
         transition.setScaleDownStart(scale);
@@ -26,13 +28,13 @@ public final class EmphasizedMotionSpec extends MotionSpecBase<MotionTiming> {
 
     @Override
     @AttrRes
-    int getDuration(boolean entering) {
+    int getEnterDurationRes(boolean entering) {
         return durationAttr;
     }
 
     @Override
     @AttrRes
-    int getEasing(boolean entering) {
+    int getExitDurationRes(boolean entering) {
         return easingAttr;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage3 extends MC1 implements LD1 {
+public final class EmptyMessage3 extends AbstractBuilder implements StateProvider2 {
 
     private EmptyMessage3() {
         super(null);

@@ -16,7 +16,7 @@ public final class ErrorReportingListener implements EventCallback3 {
 
     public ErrorReportingListener(SignalDispatcher signalDispatcher, AdRequestParams adRequestParams) {
         this.delegate = signalDispatcher;
-        this.error = adRequestParams.error;
+        this.error = adRequestParams.reward;
         this.adUnitId = adRequestParams.adUnitId;
         this.sessionId = adRequestParams.sessionId;
     }

@@ -27,7 +27,7 @@ public final class EventSubscription {
         ListBuilder2 builder = new ListBuilder2();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {
-            ExecutorRegistry types = ExecutorRegistry.empty();
+            ExecutorRegistry types = ExecutorRegistry.emptyList();
             jsonReader.beginObject();
             Long id = null;
             while (jsonReader.hasNext()) {

@@ -101,7 +101,7 @@ public final class EventTimingRecorder {
         }
     }
 
-    @MarkedApi
+    @ExposedApi
     public final Map getProperties() {
         Map map;
         synchronized (this.lock) {

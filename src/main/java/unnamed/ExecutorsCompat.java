@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ExecutorsCompat {
 
     public static Executor directExecutor() {
-        return CallerThreadExecutor.INSTANCE;
+        return DirectExecutor.INSTANCE;
     }
 
     public static TaskExecutor2 listeningDecorator(ExecutorService delegate) {
@@ -25,7 +25,7 @@ public final class ExecutorsCompat {
     }
 
 
-    public static ScheduledTaskService listeningScheduledDecorator(
+    public static ListeningScheduledExecutor listeningScheduledDecorator(
             ScheduledExecutorService delegate) {
         return new ScheduledTaskExecutor(delegate);
     }
@@ -40,7 +40,7 @@ public final class ExecutorsCompat {
      */
     static Executor withRejectionHandler(Executor executor, RejectionHandler handler) {
         // A null executor throws NullPointerException here, before any wrapping.
-        if (((Executor) Objects.requireNonNull(executor)) == CallerThreadExecutor.INSTANCE) {
+        if (((Executor) Objects.requireNonNull(executor)) == DirectExecutor.INSTANCE) {
             // The caller-thread executor is returned unwrapped.
             return executor;
         } else {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ExperimentsMessage extends SC1 implements LD1 {
-    private static volatile TD1 PARSER = null;
+public final class ExperimentsMessage extends GeneratedMessageLite implements StateProvider2 {
+    private static volatile MessageParser2 PARSER = null;
     static final ExperimentsMessage DEFAULT_INSTANCE = new ExperimentsMessage();
-    private ProtoList entries = SC1.o0000oOo();
+    private ProtobufList entries = GeneratedMessageLite.o0000oOo();
     private int bitField0;
     private SettingsData settings;
 
@@ -14,13 +14,13 @@ public final class ExperimentsMessage extends SC1 implements LD1 {
     }
 
     @Override
-    protected final Object o000o0OO(RC1 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", SettingsMessage2.class, ""};
-                return SC1.o000Ooo0(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.o000Ooo0(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ExperimentsMessage();
             case 4:
@@ -28,15 +28,15 @@ public final class ExperimentsMessage extends SC1 implements LD1 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                TD1 parser;
-                TD1 parser2 = PARSER;
+                MessageParser2 parser;
+                MessageParser2 parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }
                 synchronized (ExperimentsMessage.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new NC1(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -48,9 +48,9 @@ public final class ExperimentsMessage extends SC1 implements LD1 {
 
     final void addEntries(SettingsMessage2 settingsMessage2) {
         settingsMessage2.getClass();
-        ProtoList list = this.entries;
+        ProtobufList list = this.entries;
         if (!list.isMutable()) {
-            this.entries = SC1.o0000oo0(list);
+            this.entries = GeneratedMessageLite.o0000oo0(list);
         }
         this.entries.add(settingsMessage2);
     }
@@ -62,6 +62,6 @@ public final class ExperimentsMessage extends SC1 implements LD1 {
     }
 
     static {
-        SC1.o000OoOo(ExperimentsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.o000OoOo(ExperimentsMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ final class ExtractorFactory implements ExtractorsFactory {
         return (new Extractor[] {
                 new BoxExtractor(),
                 new AudioExtractor(),
-                new ChunkExtractor(ResultMapper3.DEFAULT, 32, null, null, ExecutorRegistry.createDefault(), null)
+                new ChunkExtractor(ResultMapper3.DEFAULT, 32, null, null, ExecutorRegistry.emptyList(), null)
         });
     }
 

@@ -7,7 +7,7 @@ import com.google.android.material.R;
 /**
  * Needs API level 21 or higher.
  */
-@RequiresApiLevel(21)
+@RequiresApi(21)
 public final class FadeThroughTransition extends MotionTransition<ScaleFadeTransition> {
 
   /**
@@ -38,7 +38,7 @@ public final class FadeThroughTransition extends MotionTransition<ScaleFadeTrans
     return fade;
   }
 
-  private static AnimatorProvider createSecondaryAnimator() {
+  private static SceneTransitionAnimator createSecondaryAnimator() {
     ScaleTransition scale = new ScaleTransition();
     // The secondary's support flag is turned off before its shrink scale is set.
     scale.setSupported(false);
@@ -62,6 +62,6 @@ public final class FadeThroughTransition extends MotionTransition<ScaleFadeTrans
   @NonNull
   TimeInterpolator getInterpolator(boolean enter) {
     // The same interpolator is used for both directions; the flag is ignored.
-    return MotionInterpolators.STANDARD;
+    return Interpolators.STANDARD;
   }
 }

@@ -20,8 +20,8 @@ final class FailureCallback implements ResultCallback10 {
     @Override
     public final void onFailure(Throwable t) {
         AdapterRequest adapter = this.future;
-        adapter.setError(t);
-        adapter.setDone(false);
+        adapter.withThrowable(t);
+        adapter.withCoppa(false);
         listener.onAdapterFailed(adapter);
     }
 }

@@ -177,7 +177,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
 
          AdMessageRouter router = this.messageRouter;
          router.addJsListener("/nativeImpression", new NativeImpressionHandler(this, rootView, null));
-         router.addJsListener("/nativeImpressionFlowControl", new ImpressionFlowHandler(this, this.assetLoader, this.adRequestParams.adFormat, this.adRenderer, null));
+         router.addJsListener("/nativeImpressionFlowControl", new ImpressionFlowHandler(this, this.assetLoader, this.adRequestParams.payload, this.adRenderer, null));
          ResponseChecker.checkResponse(
             router.runJavascript("google.afma.nativeAds.handleImpression", impressionJson), "Error during performing handleImpression"
          );
@@ -673,14 +673,14 @@ public final class FirstPartyNativeAd implements ViewTracker {
             this.confirmedClickReported = true;
             AdLoader3 loader = this.assetLoader;
             String mediaUrl = this.nativeAdContent.getMediaContent().getMediaUrl();
-            AdRequestParams.AdFormat adFormat = this.adRequestParams.adFormat;
+            RequestPayload2 adFormat = this.adRequestParams.payload;
             AdRenderer renderer = this.adRenderer;
             loader.loadOne(mediaUrl, adFormat, renderer, null);
             // The remote callback is notified only after the load request has been issued.
             this.stop();
          } else {
             this.confirmedClickReported = true;
-            this.assetLoader.loadOne(assetName.getAdUnitId(), this.adRequestParams.adFormat, this.adRenderer, null);
+            this.assetLoader.loadOne(assetName.getAdUnitId(), this.adRequestParams.payload, this.adRenderer, null);
             this.stop();
          }
       } catch (RemoteException e) {

@@ -30,7 +30,7 @@ final class FirstPartyRendererCheck implements AsyncFunction {
     // With no params or only empty name lists, nothing matched, so the chain is skipped and null
     // is returned.
     if (firstPartyRendererPresent) {
-      return this.chain.then(Futures.immediateFuture(this.state.metadata));
+      return this.chain.execute(Futures.immediateFuture(this.state.metadata));
     } else {
       return Futures.immediateFuture(null);
     }

@@ -14,7 +14,7 @@ final class FlagGatedCallback implements Function2 {
     @Override
     public final Object apply(Object input) {
         if (((Boolean) Flags.FLAG_GATE.getValue()).booleanValue()) {
-            helper.execute();
+            helper.withDeviceInfo();
         }
         return input;
     }

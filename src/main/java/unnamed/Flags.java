@@ -78,7 +78,7 @@ public final class Flags {
     }
 
     /** A flag whose value has the type of its default: Boolean, Integer, Long, Double or String. */
-    private static final class Entry extends FlagKey {
+    static class Entry extends FlagKey {
 
         Entry(String key, Object defaultValue) {
             super(1, key, defaultValue, null, null);

@@ -8,7 +8,7 @@ public final class ForwardingCallback extends CallbackBase {
     }
 
     @Override
-    public final void onNativeAd(NativeAdDelegate ad) {
+    public final void onEventReceived(NativeAdDelegate ad) {
         NativeAdAdapter2 nativeAd = new NativeAdAdapter2(ad);
         listener.onNativeAdLoaded(nativeAd);
     }

@@ -5,9 +5,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-@PlatformIncompatible
-@ChainableSetter
-@NonNullByDefault
+@GwtIncompatible
+@CanIgnoreReturnValue
+@Immutable2
 abstract class ForwardingScheduledExecutor extends TaskWrappingExecutorService implements ScheduledExecutorService, AutoCloseable {
     final ScheduledExecutorService scheduler;
 

@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
  */
 public final class FutureSubmitter {
    private final boolean cancelable;
-   private final ExecutorRegistry registry;
+   private final FutureCollection registry;
 
    /**
     * The byte array is neither stored nor read.
     */
-   FutureSubmitter(boolean cancelable, ExecutorRegistry registry, byte[] ignored) {
+   FutureSubmitter(boolean cancelable, FutureCollection registry, byte[] ignored) {
       this.cancelable = cancelable;
       this.registry = registry;
    }

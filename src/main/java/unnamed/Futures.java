@@ -146,14 +146,14 @@ public final class Futures extends Placeholder3 {
    */
   @SafeVarargs
   public static ListenableFuture allAsList(ListenableFuture... futures) {
-    return new CollectionFuture(ExecutorRegistry.copyOf(futures), false);
+    return new CollectionFuture(FutureCollection.copyOf(futures), false);
   }
 
   /**
    * Creates a future that combines the values of the given futures into a list.
    */
   public static ListenableFuture allAsList(Iterable futures) {
-    return new CollectionFuture(ExecutorRegistry.copyOf(futures), true);
+    return new CollectionFuture(FutureCollection.copyOf(futures), true);
   }
 
   /**
@@ -161,7 +161,7 @@ public final class Futures extends Placeholder3 {
    */
   public static FutureSubmitter whenAllComplete(Iterable futures) {
     // Differs from whenAllSucceed only in the false first argument.
-    return new FutureSubmitter(false, ExecutorRegistry.copyOf(futures), null);
+    return new FutureSubmitter(false, FutureCollection.copyOf(futures), null);
   }
 
   /**
@@ -169,14 +169,14 @@ public final class Futures extends Placeholder3 {
    */
   @SafeVarargs
   public static FutureSubmitter whenAllSucceed(ListenableFuture... futures) {
-    return new FutureSubmitter(true, ExecutorRegistry.copyOf(futures), null);
+    return new FutureSubmitter(true, FutureCollection.copyOf(futures), null);
   }
 
   /**
    * Returns a combiner for the given futures that requires all of them to succeed.
    */
   public static FutureSubmitter whenAllSucceed(Iterable futures) {
-    return new FutureSubmitter(true, ExecutorRegistry.copyOf(futures), null);
+    return new FutureSubmitter(true, FutureCollection.copyOf(futures), null);
   }
 
   /**

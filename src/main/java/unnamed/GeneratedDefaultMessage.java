@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GeneratedDefaultMessage extends ProtoMessageBase implements StateProvider2 {
+public final class GeneratedDefaultMessage extends GeneratedMessage implements StateProvider2 {
     static final GeneratedDefaultMessage DEFAULT_INSTANCE;
     private static volatile MessageParser2 parser;
     private String value_;
 
     @Override
-    protected final Object handleMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -19,6 +19,6 @@ final class GetTopicsErrorHandler implements AsyncFunction {
         } else {
             ErrorReporter2.getInstance().report(error, "GetTopicsApiWithRecordObservationActionHandler");
         }
-        return Futures.immediateFuture(new TopicsData(ExecutorRegistry.emptyValue()));
+        return Futures.immediateFuture(new TopicsData(ExecutorRegistry.emptyList()));
     }
 }

@@ -34,4 +34,10 @@ public interface Handler2 {
     default void remove(@Nullable4 Object token) {
         removeCallbacksAndMessages(token);
     }
+
+    /** Removes the queued messages with this {@code what}. */
+    void removeMessages(int what);
+
+    /** Queues an empty message with this {@code what} to run after {@code delayMs}. */
+    boolean sendEmptyMessageDelayed(int what, long delayMs);
 }

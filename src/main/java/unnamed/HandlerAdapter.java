@@ -42,4 +42,14 @@ final class HandlerAdapter implements Handler2 {
     public void removeCallbacksAndMessages(@Nullable4 Object token) {
         handler.removeCallbacksAndMessages(token);
     }
+
+    @Override
+    public void removeMessages(int what) {
+        handler.removeMessages(what);
+    }
+
+    @Override
+    public boolean sendEmptyMessageDelayed(int what, long delayMs) {
+        return handler.sendEmptyMessageDelayed(what, delayMs);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-final class HandlerSupplier implements Factory2 {
+final class HandlerSupplier implements ValueSupplier2 {
   HandlerSupplier(String str) {
   }
 

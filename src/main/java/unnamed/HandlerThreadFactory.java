@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-final class HandlerThreadFactory implements Factory2 {
+final class HandlerThreadFactory implements ValueSupplier2 {
 
 	private final int threadNameResId;
 

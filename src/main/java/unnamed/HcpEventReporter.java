@@ -26,10 +26,10 @@ public final class HcpEventReporter implements LifecycleListener4 {
                 } else {
                     hcpValue = "0";
                 }
-                PecrEvent logEvent = eventBuilder.createEvent();
+                ReportEvent logEvent = eventBuilder.createEvent();
                 logEvent.put("action", "hcp");
                 logEvent.put("hcp", hcpValue);
-                logEvent.setConfig(logger);
+                logEvent.withParams(logger);
                 logEvent.send();
             }
         }

@@ -43,7 +43,7 @@ public final class HostConfig
     }
 
     @Override
-    protected final Object dispatch(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0 -> {
                 return (byte) 1;

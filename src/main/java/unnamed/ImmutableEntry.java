@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 
-@ImmutableAnnotation
+@Immutable
 @CompatAnnotation
 public final class ImmutableEntry<K, V> extends AbstractMap.SimpleImmutableEntry<K, V> {
 

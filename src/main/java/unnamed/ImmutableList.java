@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-import org.jspecify.nullness.NullMarked;
+import org.jspecify.annotations.NullMarked;
 
 /**
  * Immutable random-access list; all mutators throw {@link UnsupportedOperationException}.
@@ -150,7 +150,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
 
   @Override
   @Deprecated
-  @ForceInline("Always throws UnsupportedOperationException")
+  @DeprecatedReason("Always throws UnsupportedOperationException")
   public final void add(int index, Object element) {
     throw new UnsupportedOperationException();
   }
@@ -158,7 +158,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
   @Override
   @Deprecated
   @CanIgnoreReturnValue
-  @ForceInline("Always throws UnsupportedOperationException")
+  @DeprecatedReason("Always throws UnsupportedOperationException")
   public final boolean addAll(int index, Collection newElements) {
     throw new UnsupportedOperationException();
   }
@@ -261,7 +261,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
   @Override
   @Deprecated
   @CanIgnoreReturnValue
-  @ForceInline("Always throws UnsupportedOperationException")
+  @DeprecatedReason("Always throws UnsupportedOperationException")
   public final Object remove(int index) {
     throw new UnsupportedOperationException();
   }
@@ -269,7 +269,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
   @Override
   @Deprecated
   @CanIgnoreReturnValue
-  @ForceInline("Always throws UnsupportedOperationException")
+  @DeprecatedReason("Always throws UnsupportedOperationException")
   public final Object set(int index, Object element) {
     throw new UnsupportedOperationException();
   }

@@ -10,7 +10,7 @@ class ImmutableListBuilder extends EmptyBase {
    ImmutableListBuilder(int initialCapacity) {
    }
 
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    public final ImmutableListBuilder add(Object element) {
       // A null element is rejected here with NullPointerException from getClass().
       element.getClass();

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ListIterator;
 
-@GwtCompatible
-@ElementTypesAreNonnullByDefault
+@CompatAnnotation
+@Immutable2
 public abstract class ImmutableListIterator<E> extends AbstractReadOnlyList<E> implements ListIterator<E> {
     protected ImmutableListIterator() {
     }

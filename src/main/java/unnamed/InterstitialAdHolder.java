@@ -124,10 +124,10 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
     @Nullable4
     public final synchronized String OooOOO0() {
         BaseComponent component = this.interstitialAd;
-        if (component == null || component.getMetadataHolder() == null) {
+        if (component == null || component.getServiceB() == null) {
             return null;
         }
-        return component.getMetadataHolder().getMediationAdapterClassName();
+        return component.getServiceB().OooO0OO();
     }
 
     @Override
@@ -154,10 +154,10 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
     @Nullable4
     public final synchronized String OooOOoo() {
         BaseComponent component = this.interstitialAd;
-        if (component == null || component.getMetadataHolder() == null) {
+        if (component == null || component.getServiceB() == null) {
             return null;
         }
-        return component.getMetadataHolder().getMediationAdapterClassName();
+        return component.getServiceB().OooO0OO();
     }
 
     @Override

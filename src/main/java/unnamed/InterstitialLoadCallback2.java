@@ -64,17 +64,17 @@ final class InterstitialLoadCallback2 implements ResultCallback10 {
             if (((Boolean) Flags.booleanFlag.getValue()).booleanValue() && (adRenderer = this.renderer) != null) {
                 adRenderer.setError(adError);
                 AdapterRequest baseAdRequestBuilder = this.adRequest;
-                baseAdRequestBuilder.setException(th);
-                baseAdRequestBuilder.setLoaded(false);
-                adRenderer.render(baseAdRequestBuilder);
-                adRenderer.start();
+                baseAdRequestBuilder.withThrowable(th);
+                baseAdRequestBuilder.withCoppa(false);
+                adRenderer.addRequest(baseAdRequestBuilder);
+                adRenderer.flush();
             } else {
                 FieldParser fieldParser = interstitialLoader.getFieldParser();
                 AdapterRequest baseAdRequestBuilder2 = this.adRequest;
-                baseAdRequestBuilder2.setAdError(adError);
-                baseAdRequestBuilder2.setException(th);
-                baseAdRequestBuilder2.setLoaded(false);
-                AdRequest adapterRequest = baseAdRequestBuilder2.build();
+                baseAdRequestBuilder2.withAdapterResponse(adError);
+                baseAdRequestBuilder2.withThrowable(th);
+                baseAdRequestBuilder2.withCoppa(false);
+                SignalRequest adapterRequest = baseAdRequestBuilder2.build();
                 fieldParser.parse(adapterRequest);
             }
         }
@@ -111,19 +111,19 @@ final class InterstitialLoadCallback2 implements ResultCallback10 {
             }
             AdRenderer adRenderer;
             if (((Boolean) Flags.booleanFlag.getValue()).booleanValue() && (adRenderer = this.renderer) != null) {
-                adRenderer.setResponseInfo(sessionImpl.getOwner().responseInfo);
-                adRenderer.setResponseValue(sessionImpl.getServiceB().getResponseValue());
+                adRenderer.setAdUnitInfo(sessionImpl.getOwner().response);
+                adRenderer.setResponseInfo(sessionImpl.getResponseInfo());
                 AdapterRequest baseAdRequestBuilder = this.adRequest;
-                baseAdRequestBuilder.setLoaded(true);
-                adRenderer.render(baseAdRequestBuilder);
-                adRenderer.start();
+                baseAdRequestBuilder.withCoppa(true);
+                adRenderer.addRequest(baseAdRequestBuilder);
+                adRenderer.flush();
             } else {
                 FieldParser fieldParser = interstitialLoader.getFieldParser();
                 AdapterRequest baseAdRequestBuilder2 = this.adRequest;
-                baseAdRequestBuilder2.setResponseInfo(sessionImpl.getOwner().responseInfo);
-                baseAdRequestBuilder2.setResponseValue(sessionImpl.getServiceB().getResponseValue());
-                baseAdRequestBuilder2.setLoaded(true);
-                AdRequest adapterRequest = baseAdRequestBuilder2.build();
+                baseAdRequestBuilder2.withAdUnitInfo(sessionImpl.getOwner().response);
+                baseAdRequestBuilder2.withAdapterResponse(sessionImpl.getResponseInfo());
+                baseAdRequestBuilder2.withCoppa(true);
+                SignalRequest adapterRequest = baseAdRequestBuilder2.build();
                 fieldParser.parse(adapterRequest);
             }
         }

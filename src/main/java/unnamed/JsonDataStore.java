@@ -46,4 +46,9 @@ public final class JsonDataStore {
   public final void setData(final JSONObject data) {
     this.data = data;
   }
+
+  /** Replaces the stored JSON; null clears it. Called by the tasks on the dispatcher's thread. */
+  public final void save(JSONObject data) {
+    setData(data);
+  }
 }

@@ -11,7 +11,7 @@ final class KeyTemplateProvider implements KeyTemplate {
   private KeyTemplateProvider() {}
 
   @Override
-  public final Object get() throws GeneralSecurityException {
+  public final Object create() throws GeneralSecurityException {
     // Reading the field makes sure KeyEntries is initialized.
     KeyEntry entry = KeyEntries.DEFAULT;
     // Builds a new template on every call.

@@ -11,7 +11,7 @@ final class KeyTemplateSupplier2 implements KeyTemplate {
   private KeyTemplateSupplier2() {}
 
   @Override
-  public final Object get() throws GeneralSecurityException {
+  public final Object create() throws GeneralSecurityException {
     // Reads the field so that its class is initialized; the value itself is not used.
     AesGcmKeyParams parameters = TinkFipsUtil.AES_GCM_PARAMETERS;
     // Calls createKey on every get; nothing is cached here.

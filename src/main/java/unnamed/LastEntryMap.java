@@ -9,7 +9,7 @@ import java.util.Set;
  * Wraps a map and remembers the entry last returned by its key iterator, so an immediate get of
  * that key skips the backing lookup.
  */
-@NonnullByDefault
+@Immutable2
 class LastEntryMap<K, V> {
     private final Map<K, V> backing;
     @NullableAnnotation
@@ -20,7 +20,7 @@ class LastEntryMap<K, V> {
     }
 
     @NullableAnnotation
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     final V put(K key, V value) {
         Preconditions4.checkNotNull(key);
         Preconditions4.checkNotNull(value);
@@ -71,7 +71,7 @@ class LastEntryMap<K, V> {
     }
 
     @NullableAnnotation
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     final V remove(Object key) {
         Preconditions4.checkNotNull(key);
         // Cleared so the removed entry cannot still be served from the cache.

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * TYPE_USE allows it on type uses, and RUNTIME retention keeps it readable through reflection.
  */
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
-@ParentAnnotation(LevelAnnotations.class)
+@RelatedAnnotations(LevelAnnotations.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
 public @interface LevelAnnotation {

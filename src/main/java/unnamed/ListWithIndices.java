@@ -7,7 +7,7 @@ public final class ListWithIndices {
     public final int[] indices;
 
     public ListWithIndices(List list2, int[] iArr) {
-        this.list = ExecutorRegistry.fromList(list2);
+        this.list = ExecutorRegistry.copyOf(list2);
         this.indices = iArr;
     }
 }

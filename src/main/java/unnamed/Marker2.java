@@ -4,5 +4,5 @@ package unnamed;
  * Has no members; only its annotations carry meaning.
  */
 @ParameterMarker
-@ImmutableMarker
+@Immutable
 interface Marker2 {}

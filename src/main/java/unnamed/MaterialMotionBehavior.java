@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.AttrRes;
+
 import com.google.android.material.R;
 
 /**
@@ -7,8 +9,8 @@ import com.google.android.material.R;
  */
 @Zk(21)
 public final class MaterialMotionBehavior extends MotionTransition<MaterialBehavior> {
-  @o0O0oooO private static final int DURATION_ATTR = R.attr.motionDurationLong1;
-  @o0O0oooO private static final int EASING_ATTR = R.attr.motionEasingEmphasizedInterpolator;
+  @AttrRes private static final int DURATION_ATTR = R.attr.motionDurationLong1;
+  @AttrRes private static final int EASING_ATTR = R.attr.motionEasingEmphasizedInterpolator;
   private static final float EXIT_SCALE = 0.92f;
 
   /**
@@ -35,14 +37,14 @@ public final class MaterialMotionBehavior extends MotionTransition<MaterialBehav
    * expand argument is ignored.
    */
   @Override
-  @o0O0oooO
-  int getDurationAttr(boolean expand) {
+  @AttrRes
+  int getEnterDurationRes(boolean expand) {
     return DURATION_ATTR;
   }
 
   @Override
-  @o0O0oooO
-  int getEasingAttr(boolean expand) {
+  @AttrRes
+  int getExitDurationRes(boolean expand) {
     return EASING_ATTR;
   }
 }

@@ -53,7 +53,7 @@ public final class MediaItem {
         this.subtitleConfigurations = subtitleConfigurations;
         this.customCacheKey = null;
         this.streamKeys = streamKeys;
-        int registryValue = ExecutorRegistry.DEFAULT_INT;
+        int registryValue = ExecutorRegistry.FLAGS;
         ListBuilder2 builder = new ListBuilder2();
         if (streamKeys.size() > 0) {
             StreamKey streamKey = (StreamKey) streamKeys.get(0);

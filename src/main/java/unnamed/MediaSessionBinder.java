@@ -11,13 +11,13 @@ import java.util.List;
  * callers must handle it.
  */
 public interface MediaSessionBinder extends IInterface {
-  SessionInfoProvider getSessionInfo() throws RemoteException;
+  SignalProvider2 getSessionInfo() throws RemoteException;
 
-  void addItem(IObjectWrapper item) throws RemoteException;
+  void addItem(ObjectWrapper2 item) throws RemoteException;
 
-  void removeItem(IObjectWrapper item) throws RemoteException;
+  void removeItem(ObjectWrapper2 item) throws RemoteException;
 
-  void insertItem(IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException;
+  void insertItem(ObjectWrapper2 first, ObjectWrapper2 second, ObjectWrapper2 third) throws RemoteException;
 
   void adjustVolume() throws RemoteException;
 
@@ -26,7 +26,7 @@ public interface MediaSessionBinder extends IInterface {
    */
   List getQueue() throws RemoteException;
 
-  IObjectWrapper getActiveItem() throws RemoteException;
+  ObjectWrapper2 getActiveItem() throws RemoteException;
 
   boolean isCaptioningEnabled() throws RemoteException;
 
@@ -46,7 +46,7 @@ public interface MediaSessionBinder extends IInterface {
 
   String getSubtitle() throws RemoteException;
 
-  IObjectWrapper getMetadata() throws RemoteException;
+  ObjectWrapper2 getMetadata() throws RemoteException;
 
   NativeAdImage getPlaybackState() throws RemoteException;
 
@@ -60,7 +60,7 @@ public interface MediaSessionBinder extends IInterface {
 
   String getPackageName() throws RemoteException;
 
-  IObjectWrapper getFirstItem() throws RemoteException;
+  ObjectWrapper2 getFirstItem() throws RemoteException;
 
   float getMinVolume() throws RemoteException;
 }

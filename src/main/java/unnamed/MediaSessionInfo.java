@@ -29,58 +29,58 @@ public final class MediaSessionInfo extends NativeContentAdStub {
     }
 
     @Override
-    public final ObjectWrapper2 getPlaybackInfo() throws RemoteException {
+    public final ObjectWrapper2 getWrappedView() throws RemoteException {
         // Wraps the callback object itself, not any value taken from the controller.
         return ObjectWrapper.wrap(callback);
     }
 
     @Override
-    public final String getTitle() throws RemoteException {
+    public final String getBody() throws RemoteException {
         // The title is the controller's body text.
         String t = controller.getBody();
         return t;
     }
 
     @Override
-    public final NativeAdImage getMetadata() throws RemoteException {
+    public final NativeAdImage getLogo() throws RemoteException {
         NativeAdImage img = controller.getAdvertiserImage();
         return img;
     }
 
     @Override
-    public final String getQueueTitle() throws RemoteException {
+    public final String getAdvertiser() throws RemoteException {
         // The queue title is the controller's advertiser name.
         String t = controller.getAdvertiserName();
         return t;
     }
 
     @Override
-    public final String getCaption() throws RemoteException {
+    public final String getHeadline() throws RemoteException {
         // The caption is the controller's headline.
         String t = controller.getHeadline();
         return t;
     }
 
     @Override
-    public final String getDescription() throws RemoteException {
+    public final String getCallToAction() throws RemoteException {
         // The description is the controller's call to action.
         String t = controller.getCallToAction();
         return t;
     }
 
     @Override
-    public final AdLoaderHolder getRatingCompat() throws RemoteException {
+    public final AdLoaderHolder getAdLoaderHolder() throws RemoteException {
         AdLoaderHolder h = controller.getAdReference();
         return h;
     }
 
     @Override
-    public final void dispatchStop() throws RemoteException {
+    public final void recordImpression() throws RemoteException {
         callback.onStop();
     }
 
     @Override
-    public final String getPackageName() throws RemoteException {
+    public final String getStore() throws RemoteException {
         return packageName;
     }
 
@@ -91,30 +91,30 @@ public final class MediaSessionInfo extends NativeContentAdStub {
     }
 
     @Override
-    public final List getQueueItems() throws RemoteException {
+    public final List getImages() throws RemoteException {
         List l = controller.getImages();
         return l;
     }
 
     @Override
-    public final SignalProvider2 getRatingInfo() throws RemoteException {
+    public final SignalProvider2 getSignalProvider() throws RemoteException {
         SignalProvider2 i = controller.getIcon();
         return i;
     }
 
     @Override
-    public final ObjectWrapper2 getActivity() throws RemoteException {
+    public final ObjectWrapper2 getAdChoicesView() throws RemoteException {
         ObjectWrapper2 activity = controller.getClickHandler();
         return activity;
     }
 
     @Override
-    public final void sendCommand(Bundle command) throws RemoteException {
+    public final void reportTouchEvent(Bundle command) throws RemoteException {
         callback.onCommand(command);
     }
 
     @Override
-    public final boolean dispatchMediaButton(Bundle action) throws RemoteException {
+    public final boolean handleClick(Bundle action) throws RemoteException {
         // The callback's result is passed back as is, telling the caller whether the button was
         // handled.
         boolean handled = callback.onMediaButton(action);
@@ -122,7 +122,7 @@ public final class MediaSessionInfo extends NativeContentAdStub {
     }
 
     @Override
-    public final void sendCustomAction(Bundle action) throws RemoteException {
+    public final void recordCustomClick(Bundle action) throws RemoteException {
         callback.onCustomAction(action);
     }
 }

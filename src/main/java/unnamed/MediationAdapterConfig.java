@@ -25,7 +25,7 @@ class MediationAdapterConfig {
     
     public
     AdRequestExtras getNestedSettings() {
-        return this.config.request.extras;
+        return this.config.response.extras;
     }
     
     public

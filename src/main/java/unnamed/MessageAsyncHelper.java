@@ -17,11 +17,11 @@ public final class MessageAsyncHelper {
   }
   @RequiresApi(22)
   static class Api22Helper {
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static boolean isAsync(Message message) {
       return message.isAsynchronous();
     }
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static void setAsync(Message message, boolean async) {
       message.setAsynchronous(async);
     }

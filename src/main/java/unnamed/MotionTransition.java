@@ -17,7 +17,7 @@ import java.util.List;
  * Visibility transition that joins the primary animator, the optional secondary one and any added
  * animators into one AnimatorSet played together.
  */
-@RequiresSdk(21)
+@RequiresApi(21)
 abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visibility {
    /**
     * Duplicates are allowed. An entry added twice contributes two animators.
@@ -69,7 +69,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
       // Duration and interpolator are applied to this transition before the set is returned, using
       // the subclass hooks.
       this.applyTransitionEffects(sceneRoot.getContext(), appearing);
-      AnimatorSetHelper.playTogether(animatorSet, animators);
+      TransitionThemeUtils.playTogether(animatorSet, animators);
       return animatorSet;
    }
 
@@ -98,7 +98,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
 
    @A8
    TimeInterpolator getInterpolator(boolean appearing) {
-      return AnimationInterpolators.DEFAULT;
+      return Interpolators.DEFAULT;
    }
 
    @A8

@@ -4,25 +4,25 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-@Beta
+@Experimental3
 @CompatAnnotation
-@MockAdvice("Use ImmutableMultimap, HashMultimap, or another implementation")
+@MockingDisallowed("Use ImmutableMultimap, HashMultimap, or another implementation")
 public interface MultiValueMap<K, V> {
     Map<K, Collection<V>> asMap();
 
-    @CanIgnoreReturnValue2
-    Collection<V> removeAll(@NullableAnnotation @CompatibleType("K") Object obj);
+    @CanIgnoreReturnValue
+    Collection<V> removeAll(@NullableAnnotation @CompatibleWithType("K") Object obj);
 
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     Collection<V> replaceValues(@NullableMarker K obj, Iterable<? extends V> iterable);
 
     Collection<Map.Entry<K, V>> entries();
 
     void clear();
 
-    boolean containsKey(@NullableAnnotation @CompatibleType("K") Object obj);
+    boolean containsKey(@NullableAnnotation @CompatibleWithType("K") Object obj);
 
-    boolean containsValue(@NullableAnnotation @CompatibleType("V") Object obj);
+    boolean containsValue(@NullableAnnotation @CompatibleWithType("V") Object obj);
 
     boolean equals(@NullableAnnotation Object obj);
 
@@ -36,21 +36,21 @@ public interface MultiValueMap<K, V> {
 
     Multiset<K> keys();
 
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     boolean put(@NullableMarker K obj, @NullableMarker V obj2);
 
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     boolean putAll(@NullableMarker K obj, Iterable<? extends V> iterable);
 
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     boolean putAll(MultiValueMap<? extends K, ? extends V> multiValueMap);
 
-    @CanIgnoreReturnValue2
-    boolean remove(@NullableAnnotation @CompatibleType("K") Object obj, @NullableAnnotation @CompatibleType("V") Object obj2);
+    @CanIgnoreReturnValue
+    boolean remove(@NullableAnnotation @CompatibleWithType("K") Object obj, @NullableAnnotation @CompatibleWithType("V") Object obj2);
 
     int size();
 
     Collection<V> values();
 
-    boolean containsEntry(@NullableAnnotation @CompatibleType("K") Object obj, @NullableAnnotation @CompatibleType("V") Object obj2);
+    boolean containsEntry(@NullableAnnotation @CompatibleWithType("K") Object obj, @NullableAnnotation @CompatibleWithType("V") Object obj2);
 }

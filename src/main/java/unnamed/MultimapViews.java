@@ -20,25 +20,25 @@ public final class MultimapViews {
      * Delegates to removeAll, not get, despite its name. The key's values are removed from the
      * store.
      */
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     public static Collection getCollectionFromMultimap(MultimapStore multimapStore, @NullableAnnotation Object key) {
         Collection collection = multimapStore.removeAll(key);
         return collection;
     }
 
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     public static Set getSetFromMultimap(MultimapStore multimapStore, @NullableAnnotation Object key) {
         Set set = (Set) multimapStore.removeAll(key);
         return set;
     }
 
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     public static Set replaceSet(MultimapStore multimapStore, @NullableMarker Object key, Iterable iterable) {
         Set set = (Set) multimapStore.replaceValues(key, iterable);
         return set;
     }
 
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     public static Collection replaceCollection(MultimapStore multimapStore, @NullableMarker Object key, Iterable iterable) {
         Collection collection = multimapStore.replaceValues(key, iterable);
         return collection;

@@ -4,14 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-@Beta
+@Experimental3
 @CompatAnnotation
 public interface Multiset<E> extends Collection<E> {
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    int addCount(@NullableMarker E e, int occurrences);
 
    @Override
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    boolean add(@NullableMarker E e);
 
    @Override
@@ -37,25 +37,25 @@ public interface Multiset<E> extends Collection<E> {
    @Override
    Iterator<E> iterator();
 
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    int removeCount(@NullableAnnotation @CompatibleWithType("E") Object element, int occurrences);
 
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    int setCount(@NullableMarker E element, int count);
 
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    boolean setCountIf(@NullableMarker E element, int oldCount, int newCount);
 
    @Override
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    boolean remove(@NullableAnnotation Object element);
 
    @Override
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    boolean removeAll(Collection<?> c);
 
    @Override
-   @CanIgnoreReturnValue2
+   @CanIgnoreReturnValue
    boolean retainAll(Collection<?> c);
 
    Set<E> keySet();

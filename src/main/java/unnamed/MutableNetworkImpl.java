@@ -6,7 +6,7 @@ import java.util.Objects;
  * Mutable network that keeps one NodeConnections per node and, for each edge, the node it was
  * added from. nodeConnections and edgeToReferenceNode must always change together.
  */
-@NonNullByDefault
+@Immutable2
 final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
     Network2<N, E> {
 

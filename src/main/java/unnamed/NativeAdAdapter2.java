@@ -152,7 +152,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
   }
 
   @Override
-  public final NativeAdTypes.ImageInfo getMainImage() {
+  public final com.google.android.gms.ads.nativead.NativeAd.OooO0O0 getMainImage() {
     return mainImage;
   }
 

@@ -25,9 +25,9 @@ public final class NativeAdData {
 
     private AdViewWrapper adChoices;
     @Nullable2
-    private AssetFuture mediaFuture;
+    private ChecksumsCallback mediaFuture;
     @Nullable2
-    private CallbackBridge imageFuture;
+    private ChecksumsCallback imageFuture;
     private int mappingType;
     @Nullable2
     private SignalProvider2 icon;
@@ -43,7 +43,7 @@ public final class NativeAdData {
      */
     private List overflowImages = Collections.EMPTY_LIST;
     @Nullable2
-    private MediaContent mediaContent;
+    private MediaContentApi mediaContent;
     @Nullable2
 
     private Bundle extras;
@@ -65,8 +65,8 @@ public final class NativeAdData {
      * Both maps are final and destroy only clears them, so a map returned by a getter keeps
      * reflecting this instance's later changes.
      */
-    private final AssetMap customImages = new AssetMap<>();
-    private final AssetMap customStrings = new AssetMap<>();
+    private final EventParams customImages = new EventParams<>();
+    private final EventParams customStrings = new EventParams<>();
     private double starRating;
     private float mediaAspectRatio;
 
@@ -298,7 +298,7 @@ public final class NativeAdData {
     }
 
     @Nullable2
-    public final synchronized MediaContent getMediaContent() {
+    public final synchronized MediaContentApi getMediaContent() {
         return this.mediaContent;
 
     }
@@ -381,7 +381,7 @@ public final class NativeAdData {
     }
 
     @Nullable2
-    public final synchronized AssetFuture getMediaFuture() {
+    public final synchronized ChecksumsCallback getMediaFuture() {
         return mediaFuture;
     }
 
@@ -419,7 +419,7 @@ public final class NativeAdData {
     }
 
     @Nullable2
-    public final synchronized CallbackBridge getImageFuture() {
+    public final synchronized ChecksumsCallback getImageFuture() {
         return imageFuture;
     }
 
@@ -428,7 +428,7 @@ public final class NativeAdData {
     }
 
     @Nullable2
-    public final synchronized AssetMap getCustomImages() {
+    public final synchronized EventParams getCustomImages() {
         return customImages;
 
     }
@@ -438,7 +438,7 @@ public final class NativeAdData {
         return mediationAdapter;
     }
 
-    public final synchronized AssetMap getCustomStrings() {
+    public final synchronized EventParams getCustomStrings() {
         return customStrings;
     }
 
@@ -482,7 +482,7 @@ public final class NativeAdData {
         this.secondaryView = secondaryView;
     }
 
-    public final synchronized void setMediaContent(@Nullable2 MediaContent mediaContent) {
+    public final synchronized void setMediaContent(@Nullable2 MediaContentApi mediaContent) {
         this.mediaContent = mediaContent;
     }
 
@@ -499,7 +499,7 @@ public final class NativeAdData {
         this.secondaryWebView = secondaryWebView;
     }
 
-    public final synchronized void setMediaFuture(AssetFuture mediaFuture) {
+    public final synchronized void setMediaFuture(ChecksumsCallback mediaFuture) {
         this.mediaFuture = mediaFuture;
 
     }
@@ -512,7 +512,7 @@ public final class NativeAdData {
         this.images = images;
     }
 
-    public final synchronized void setImageFuture(CallbackBridge imageFuture) {
+    public final synchronized void setImageFuture(ChecksumsCallback imageFuture) {
         this.imageFuture = imageFuture;
     }
 
@@ -598,15 +598,15 @@ public final class NativeAdData {
             this.secondaryWebView = null;
 
         }
-        // mediaFuture is read as a java.util.concurrent.Future here, so AssetFuture has to be one.
+        // mediaFuture is read as a java.util.concurrent.Future here, so ChecksumsCallback has to be one.
         Future future = this.mediaFuture;
         if (future != null) {
             future.cancel(false);
             this.mediaFuture = null;
         }
-        CallbackBridge callbackBridge = this.imageFuture;
-        if (callbackBridge != null) {
-            callbackBridge.cancel(false);
+        ChecksumsCallback imageFuture2 = this.imageFuture;
+        if (imageFuture2 != null) {
+            imageFuture2.cancel(false);
             this.imageFuture = null;
         }
         this.adChoices = null;

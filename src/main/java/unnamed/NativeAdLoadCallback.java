@@ -50,8 +50,8 @@ final class NativeAdLoadCallback implements ResultCallback10
 			if (renderer != null) {
 				renderer.setError(error);
 				AdapterRequest request = adapterRequest;
-				request.setThrowable(th);
-				request.setSuccess(false);
+				request.withThrowable(th);
+				request.withCoppa(false);
 				renderer.addRequest(request);
 				renderer.flush();
 				return;
@@ -59,9 +59,9 @@ final class NativeAdLoadCallback implements ResultCallback10
 		}
 		FieldParser parser = adLoader.getFieldParser();
 		AdapterRequest request = adapterRequest;
-		request.setError(error);
-		request.setThrowable(th);
-		request.setSuccess(false);
+		request.withAdapterResponse(error);
+		request.withThrowable(th);
+		request.withCoppa(false);
 		parser.submit(request.build());
 	}
 
@@ -83,18 +83,18 @@ final class NativeAdLoadCallback implements ResultCallback10
 			// This is the same renderer-or-parser split as on failure. Owner and response info are
 			// set on the renderer in one branch and on the request in the other.
 			if ((Boolean)Flags.adRendererEnabled.get() && (renderer = adRenderer) != null) {
-				renderer.setOwner(component.getOwner().name);
-				renderer.setResponseInfo(component.getServiceB().getResponseInfo());
+				renderer.setAdUnitInfo(component.getOwner().response);
+				renderer.setResponseInfo(component.getResponseInfo());
 				AdapterRequest request = adapterRequest;
-				request.setSuccess(true);
+				request.withCoppa(true);
 				renderer.addRequest(request);
 				renderer.flush();
 			} else {
 				FieldParser parser = adLoader.getFieldParser();
 				AdapterRequest request = adapterRequest;
-				request.setOwner(component.getOwner().name);
-				request.setResponseInfo(component.getServiceB().getResponseInfo());
-				request.setSuccess(true);
+				request.withAdUnitInfo(component.getOwner().response);
+				request.withAdapterResponse(component.getResponseInfo());
+				request.withCoppa(true);
 				parser.submit(request.build());
 			}
 		}

@@ -17,15 +17,15 @@ public final class NativeAdLoader implements RequestHandler {
      * A format counts as allowed when its number, as a string, appears in neighboringContentUrls.
      */
     private static final boolean hasFormat(AdConfig3 l, int i) {
-        return l.config.snapshot.neighboringContentUrls.contains(Integer.toString(i));
+        return l.request.snapshot.neighboringContentUrls.contains(Integer.toString(i));
     }
 
     @Override
     public final void fetch(AdConfig3 l, AdRequestParams a, AdapterResult u) throws AdException2 {
         RemoteAdWrapper v = (RemoteAdWrapper) u.adapter;
-        AdRequestSnapshot v1 = l.config.snapshot;
+        AdRequestSnapshot v1 = l.request.snapshot;
         // The request URI and ad format are passed to the adapter as strings.
-        v.loadAd(context, v1.adRequest, a.uri.toString(), AdRequestUtil.toFormatString(a.adFormat), (FullScreenAdListener) u.listener, v1.adResponse, v1.neighboringContentUrls);
+        v.loadAd(context, v1.adRequest, a.serverParameters.toString(), AdRequestUtil.toFormatString(a.adFormat), (FullScreenAdListener) u.listener, v1.adResponse, v1.neighboringContentUrls);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class NativeAdLoader implements RequestHandler {
         }
         NativeAdData nativeAdData2 = nativeAdData;
         if (nativeAdData2 != null) {
-            AdRequestSnapshot v1 = l.config.snapshot;
+            AdRequestSnapshot v1 = l.request.snapshot;
             // The mapping type of the built ad must also be allowed, or the request fails below.
             if (v1.neighboringContentUrls.contains(Integer.toString(nativeAdData2.getMappingType()))) {
                 NativeAdFactory factory = adLoader;

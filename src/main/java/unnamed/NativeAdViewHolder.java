@@ -3,9 +3,9 @@ package unnamed;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
+import com.google.android.gms.ads.nativead.OooO0O0;
 
-public final class NativeAdViewHolder implements NativeCustomFormatAd.DisplayOpenMeasurement {
+public final class NativeAdViewHolder implements OooO0O0.OooO00o {
     private final AdService nativeAd;
 
 
@@ -24,7 +24,7 @@ public final class NativeAdViewHolder implements NativeCustomFormatAd.DisplayOpe
 
 
     @Override
-    public final void setView(View view) {
+    public final void OooO00o(View view) {
         try {
             this.nativeAd.requestPermission(ObjectWrapper.wrap(view));
         } catch (RemoteException e) {

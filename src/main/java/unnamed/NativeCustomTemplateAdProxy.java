@@ -37,7 +37,10 @@ public final class NativeCustomTemplateAdProxy extends BinderProxyBase implement
     
     @Override
     public final AdLoaderHolder getSignalsHolder() throws RemoteException {
-        throw null;
+        final Parcel transactForResult = super.transactForResult(7, super.createRequestParcel());
+        final AdLoaderHolder holder = com.google.android.gms.ads.internal.client.OooooOO.o0O0OooO(transactForResult.readStrongBinder());
+        transactForResult.recycle();
+        return holder;
     }
     
     @Override
@@ -46,17 +49,17 @@ public final class NativeCustomTemplateAdProxy extends BinderProxyBase implement
     }
     
     @Override
-    public final MediaContent getConfig() throws RemoteException {
+    public final MediaContentApi getConfig() throws RemoteException {
         final Parcel transactForResult = super.transactForResult(16, super.createRequestParcel());
         final IBinder strongBinder = transactForResult.readStrongBinder();
-        MediaContent nullImplementation;
+        MediaContentApi nullImplementation;
         if (strongBinder == null) {
             nullImplementation = null;
         }
         else {
             final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IMediaContent");
-            if (queryLocalInterface instanceof MediaContent) {
-                nullImplementation = (MediaContent)queryLocalInterface;
+            if (queryLocalInterface instanceof MediaContentApi) {
+                nullImplementation = (MediaContentApi)queryLocalInterface;
             }
             else {
                 nullImplementation = new MediaContentProxy(strongBinder);

@@ -109,7 +109,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements A
                 reply.writeNoException();
                 return true;
             case 16:
-                final AdConfig config = this.getConfig();
+                final MediaContentApi config = this.getConfig();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, config);
                 return true;

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Reads every value from the image once, at construction. The getters return these copies without
  * further remote calls.
  */
-public final class NativeImageAdapter extends NativeAdTypes.ImageInfo
+public final class NativeImageAdapter extends com.google.android.gms.ads.nativead.NativeAd.OooO0O0
 {
 	private final NativeAdImage nativeAdImage;
 	private final Drawable drawable;
@@ -29,7 +29,7 @@ public final class NativeImageAdapter extends NativeAdTypes.ImageInfo
 		// Each read is guarded separately, so one RemoteException is logged and only that value
 		// falls back.
 		try {
-			ObjectWrapper2 wrapper = nativeAdImage.getDrawableWrapper();
+			ObjectWrapper2 wrapper = nativeAdImage.getDrawable();
 			if (wrapper != null) {
 				drawable = (Drawable)ObjectWrapper.unwrap(wrapper);
 			} else {

@@ -5,17 +5,17 @@ import android.view.View;
 public interface NestedScrollParent {
     int getNestedScrollAxes();
 
-    boolean onNestedFling(@NotNullable View view, float f, float f2, boolean z);
+    boolean onNestedFling(@NonNullable View view, float f, float f2, boolean z);
 
-    boolean onNestedPreFling(@NotNullable View view, float f, float f2);
+    boolean onNestedPreFling(@NonNullable View view, float f, float f2);
 
-    void onNestedPreScroll(@NotNullable View view, int i, int i2, @NotNullable int[] iArr);
+    void onNestedPreScroll(@NonNullable View view, int i, int i2, @NonNullable int[] iArr);
 
-    void onNestedScroll(@NotNullable View view, int i, int i2, int i3, int i4);
+    void onNestedScroll(@NonNullable View view, int i, int i2, int i3, int i4);
 
-    void onNestedScrollAccepted(@NotNullable View view, @NotNullable View view2, int i);
+    void onNestedScrollAccepted(@NonNullable View view, @NonNullable View view2, int i);
 
-    boolean onStartNestedScroll(@NotNullable View view, @NotNullable View view2, int i);
+    boolean onStartNestedScroll(@NonNullable View view, @NonNullable View view2, int i);
 
-    void onStopNestedScroll(@NotNullable View view);
+    void onStopNestedScroll(@NonNullable View view);
 }

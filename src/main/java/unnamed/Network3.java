@@ -7,7 +7,7 @@ import java.util.Set;
  * disallowed.
  */
 @MockingDisallowed("Use NetworkBuilder to create a real instance")
-@Unstable
+@Experimental3
 @o0OOOOO
 public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N> {
    int degree(N node);

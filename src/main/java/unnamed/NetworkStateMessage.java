@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NetworkStateMessage extends ProtoMessageBase<NetworkStateMessage, NetworkStateBuilder> implements NetworkStateOrBuilder {
+public final class NetworkStateMessage extends GeneratedMessage<NetworkStateMessage, NetworkStateBuilder> implements NetworkStateOrBuilder {
     public static final int CELLULAR_TYPE_FIELD_NUMBER = 2;
     static final NetworkStateMessage DEFAULT_INSTANCE;
     public static final int NETWORK_TYPE_FIELD_NUMBER = 1;
@@ -35,7 +35,7 @@ public final class NetworkStateMessage extends ProtoMessageBase<NetworkStateMess
     }
 
     public static NetworkStateMessage parseFrom(ByteBuffer byteBuffer) throws MapParseException {
-        return ProtoMessageBase.parseBuffer(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessage.parseBuffer(DEFAULT_INSTANCE, byteBuffer);
     }
 
     private void setCellularType(CellularNetworkType cellularNetworkType) {
@@ -71,12 +71,12 @@ public final class NetworkStateMessage extends ProtoMessageBase<NetworkStateMess
     }
 
     @Override
-    protected final Object dispatch(MethodToInvoke operation, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke operation, Object obj, Object obj2) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return ProtoMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NetworkType.verifier(), "", CellularNetworkType.verifier()});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NetworkType.verifier(), "", CellularNetworkType.verifier()});
             case 3:
                 return new NetworkStateMessage();
             case 4:
@@ -119,15 +119,15 @@ public final class NetworkStateMessage extends ProtoMessageBase<NetworkStateMess
     static {
         NetworkStateMessage networkStateMessage = new NetworkStateMessage();
         DEFAULT_INSTANCE = networkStateMessage;
-        ProtoMessageBase.registerDefault(NetworkStateMessage.class, networkStateMessage);
+        GeneratedMessage.registerDefault(NetworkStateMessage.class, networkStateMessage);
     }
 
     public static NetworkStateMessage parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) throws IOException {
-        return ProtoMessageBase.readStreamWithRegistry(DEFAULT_INSTANCE, inputStream, extensionLookup);
+        return GeneratedMessage.readStreamWithRegistry(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
     public static NetworkStateMessage parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) throws MapParseException {
-        return ProtoMessageBase.parseBufferWithRegistry(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
+        return GeneratedMessage.parseBufferWithRegistry(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
     public static NetworkStateBuilder newBuilder(NetworkStateMessage networkStateMessage) {
@@ -135,27 +135,27 @@ public final class NetworkStateMessage extends ProtoMessageBase<NetworkStateMess
     }
 
     public static NetworkStateMessage parseFrom(ByteChunk bytes) throws MapParseException {
-        return ProtoMessageBase.parseChunk(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessage.parseChunk(DEFAULT_INSTANCE, bytes);
     }
 
     public static NetworkStateMessage parseFrom(ByteChunk bytes, ExtensionLookup extensionLookup) throws MapParseException {
-        return ProtoMessageBase.parseChunkWithRegistry(DEFAULT_INSTANCE, bytes, extensionLookup);
+        return GeneratedMessage.parseChunkWithRegistry(DEFAULT_INSTANCE, bytes, extensionLookup);
     }
 
     public static NetworkStateMessage parseFrom(byte[] bArr) throws MapParseException {
-        return ProtoMessageBase.parseBytes(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessage.parseBytes(DEFAULT_INSTANCE, bArr);
     }
 
     public static NetworkStateMessage parseFrom(byte[] bArr, ExtensionLookup extensionLookup) throws MapParseException {
-        return ProtoMessageBase.parseBytesWithRegistry(DEFAULT_INSTANCE, bArr, extensionLookup);
+        return GeneratedMessage.parseBytesWithRegistry(DEFAULT_INSTANCE, bArr, extensionLookup);
     }
 
     public static NetworkStateMessage parseFrom2(InputStream inputStream) throws IOException {
-        return ProtoMessageBase.readStream(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessage.readStream(DEFAULT_INSTANCE, inputStream);
     }
 
     public static NetworkStateMessage parseFrom2(InputStream inputStream, ExtensionLookup extensionLookup) throws IOException {
-        return ProtoMessageBase.parseStreamWithRegistry(DEFAULT_INSTANCE, inputStream, extensionLookup);
+        return GeneratedMessage.parseStreamWithRegistry(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
     public static MessageParser2<NetworkStateMessage> parser() {
@@ -163,14 +163,14 @@ public final class NetworkStateMessage extends ProtoMessageBase<NetworkStateMess
     }
 
     public static NetworkStateMessage parseFrom(InputStream inputStream) throws IOException {
-        return ProtoMessageBase.parseStream(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessage.parseStream(DEFAULT_INSTANCE, inputStream);
     }
 
     public static NetworkStateMessage parseFrom(CodedReader2 codedReader) throws IOException {
-        return ProtoMessageBase.parseReader(DEFAULT_INSTANCE, codedReader);
+        return GeneratedMessage.parseReader(DEFAULT_INSTANCE, codedReader);
     }
 
     public static NetworkStateMessage parseFrom(CodedReader2 codedReader, ExtensionLookup extensionLookup) throws IOException {
-        return ProtoMessageBase.parseReaderWithRegistry(DEFAULT_INSTANCE, codedReader, extensionLookup);
+        return GeneratedMessage.parseReaderWithRegistry(DEFAULT_INSTANCE, codedReader, extensionLookup);
     }
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Constraint
+@TypeQualifier
 public @interface NonNull2 {
   When when() default When.ALWAYS;
 

@@ -16,7 +16,7 @@ import javax.annotation.meta.When;
 )
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@ooO00000
-@yC
+@CompatAnnotation
+@Annotated
 @interface NonNullMarker {
 }

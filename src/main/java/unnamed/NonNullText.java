@@ -13,5 +13,5 @@ import java.lang.annotation.RetentionPolicy;
 public @interface NonNullText {
     String value();
 
-    NullnessKind when() default NullnessKind.ALWAYS;
+    When when() default When.ALWAYS;
 }

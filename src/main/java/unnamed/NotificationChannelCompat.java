@@ -187,7 +187,7 @@ public class NotificationChannelCompat {
      * Reads a platform channel back. Fields gated by API level keep their defaults (null or false)
      * on older versions.
      */
-    @MinApiLevel(Build.VERSION_CODES.O)
+    @RequiresApi(Build.VERSION_CODES.O)
     NotificationChannelCompat(@A8 NotificationChannel channel) {
         this(Api26Impl.getChannelId(channel), Api26Impl.getImportanceImpl(channel));
         this.name = Api26Impl.getNameImpl(channel);
@@ -217,27 +217,27 @@ public class NotificationChannelCompat {
     /**
      * Calls the API 30 methods directly. Callers check SDK_INT first.
      */
-    @MinApiLevel(30)
+    @RequiresApi(30)
     static class Api30Impl {
         private Api30Impl() {
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static String getParentChannelIdImpl(NotificationChannel channel) {
             return channel.getParentChannelId();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static String getConversationIdImpl(NotificationChannel channel) {
             return channel.getConversationId();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean isImportantConversationImpl(NotificationChannel channel) {
             return channel.isImportantConversation();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setConversationIdImpl(
                 NotificationChannel channel, String parentId, String conversationId) {
             channel.setConversationId(parentId, conversationId);
@@ -247,12 +247,12 @@ public class NotificationChannelCompat {
     /**
      * Calls the API 29 method directly. Callers check SDK_INT first.
      */
-    @MinApiLevel(29)
+    @RequiresApi(29)
     static class Api29Impl {
         private Api29Impl() {
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean canBubbleImpl(NotificationChannel channel) {
             return channel.canBubble();
         }
@@ -261,127 +261,127 @@ public class NotificationChannelCompat {
     /**
      * Calls API 26 NotificationChannel methods directly. Callers check SDK_INT first.
      */
-    @MinApiLevel(26)
+    @RequiresApi(26)
     static class Api26Impl {
         private Api26Impl() {
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static String getChannelId(NotificationChannel channel) {
             return channel.getId();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean canBypassDndImpl(NotificationChannel channel) {
             return channel.canBypassDnd();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean canShowBadgeImpl(NotificationChannel channel) {
             return channel.canShowBadge();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static NotificationChannel createChannel(String id, CharSequence name, int importance) {
             return new NotificationChannel(id, name, importance);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setLightsEnabled(NotificationChannel channel, boolean showBadge) {
             channel.enableLights(showBadge);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static AudioAttributes getAudioAttributesImpl(NotificationChannel channel) {
             return channel.getAudioAttributes();
         }
 
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setVibrationEnabled(NotificationChannel channel, boolean showBadge) {
             channel.enableVibration(showBadge);
         }
 
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static String getDescriptionImpl(NotificationChannel channel) {
             return channel.getDescription();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static String getGroupImpl(NotificationChannel channel) {
             return channel.getGroup();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static int getImportanceImpl(NotificationChannel channel) {
             return channel.getImportance();
         }
 
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static int getLightColorImpl(NotificationChannel channel) {
             return channel.getLightColor();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static int getLockscreenVisibilityImpl(NotificationChannel channel) {
             return channel.getLockscreenVisibility();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static Uri getSoundImpl(NotificationChannel channel) {
             return channel.getSound();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static CharSequence getNameImpl(NotificationChannel channel) {
             return channel.getName();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static long[] getVibrationPatternImpl(NotificationChannel channel) {
             return channel.getVibrationPattern();
         }
 
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setDescriptionImpl(NotificationChannel channel, String value) {
             channel.setDescription(value);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setLightColorImpl(NotificationChannel channel, int value) {
             channel.setLightColor(value);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setGroupImpl(NotificationChannel channel, String value) {
             channel.setGroup(value);
         }
 
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setShowBadgeImpl(NotificationChannel channel, boolean showBadge) {
             channel.setShowBadge(showBadge);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setVibrationPatternImpl(NotificationChannel channel, long[] value) {
             channel.setVibrationPattern(value);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setSoundImpl(NotificationChannel channel, Uri sound, AudioAttributes attrs) {
             channel.setSound(sound, attrs);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean shouldShowLightsImpl(NotificationChannel channel) {
             return channel.shouldShowLights();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean shouldVibrateImpl(NotificationChannel channel) {
             return channel.shouldVibrate();
         }

@@ -10,11 +10,11 @@ import java.lang.annotation.Target;
  * Runtime-retained type-use qualifier. It defaults to lower bounds and may be written explicitly
  * only on lower or upper bounds.
  */
-@Supertypes({PrimaryQualifier.class, ChainedTypeUseAnnotation.class, SecondaryQualifier.class, TypeUseQualifier.class})
+@Fw({PrimaryQualifier.class, ChainedTypeUseAnnotation.class, SecondaryQualifier.class, TypeUseQualifier.class})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@AllowedLocations({AnnotationTarget.EXPLICIT_LOWER_BOUND, AnnotationTarget.EXPLICIT_UPPER_BOUND})
-@DefaultLocation(AnnotationTarget.LOWER_BOUND)
+@ky({GC.EXPLICIT_LOWER_BOUND, GC.EXPLICIT_UPPER_BOUND})
+@oOO0O00o(GC.LOWER_BOUND)
 public @interface NullabilityAnnotation {
 }

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime-retained marker for unknown nullness on fields, methods and parameters.
  */
-@NullabilityQualifier(when = NullnessKind.UNKNOWN)
+@NonNull2(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER })
 @CompatAnnotation

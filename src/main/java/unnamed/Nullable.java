@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.ElementType;
+import javax.annotation.Nonnull;
+import javax.annotation.meta.When;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;

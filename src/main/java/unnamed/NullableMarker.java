@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Marks nullness as unknown; kept at runtime on fields, methods and parameters.
  */
-@NullnessQualifier(when = NullnessKind.UNKNOWN)
+@NonNull2(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @CompatAnnotation

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime-retained marker for fields, methods and parameters whose nullness is unknown.
  */
-@NonNullHint(when = NullnessKind.UNKNOWN)
+@NonNull2(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @CompatAnnotation

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Retained at runtime and usable on type uses and type parameters. It is the default for explicit
  * wildcard bounds.
  */
-@SubtypeOf(NullableTypeSupertype.class)
+@RelatedAnnotations(NullableTypeSupertype.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

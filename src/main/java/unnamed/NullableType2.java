@@ -9,10 +9,10 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime and allowed on type uses and type parameters, not only on declarations.
  */
-@ParentQualifier(DefaultTarget.class)
+@Fw(DefaultTarget.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@DefaultForLocations({TypeLocation.EXPLICIT_LOWER_BOUND, TypeLocation.EXPLICIT_UPPER_BOUND})
-@DefaultLocation(TypeLocation.LOWER_BOUND)
+@ky({GC.EXPLICIT_LOWER_BOUND, GC.EXPLICIT_UPPER_BOUND})
+@oOO0O00o(GC.LOWER_BOUND)
 public @interface NullableType2 {}

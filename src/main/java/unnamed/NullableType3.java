@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Can be used on type parameters and type uses.
  */
-@QualifierGroup(DefaultQualifiers.class)
+@Fw(DefaultQualifiers.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})

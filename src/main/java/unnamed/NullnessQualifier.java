@@ -5,9 +5,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@NullnessWhen(when = NullnessKind.UNKNOWN)
+@NonNull2(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @QualifierNickname
-@NullnessAnnotation
+@Annotated
 @interface NullnessQualifier {}

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-@oOOoO0oO
-@GwtCompatibility(serializable = true)
+@Immutable2
+@CompatAnnotation(serializable = true)
 final class NullsFirstComparator<T> extends Comparator2<T> implements Serializable {
     private static final long serialVersionUID = 0;
     final Comparator2<? super T> comparator;

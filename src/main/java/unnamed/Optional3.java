@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Set;
 
-@UsageHint("Use Optional.of(value) or Optional.absent()")
+@MockingDisallowed("Use Optional.of(value) or Optional.absent()")
 @Immutable2
 @CompatAnnotation(
     serializable = true)

@@ -95,7 +95,7 @@ final class OverlayLauncher implements EventBus
 		// The callback is optional. It is prepared only when given, but it is passed to the parcel
 		// below even when null.
 		if (callback != null) {
-			callback.prepare();
+			callback.onOverlayOpening();
 		}
 		ErrorReporter2.markEnd();
 		Object creator = AdOverlayInfoParcel.CREATOR;
@@ -109,7 +109,7 @@ final class OverlayLauncher implements EventBus
 		String adUnitId = snapshot.adUnitId;
 		// The component is forwarded only when the params report a custom one. Otherwise null is
 		// sent.
-		ComponentImpl componentOrNull = params.hasCustomComponent() ? this.component : null;
+		ComponentImpl componentOrNull = params.isRewarded() ? this.component : null;
 		// This reads from the controller in use, which may be the freshly loaded one rather than
 		// adController.
 		String contentUrl = controller.getContentUrl();

@@ -66,7 +66,7 @@ final class OverlayLauncher3 extends AdEventHub implements EventBus {
         int index = adConfig.index;
         VersionInfoParcel versionInfo = this.versionInfo;
         String adTag = adConfig.adTag;
-        AdResponse adResponse = adConfig.response;
+        AdResponse adResponse = adConfig.adResponse;
         String adBaseUrl = adResponse.adBaseUrl;
         String adHtml = adResponse.adHtml;
         AdRequestSnapshot snapshot = this.adInfo;

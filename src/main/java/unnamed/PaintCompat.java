@@ -80,7 +80,7 @@ public final class PaintCompat {
   class Api23Impl {
     private Api23Impl() {}
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static boolean hasGlyph(Paint paint, String glyph) {
       return paint.hasGlyph(glyph);
     }
@@ -91,7 +91,7 @@ public final class PaintCompat {
   class Api29Impl {
     private Api29Impl() {}
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static void setBlendMode(Paint paint, Object blendMode) {
       paint.setBlendMode((BlendMode) blendMode);
     }

@@ -8,6 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 @NonNull2
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@AppliesTo(ElementType.PARAMETER)
+@TargetKinds(ElementType.PARAMETER)
 public @interface ParameterMarker {
 }

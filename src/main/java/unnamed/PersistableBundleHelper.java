@@ -19,13 +19,13 @@ final class PersistableBundleHelper {
      * The key may be null, and the call goes straight through to BaseBundle.
      */
     @StaticApi
-    @CallSuperAnnotation
+    @KeepOutOfLine
     public static final void putBoolean2(@NonNull3 final PersistableBundle persistableBundle, @Nullable3 final String key, final boolean value) {
         ((BaseBundle)persistableBundle).putBoolean(key, value);
     }
 
     @StaticApi
-    @CallSuperAnnotation
+    @KeepOutOfLine
     public static final void putBooleanArray2(@NonNull3 final PersistableBundle persistableBundle, @Nullable3 final String key, @NonNull3 final boolean[] booleanArray) {
         ((BaseBundle)persistableBundle).putBooleanArray(key, booleanArray);
     }

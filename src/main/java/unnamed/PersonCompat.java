@@ -198,7 +198,7 @@ public class PersonCompat {
         /**
          * The icon is converted only when the platform person has one.
          */
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static PersonCompat fromPerson(Person person) {
             return new Builder().setName2(person.getName())
                     .setIcon2(person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon()) : null)
@@ -206,7 +206,7 @@ public class PersonCompat {
                     .setImportant2(person.isImportant()).build4();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static Person toPerson(PersonCompat personCompat) {
             return new Person.Builder().setName(personCompat.getName())
                     .setIcon(personCompat.getIcon() != null ? personCompat.getIcon().toIcon()
@@ -225,7 +225,7 @@ public class PersonCompat {
          * The icon is never stored in this format, so a person read back from it always has a null
          * icon.
          */
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static PersonCompat fromPersistableBundle(PersistableBundle persistableBundle) {
             return new Builder()
                     .setName2(((BaseBundle) persistableBundle).getString("name"))
@@ -239,7 +239,7 @@ public class PersonCompat {
         /**
          * The name is flattened to a String, so any styling is lost. The icon is left out.
          */
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static PersistableBundle toPersistableBundle(PersonCompat personCompat) {
             PersistableBundle persistableBundle = new PersistableBundle();
             persistableBundle.putString("name",

@@ -60,7 +60,7 @@ public final class PingScheduler {
                         if((Boolean)ComponentRegistry2.getValidator().get(Flags3.REPORT_UNRESPONSIVE)) {
                            PecrLogger logger = this.eventLogger;
                            if(logger != null) {
-                              LogEvent event = logger.newEvent();
+                              LogEvent event = logger.createEvent();
                               event.put("action", "paa");
                               event.send();
                            }

@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@iy(
-        allowedTargets = {o00OoOOO.ANNOTATION_CLASS, o00OoOOO.FUNCTION, o00OoOOO.PROPERTY_GETTER, o00OoOOO.PROPERTY_SETTER, o00OoOOO.CONSTRUCTOR, o00OoOOO.FIELD, o00OoOOO.VALUE_PARAMETER}
+@RestrictedTarget(
+        allowedTargets = {AnnotationTarget2.ANNOTATION_CLASS, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.FIELD, AnnotationTarget2.VALUE_PARAMETER}
 )
-@g6
-@Pl(o00OoOO.BINARY)
+@CacheOnly
+@KotlinRetention(AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.ANNOTATION_TYPE})
@@ -23,8 +23,8 @@ public @interface PlatformCondition {
 
     String[] anyOf() default {};
 
-    @iy(
-            allowedTargets = {o00OoOOO.FIELD, o00OoOOO.FUNCTION, o00OoOOO.PROPERTY_GETTER, o00OoOOO.PROPERTY_SETTER, o00OoOOO.VALUE_PARAMETER}
+    @RestrictedTarget(
+            allowedTargets = {AnnotationTarget2.FIELD, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.VALUE_PARAMETER}
     )
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
@@ -32,8 +32,8 @@ public @interface PlatformCondition {
         PlatformCondition value() default @PlatformCondition;
     }
 
-    @iy(
-            allowedTargets = {o00OoOOO.FIELD, o00OoOOO.FUNCTION, o00OoOOO.PROPERTY_GETTER, o00OoOOO.PROPERTY_SETTER, o00OoOOO.VALUE_PARAMETER}
+    @RestrictedTarget(
+            allowedTargets = {AnnotationTarget2.FIELD, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.VALUE_PARAMETER}
     )
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})

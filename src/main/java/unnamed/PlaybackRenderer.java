@@ -19,7 +19,7 @@ public final class PlaybackRenderer implements VideoSink {
   private final VideoRendererImpl videoRenderer;
   private final TimestampInterpolator timestampInterpolator;
   private final long startPositionUs;
-  private TrackFormat streamFormat;
+  private CryptoInfo streamFormat;
   private TimestampedQueue bufferQueue;
   private int state;
   private int inputStreamIndex;
@@ -147,7 +147,7 @@ public final class PlaybackRenderer implements VideoSink {
   /**
    * Valid only in state 0; checkState throws otherwise.
    */
-  final boolean registerInput(TrackFormat format, int i) throws VideoSinkException {
+  final boolean registerInput(CryptoInfo format, int i) throws VideoSinkException {
     Preconditions.checkState(state == 0);
     ColorInfo colorInfo = validColorInfo(format.colorInfo);
     // A converted HLG input skips the remaining transfer checks.

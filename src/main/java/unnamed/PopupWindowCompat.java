@@ -100,7 +100,7 @@ public final class PopupWindowCompat {
         /**
          * Reads the overlap flag straight from the platform popup.
          */
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean getOverlapAnchor(PopupWindow popupWindow) {
             return popupWindow.getOverlapAnchor();
         }
@@ -108,7 +108,7 @@ public final class PopupWindowCompat {
         /**
          * Returns whatever layout type the platform popup currently holds.
          */
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static int getWindowLayoutType(PopupWindow popupWindow) {
             return popupWindow.getWindowLayoutType();
         }
@@ -116,7 +116,7 @@ public final class PopupWindowCompat {
         /**
          * Sets the overlap flag directly on the platform popup.
          */
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setOverlapAnchor(PopupWindow popupWindow, boolean overlapAnchor) {
             popupWindow.setOverlapAnchor(overlapAnchor);
         }
@@ -124,7 +124,7 @@ public final class PopupWindowCompat {
         /**
          * Sets the layout type directly on the platform popup.
          */
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setWindowLayoutType(PopupWindow popupWindow, int layoutType) {
             popupWindow.setWindowLayoutType(layoutType);
         }

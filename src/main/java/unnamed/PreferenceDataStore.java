@@ -12,7 +12,7 @@ import androidx.work.impl.WorkDatabase;
  * @see WorkDatabase
  * @see Preference
  */
-@UsageRestriction(UsageRestriction.Level.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class PreferenceDataStore {
 
     public static final String KEY_LAST_CANCEL_ALL_TIME_MS = "last_cancel_all_time_ms";

@@ -92,7 +92,7 @@ public final class PreloadManager {
     if (config.preferCache) {
       cache.store(loadUrl, this.unitInfo.extras, unitId);
     } else {
-      loader.loadOne(loadUrl, config.loaderConfig, requestHandler, unitInfo);
+      loader.loadOne(loadUrl, config.payload, requestHandler, unitInfo);
     }
   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-@GwtCompatibleMarker
-@NonnullElementsByDefault
+@CompatAnnotation
+@Immutable2
 final class PresentOptional<T> extends Optional3<T> {
     private static final long serialVersionUID = 0;
     private final T reference;

@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class ProtoConfig extends SC1 implements LD1
+public final class ProtoConfig extends GeneratedMessageLite implements StateProvider2
 {
-    private static volatile TD1 parser;
+    private static volatile MessageParser2 parser;
     static final ProtoConfig defaultInstance = new ProtoConfig();
     private int bitField;
     private String name_ = "";
     private ByteString mode_ = ByteString.EMPTY;
 
     static {
-        SC1.o000OoOo(ProtoConfig.class, defaultInstance);
+        GeneratedMessageLite.o000OoOo(ProtoConfig.class, defaultInstance);
     }
 
     private ProtoConfig() {
     }
 
     @Override
-    protected final Object o000o0OO(RC1 methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return SC1.o000Ooo0(defaultInstance, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.o000Ooo0(defaultInstance, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoConfig();
             case 4:
@@ -30,7 +30,7 @@ public final class ProtoConfig extends SC1 implements LD1
                 return defaultInstance;
             case 6:
                 // Lazily create the shared parser with double-checked locking
-                TD1 parserInstance = parser;
+                MessageParser2 parserInstance = parser;
                 if (parserInstance == null) {
                     synchronized (ProtoConfig.class) {
                         parserInstance = parser;

@@ -19,7 +19,7 @@ public final class ProtoMessage extends GeneratedMessage
     }
     
     public static RequestConfigBuilder newBuilder() {
-        return (RequestConfigBuilder)ProtoMessage.DEFAULT_INSTANCE.newBuilderInstance();
+        return (RequestConfigBuilder)ProtoMessage.DEFAULT_INSTANCE.createBuilder();
     }
     
     public static ProtoMessage parseFrom(ByteString input, ExtensionRegistry extensionRegistry) throws MapParseException {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage4 extends SC1 implements StateProvider2 {
+public final class ProtoMessage4 extends GeneratedMessageLite implements StateProvider2 {
     static final ProtoMessage4 DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER;
     private int zza;
@@ -12,14 +12,14 @@ public final class ProtoMessage4 extends SC1 implements StateProvider2 {
     }
 
     @Override
-    protected final Object o000o0OO(RC1 methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
         }
         if (ordinal == 2) {
             Object[] objArr = {"", "", "", ""};
-            return SC1.o000Ooo0(DEFAULT_INSTANCE, "", objArr);
+            return GeneratedMessageLite.o000Ooo0(DEFAULT_INSTANCE, "", objArr);
         } else if (ordinal == 3) {
             return new ProtoMessage4();
         } else {
@@ -49,6 +49,6 @@ public final class ProtoMessage4 extends SC1 implements StateProvider2 {
     static {
         ProtoMessage4 protoMessage4 = new ProtoMessage4();
         DEFAULT_INSTANCE = protoMessage4;
-        SC1.o000OoOo(ProtoMessage4.class, protoMessage4);
+        GeneratedMessageLite.o000OoOo(ProtoMessage4.class, protoMessage4);
     }
 }

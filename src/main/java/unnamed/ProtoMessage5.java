@@ -12,7 +12,7 @@ public final class ProtoMessage5 extends GeneratedMessage implements StateProvid
    private String name = "";
    private ProtoEnumList enumList;
    private String label = "";
-   private ProtoList items;
+   private ProtobufList items;
    private static volatile MessageParser2 PARSER;
 
    private ProtoMessage5() {
@@ -94,7 +94,7 @@ public final class ProtoMessage5 extends GeneratedMessage implements StateProvid
 
    final void addItem(String value) {
       value.getClass();
-      ProtoList list = this.items;
+      ProtobufList list = this.items;
       if (!list.isModifiable()) {
          this.items = GeneratedMessage.mutableCopy(list);
       }

@@ -12,7 +12,7 @@ public final class ProtoMessage8 extends GeneratedMessage implements StateProvid
         ProtoMessage8 defaultInstance;
         defaultInstance = new ProtoMessage8();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseProtoMessage.registerDefaultInstance(ProtoMessage8.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage8.class, defaultInstance);
     }
 
     private ProtoMessage8() {
@@ -24,7 +24,7 @@ public final class ProtoMessage8 extends GeneratedMessage implements StateProvid
 
     public static ProtoMessage8 parseFrom(ByteString data, ExtensionRegistry registry)
             throws MapParseException {
-        return BaseProtoMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static ProtoMessage8Builder newBuilder() {
@@ -46,7 +46,7 @@ public final class ProtoMessage8 extends GeneratedMessage implements StateProvid
                 Object[] objArr;
 
                 objArr = new Object[]{"", "", "", ""};
-                return BaseProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage8();
             case 4:

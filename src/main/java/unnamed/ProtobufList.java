@@ -20,6 +20,11 @@ public interface ProtobufList<E> extends List<E>, RandomAccess {
         return isMutable();
     }
 
+    /** Same as {@link #isMutable}; the name some messages use. */
+    default boolean OooO00o() {
+        return isMutable();
+    }
+
     /** A mutable copy of this list with room for {@code capacity} elements. */
     ProtobufList<E> mutableCopyWithCapacity(int capacity);
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@QualifierMarker(value=QualifierTarget.class)
+@PolyQualifier(value=QualifierTarget.class)
 @Documented
 @Retention(value= RetentionPolicy.RUNTIME)
 @Target(value={ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

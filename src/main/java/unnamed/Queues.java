@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Static utility methods pertaining to the {@link Queue} and {@link Deque} interfaces.
  */
-@StaticUtility
-@GwtCompatible(emulated = true)
+@Immutable2
+@CompatAnnotation(emulated = true)
 public final class Queues {
   /**
    * Not instantiable; all members are static.

@@ -5,8 +5,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedSet;
 
-@ElementTypesAreNonnullByDefault
-@GwtCompatible
+@Immutable2
+@CompatAnnotation
 public final class Range3<C extends Comparable> extends RangeBase implements BoundedPredicate<C>, Serializable {
     /**
      * Shared unbounded instance; all() returns it and readResolve maps an equal deserialized range
@@ -287,7 +287,7 @@ public final class Range3<C extends Comparable> extends RangeBase implements Bou
     }
 
     @Override
-    public boolean equals(@CheckForNull Object object) {
+    public boolean equals(@NullableAnnotation Object object) {
         if (object instanceof Range3) {
             Range3 range3 = (Range3) object;
             if (this.lowerBound.equals(range3.lowerBound) && this.upperBound.equals(range3.upperBound)) {

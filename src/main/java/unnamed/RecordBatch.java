@@ -46,7 +46,7 @@ final class RecordBatch extends GeneratedMessage implements StateProvider2 {
     throw null;
   }
 
-  private ItemList items = GeneratedMessage.emptyProtobufList();
+  private ProtobufList items = GeneratedMessage.emptyProtobufList();
 
   final void addItem(RecordItem item) {
     item.getClass();

@@ -6,7 +6,7 @@ import java.lang.reflect.Proxy;
 /**
  * Reflection helpers.
  */
-@KeepAnnotation
+@CompatAnnotation
 public final class ReflectionUtils {
     private ReflectionUtils() {}
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class RefreshTask implements Runnable {
-  private final RefreshController owner;
+  private final SinkCallback owner;
 
-  RefreshTask(RefreshController owner) {
+  RefreshTask(SinkCallback owner) {
     this.owner = owner;
   }
 

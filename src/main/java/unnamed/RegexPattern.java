@@ -9,12 +9,12 @@ import java.util.regex.Pattern;
 @Retention(RetentionPolicy.RUNTIME)
 @TypeQualifier(applicableTo = String.class)
 public @interface RegexPattern {
-    public static class RegexValidator implements TypeQualifierValidator<RegexPattern> {
+    public static class RegexValidator implements Checker<RegexPattern> {
         @Override
-        public NullnessKind check(RegexPattern annotation, Object value) {
+        public When check(RegexPattern annotation, Object value) {
             // The whole string must match, not just part of it. The value must be a String or the
             // cast throws. The pattern is compiled again on each check.
-            return Pattern.compile(annotation.value(), annotation.flags()).matcher((String) value).matches() ? NullnessKind.ALWAYS : NullnessKind.NEVER;
+            return Pattern.compile(annotation.value(), annotation.flags()).matcher((String) value).matches() ? When.ALWAYS : When.NEVER;
         }
     }
 

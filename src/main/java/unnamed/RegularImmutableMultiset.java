@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-@ElementTypesAreNonnullByDefault
-@GwtCompatible(emulated = true, serializable = true)
+@Immutable2
+@CompatAnnotation(emulated = true, serializable = true)
 class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 
 	static final RegularImmutableMultiset<Object> EMPTY =

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class RemoteConfig extends SC1 implements LD1 {
-    private static volatile TD1 PARSER = null;
+public final class RemoteConfig extends GeneratedMessageLite implements StateProvider2 {
+    private static volatile MessageParser2 PARSER = null;
     static final RemoteConfig DEFAULT_INSTANCE = new RemoteConfig();
     private int bitField0;
     private ClientSignal clientSignal;
@@ -58,12 +58,12 @@ public final class RemoteConfig extends SC1 implements LD1 {
     }
 
     @Override
-    protected final Object o000o0OO(RC1 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return SC1.o000Ooo0(DEFAULT_INSTANCE, "", new Object[]{"", "", ConfigEnumVerifier.INSTANCE, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return GeneratedMessageLite.o000Ooo0(DEFAULT_INSTANCE, "", new Object[]{"", "", ConfigEnumVerifier.INSTANCE, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new RemoteConfig();
             case 4:
@@ -71,15 +71,15 @@ public final class RemoteConfig extends SC1 implements LD1 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                TD1 parser;
-                TD1 parser2 = PARSER;
+                MessageParser2 parser;
+                MessageParser2 parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }
                 synchronized (RemoteConfig.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new NC1(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -186,6 +186,6 @@ public final class RemoteConfig extends SC1 implements LD1 {
     }
 
     static {
-        SC1.o000OoOo(RemoteConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.o000OoOo(RemoteConfig.class, DEFAULT_INSTANCE);
     }
 }

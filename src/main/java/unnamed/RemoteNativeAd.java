@@ -27,7 +27,7 @@ public final class RemoteNativeAd implements com.google.android.gms.ads.nativead
     try {
       NativeAdImage image = remote.getAdapter(name);
       if (image != null) {
-        return new NativeImage(image);
+        return new NativeImageAdapter(image);
       }
     } catch (RemoteException thrown) {
       Logger5.error("", thrown);

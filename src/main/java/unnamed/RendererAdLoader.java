@@ -73,7 +73,7 @@ public final class RendererAdLoader implements AdLoader2 {
 
           AdRequestHandler handler = webViewFactory;
           AdRequestSnapshot adInfo = adSignalsProvider;
-          AdRequestExtras extras = adConfig.spec.extras;
+          AdRequestExtras extras = adConfig.response.extras;
           AdController adController = handler.loadAd(adInfo.adSize, requestParams, extras);
 
           adController.setOptions(requestParams.webViewOptions);

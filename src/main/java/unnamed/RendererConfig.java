@@ -1,7 +1,7 @@
 package unnamed;
 
 final class RendererConfig {
-    public final TrackFormat format;
+    public final CryptoInfo format;
     public final int width;
     public final int mode;
     public final int frameCount;
@@ -15,7 +15,7 @@ final class RendererConfig {
     public final boolean isLive;
 
     public RendererConfig(
-            TrackFormat format, int width, int mode, int frameCount, int height, int rotation,
+            CryptoInfo format, int width, int mode, int frameCount, int height, int rotation,
             int cropWidth, int cropHeight, ColorInfo colorInfo, boolean isSecure, boolean isEncrypted,
             boolean isLive) {
         this.format = format;

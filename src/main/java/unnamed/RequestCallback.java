@@ -110,7 +110,7 @@ final class RequestCallback implements ResultCallback10 {
                 ReportSink signals2 = this.signals;
                 AdConfig3 adResponse2 = this.adResponse;
                 AdRequestParams requestKey2 = this.key;
-                logger6.loadAll(signals2.buildReport(adResponse2, requestKey2, requestKey2.extras), this.key.requestId);
+                logger6.loadAll(signals2.buildReport(adResponse2, requestKey2, requestKey2.extras), this.key.payload);
             }
             // Once the registry is finished, no task state or cache entry is written. The events
             // above are still reported.

@@ -17,14 +17,14 @@ final class ResourceLoadListener implements ValueSink {
 	@Override
 	public final void onConfig(AdConfig3 config) {
 		
-		String url = config.response.details.url;
+		String url = config.response.url;
 		
 		// Nothing loads without a response URL. initialize must run before loadUrl.
 		if (!TextUtils.isEmpty(url)) {
 			AdHelper helper = adManager;
 			Context context = this.context;
 			
-			String info = config.request.details.info;
+			String info = config.request.info;
 			
 			helper.initialize(context, info);
 			helper.loadUrl(context, url);

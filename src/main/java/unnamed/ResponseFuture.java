@@ -25,7 +25,7 @@ public final class ResponseFuture implements AdSignalCallback {
         this.responseFuture = build;
         ChainStep config = build.getConfig();
         SnapshotHolder snapshotHolder = new SnapshotHolder();
-        DataWrapper wrap = DataWrapper.wrap(config.getFuture());
+        DataWrapper wrap = DataWrapper.wrap(config.getInput());
         FirstPartyRendererCheck firstPartyRendererCheck = new FirstPartyRendererCheck(this, snapshotHolder, config);
         Executor executor = this.executor;
         // The renderer check runs first, then the view-model update; both see the same

@@ -10,9 +10,9 @@ public final class ResultUtils {
         return self;
     }
     /**
-     * Returns ExecutorRegistry.getAll regardless of the extractor passed.
+     * Returns ExecutorRegistry.emptyList regardless of the extractor passed.
      */
     public static List getPlaceholderList(final Extractor extractor) {
-        return ExecutorRegistry.getAll();
+        return ExecutorRegistry.emptyList();
     }
 }

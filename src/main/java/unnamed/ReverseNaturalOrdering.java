@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 
-@NonnullByDefault
-@GwtCompatible(serializable = true)
+@Immutable2
+@CompatAnnotation(serializable = true)
 final class ReverseNaturalOrdering extends Comparator2<Comparable<?>> implements Serializable {
    private static final long SERIAL_VERSION = 0L;
    static final ReverseNaturalOrdering INSTANCE = new ReverseNaturalOrdering();

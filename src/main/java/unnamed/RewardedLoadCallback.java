@@ -64,16 +64,16 @@ final class RewardedLoadCallback implements ResultCallback10 {
         final AdRenderer adHandler = this.adHandler;
         adHandler.setError(adError);
         final AdapterRequest requestBuilder = this.requestBuilder;
-        requestBuilder.setThrowable(error);
-        requestBuilder.setSuccess(false);
-        adHandler.render(requestBuilder);
-        adHandler.dispatch();
+        requestBuilder.withThrowable(error);
+        requestBuilder.withCoppa(false);
+        adHandler.addRequest(requestBuilder);
+        adHandler.flush();
       } else {
         final FieldParser parser = loader.getParser();
         final AdapterRequest requestBuilder = this.requestBuilder;
-        requestBuilder.setError(adError);
-        requestBuilder.setThrowable(error);
-        requestBuilder.setSuccess(false);
+        requestBuilder.withAdapterResponse(adError);
+        requestBuilder.withThrowable(error);
+        requestBuilder.withCoppa(false);
         parser.submit(requestBuilder.build());
       }
     }
@@ -94,18 +94,18 @@ final class RewardedLoadCallback implements ResultCallback10 {
       if (((Boolean) Flags.REWARDED_FLAG.get()).booleanValue()
               && this.adHandler != null) {
         final AdRenderer adHandler = this.adHandler;
-        adHandler.setAdInfo(result.getOwner().adInfo);
-        adHandler.setResponse(result.getServiceB().getResponse());
+        adHandler.setAdUnitInfo(result.getOwner().response);
+        adHandler.setResponseInfo(result.getResponseInfo());
         final AdapterRequest requestBuilder = this.requestBuilder;
-        requestBuilder.setSuccess(true);
-        adHandler.render(requestBuilder);
-        adHandler.dispatch();
+        requestBuilder.withCoppa(true);
+        adHandler.addRequest(requestBuilder);
+        adHandler.flush();
       } else {
         final FieldParser parser = loader.getParser();
         final AdapterRequest requestBuilder = this.requestBuilder;
-        requestBuilder.setAdInfo(result.getOwner().adInfo);
-        requestBuilder.setResponse(result.getServiceB().getResponse());
-        requestBuilder.setSuccess(true);
+        requestBuilder.withAdUnitInfo(result.getOwner().response);
+        requestBuilder.withAdapterResponse(result.getResponseInfo());
+        requestBuilder.withCoppa(true);
         parser.submit(requestBuilder.build());
       }
     }

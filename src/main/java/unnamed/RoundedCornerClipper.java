@@ -29,7 +29,7 @@ class RoundedCornerClipper extends ClipShapeHelper {
 		return shapeAppearance.defaultCornerSize.getCornerSize(bounds);
 	}
 
-	@CallSuperAnnotation
+	@KeepOutOfLine
 	private void installOutlineProvider(View view) {
 		view.setOutlineProvider(new ViewOutlineProvider() {
 			@Override

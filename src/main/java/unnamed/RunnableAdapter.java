@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RunnableAdapter extends MuteThisAdListenerStub {
-    private final ActionHolder action;
+    private final Runnable action;
 
-    public RunnableAdapter(ActionHolder action) {
+    public RunnableAdapter(Runnable action) {
         this.action = action;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-@NonNullByDefault
+@Immutable2
 @GwtIncompatible
 public class RuntimeFailure extends RuntimeException {
   public RuntimeFailure() {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-@ClassMarker
+@Immutable2
 @CompatAnnotation
 public class RuntimeWrapperException extends RuntimeException {
     private static final long serialVersionUID = 0;

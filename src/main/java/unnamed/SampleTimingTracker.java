@@ -53,7 +53,7 @@ final class SampleTimingTracker {
     }
 
     public final void onNalEnd(long endTimeUs, int rapFlag, boolean isKeyRequired) {
-        ExecutorRegistry.checkArgument(pendingTimestampUs != -9223372036854775807L);
+        Preconditions.checkArgument(pendingTimestampUs != -9223372036854775807L);
         if (lastOpcode == 182 && isKeyRequired && isKeyFrame) {
             long sampleSize = endTimeUs - lastTimestampUs;
             int flags = isNonReference ? 1 : 0;

@@ -7,7 +7,7 @@ import android.animation.PropertyValuesHolder;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ScaleTransition2 implements AnimationProvider {
+public final class ScaleTransition2 implements SceneTransitionAnimator {
     private float scaleUpStart;
     private float scaleUpEnd;
     private float scaleDownStart;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
 
-@MinApiLevel(21)
+@RequiresApi(21)
 public interface SceneTransitionAnimator {
 
     /**

@@ -49,14 +49,14 @@ public final class ScheduledEventReporter implements Callback6 {
     private final void reportPclm() {
         synchronized (lock) {
             PecrLogger factory = eventFactory;
-            String id = config.requestSpec.params.queryId;
+            String id = config.response.queryId;
             RecordBatch proto = (RecordBatch) eventLogger.build();
             byte[] bytes = proto.toByteArray();
             String payload = Base64.encodeToString(bytes, Base64.NO_PADDING);
 
             // When the flag is off, the batch is built and encoded but nothing is sent.
             if ((Boolean) ComponentRegistry2.get().getBoolean(Flags3.pclmEnabled)) {
-                PecrEvent event = factory.createEvent();
+                ReportEvent event = factory.createEvent();
                 event.put("action", "pclma");
                 event.put("pclmd", payload);
                 event.put("gqi", id);

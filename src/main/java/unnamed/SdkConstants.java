@@ -1,6 +1,6 @@
 package unnamed;
 
-@RequiresSdk(value=35)
+@RequiresApi(35)
 final class SdkConstants {
     public static final int VERSION = 0;
 

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Applies to type uses and type parameters, and is kept at runtime so reflection can read it.
  */
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@QualifierDefault(DefaultQualifiers.class)
+@Fw(DefaultQualifiers.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SensitiveType {}

@@ -172,7 +172,7 @@ public class ServiceWorkerSettingsAdapter extends ServiceWorkerSettingsBase {
      */
     private ServiceWorkerWebSettingsBoundaryInterface getBoundarySettings() {
         if (this.boundarySettings == null) {
-            this.boundarySettings = ReflectionUtils.newProxy(
+            this.boundarySettings = BoundaryReflection.castTo(
                     ServiceWorkerWebSettingsBoundaryInterface.class,
                     WebViewGlue.getConverter().toBoundaryHandler(
                             this.platformSettings
@@ -202,7 +202,7 @@ public class ServiceWorkerSettingsAdapter extends ServiceWorkerSettingsBase {
      * handler on first framework use.
      */
     public ServiceWorkerSettingsAdapter(InvocationHandler settings) {
-        this.boundarySettings = ReflectionUtils.newProxy(
+        this.boundarySettings = BoundaryReflection.castTo(
                 ServiceWorkerWebSettingsBoundaryInterface.class, settings
         );
     }

@@ -20,7 +20,7 @@ public final class SessionDataFactory implements Factory {
         ScheduledTask2 task = ((ScheduledTaskFactory) configProvider).get();
         Clock4 clock = (Clock4) sessionProvider.get();
         TaskExecutor2 executor = Clocks.taskExecutor();
-        SessionConfig config = (SessionConfig) logProvider.get();
+        PecrLogger config = (PecrLogger) logProvider.get();
         return new Executor2(task, (Long) TimeSource.DEFAULT.currentTimeMillis(), clock, executor, config);
     }
 }

@@ -4,9 +4,9 @@ public final class SessionFactory2 implements Provider2
 {
     @Override
     public final Object get() {
-        // configProvider is cast to OptionsProvider and read through getOptions, not get().
+        // configProvider is cast to OptionsSupplier and read through getOptions, not get().
         // idProvider must yield a String.
-        return new SessionImpl((SessionSource)this.sessionProvider.get(), ((OptionsProvider)this.configProvider).getOptions(), (String)this.idProvider.get());
+        return new SessionImpl((SessionSource)this.sessionProvider.get(), ((OptionsSupplier)this.configProvider).getOptions(), (String)this.idProvider.get());
     }
     
     private SessionFactory2(final Provider2 value, final Provider2 value2, final Provider2 value3) {

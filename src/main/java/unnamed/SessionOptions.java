@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SessionOptions extends SC1 implements LD1 {
-    private static volatile TD1 parser;
+public final class SessionOptions extends GeneratedMessageLite implements StateProvider2 {
+    private static volatile MessageParser2 parser;
 
     static final SessionOptions defaultInstance = new SessionOptions();
 
@@ -9,18 +9,18 @@ public final class SessionOptions extends SC1 implements LD1 {
     private ByteString mode = ByteString.EMPTY;
 
     static {
-        SC1.o000OoOo(SessionOptions.class, defaultInstance);
+        GeneratedMessageLite.o000OoOo(SessionOptions.class, defaultInstance);
     }
 
     private SessionOptions() {
     }
 
-    public static TD1 getParser() {
+    public static MessageParser2 getParser() {
         return defaultInstance.o00000O();
     }
 
     public static SessionOptions parseFrom(ByteString byteString, AC1 extensionRegistry) throws mD1 {
-        return SC1.o000Ooo(defaultInstance, byteString, extensionRegistry);
+        return GeneratedMessageLite.o000Ooo(defaultInstance, byteString, extensionRegistry);
     }
 
     public static SessionOptionsBuilder newBuilder() {
@@ -28,13 +28,13 @@ public final class SessionOptions extends SC1 implements LD1 {
     }
 
     @Override
-    protected final Object o000o0OO(RC1 methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", ""};
-                return SC1.o000Ooo0(defaultInstance, "", objArr);
+                return GeneratedMessageLite.o000Ooo0(defaultInstance, "", objArr);
             case 3:
                 return new SessionOptions();
             case 4:
@@ -42,12 +42,12 @@ public final class SessionOptions extends SC1 implements LD1 {
             case 5:
                 return defaultInstance;
             case 6:
-                TD1 result = parser;
+                MessageParser2 result = parser;
                 if (result == null) {
                     synchronized (SessionOptions.class) {
                         result = parser;
                         if (result == null) {
-                            result = new NC1(defaultInstance);
+                            result = new DefaultInstanceParser(defaultInstance);
                             parser = result;
                         }
                     }

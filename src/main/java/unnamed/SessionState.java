@@ -39,7 +39,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    public static final int FIELD_NUMBER_20 = 20;
    private long FIELD_NUMBER_18_1;
    static final SessionState DEFAULT_INSTANCE;
-   private static volatile MessageParser<SessionState> PARSER;
+   private static volatile MessageParser2<SessionState> PARSER;
 
    private SessionState() {
    }
@@ -53,7 +53,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    private void mergeRequest(RequestMessage value) {
       value.getClass();
       if (this.request != null && this.request != RequestMessage.getDefaultInstance()) {
-         MessageBuilder builder = RequestMessage.newBuilder(this.request);
+         AbstractBuilder builder = RequestMessage.newBuilder(this.request);
          builder.mergeFrom(value);
          value = (RequestMessage)builder.buildPartial();
       }
@@ -76,7 +76,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    private void mergeResponse(SettingsMessage3 value) {
       value.getClass();
       if (this.response != null && this.response != SettingsMessage3.getDefaultInstance()) {
-         MessageBuilder builder = SettingsMessage3.newBuilder(this.response);
+         AbstractBuilder builder = SettingsMessage3.newBuilder(this.response);
          builder.mergeFrom(value);
          value = (SettingsMessage3)builder.buildPartial();
       }
@@ -99,7 +99,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    private void mergeHeader(SettingsMessage5 value) {
       value.getClass();
       if (this.header != null && this.header != SettingsMessage5.getDefaultInstance()) {
-         MessageBuilder builder = SettingsMessage5.newBuilder(this.header);
+         AbstractBuilder builder = SettingsMessage5.newBuilder(this.header);
          builder.mergeFrom(value);
          value = (SettingsMessage5)builder.buildPartial();
       }
@@ -122,7 +122,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    private void mergeFooter(FooterInfo value) {
       value.getClass();
       if (this.footer != null && this.footer != FooterInfo.getDefaultInstance()) {
-         MessageBuilder builder = FooterInfo.newBuilder(this.footer);
+         AbstractBuilder builder = FooterInfo.newBuilder(this.footer);
          builder.mergeFrom(value);
          value = (FooterInfo)builder.buildPartial();
       }
@@ -155,7 +155,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    private void mergeIdentity(SettingsProto2 value) {
       value.getClass();
       if (this.identity != null && this.identity != SettingsProto2.getDefaultInstance()) {
-         MessageBuilder builder = SettingsProto2.newBuilder(this.identity);
+         AbstractBuilder builder = SettingsProto2.newBuilder(this.identity);
          builder.mergeFrom(value);
          value = (SettingsProto2)builder.buildPartial();
       }
@@ -208,7 +208,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    private void mergePayload(MessageCore value) {
       value.getClass();
       if (this.payload != null && this.payload != MessageCore.getDefaultInstance()) {
-         MessageBuilder builder = MessageCore.newBuilder(this.payload);
+         AbstractBuilder builder = MessageCore.newBuilder(this.payload);
          builder.mergeFrom(value);
          value = (MessageCore)builder.buildPartial();
       }
@@ -231,7 +231,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    private void mergeMetadata(ConsentMessage2 value) {
       value.getClass();
       if (this.metadata != null && this.metadata != ConsentMessage2.getDefaultInstance()) {
-         MessageBuilder builder = ConsentMessage2.newBuilder(this.metadata);
+         AbstractBuilder builder = ConsentMessage2.newBuilder(this.metadata);
          builder.mergeFrom(value);
          value = (ConsentMessage2)builder.buildPartial();
       }
@@ -254,7 +254,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
    private void mergeLocation(LocationInfo value) {
       value.getClass();
       if (this.location != null && this.location != LocationInfo.getDefaultInstance()) {
-         MessageBuilder builder = LocationInfo.newBuilder(this.location);
+         AbstractBuilder builder = LocationInfo.newBuilder(this.location);
          builder.mergeFrom(value);
          value = (LocationInfo)builder.buildPartial();
       }
@@ -528,7 +528,7 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser<SessionState> parser() {
+   public static MessageParser2<SessionState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -545,9 +545,9 @@ public final class SessionState extends GeneratedMessage<SessionState, SessionSt
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser<SessionState> parser = PARSER;
+         MessageParser2<SessionState> parser = PARSER;
          if (parser == null) {
-            MessageParser localParser;
+            MessageParser2 localParser;
             synchronized(SessionState.class) {
                localParser = PARSER;
                if (localParser == null) {

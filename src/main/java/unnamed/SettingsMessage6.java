@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SettingsMessage6 extends SC1 implements LD1 {
-    private static volatile TD1 parser;
+public final class SettingsMessage6 extends GeneratedMessageLite implements StateProvider2 {
+    private static volatile MessageParser2 parser;
 
     private SettingsMessage6() {
         ByteString byteString = ByteString.EMPTY;
@@ -23,8 +23,8 @@ public final class SettingsMessage6 extends SC1 implements LD1 {
     }
 
     @Override
-    protected final Object o000o0OO(RC1 methodToInvoke, Object arg, Object extra) {
-        TD1 newParser = null;
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object extra) {
+        MessageParser2 newParser = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -37,14 +37,14 @@ public final class SettingsMessage6 extends SC1 implements LD1 {
             case 5:
                 return defaultInstance;
             case 6:
-                TD1 messageParser = parser;
+                MessageParser2 messageParser = parser;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (SettingsMessage6.class) {
                     newParser = parser;
                     if (newParser == null) {
-                        newParser = new NC1(defaultInstance);
+                        newParser = new DefaultInstanceParser(defaultInstance);
                         parser = newParser;
                     }
                 }
@@ -63,7 +63,7 @@ public final class SettingsMessage6 extends SC1 implements LD1 {
     private int samplingCountRaw;
 
     static {
-        SC1.o000OoOo(SettingsMessage6.class, defaultInstance);
+        GeneratedMessageLite.o000OoOo(SettingsMessage6.class, defaultInstance);
     }
 
     final void setPayload(ByteString byteString) {

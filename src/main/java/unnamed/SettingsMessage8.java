@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SettingsMessage8 extends SC1 implements LD1
+public final class SettingsMessage8 extends GeneratedMessageLite implements StateProvider2
 {
-    private static volatile TD1 parser;
+    private static volatile MessageParser2 parser;
     static final SettingsMessage8 defaultInstance = new SettingsMessage8();
     private int bitField;
     private String label = "";
 
     static {
-        SC1.o000OoOo(SettingsMessage8.class, defaultInstance);
+        GeneratedMessageLite.o000OoOo(SettingsMessage8.class, defaultInstance);
     }
 
     private SettingsMessage8() {
@@ -19,12 +19,12 @@ public final class SettingsMessage8 extends SC1 implements LD1
     }
 
     @Override
-    protected final Object o000o0OO(RC1 methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return SC1.o000Ooo0(defaultInstance, "", new Object[]{"", ""});
+                return GeneratedMessageLite.o000Ooo0(defaultInstance, "", new Object[]{"", ""});
             case 3:
                 return new SettingsMessage8();
             case 4:
@@ -33,7 +33,7 @@ public final class SettingsMessage8 extends SC1 implements LD1
                 return defaultInstance;
             case 6:
                 // Lazily create the shared parser with double-checked locking
-                TD1 parserInstance = parser;
+                MessageParser2 parserInstance = parser;
                 if (parserInstance == null) {
                     synchronized (SettingsMessage8.class) {
                         parserInstance = parser;

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class SettingsProto2 extends
-        LiteMessage<
+        GeneratedMessage<
                 SettingsProto2,
                 SettingsProto2Builder>
         implements
@@ -68,7 +68,7 @@ public final class SettingsProto2 extends
 
     public static SettingsProto2 parseFrom(ByteBuffer buffer) throws
             MapParseException {
-        return LiteMessage.parseFrom(
+        return GeneratedMessage.parseFrom(
                 DEFAULT_INSTANCE, buffer);
     }
 
@@ -77,39 +77,39 @@ public final class SettingsProto2 extends
             ExtensionLookup extensionRegistry)
             throws
             MapParseException {
-        return LiteMessage.parseFrom(
+        return GeneratedMessage.parseFrom(
                 DEFAULT_INSTANCE, buffer, extensionRegistry);
     }
 
     public static SettingsProto2 parseFrom(ByteString bytes) throws
             MapParseException {
-        return LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static SettingsProto2 parseFrom(
             ByteString bytes,
             ExtensionLookup extensionRegistry)
             throws MapParseException {
-        return LiteMessage.parseFrom(
+        return GeneratedMessage.parseFrom(
                 DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static SettingsProto2 parseFrom(byte[] data) throws
             MapParseException {
-        return LiteMessage.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SettingsProto2 parseFrom(
             byte[] data,
             ExtensionLookup extensionRegistry)
             throws MapParseException {
-        return LiteMessage.parseFrom(
+        return GeneratedMessage.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SettingsProto2 parseFrom(InputStream input) throws
             IOException {
-        return LiteMessage.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SettingsProto2 parseFrom(
@@ -117,20 +117,20 @@ public final class SettingsProto2 extends
             ExtensionLookup
                     extensionRegistry)
             throws IOException {
-        return LiteMessage.parseFrom(
+        return GeneratedMessage.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SettingsProto2 parseDelimitedFrom(InputStream input) throws
             IOException {
-        return LiteMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SettingsProto2 parseDelimitedFrom(
             InputStream input,
             ExtensionLookup extensionRegistry)
             throws IOException {
-        return LiteMessage.parseDelimitedFrom(
+        return GeneratedMessage.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -138,13 +138,13 @@ public final class SettingsProto2 extends
             CodedReader reader,
             ExtensionLookup extensionRegistry)
             throws IOException {
-        return LiteMessage.parseFrom(
+        return GeneratedMessage.parseFrom(
                 DEFAULT_INSTANCE, reader, extensionRegistry);
     }
 
     public static SettingsProto2 parseFrom(CodedReader reader) throws
             IOException {
-        return LiteMessage.parseFrom(DEFAULT_INSTANCE, reader);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, reader);
     }
 
     public static SettingsProto2Builder newBuilder() {
@@ -161,7 +161,7 @@ public final class SettingsProto2 extends
 
     @Override
     protected final Object dynamicMethod(
-            MessageMethod method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -174,7 +174,7 @@ public final class SettingsProto2 extends
             };
                 String info =
                         "";
-                return LiteMessage.newMessageInfo(
+                return GeneratedMessage.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             case 3: {
                 return new SettingsProto2();
@@ -214,7 +214,7 @@ public final class SettingsProto2 extends
     static {
         SettingsProto2 defaultInstance = new SettingsProto2();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(
+        GeneratedMessage.registerDefaultInstance(
                 SettingsProto2.class, defaultInstance);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.IdRes;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -187,7 +189,7 @@ public final class ShareCompat {
         public IntentBuilder(@NonNull Context context) {
             // The field keeps the context as passed; the loop below only rebinds the parameter
             // while searching for an Activity.
-            this.context = Preconditions5.checkNotNull(context);
+            this.context = Preconditions.checkNotNull(context);
             intent = new Intent().setAction(Intent.ACTION_SEND);
 
             intent.putExtra(CALLING_PACKAGE, context.getPackageName());
@@ -575,7 +577,7 @@ public final class ShareCompat {
          * @param activity Activity which received the sharing intent
          */
         public IntentReader(@NonNull Activity activity) {
-            this((Context) Preconditions5.checkNotNull(activity), activity.getIntent());
+            this((Context) Preconditions.checkNotNull(activity), activity.getIntent());
         }
 
         /**
@@ -586,8 +588,8 @@ public final class ShareCompat {
          * @param intent Intent to parse information from
          */
         public IntentReader(@NonNull Context context, @NonNull Intent intent) {
-            this.context = Preconditions5.checkNotNull(context);
-            this.intent = Preconditions5.checkNotNull(intent);
+            this.context = Preconditions.checkNotNull(context);
+            this.intent = Preconditions.checkNotNull(intent);
             // Caller package and activity are read from the extras once, here;
             // Activity.getCallingPackage is not consulted.
             this.callingPackage = getCallingPackageFromIntent(intent);

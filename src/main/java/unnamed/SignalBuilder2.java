@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalBuilder2 extends MC1 implements StateProvider2 {
+public final class SignalBuilder2 extends AbstractBuilder implements StateProvider2 {
    /**
     * This constructor always throws; usable instances come only from the byte[] constructor.
     */
@@ -10,8 +10,8 @@ public final class SignalBuilder2 extends MC1 implements StateProvider2 {
    }
 
    public final SignalBuilder2 addEntry(SignalSettings value) {
-      this.o000OO0O();
-      ((SettingsMessage2) this.Oooo0O0).setSettings(value);
+      this.copyOnWrite();
+      ((SettingsMessage2) this.instance).setSettings(value);
       return this;
    }
 

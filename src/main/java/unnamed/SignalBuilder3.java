@@ -258,7 +258,7 @@ public final class SignalBuilder3 implements AdapterRequest {
 
    public final synchronized SignalBuilder3 withAdUnitInfoFields(AdUnitInfo adUnitInfo) {
       // Only non-empty values overwrite, so a blank id keeps whatever was set before.
-      String requestId = adUnitInfo.mediationInfo.requestId;
+      String requestId = adUnitInfo.requestId;
       if (!TextUtils.isEmpty(requestId)) {
          this.mediationRequestId = requestId;
       }

@@ -4,17 +4,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public final class SignalConfig extends SC1 implements
+public final class SignalConfig extends GeneratedMessageLite implements
     StateProvider2 {
   private int version_;
-  private jD1 items_ = SC1.o0000oOo();
+  private ProtobufList items_ = GeneratedMessageLite.o0000oOo();
 
   private SignalConfig() {
   }
 
   public static SignalConfig parseFrom(InputStream input, ExtensionRegistry extensionRegistry)
       throws IOException {
-    return SC1.o000O00O(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.o000O00O(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static SignalConfigBuilder newBuilder() {
@@ -22,13 +22,13 @@ public final class SignalConfig extends SC1 implements
   }
 
   @Override
-  protected final Object o000o0OO(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
         Object[] objects = { "", "", Item.class };
-        return SC1.o000Ooo0(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessageLite.o000Ooo0(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SignalConfig();
       case 4:
@@ -74,9 +74,9 @@ public final class SignalConfig extends SC1 implements
 
   final void addItems(Item value) {
     value.getClass();
-    jD1 currentItems = items_;
+    ProtobufList currentItems = items_;
     if (!currentItems.OooO00o()) {
-      items_ = SC1.o0000oo0(currentItems);
+      items_ = GeneratedMessageLite.o0000oo0(currentItems);
     }
     items_.add(value);
   }
@@ -87,6 +87,6 @@ public final class SignalConfig extends SC1 implements
   static {
     SignalConfig signalConfig = new SignalConfig();
     DEFAULT_INSTANCE = signalConfig;
-    SC1.o000OoOo(SignalConfig.class, signalConfig);
+    GeneratedMessageLite.o000OoOo(SignalConfig.class, signalConfig);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Beta
+@Experimental3
 @CompatAnnotation(
    emulated = true,
    serializable = true

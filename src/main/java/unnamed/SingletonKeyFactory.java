@@ -9,7 +9,7 @@ final class SingletonKeyFactory implements KeyTemplate {
     }
 
     @Override
-    public final Object createKey() throws GeneralSecurityException {
+    public final Object create() throws GeneralSecurityException {
         AesGcmKeyParams aesGcmKeyParams = KeyTemplates.AES128_GCM;
         // Each call generates a new key through KeyGenerator with the TINK output prefix type.
         return KeyGenerator.generate(OutputPrefixType2.TINK, 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Dimension;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -19,7 +21,7 @@ import java.lang.annotation.RetentionPolicy;
  * view back at the translation it had when the animator was created, so repeated transitions do
  * not pile up offsets.
  */
-public final class SlideTransition implements AnimationProvider {
+public final class SlideTransition implements SceneTransitionAnimator {
 
     /**
      * Marks that no distance was set. setSlideDistance rejects negatives, so callers can never

@@ -11,7 +11,7 @@ import java.util.Set;
  * The constructor neither sorts nor checks its list. Elements must already be sorted by the
  * comparator and free of duplicates, or the binary searches give wrong answers.
  */
-@Beta
+@Experimental3
 @CompatAnnotation(emulated = true, serializable = true)
 final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
 

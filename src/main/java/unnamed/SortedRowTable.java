@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
-@Beta
+@Experimental3
 @CompatAnnotation
 class SortedRowTable<R, C, V> extends TableBase<R, C, V> implements SortedTable<R, C, V> {
   SortedRowTable(SortedMap<R, Map<C, V>> backingMap, Supplier<? extends Map<C, V>> factory) {
@@ -37,7 +37,7 @@ class SortedRowTable<R, C, V> extends TableBase<R, C, V> implements SortedTable<
 
   private class SortedRowMap extends RowMapBase implements SortedMap<R, Map<C, V>> {
     @Override
-    @CheckForNull
+    @NullableAnnotation
     public Comparator<? super R> comparator() {
       return backingMap().comparator();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.SortedSet;
 
-@Beta
+@Experimental3
 @GwtIncompatible
 interface SortedSetView<E> extends Multiset<E> {
     SortedSet<E> sortedSet();

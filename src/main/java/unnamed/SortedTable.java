@@ -8,7 +8,7 @@ import java.util.SortedSet;
 /**
  * A table whose row keys and row map are exposed in sorted order.
  */
-@Beta
+@Experimental3
 @CompatAnnotation
 public interface SortedTable<R, C, V> extends Table<R, C, V> {
    SortedSet<R> rowKeySetSorted();

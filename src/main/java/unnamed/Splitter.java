@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * <p>Splitter instances are immutable; configuration methods return a new splitter.
  */
 @Immutable
-@GwtCompatible(emulated = true)
+@CompatAnnotation(emulated = true)
 public final class Splitter {
   /**
    * All fields are final; every configuration method builds a new Splitter that shares the
@@ -428,7 +428,7 @@ public final class Splitter {
     }
 
     @Override
-    @CheckForNull
+    @NullableAnnotation
     protected String computeNext() {
       // nextStart is where the piece being built begins; start moves past its separator.
       int nextStart = start;

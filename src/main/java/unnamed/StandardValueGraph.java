@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-@NonNullElementsByDefault
+@Immutable2
 final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements EditableValueGraph<N, V> {
     private final NodeOrder<N> nodes;
 
@@ -15,7 +15,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
         return isDirected() ? DirectedNodeConnections.create(this.nodes) : UndirectedNodeConnections.create(this.nodes);
     }
 
-    @IgnorableResult
+    @CanIgnoreReturnValue
     private NodeConnections<N, V> addConnectionsFor(N node) {
         NodeConnections<N, V> createConnections = createConnections();
         Checks.checkState(this.nodeConnections.put(node, createConnections) == null);
@@ -28,7 +28,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     }
 
     @Override
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public boolean addNode(N n) {
         Checks.checkNotNull(n, "node");
         if (containsNode(n)) {
@@ -39,7 +39,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     }
 
     @Override
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public boolean removeNode(N n) {
         Checks.checkNotNull(n, "node");
         NodeConnections<N, V> connections = this.nodeConnections.get(n);
@@ -77,7 +77,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
 
     @Override
     @MaybeNull
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public V putEdgeValue(N n, N n2, V v) {
         Checks.checkNotNull(n, "nodeU");
         Checks.checkNotNull(n2, "nodeV");
@@ -103,7 +103,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
 
     @Override
     @MaybeNull
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public V removeEdge(N n, N n2) {
         Checks.checkNotNull(n, "nodeU");
         Checks.checkNotNull(n2, "nodeV");
@@ -122,7 +122,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
 
     @Override
     @MaybeNull
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public V putEdgeValue(NodeEndpoints<N> endpoints, V v) {
         validateEndpoints(endpoints);
         return putEdgeValue(endpoints.nodeU(), endpoints.nodeV(), v);
@@ -130,7 +130,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
 
     @Override
     @MaybeNull
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public V removeEdge(NodeEndpoints<N> endpoints) {
         validateEndpoints(endpoints);
         return removeEdge(endpoints.nodeU(), endpoints.nodeV());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.AnyRes;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -176,7 +178,7 @@ public class StateListResource {
    }
 
    @Nullable4
-   public static StateListResource createFromResource(@NonNull Context context, @NonNull TypedArray a, @ResourceId int sclResId) {
+   public static StateListResource createFromResource(@NonNull Context context, @NonNull TypedArray a, @AnyRes int sclResId) {
       int defaultResId = a.getResourceId(sclResId, 0);
       // Returns null when the attribute is missing, the resource is not xml, or reading it fails.
       if (defaultResId == 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.StyleableRes;
+
+import androidx.annotation.AnyRes;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

@@ -24,7 +24,7 @@ public final class StateMessage extends GeneratedMessage
   }
 
   @Override
-  protected final Object dispatchMethod(
+  protected final Object dynamicMethod(
       MethodToInvoke methodToInvoke, Object obj, Object obj2) {
     switch (methodToInvoke.ordinal()) {
       case 0:

@@ -1,6 +1,6 @@
 package unnamed;
 
-@UtilityMarker
+@Immutable2
 @CompatAnnotation(emulated = true)
 final class StaticUtil {
     /**

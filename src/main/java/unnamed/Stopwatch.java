@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-@GwtCompatible(emulated = true)
+@CompatAnnotation(emulated = true)
 @Immutable2
 public final class Stopwatch {
     private final TimeSource ticker;
@@ -85,14 +85,14 @@ public final class Stopwatch {
         return desiredUnit.convert(elapsedNanos(), TimeUnit.NANOSECONDS);
     }
 
-    @ChainableSetter
+    @CanIgnoreReturnValue
     public Stopwatch reset() {
         elapsedNanos = 0L;
         isRunning = false;
         return this;
     }
 
-    @ChainableSetter
+    @CanIgnoreReturnValue
     public Stopwatch start() {
         IteratorChecks.checkState(!isRunning, "This stopwatch is already running.");
         isRunning = true;
@@ -100,7 +100,7 @@ public final class Stopwatch {
         return this;
     }
 
-    @ChainableSetter
+    @CanIgnoreReturnValue
     public Stopwatch stop() {
         long tick = ticker.now();
         IteratorChecks.checkState(isRunning, "This stopwatch is already stopped.");

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class StringSupplier implements Factory {
-  private final RequestTask delegate;
+  private final MediationAdapterConfig delegate;
 
-  private StringSupplier(RequestTask delegate) {
+  private StringSupplier(MediationAdapterConfig delegate) {
     this.delegate = delegate;
   }
 
-  public static StringSupplier of(RequestTask delegate) {
+  public static StringSupplier of(MediationAdapterConfig delegate) {
     return new StringSupplier(delegate);
   }
 

@@ -9,7 +9,7 @@ import sun.misc.Unsafe;
  * extra base field that is updated when there is no contention.
  */
 @GwtIncompatible
-@DefaultAnnotation
+@Immutable2
 abstract class StripedCounter extends Number {
 
   /*

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * Keeps, for each event type, the set of subscribers that belong to registered listeners.
  */
-@NonNullByDefault
+@Immutable2
 final class SubscriberRegistry {
    private static final LoadingCache2<Class<?>, ImmutableList2<Method>> subscriberMethodsCache = CacheBuilder2.newBuilder().weakKeys().build(new CacheLoader2<Class<?>, ImmutableList2<Method>>() {
       @Override

@@ -3,7 +3,7 @@ package unnamed;
 @Immutable2
 @CompatAnnotation
 public interface Supplier<T> {
-    @CanIgnoreReturnValue2
+    @CanIgnoreReturnValue
     @ParametricNullness2
     public T get();
 }

@@ -10,9 +10,9 @@ final class SupplierListMultimap extends ListValuesMultimap {
 	/**
 	 * Transient, so the supplier is not written by default serialization.
 	 */
-	final transient Factory2 supplier;
+	final transient ValueSupplier2 supplier;
 
-	SupplierListMultimap(Map map, Factory2 factory) {
+	SupplierListMultimap(Map map, ValueSupplier2 factory) {
 		super(map);
 		this.supplier = factory;
 	}

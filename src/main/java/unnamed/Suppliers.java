@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-@GwtCompatible
-@NonNullByDefault
+@CompatAnnotation
+@Immutable2
 public final class Suppliers {
   private Suppliers() {}
 
@@ -25,7 +25,7 @@ public final class Suppliers {
     }
 
     @Override
-    public @TypeParameterNullness T get() {
+    public @ParametricNullness2 T get() {
       if (!initialized) {
         synchronized (this) {
           if (!initialized) {
@@ -79,7 +79,7 @@ public final class Suppliers {
     }
 
     @Override
-    public @TypeParameterNullness T get() {
+    public @ParametricNullness2 T get() {
       long nanos = expirationNanos;
       long now = DoubleFormatter.nanoTime();
       if (nanos == 0L || now - nanos >= 0) {
@@ -121,7 +121,7 @@ public final class Suppliers {
     }
 
     @Override
-    public @TypeParameterNullness T get() {
+    public @ParametricNullness2 T get() {
       if (!initialized) {
         synchronized (this) {
           if (!initialized) {
@@ -146,19 +146,19 @@ public final class Suppliers {
     private static final long serialVersionUID = 0;
   }
 
-  public static <T> Supplier<T> ofInstance(@TypeParameterNullness T instance) {
+  public static <T> Supplier<T> ofInstance(@ParametricNullness2 T instance) {
     return new InstanceSupplier<>(instance);
   }
 
   private static class InstanceSupplier<T> implements Supplier<T>, Serializable {
-    @TypeParameterNullness final T instance;
+    @ParametricNullness2 final T instance;
 
-    InstanceSupplier(@TypeParameterNullness T instance) {
+    InstanceSupplier(@ParametricNullness2 T instance) {
       this.instance = instance;
     }
 
     @Override
-    public @TypeParameterNullness T get() {
+    public @ParametricNullness2 T get() {
       return instance;
     }
 
@@ -196,7 +196,7 @@ public final class Suppliers {
     }
 
     @Override
-    public @TypeParameterNullness T get() {
+    public @ParametricNullness2 T get() {
       synchronized (delegate) {
         return delegate.get();
       }
@@ -240,7 +240,7 @@ public final class Suppliers {
     }
 
     @Override
-    public @TypeParameterNullness T get() {
+    public @ParametricNullness2 T get() {
       return function.apply(supplier.get());
     }
 

@@ -33,7 +33,7 @@ public final class TaggedPayload extends GeneratedMessage implements StateProvid
 
   /** Answers the message runtime's requests, selected by the operation's ordinal. */
   @Override
-  protected final Object dispatchOp(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return (byte) 1;

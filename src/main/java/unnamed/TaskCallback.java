@@ -44,7 +44,7 @@ final class TaskCallback extends BaseTaskCallback {
       tracker.getAdapterMonitor().recordSuccess(requestId);
       FieldParser requestSink = tracker.getRequestSink();
       // Set before build() so the enqueued request carries the flag.
-      builder.setSuccessful(true);
+      builder.withCoppa(true);
       requestSink.enqueue(builder.build());
       future.set(true);
     }
@@ -62,8 +62,8 @@ final class TaskCallback extends BaseTaskCallback {
       tracker.getAdapterMonitor().recordFailure(requestId, "error");
       FieldParser requestSink = tracker.getRequestSink();
       AdapterRequest builder = this.builder;
-      builder.setError(errorMessage);
-      builder.setSuccessful(false);
+      builder.withAdFormatName(errorMessage);
+      builder.withCoppa(false);
       requestSink.enqueue(builder.build());
       // A failure still completes the future normally, with false instead of an exception.
       future.set(false);

@@ -32,7 +32,7 @@ public final class TaskHandler implements RequestHandler {
         RemoteAdWrapper wrapper = (RemoteAdWrapper) adapterResponse.wrapper;
         AdRequestSnapshot request = config.request.snapshot;
         wrapper.loadAd(context, request.adRequest,
-                params.contentUrl.toString(),
+                params.serverParameters.toString(),
                 (FullScreenAdListener) adapterResponse.listener);
     }
 

@@ -80,7 +80,7 @@ public final class TaskRegistry {
                 this.tasks.put(
                         adRequestParams,
                         new TaskState(
-                                adUnitId, adRequestParams.key, Integer.MAX_VALUE, 0L, null));
+                                adUnitId, adRequestParams.adType, Integer.MAX_VALUE, 0L, null));
             }
         }
     }
@@ -110,13 +110,13 @@ public final class TaskRegistry {
      * null ad unit id nothing is registered. The future passed in is always returned.
      */
     final synchronized ListenableFuture scheduleTask(AdConfig3 adConfig, AdRequestParams adRequestParams, ListenableFuture future, ReportSink reportSink) {
-        AdRequestExtras adRequestExtras = adConfig.spec.extras;
+        AdRequestExtras adRequestExtras = adConfig.response.extras;
         long scheduledAt = this.clock.elapsedRealtime();
         String adUnitId = adRequestParams.adUnitId;
         if (adUnitId != null) {
             this.tasks.put(
                     adRequestParams,
-                    new TaskState(adUnitId, adRequestParams.key, 9, 0L, null));
+                    new TaskState(adUnitId, adRequestParams.adType, 9, 0L, null));
             Futures.addCallback(future, new RequestCallback(
                     this, scheduledAt, adRequestExtras, adRequestParams, adUnitId, reportSink, adConfig), ThreadPools.defaultExecutor);
         }

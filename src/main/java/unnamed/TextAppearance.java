@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.StyleRes;
+
+import androidx.annotation.FontRes;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;

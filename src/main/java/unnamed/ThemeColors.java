@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.IntRange;
+
+import androidx.annotation.ColorInt;
+
+import androidx.annotation.AttrRes;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -36,7 +42,7 @@ public class ThemeColors {
 
 	@A8
 	public static oO00000 tonalPalette(
-			@o0ooo00o int seedColor, boolean isLight) {
+			@ColorInt int seedColor, boolean isLight) {
 		return isLight
 				? new oO00000(
 				getToneColor(seedColor, TONE_40),
@@ -50,55 +56,55 @@ public class ThemeColors {
 				getToneColor(seedColor, TONE_90));
 	}
 
-	@o0ooo00o
+	@ColorInt
 	public static int setAlphaComponent(
-			@o0ooo00o int color, @ooOoOo(from = 0L, to = 255L) int alpha) {
+			@ColorInt int color, @IntRange(from = 0L, to = 255L) int alpha) {
 		return oO0000O.OooOooO(color, Color.alpha(color) * alpha / 255);
 	}
-	@o0ooo00o
+	@ColorInt
 	public static int getThemeColor(
-			@A8 Context context, @o0O0oooO int colorAttributeResId, @o0ooo00o int defaultColor) {
+			@A8 Context context, @AttrRes int colorAttributeResId, @ColorInt int defaultColor) {
 		Integer color = resolveColorOrNull(context, colorAttributeResId);
 		return color != null ? color : defaultColor;
 	}
-	@o0ooo00o
-	public static int resolveThemeColorByName(Context context, @o0O0oooO int colorAttributeResId, String defaultColorRes) {
+	@ColorInt
+	public static int resolveThemeColorByName(Context context, @AttrRes int colorAttributeResId, String defaultColorRes) {
 		return getColorFromValue(context, oooO0oOo.OooO(
 				context, colorAttributeResId, defaultColorRes));
 	}
-	@o0ooo00o
-	public static int getThemeColorForView(@A8 View view, @o0O0oooO int colorAttributeResId) {
+	@ColorInt
+	public static int getThemeColorForView(@A8 View view, @AttrRes int colorAttributeResId) {
 		return getColorFromValue(view.getContext(), oooO0oOo.OooOO0(view, colorAttributeResId));
 	}
 
-	@o0ooo00o
+	@ColorInt
 	@r9
-	public static Integer resolveColorOrNull(@A8 Context context, @o0O0oooO int colorAttributeResId) {
+	public static Integer resolveColorOrNull(@A8 Context context, @AttrRes int colorAttributeResId) {
 		TypedValue typedValue = oooO0oOo.OooO00o(context, colorAttributeResId);
 		if (typedValue != null) {
 			return getColorFromValue(context, typedValue);
 		}
 		return null;
 	}
-	@o0ooo00o
+	@ColorInt
 	public static int getThemeColorForViewOrDefault(
-			@A8 View view, @o0O0oooO int colorAttributeResId, @o0ooo00o int defaultColor) {
+			@A8 View view, @AttrRes int colorAttributeResId, @ColorInt int defaultColor) {
 		return getThemeColor(view.getContext(), colorAttributeResId, defaultColor);
 	}
 
-	@o0ooo00o
+	@ColorInt
 	private static int getToneColor(
-			@o0ooo00o int seedColor, @ooOoOo(from = 0L, to = 100L) int tone) {
+			@ColorInt int seedColor, @IntRange(from = 0L, to = 100L) int tone) {
 		ooO0O0Oo curve =
 				ooO0O0Oo.OooO0O0(
 						seedColor);
 		curve.OooOO0(tone);
 		return curve.OooOO0O();
 	}
-	@o0ooo00o
+	@ColorInt
 	private static int getToneColorWithChroma(
-			@o0ooo00o int seedColor,
-			@ooOoOo(from = 0L, to = 100L) int tone,
+			@ColorInt int seedColor,
+			@IntRange(from = 0L, to = 100L) int tone,
 			int chroma) {
 		ooO0O0Oo curve =
 				ooO0O0Oo.OooO0O0(
@@ -109,7 +115,7 @@ public class ThemeColors {
 
 	@A8
 	public static oO00000 getPaletteForColor(
-			@A8 Context context, @o0ooo00o int color) {
+			@A8 Context context, @ColorInt int color) {
 		boolean useLightPalette = isLightTheme(context);
 		return tonalPalette(
 				color, useLightPalette);
@@ -118,7 +124,7 @@ public class ThemeColors {
 	@A8
 	public static ColorStateList resolveColorStateList(
 			@A8 Context context,
-			@o0O0oooO int colorAttributeResId,
+			@AttrRes int colorAttributeResId,
 			@A8 ColorStateList defaultValue) {
 		TypedValue typedValue = oooO0oOo.OooO00o(context, colorAttributeResId);
 		ColorStateList value = typedValue != null ? getColorStateListFromValue(context, typedValue) : null;
@@ -127,7 +133,7 @@ public class ThemeColors {
 
 	@r9
 	public static ColorStateList getColorStateListOrNull(
-			@A8 Context context, @o0O0oooO int colorAttributeResId) {
+			@A8 Context context, @AttrRes int colorAttributeResId) {
 		TypedValue typedValue = oooO0oOo.OooO00o(context, colorAttributeResId);
 		if (typedValue == null) {
 			return null;
@@ -142,28 +148,28 @@ public class ThemeColors {
 		return null;
 	}
 
-	@o0ooo00o
+	@ColorInt
 	@xl(xl.OooO00o.LIBRARY_GROUP)
-	public static int getSurfaceColor(@A8 Context context, @o0ooo00o int colorPrimary) {
+	public static int getSurfaceColor(@A8 Context context, @ColorInt int colorPrimary) {
 		int surfaceTone = isLightTheme(context) ? TONE_92 : TONE_17;
 		return getToneColorWithChroma(colorPrimary, surfaceTone, TONE_6);
 	}
 
-	@o0ooo00o
+	@ColorInt
 	@xl(xl.OooO00o.LIBRARY_GROUP)
-	public static int getInverseSurfaceColor(@A8 Context context, @o0ooo00o int colorPrimary) {
+	public static int getInverseSurfaceColor(@A8 Context context, @ColorInt int colorPrimary) {
 		int surfaceTone = isLightTheme(context) ? TONE_94 : TONE_12;
 		return getToneColorWithChroma(colorPrimary, surfaceTone, TONE_6);
 	}
 
-	@o0ooo00o
-	public static int compositeColors(@o0ooo00o int overlayColor, @o0ooo00o int backgroundColor) {
+	@ColorInt
+	public static int compositeColors(@ColorInt int overlayColor, @ColorInt int backgroundColor) {
 		return o0OOo00.OooO0O0(overlayColor, backgroundColor);
 	}
 
-	@o0ooo00o
+	@ColorInt
 	public static int getPrimaryColorWithOverlay(@A8 Context context,
-			@o0ooo00o int overlayColor) {
+			@ColorInt int overlayColor) {
 		int colorPrimary = resolveThemeColorByName(context, R.attr.colorPrimary, ThemeColors.class.getCanonicalName());
 		return compositeColors(overlayColor, colorPrimary);
 	}
@@ -172,12 +178,12 @@ public class ThemeColors {
 		return oooO0oOo.OooO0O0(context, R.attr.isLightTheme, true);
 	}
 
-	public static boolean isColorLight(@o0ooo00o int color) {
+	public static boolean isColorLight(@ColorInt int color) {
 		return color != Color.TRANSPARENT && oO0000O.OooOOO(color) > 0.5;
 	}
 
-	@o0ooo00o
-	public static int blendColors(@o0ooo00o int color1, @o0ooo00o int color2) {
+	@ColorInt
+	public static int blendColors(@ColorInt int color1, @ColorInt int color2) {
 		return oO0000O.OooOo0O(color2, color1);
 	}
 
@@ -188,24 +194,24 @@ public class ThemeColors {
 				: ColorStateList.valueOf(value.data);
 	}
 
-	@o0ooo00o
+	@ColorInt
 	public static int getBlendedThemeColor(
-			@A8 View view, @o0O0oooO int baseColor, @o0O0oooO int overlayColor) {
+			@A8 View view, @AttrRes int baseColor, @AttrRes int overlayColor) {
 		return getBlendedThemeColorWithAlpha(view, baseColor, overlayColor, ALPHA_FULL);
 	}
 
-	@o0ooo00o
-	public static int blendColorsWithAlpha(@o0ooo00o int base,
-			@o0ooo00o int overlay,
+	@ColorInt
+	public static int blendColorsWithAlpha(@ColorInt int base,
+			@ColorInt int overlay,
 			@oo0OOOO(from = 0.0, to = 1.0) float alpha) {
 		return blendColors(base, oO0000O.OooOooO(overlay, Math.round(Color.alpha(overlay) * alpha)));
 	}
 
-	@o0ooo00o
+	@ColorInt
 	public static int getBlendedThemeColorWithAlpha(
 			@A8 View view,
-			@o0O0oooO int colorAttributeResid,
-			@o0O0oooO int colorAttributeOverlayResid,
+			@AttrRes int colorAttributeResid,
+			@AttrRes int colorAttributeOverlayResid,
 			@oo0OOOO(from = 0.0, to = 1.0) float alpha) {
 		return blendColorsWithAlpha(
 				getThemeColorForView(view, colorAttributeResid),

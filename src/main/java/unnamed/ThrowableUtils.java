@@ -1,7 +1,7 @@
 package unnamed;
 
-@ApiCompatible
-@KeepAnnotation(
+@Immutable2
+@CompatAnnotation(
         emulated = true
 )
 final class ThrowableUtils {

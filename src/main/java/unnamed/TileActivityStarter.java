@@ -52,17 +52,17 @@ public class TileActivityStarter {
       }
    }
 
-   @RequiresSdk(24)
+   @RequiresApi(24)
    private static class Api24Helper {
-      @CallSuperAnnotation
+      @KeepOutOfLine
       static void startIntent(TileService service, Intent intent) {
          service.startActivityAndCollapse(intent);
       }
    }
 
-   @RequiresSdk(34)
+   @RequiresApi(34)
    private static class Api34Helper {
-      @CallSuperAnnotation
+      @KeepOutOfLine
       static void startPendingIntent(TileService service, PendingIntent intent) {
          service.startActivityAndCollapse(intent);
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 @Immutable2
-@KeepAnnotation
+@CompatAnnotation
 public abstract class TimeSource {
   protected TimeSource() {}
   public abstract long now();

@@ -19,7 +19,7 @@ public class TooltipCompat {
   static class Api26Impl {
     private Api26Impl() {}
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static void setTooltipText(View view, CharSequence tooltipText) {
       view.setTooltipText(tooltipText);
     }

@@ -17,7 +17,7 @@ import java.util.List;
   public List getChunks(
       int trackType, EventBatch batch, int[] window) {
     int seekCounter = SeekProvider.counter;
-    int registryCounter = ExecutorRegistry.counter;
+    int registryCounter = ExecutorRegistry.FLAGS;
     ListBuilder2 TrackChunkListBuilder = new ListBuilder2();
     // Builds one chunk per batch entry. window must hold at least batch.size values, and value i
     // goes to chunk i.

@@ -18,6 +18,6 @@ final class TrackListComparator implements Comparator {
     public final int compare(Object left, Object right) {
         List second = (List) right;
         List first = (List) left;
-        return ComparisonChain.start().compareBy((CodecCandidate) Collections.max(first, CodecCandidate::comparePrimaryOfFirst), (CodecCandidate) Collections.max(second, CodecCandidate::comparePrimaryOfSecond), (Comparator<CodecCandidate>) CodecCandidate::comparePrimary).compareValues(first.size(), second.size()).compareBy((CodecCandidate) Collections.max(first, CodecCandidate::compareSecondaryOfFirst), (CodecCandidate) Collections.max(second, CodecCandidate::compareSecondaryOfSecond), (Comparator<CodecCandidate>) CodecCandidate::compareSecondary).result();
+        return CompareChain.start().compare((CodecCandidate) Collections.max(first, CodecCandidate::compareCandidates), (CodecCandidate) Collections.max(second, CodecCandidate::compareCandidates), (Comparator<CodecCandidate>) CodecCandidate::compareCandidates).compare(first.size(), second.size()).compare((CodecCandidate) Collections.max(first, CodecCandidate::compareDecoderFallback), (CodecCandidate) Collections.max(second, CodecCandidate::compareDecoderFallback), (Comparator<CodecCandidate>) CodecCandidate::compareDecoderFallback).result();
     }
 }

@@ -24,7 +24,7 @@ final class TrackSelectionState {
     /** Creates an instance. */
     public TrackSelectionState(Period settings) {
         this.settings = settings;
-        this.candidates = ExecutorRegistry.empty();
+        this.candidates = ExecutorRegistry.emptyList();
         this.timelines = TimelineMap.empty();
     }
 

@@ -15,12 +15,12 @@ public final class TrafficStatsHelper {
         private Api24Helper() {
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void tagDatagramSocket(DatagramSocket socket) throws SocketException {
             TrafficStats.tagDatagramSocket(socket);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void untagDatagramSocket(DatagramSocket socket) throws SocketException {
             TrafficStats.untagDatagramSocket(socket);
         }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Iterator that passes each element of a wrapped iterator through transform as it is read.
  */
-@Beta
+@Experimental3
 @CompatAnnotation
 abstract class TransformingIterator2<F, T> implements Iterator<T> {
    final Iterator<? extends F> iterator;

@@ -7,7 +7,7 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
 
 public abstract class TransitionBase {
-	public abstract void captureValues(@NotNullable TransitionValues values);
+	public abstract void captureValues(@NonNullable TransitionValues values);
 	/**
 	 * May return null instead of an array, hence the lint suppression.
 	 */
@@ -17,8 +17,8 @@ public abstract class TransitionBase {
 	/**
 	 * Start or end values may be null, for example when a view only appears or disappears.
 	 */
-	public abstract long computeDuration(@NotNullable ViewGroup sceneRoot,
-										 @NotNullable Transition transition,
+	public abstract long computeDuration(@NonNullable ViewGroup sceneRoot,
+										 @NonNullable Transition transition,
 										 @Nullable4 TransitionValues startValues,
 										 @Nullable4 TransitionValues endValues
 	);

@@ -11,8 +11,8 @@ import java.util.SortedMap;
 import java.util.SortedSet;
 import java.util.TreeMap;
 
-@NonNullByDefault
-@GwtCompatible(serializable = true)
+@Immutable2
+@CompatAnnotation(serializable = true)
 public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
     private static final long serialVersionUID = 0L;
 

@@ -6,7 +6,7 @@ import java.util.Map;
  * Adds the two most recently fetched entries to the single iterator-primed entry that LastEntryMap
  * keeps.
  */
-@NonnullByDefault
+@Immutable2
 final class TwoEntryCacheMap<K, V> extends LastEntryMap<K, V> {
     @NullableAnnotation
     private transient volatile Node<K, V> mostRecent;

@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@SupertypeSet({})
+@RelatedAnnotations({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @LiteralQualifier(LiteralType.NULL)
-@DefaultForTypes(types = {Void.class})
+@DefaultFor(types = {Void.class})
 public @interface TypeAnnotation2 {
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Qualifier retained at runtime, usable on type uses and type parameters.
  */
-@QualifierFor(TypeAnnotation2.class)
+@PolyQualifier(TypeAnnotation2.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Marker for type uses and type parameters. Retained at runtime, so it stays visible to
  * reflection.
  */
-@Supertypes({})
+@Fw({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Runtime retention keeps this qualifier visible to reflection. It is the default for float and
  * double, and the upper bound for six numeric kinds.
  */
-@QualifierParent(NumericQualifier.class)
+@Fw(NumericQualifier.class)
 @DefaultsFor(
     typeKinds = {TypeKind.FLOAT, TypeKind.DOUBLE},
     types = {Float.class, Double.class})

@@ -12,8 +12,13 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@QualifierTargets({PrimitiveKind.INT, PrimitiveKind.LONG, PrimitiveKind.CHAR})
-@TypeQualifierNickname({CharTypeMarker.class, TypeNullable.class})
+@QualifierTargets({TypeKind.INT, TypeKind.LONG, TypeKind.CHAR})
+@RelatedAnnotations({CharTypeMarker.class, TypeNullable.class})
 public @interface TypeQualifier {
 
+    /** Where used as a meta-annotation: the qualifiers (or checker) the annotated qualifier belongs to. */
+    Class<?>[] value() default {};
+
+    /** Where used as a meta-annotation: the type of values the annotated qualifier applies to. */
+    Class<?> applicableTo() default Object.class;
 }

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /** Type annotation qualified by an {@link SiPrefix}. */
-@ParentType(TypeTarget.class)
+@RelatedAnnotations(TypeTarget.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Declares a new type use annotation.
  */
-@TypeMarkerBinding(TypeMarker4.class)
+@Fw(TypeMarker4.class)
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)

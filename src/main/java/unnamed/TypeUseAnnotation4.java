@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Usable on type uses and type parameters, kept at runtime, and grouped under TopQualifier.
  */
 @Documented
-@ParentQualifier({TopQualifier.class})
+@Fw({TopQualifier.class})
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseAnnotation4 {

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * A runtime-retained qualifier for type uses and type parameters, declared as a subtype of
  * TypeUseMarkerSupertype.
  */
-@SubtypeOf(TypeUseMarkerSupertype.class)
+@RelatedAnnotations(TypeUseMarkerSupertype.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

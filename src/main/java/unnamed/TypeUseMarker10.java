@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
 /**
  * Allowed on type uses and type parameters, and kept at runtime for reflection.
  */
-@QualifierFor(QualifierTarget.class) @Documented @Retention(RetentionPolicy.RUNTIME)
+@PolyQualifier(QualifierTarget.class) @Documented @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER}) public @interface TypeUseMarker10 {
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Type-use marker, retained at runtime so reflection can read it.
  */
-@ElementsMarker({})
+@RelatedAnnotations({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE})

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Type-use qualifier.
  */
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@QualifiedBy(QualifierRoot.class)
+@Fw(RootQualifier.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
 public @interface TypeUseMarker14 {}

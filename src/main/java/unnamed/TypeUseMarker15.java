@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at run time so reflection can read it; applies to type uses and type parameters.
  */
-@ContainerType(TypeUseContainer.class)
+@PolyQualifier(TypeUseContainer.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Runtime retention keeps this marker visible through reflection on annotated type uses and type
  * parameters.
  */
-@QualifierParent(RootQualifier.class)
+@Fw(RootQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Applies to type uses and type parameters and is kept at runtime for reflection.
  */
-@ParentQualifier(BaseQualifier.class)
+@Fw(BaseQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime-retained marker for type uses and type parameters, with no parent qualifiers.
  */
-@QualifierParents({})
+@Fw({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

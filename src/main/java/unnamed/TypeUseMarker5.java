@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@SubtypeOf({
+@RelatedAnnotations({
 })
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@TargetLocations({AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.RESOURCE_VARIABLE})
+@TargetLocations({TypeUseLocation.LOCAL_VARIABLE, TypeUseLocation.RESOURCE_VARIABLE})
 public @interface TypeUseMarker5 {
     Class<?> value() default Object.class;
 }

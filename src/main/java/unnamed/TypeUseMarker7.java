@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention keeps this annotation visible to reflection on type uses and type parameters.
  */
-@Suppressions({})
+@Fw({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Type-use qualifier kept at runtime, declared a subtype of ScopedTypeAnnotation.
  */
-@SubtypeQualifiers(ScopedTypeAnnotation.class)
+@Fw(ScopedTypeAnnotation.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@DefaultQualifier(DefaultQualifiers.class)
+@Fw(DefaultQualifiers.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseMarker9 {

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention lets reflection see this qualifier on type uses and type parameters.
  */
-@QualifierParent(DefaultQualifiers.class)
+@Fw(DefaultQualifiers.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Marks a kilo-prefixed unit of BaseQuantity; the annotation stays readable at runtime.
  */
-@UnitSupertype(QuantityGroup.class)
+@RelatedAnnotations(QuantityGroup.class)
 @PrefixedUnit(prefix = SiPrefix.kilo, quantity = BaseQuantity.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

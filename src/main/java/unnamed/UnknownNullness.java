@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  * Marks an element whose nullness is unknown.
  */
 @Documented
-@NullnessQualifier(when = NullnessKind.UNKNOWN)
+@NonNull2(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Annotated
 public @interface UnknownNullness {

@@ -13,7 +13,7 @@ public class UserManagerCompat {
 
     @RequiresApi(Build.VERSION_CODES.N)
     static class Api24Impl {
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean isUserUnlocked2(Context context) {
             return context.getSystemService(UserManager.class).isUserUnlocked();
         }

@@ -10,10 +10,10 @@ import java.lang.annotation.Target;
  * RUNTIME retention keeps it readable through reflection. TYPE_USE lets it annotate any use of a
  * type.
  */
-@AppliesTo(TargetKind.class)
+@PolyQualifier(TargetKind.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE})
-@ParentType(BaseType.class)
+@RelatedAnnotations(BaseType.class)
 public @interface ValidatedType {
 }

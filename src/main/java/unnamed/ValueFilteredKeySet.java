@@ -4,7 +4,7 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
-@NonNullElements
+@Immutable2
 abstract class ValueFilteredKeySet<E> extends AbstractSet<E> {
     private final Map<E, ?> map;
     private final Object value;

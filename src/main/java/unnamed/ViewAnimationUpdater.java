@@ -13,8 +13,8 @@ public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
 
     @SuppressLint("LambdaLast")
     public ViewAnimationUpdater(
-        @NotNullable ViewPropertySetter updater,
-        @NotNullable View... views) {
+        @NonNullable ViewPropertySetter updater,
+        @NonNullable View... views) {
 
         this.updater = updater;
         // The varargs array is kept as passed, so later writes to a caller's explicit array reach
@@ -26,72 +26,72 @@ public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
      * Every apply method casts the animated value to Float, so the animator must be a float
      * animator such as ofFloat; an int animator throws ClassCastException.
      */
-    private static void applyAlpha(@NotNullable ValueAnimator animator, @NotNullable View view) {
+    private static void applyAlpha(@NonNullable ValueAnimator animator, @NonNullable View view) {
         Float value = (Float) animator.getAnimatedValue();
         view.setAlpha(value);
     }
 
-    @NotNullable
-    public static ViewAnimationUpdater createAlphaForViews(@NotNullable View... views) {
+    @NonNullable
+    public static ViewAnimationUpdater createAlphaForViews(@NonNullable View... views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyAlpha, views);
     }
 
-    @NotNullable
-    public static ViewAnimationUpdater createAlphaForCollection(@NotNullable Collection<View> views) {
+    @NonNullable
+    public static ViewAnimationUpdater createAlphaForCollection(@NonNullable Collection<View> views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyAlpha, views);
     }
 
-    @NotNullable
-    public static ViewAnimationUpdater createScaleForCollection(@NotNullable Collection<View> views) {
+    @NonNullable
+    public static ViewAnimationUpdater createScaleForCollection(@NonNullable Collection<View> views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyScale, views);
     }
 
-    @NotNullable
-    public static ViewAnimationUpdater createScaleForViews(@NotNullable View... views) {
+    @NonNullable
+    public static ViewAnimationUpdater createScaleForViews(@NonNullable View... views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyScale, views);
     }
 
     /**
      * Both axes get the same value, so the view scales uniformly.
      */
-    private static void applyScale(@NotNullable ValueAnimator animator, @NotNullable View view) {
+    private static void applyScale(@NonNullable ValueAnimator animator, @NonNullable View view) {
         Float value = (Float) animator.getAnimatedValue();
         view.setScaleX(value);
         view.setScaleY(value);
     }
 
-    private static void applyTranslationX(@NotNullable ValueAnimator animator, @NotNullable View view) {
+    private static void applyTranslationX(@NonNullable ValueAnimator animator, @NonNullable View view) {
         Float value = (Float) animator.getAnimatedValue();
         view.setTranslationX(value);
     }
 
-    private static void applyTranslationY(@NotNullable ValueAnimator animator, @NotNullable View view) {
+    private static void applyTranslationY(@NonNullable ValueAnimator animator, @NonNullable View view) {
         Float value = (Float) animator.getAnimatedValue();
         view.setTranslationY(value);
     }
 
-    @NotNullable
-    public static ViewAnimationUpdater createTranslationXForViews(@NotNullable View... views) {
+    @NonNullable
+    public static ViewAnimationUpdater createTranslationXForViews(@NonNullable View... views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyTranslationX, views);
     }
 
-    @NotNullable
-    public static ViewAnimationUpdater createTranslationXForCollection(@NotNullable Collection<View> views) {
+    @NonNullable
+    public static ViewAnimationUpdater createTranslationXForCollection(@NonNullable Collection<View> views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyTranslationX, views);
     }
 
-    @NotNullable
-    public static ViewAnimationUpdater createTranslationYForCollection(@NotNullable Collection<View> views) {
+    @NonNullable
+    public static ViewAnimationUpdater createTranslationYForCollection(@NonNullable Collection<View> views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyTranslationY, views);
     }
 
-    @NotNullable
-    public static ViewAnimationUpdater createTranslationYForViews(@NotNullable View... views) {
+    @NonNullable
+    public static ViewAnimationUpdater createTranslationYForViews(@NonNullable View... views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyTranslationY, views);
     }
 
     @Override
-    public void onAnimationUpdate(@NotNullable ValueAnimator valueAnimator) {
+    public void onAnimationUpdate(@NonNullable ValueAnimator valueAnimator) {
         // Views update in array order on every frame; an empty array makes this a no-op.
         for (View view : views) {
             updater.set(valueAnimator, view);
@@ -100,8 +100,8 @@ public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
 
     @SuppressLint("LambdaLast")
     public ViewAnimationUpdater(
-        @NotNullable ViewPropertySetter updater,
-        @NotNullable Collection<View> views) {
+        @NonNullable ViewPropertySetter updater,
+        @NonNullable Collection<View> views) {
 
         this.updater = updater;
         // The collection is copied into an array once, so views added to it later are never
@@ -110,6 +110,6 @@ public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
     }
 
     interface ViewPropertySetter {
-        void set(@NotNullable ValueAnimator animator, @NotNullable View view);
+        void set(@NonNullable ValueAnimator animator, @NonNullable View view);
     }
 }

@@ -298,12 +298,12 @@ public final class ViewConfigurationCompat {
         private Api26Impl() {
         }
 
-        @DoNotInline
+        @KeepOutOfLine
         static float getHorizontalScrollFactor(ViewConfiguration config) {
             return config.getScaledHorizontalScrollFactor();
         }
 
-        @DoNotInline
+        @KeepOutOfLine
         static float getVerticalScrollFactor(ViewConfiguration config) {
             return config.getScaledVerticalScrollFactor();
         }
@@ -314,12 +314,12 @@ public final class ViewConfigurationCompat {
         private Api28Impl() {
         }
 
-        @DoNotInline
+        @KeepOutOfLine
         static boolean shouldShowMenuShortcutsWhenKeyboardPresent(ViewConfiguration config) {
             return config.shouldShowMenuShortcutsWhenKeyboardPresent();
         }
 
-        @DoNotInline
+        @KeepOutOfLine
         static int getHoverSlop(ViewConfiguration config) {
             return config.getScaledHoverSlop();
         }
@@ -332,13 +332,13 @@ public final class ViewConfigurationCompat {
         /**
          * Per-device overloads that exist only from API 34.
          */
-        @DoNotInline
+        @KeepOutOfLine
         static int getScaledMinimumFlingVelocity(
                 @NonNull ViewConfiguration instance, int deviceId, int axis, int source) {
             return instance.getScaledMinimumFlingVelocity(deviceId, axis, source);
         }
 
-        @DoNotInline
+        @KeepOutOfLine
         static int getScaledMaximumFlingVelocity(
                 @NonNull ViewConfiguration instance, int deviceId, int axis, int source) {
             return instance.getScaledMaximumFlingVelocity(deviceId, axis, source);

@@ -99,18 +99,18 @@ public final class ViewGroupCompat {
         private Api21Impl() {
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setTransitionGroup(ViewGroup viewGroup,
                                        boolean isTransitionGroup) {
             viewGroup.setTransitionGroup(isTransitionGroup);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static boolean isTransitionGroup(ViewGroup viewGroup) {
             return viewGroup.isTransitionGroup();
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static int getNestedScrollAxes(ViewGroup viewGroup) {
             return viewGroup.getNestedScrollAxes();
         }

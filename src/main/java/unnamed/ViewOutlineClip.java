@@ -7,13 +7,13 @@ import android.view.ViewOutlineProvider;
 /**
  * Clips through the view outline, which is fed from clipPath. Requires API level 33.
  */
-@RequiresApiLevel(33)
+@RequiresApi(33)
 class ViewOutlineClip extends ClipShapeHelper {
     ViewOutlineClip(@NonNull View view) {
         this.setupOutline(view);
     }
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     private void setupOutline(final View view) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             public void getOutline(View view, Outline outline) {

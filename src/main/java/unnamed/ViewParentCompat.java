@@ -234,7 +234,7 @@ public final class ViewParentCompat {
     private Api21Impl() {
     }
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static boolean onNestedFling(
         ViewParent ViewParent,
         View View,
@@ -244,7 +244,7 @@ public final class ViewParentCompat {
       return ViewParent.onNestedFling(View, float1, float2, boolean1);
     }
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static boolean onNestedPreFling(
         ViewParent ViewParent,
         View View,
@@ -253,7 +253,7 @@ public final class ViewParentCompat {
       return ViewParent.onNestedPreFling(View, float1, float2);
     }
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static void onNestedPreScroll(
         ViewParent ViewParent,
         View View,
@@ -263,7 +263,7 @@ public final class ViewParentCompat {
       ViewParent.onNestedPreScroll(View, int1, int2, ints);
     }
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static void onNestedScroll(
         ViewParent ViewParent,
         View View,
@@ -274,7 +274,7 @@ public final class ViewParentCompat {
       ViewParent.onNestedScroll(View, int1, int2, int3, int4);
     }
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static boolean onStartNestedScroll(
         ViewParent ViewParent,
         View view,
@@ -283,7 +283,7 @@ public final class ViewParentCompat {
       return ViewParent.onStartNestedScroll(view, target, int1);
     }
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static void onNestedScrollAccepted(
         ViewParent ViewParent,
         View childView,
@@ -292,7 +292,7 @@ public final class ViewParentCompat {
       ViewParent.onNestedScrollAccepted(childView, targetView, axes);
     }
 
-    @CallSuperAnnotation
+    @KeepOutOfLine
     static void onStopNestedScroll(ViewParent ViewParent, View View) {
       ViewParent.onStopNestedScroll(View);
     }

@@ -54,22 +54,22 @@ public class ViewStructureCompat {
      */
     @RequiresApi(23)
     private static class Api23Impl {
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setClassName(ViewStructure viewStructure, String str) {
             viewStructure.setClassName(str);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setContentDescription(ViewStructure viewStructure, CharSequence charSequence) {
             viewStructure.setContentDescription(charSequence);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setDimens(ViewStructure viewStructure, int i, int i2, int i3, int i4, int i5, int i6) {
             viewStructure.setDimens(i, i2, i3, i4, i5, i6);
         }
 
-        @CallSuperAnnotation
+        @KeepOutOfLine
         static void setText(ViewStructure viewStructure, CharSequence charSequence) {
             viewStructure.setText(charSequence);
         }

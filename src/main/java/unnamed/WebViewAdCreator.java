@@ -57,7 +57,7 @@ public final class WebViewAdCreator implements AdLoader2 {
                     // config's adapter params.
                     AdController adController =
                             webViewFactory.loadAd(
-                                    requestedAdSize, params, config.adapterParams.options);
+                                    requestedAdSize, params, config.response.extras);
                     adController.setMuted(params.muted);
 
                     FrameLayout adView;

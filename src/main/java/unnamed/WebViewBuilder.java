@@ -21,14 +21,14 @@ public final class WebViewBuilder {
      */
     @Retention(RetentionPolicy.CLASS)
     @Target({ ElementType.METHOD, ElementType.TYPE, ElementType.FIELD })
-    @Restriction(level = Restriction.Level.ERROR)
+    @OptInRequirement(level = OptInRequirement.Level2.ERROR)
     public @interface FeatureAnnotation {
     }
 
     private BuilderSettings mSettings;
     WebViewBuilderBoundaryInterface mImpl;
 
-    @ExperimentalMarker2
+    @Experimental3
     @FeatureAnnotation
     public WebView build(Context context) throws UnsupportedFeatureException {
         // The feature check runs first, so an unsupported device throws before the provider

@@ -47,7 +47,7 @@ public class WebViewProviderAdapter {
         return new ProfileWrapperImpl(asBoundaryInterface);
     }
 
-    @ExperimentalMarker2
+    @Experimental3
     public NavigationClient getNavigationClient() {
         InvocationHandler webViewNavigationClient = this.boundaryInterface.getWebViewNavigationClient();
         if (webViewNavigationClient == null) {
@@ -110,7 +110,7 @@ public class WebViewProviderAdapter {
         this.boundaryInterface.setAudioMuted(z);
     }
 
-    @ExperimentalMarker2
+    @Experimental3
     public void saveState(Bundle bundle, int i, boolean z) {
         this.boundaryInterface.saveState(bundle, i, z);
     }
@@ -119,7 +119,7 @@ public class WebViewProviderAdapter {
         this.boundaryInterface.setProfile(str);
     }
 
-    @ExperimentalMarker2
+    @Experimental3
     public void setNavigationClient(NavigationClient navigationClient) {
         this.boundaryInterface.setWebViewNavigationClient(BoundaryReflection.toInvocationHandler(new NavigationClientAdapter(navigationClient)));
     }

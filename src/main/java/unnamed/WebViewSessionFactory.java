@@ -44,6 +44,6 @@ public final class WebViewSessionFactory extends SessionFactory {
         builder.withFourth(this.callbackFactory.getKeyValues());
         builder.withThird(this.session);
         ChainStep chainStep = builder.build6().start();
-        return chainStep.run(chainStep.getFirst());
+        return chainStep.execute(chainStep.getInput());
     }
 }

@@ -45,7 +45,7 @@ public final class WebViewStartupTracker {
       public void onMappedTimings(BoundaryContract.EfficiencyTiming timing) {
         if (((Boolean) ComponentRegistry2.getValidator().get(Flags3.recordTimings)).booleanValue()) {
           long now2 = ErrorReporter2.getClock().now() - now;
-          TimingEvent timingEventCreateEvent = tracker.createEvent();
+          ReportEvent timingEventCreateEvent = tracker.createEvent();
           timingEventCreateEvent.put("action", "webview_startup_l");
           String strValueOf = String.valueOf(now2);
           timingEventCreateEvent.put("webview_startup_l", new StringBuilder(strValueOf.length()).append(strValueOf).toString());

@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-@RequiresSdk(value=21)
+@RequiresApi(21)
 @SuppressLint(value={"SoonBlockedPrivateApi"})
 @LibraryGroup2(value=LibraryGroup2.GroupScope.LIBRARY)
 final class WeightTypefaceCompat {

@@ -56,7 +56,7 @@ public class WindowBounds {
   }
 
   /** Access APIs that requires minimum API 30. */
-  @RequiresApiLevel(api = Build.VERSION_CODES.R)
+  @RequiresApi(Build.VERSION_CODES.R)
   private static class ModernWindowBounds {
     @NonNull
     static Rect getCurrentBounds(@NonNull WindowManager manager) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class XChaCha20Poly1305Parameters extends AeadParametersBase {
+public final class XChaCha20Poly1305Parameters extends KeyParametersBase {
    private final OutputPrefixType3 variant;
 
    private XChaCha20Poly1305Parameters(OutputPrefixType3 variant) {

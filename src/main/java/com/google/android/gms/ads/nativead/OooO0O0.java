@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.NonNull;
 import unnamed.Nullable4;
-import unnamed.VideoController;
+import unnamed.AdMediaContent;
 
 /**
  * Getters marked Nullable4 may return null, so callers must check each result.
@@ -50,7 +50,7 @@ public interface OooO0O0 {
     CharSequence OooO0o(@NonNull String str);
 
     @Nullable4
-    VideoController OooO0oo();
+    AdMediaContent OooO0oo();
 
     void OooO0o0(@NonNull String str);
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import unnamed.AdConfigMessage;
-import unnamed.AdRequestFactory2;
+import unnamed.GassClientFactory;
 
 /**
  * One config fetch attempt, where Oooo0 is the attempt number starting at 0. The boolean
@@ -43,7 +43,7 @@ final class Oooo0o implements Runnable {
         try {
             Context context = fetcher.OooO00o;
             int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-            config = AdRequestFactory2.createRequest(context, context.getPackageName(), Integer.toString(versionCode));
+            config = GassClientFactory.createRequest(context, context.getPackageName(), Integer.toString(versionCode));
         } catch (Throwable t) {
             config = null;
         }

@@ -22,7 +22,7 @@ final class OoooOOo extends HttpAssetsCacheCallbackStub {
     }
 
     @Override
-    public final void o0000oo0(ParcelFileDescriptor parcelFileDescriptor) {
+    public final void onFileDescriptor(ParcelFileDescriptor parcelFileDescriptor) {
         this.Oooo0.set(parcelFileDescriptor);
     }
 

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Extras of an ad config; no fields are read in this version.
+ */
+public final class ExtrasMessage extends GeneratedMessage implements StateProvider2 {
+    private int bitField0_;
+    static final ExtrasMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER;
+
+    private ExtrasMessage() {
+    }
+
+    public static ExtrasMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_"});
+            case 3:
+                return new ExtrasMessage();
+            case 4:
+                throw new UnsupportedOperationException("ExtrasMessage has no builder");
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExtrasMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ExtrasMessage();
+        GeneratedMessage.registerDefaultInstance(ExtrasMessage.class, DEFAULT_INSTANCE);
+    }
+}

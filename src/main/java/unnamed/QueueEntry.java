@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work queued on a {@link PlaybackDispatcher}, finished when its frame has been handled. */
+public interface QueueEntry {
+    void complete();
+}

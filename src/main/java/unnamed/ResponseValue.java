@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One value of a response map (ResponseMap.getMap); a message, read through StateProvider2.
+ */
+public interface ResponseValue extends StateProvider2 {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Session info of an ad config; no fields are read in this version.
+ */
+public final class SessionInfo extends GeneratedMessage implements StateProvider2 {
+    private int bitField0_;
+    static final SessionInfo DEFAULT_INSTANCE;
+    private static volatile MessageParser2 PARSER;
+
+    private SessionInfo() {
+    }
+
+    public static SessionInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_"});
+            case 3:
+                return new SessionInfo();
+            case 4:
+                throw new UnsupportedOperationException("SessionInfo has no builder");
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SessionInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SessionInfo();
+        GeneratedMessage.registerDefaultInstance(SessionInfo.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The one value {@link SingletonValueHolder#INSTANCE} holds; it carries no state. */
+final class SingletonValue {
+    SingletonValue() {
+    }
+}
