@@ -76,7 +76,7 @@ final class AdEventListener2 extends AdEventCallback4 {
     @Override
     public final void onAdHidden(ObjectWrapper2 view) {
     // Hiding sets the content listener's state to 4.
-    contentListener.setState(4);
+    contentListener.onEvent(4);
     }
 
     @Override

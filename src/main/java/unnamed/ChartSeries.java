@@ -18,7 +18,8 @@ public final class ChartSeries extends AttributionInfoStub {
   private final List items = new ArrayList<>();
   private final int textColor;
   private final int textSize;
-  private final int width;
+  /** How long each image of the animation shows, in milliseconds. */
+  private final int frameDuration;
 
   public ChartSeries(
       String name,
@@ -26,7 +27,7 @@ public final class ChartSeries extends AttributionInfoStub {
       Integer lineColor,
       Integer lineThickness,
       Integer textSize,
-      int width,
+      int frameDuration,
       int height,
       boolean drawOverlays) {
     label = name;
@@ -46,7 +47,7 @@ public final class ChartSeries extends AttributionInfoStub {
     textColor = lineThickness != null ? lineThickness : defaultLineColor;
     // A null text size defaults to 12.
     this.textSize = textSize != null ? textSize : 12;
-    this.width = width;
+    this.frameDuration = frameDuration;
     this.height = height;
   }
 
@@ -76,8 +77,8 @@ public final class ChartSeries extends AttributionInfoStub {
     return items;
   }
 
-  public final int getWidth() {
-    return width;
+  public final int getFrameDuration() {
+    return frameDuration;
   }
 
   public final int getTextSize() {

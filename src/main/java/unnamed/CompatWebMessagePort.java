@@ -34,14 +34,14 @@ public class CompatWebMessagePort extends WebMessageHandler {
     private WebMessagePort getFrameworkPort() {
         // Created once and cached, so repeated calls return the same framework port.
         if (this.port == null) {
-            this.port = WebViewProviderLoader.getCompatFactory().createWebMessagePort(Proxy.getInvocationHandler(this.boundaryInterface));
+            this.port = WebViewProviderLoader.getCompatFactory().toWebMessagePort(Proxy.getInvocationHandler(this.boundaryInterface));
         }
         return this.port;
     }
 
     private WebMessagePortBoundaryInterface getBoundaryInterface() {
         if (this.boundaryInterface == null) {
-            this.boundaryInterface = BoundaryReflection.createProxy(WebMessagePortBoundaryInterface.class, WebViewProviderLoader.getCompatFactory().createWebMessagePortBoundaryInterface(this.port));
+            this.boundaryInterface = BoundaryReflection.createProxy(WebMessagePortBoundaryInterface.class, WebViewProviderLoader.getCompatFactory().fromWebMessagePort(this.port));
         }
         return this.boundaryInterface;
     }
@@ -87,28 +87,28 @@ public class CompatWebMessagePort extends WebMessageHandler {
     public void setCallback(WebMessageHandler.Callback callback) {
         // The compat path is preferred over the framework one. If neither supports the feature,
         // the call throws instead of silently dropping the callback.
-        FeatureCheck.Check check = FeatureFlags2.featureSetCallback;
-        if (check.isSupportedByCompat()) {
+        FeatureFlags2 check = FeatureFlags2.WEB_MESSAGE_PORT_SET_CALLBACK;
+        if (check.isWebViewSupported()) {
             getBoundaryInterface().setWebMessageCallback(BoundaryReflection.toInvocationHandler(new MessageCallbackAdapter(callback)));
-        } else if (check.isSupportedByFramework()) {
+        } else if (check.isFrameworkSupported()) {
             FrameworkWebMessageHelper.setCallback(getFrameworkPort(), callback);
         } else {
-            throw FeatureFlags2.unsupportedException();
+            throw FeatureFlags2.unsupportedOperation();
         }
     }
 
     @Override
     public void setCallbackWithHandler(Handler handler, WebMessageHandler.Callback callback) {
-        FeatureCheck.Check check = FeatureFlags2.featureSetCallbackHandler;
+        FeatureFlags2 check = FeatureFlags2.WEB_MESSAGE_PORT_SET_CALLBACK_HANDLER;
         // The handler is passed along so callbacks are delivered through it.
-        if (check.isSupportedByCompat()) {
+        if (check.isWebViewSupported()) {
             getBoundaryInterface().setWebMessageCallback(BoundaryReflection.toInvocationHandler(new MessageCallbackAdapter(callback)), handler);
             return;
         }
-        if (check.isSupportedByFramework()) {
+        if (check.isFrameworkSupported()) {
             FrameworkWebMessageHelper.setCallbackWithHandler(getFrameworkPort(), callback, handler);
         } else {
-            throw FeatureFlags2.unsupportedException();
+            throw FeatureFlags2.unsupportedOperation();
         }
     }
 
@@ -127,27 +127,27 @@ public class CompatWebMessagePort extends WebMessageHandler {
         // Unlike setCallback, this prefers the framework path. Other types go through compat only
         // if WebMessageAdapter accepts them. Otherwise it throws, even when the framework itself
         // supports posting.
-        FeatureCheck.Check check = FeatureFlags2.featurePostMessage;
+        FeatureFlags2 check = FeatureFlags2.WEB_MESSAGE_PORT_POST_MESSAGE;
         // Only messages of type 0 are sent through the framework port.
-        if (check.isSupportedByFramework() && webMessageCompat.getType() == 0) {
+        if (check.isFrameworkSupported() && webMessageCompat.getType() == 0) {
             FrameworkWebMessageHelper.postMessage(getFrameworkPort(), toFrameworkMessage(webMessageCompat));
-        } else if (check.isSupportedByCompat() && WebMessageAdapter.isSupportedType(webMessageCompat.getType())) {
+        } else if (check.isWebViewSupported() && WebMessageAdapter.isSupportedType(webMessageCompat.getType())) {
             getBoundaryInterface().postMessage(BoundaryReflection.toInvocationHandler(new WebMessageAdapter(webMessageCompat)));
         } else {
-            throw FeatureFlags2.unsupportedException();
+            throw FeatureFlags2.unsupportedOperation();
         }
     }
 
     @Override
     public void close() {
-        FeatureCheck.Check check = FeatureFlags2.featureClose;
+        FeatureFlags2 check = FeatureFlags2.WEB_MESSAGE_PORT_CLOSE;
         // The framework path is tried first, as in postMessage.
-        if (check.isSupportedByFramework()) {
+        if (check.isFrameworkSupported()) {
             FrameworkWebMessageHelper.close(getFrameworkPort());
-        } else if (check.isSupportedByCompat()) {
+        } else if (check.isWebViewSupported()) {
             getBoundaryInterface().close();
         } else {
-            throw FeatureFlags2.unsupportedException();
+            throw FeatureFlags2.unsupportedOperation();
         }
     }
 }

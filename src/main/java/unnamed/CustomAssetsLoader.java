@@ -66,7 +66,7 @@ final public class CustomAssetsLoader {
                 ? Futures.immediateFuture(null)
                 : Futures.transform(
                     imageLoader.load(customAsset, "image_value", null),
-                    (Function3) image -> new TypedValue2(assetName, (SeriesItem) image),
+                    (Function3) image -> new TypedValue2(assetName, (ImageInfo) image),
                     executor);
           }
         }

@@ -17,6 +17,18 @@ public final class FeatureFlags2 {
     public static final FeatureFlags2 REQUESTED_WITH_ALLOW_LIST =
             new FeatureFlags2("REQUESTED_WITH_HEADER_ALLOW_LIST", Integer.MAX_VALUE);
 
+    /** Web message array-buffer payloads: only ever offered by the support library. */
+    public static final FeatureFlags2 ARRAY_BUFFER = new FeatureFlags2("WEB_MESSAGE_ARRAY_BUFFER", Integer.MAX_VALUE);
+    public static final FeatureFlags2 WEB_MESSAGE_PORT_SET_CALLBACK =
+            new FeatureFlags2("WEB_MESSAGE_PORT_SET_MESSAGE_CALLBACK", 23);
+    public static final FeatureFlags2 WEB_MESSAGE_PORT_SET_CALLBACK_HANDLER =
+            new FeatureFlags2("WEB_MESSAGE_PORT_SET_MESSAGE_CALLBACK", 23);
+    public static final FeatureFlags2 WEB_MESSAGE_PORT_POST_MESSAGE = new FeatureFlags2("WEB_MESSAGE_PORT_POST_MESSAGE", 23);
+    public static final FeatureFlags2 WEB_MESSAGE_PORT_CLOSE = new FeatureFlags2("WEB_MESSAGE_PORT_CLOSE", 23);
+    public static final FeatureFlags2 WEB_VIEW_RENDERER_TERMINATE = new FeatureFlags2("WEB_VIEW_RENDERER_TERMINATE", 29);
+    /** Only ever offered by the support library. */
+    public static final FeatureFlags2 WEBVIEW_BUILDER = new FeatureFlags2("WEBVIEW_BUILDER", Integer.MAX_VALUE);
+
     public final String name;
     private final int minFrameworkApi;
 
@@ -31,6 +43,11 @@ public final class FeatureFlags2 {
 
     public boolean isWebViewSupported() {
         return WebViewGlue.isFeatureSupported(name);
+    }
+
+    /** Whether the framework or WebView offers the feature. */
+    public boolean isSupported() {
+        return isFrameworkSupported() || isWebViewSupported();
     }
 
     /** The error thrown when neither the framework nor WebView has a feature. */

@@ -35,18 +35,18 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
     }
 
     @Override
-    public final List<SeriesItem> getQueue()
+    public final List<ImageInfo> getQueue()
     {
         // The delegate's list may be null. In that case an empty list is returned, so the result
         // is never null.
         List<NativeAd.NativeImage> images = delegate.getImages();
-        final List<SeriesItem> newImages = new ArrayList<>();
+        final List<ImageInfo> newImages = new ArrayList<>();
         if( images != null )
         {
             for( final NativeAd.NativeImage image : images )
             {
-                // Each image is copied into a new SeriesItem. The last argument is always null.
-                newImages.add( new SeriesItem(image.getDrawable(),
+                // Each image is copied into a new ImageInfo. The last argument is always null.
+                newImages.add( new ImageInfo(image.getDrawable(),
                     image.getUri(), image.getScale(), image.getWidth(), image.getHeight(), null) );
             }
         }
@@ -57,9 +57,9 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
     @Nullable2
     public final NativeAdImage getPlaybackState()
     {
-        // With no image from the delegate, null is returned instead of an empty SeriesItem.
+        // With no image from the delegate, null is returned instead of an empty ImageInfo.
         NativeAd.NativeImage image = delegate.getImage();
-        return image != null ? new SeriesItem(image.getDrawable(), image.getUri(), image.getScale(),
+        return image != null ? new ImageInfo(image.getDrawable(), image.getUri(), image.getScale(),
             image.getWidth(), image.getHeight(), null) : null;
     }
 

@@ -19,7 +19,7 @@ final class NativeAdClickAdapter
     // When no callbacks are registered, the click is dropped without any call.
     if (loader.getCallbacks() != null) {
       OooO0O0 ad = loader.getAd(nativeCustomTemplateAdSource);
-      loader.getCallbacks().onCustomClick(ad, str);
+      loader.getCallbacks().OooO00o(ad, str);
     }
   }
 

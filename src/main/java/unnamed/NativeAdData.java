@@ -554,7 +554,7 @@ public final class NativeAdData {
     /**
      * Same rule as putCustomString: a null image removes the key instead of storing null.
      */
-    public final synchronized void putCustomImage(String key, SeriesItem image) {
+    public final synchronized void putCustomImage(String key, ImageInfo image) {
         if (image == null) {
             customImages.remove(key);
         } else {

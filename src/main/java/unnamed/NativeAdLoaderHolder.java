@@ -23,7 +23,7 @@ public final class NativeAdLoaderHolder {
         this.callbacks = clickListener;
     }
 
-    public final CustomAdLoadedListener newLoader() {
+    public final CustomTemplateListener newLoader() {
         return new CustomAdLoadedListenerAdapter(this, null);
     }
 

@@ -21,7 +21,7 @@ public final class NativeAdMediaView {
         if (context != null) {
             MediaView view = new MediaView(context);
             try {
-                this.delegate.setView(ObjectWrapper.wrap(view));
+                this.delegate.hasPermission(ObjectWrapper.wrap(view));
             } catch (RemoteException e) {
                 Logger5.error("", e);
             }

@@ -7,7 +7,7 @@ package unnamed;
 public final class TypedValue2 {
     public final int type; // 1 for strings and 2 for images
     public final String text;
-    public final SeriesItem image;
+    public final ImageInfo image;
     public final String key; // The key will get passed through for both strings and images.
 
     @GeneratedCode
@@ -20,7 +20,7 @@ public final class TypedValue2 {
     }
 
     @GeneratedCode
-    public TypedValue2(String key, SeriesItem image)
+    public TypedValue2(String key, ImageInfo image)
     {
         this.type = 2;
         this.key = key;

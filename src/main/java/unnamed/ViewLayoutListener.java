@@ -2,6 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-public interface ViewLayoutListener extends ViewObserver {
+public interface ViewLayoutListener extends NestedScrollCallbacks {
   void onLayout(@NonNull View view, int left, int top, int right, int bottom, int width, @NonNull int[] coords);
 }

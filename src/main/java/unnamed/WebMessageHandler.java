@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationHandler;
 
 @o00OoOo0
 public abstract class WebMessageHandler {
-    public abstract void close2();
+    public abstract void close();
 
     @Zk(23)
     @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
@@ -16,14 +16,14 @@ public abstract class WebMessageHandler {
     @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
     public abstract InvocationHandler getInvocationHandler();
 
-    public abstract void postMessage2(jI message);
+    public abstract void postMessage(WebMessageCompat message);
 
     public abstract void setCallback(Callback callback);
 
     public abstract void setCallbackWithHandler(Handler handler, Callback callback);
 
     public abstract static class Callback {
-        public void onMessage(WebMessageHandler handler, jI message) {
+        public void onMessage(WebMessageHandler handler, WebMessageCompat message) {
         }
     }
 

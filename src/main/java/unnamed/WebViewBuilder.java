@@ -33,8 +33,8 @@ public final class WebViewBuilder {
     public WebView build(Context context) throws UnsupportedFeatureException {
         // The feature check runs first, so an unsupported device throws before the provider
         // factory is touched.
-        if (!FeatureImpl.WEBVIEW_BUILDER.isSupported()) {
-            throw FeatureImpl.createUnsupportedException();
+        if (!FeatureFlags2.WEBVIEW_BUILDER.isSupported()) {
+            throw new UnsupportedFeatureException(FeatureFlags2.WEBVIEW_BUILDER.name);
         }
         // Loaded once on the first build and reused by every later build.
         if (mImpl == null) {

@@ -25,7 +25,7 @@ public class WebViewProviderAdapter {
         return this.boundaryInterface.getWebChromeClient();
     }
 
-    public void addWebMessageListener(String str, String[] strArr, WebViewSupport.WebMessageListener webMessageListener) {
+    public void addWebMessageListener(String str, String[] strArr, BoundaryContract.WebMessageListener webMessageListener) {
         this.boundaryInterface.addWebMessageListener(str, strArr, BoundaryReflection.toInvocationHandler(new MessageListenerAdapter(webMessageListener)));
     }
 
@@ -64,7 +64,7 @@ public class WebViewProviderAdapter {
         return WebViewRenderer.fromHandler(this.boundaryInterface.getWebViewRenderer());
     }
 
-    public void insertVisualStateCallback(long j, WebViewSupport.VisualStateCallback visualStateCallback) {
+    public void insertVisualStateCallback(long j, BoundaryContract.VisualStateCallback visualStateCallback) {
         this.boundaryInterface.insertVisualStateCallback(j, BoundaryReflection.toInvocationHandler(new VisualStateCallbackAdapter(visualStateCallback)));
     }
 

@@ -7,10 +7,19 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import org.chromium.support_lib_boundary.WebViewBuilderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
 public class WebViewProviderLoader {
     private WebViewProviderLoader() {}
+
+    /** The support library's process-wide objects, from the WebView glue or, without it, a fallback. */
+    interface ProviderFactory {
+        WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter();
+
+        WebViewBuilderBoundaryInterface getWebViewBuilder();
+    }
 
     private static final String SUPPORT_LIB_REFLECTION_CLASS =
             "org.chromium.support_lib_glue.SupportLibReflectionUtil";
@@ -29,7 +38,7 @@ public class WebViewProviderLoader {
             return new FallbackProviderFactory();
         }
         return new BoundaryProviderFactory(
-                (BoundaryInterfaceReflection.createProxy(
+                (BoundaryReflection.createProxy(
                         WebViewProviderFactoryBoundaryInterface.class, invocationHandlerFromUtilClass)));
     }
 

@@ -50,17 +50,17 @@ public class WebViewRenderer extends FeatureGate {
 
     @Override
     public boolean isEnabled() {
-        FeatureCheck.Support support = FeatureFlags2.rendererFlag;
+        FeatureFlags2 support = FeatureFlags2.WEB_VIEW_RENDERER_TERMINATE;
         // On this path the result is false once the process has been collected or is no longer
         // alive.
-        if (support.isSupportedByWebView()) {
+        if (support.isFrameworkSupported()) {
             WebViewRenderProcess process = processRef.get();
-            return process != null && ProcessHelper.isAlive(process);
+            return process != null && ProcessHelper.terminate(process);
         }
-        if (support.isSupportedByApi()) {
+        if (support.isWebViewSupported()) {
             return boundaryInterface.terminate();
         }
         // Neither path is supported, so this throws instead of returning.
-        throw FeatureFlags2.unsupportedException();
+        throw FeatureFlags2.unsupportedOperation();
     }
 }

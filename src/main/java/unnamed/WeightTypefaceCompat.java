@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LongSparseArray;
+
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.util.Log;
@@ -23,7 +25,7 @@ final class WeightTypefaceCompat {
     private static final Field nativeInstanceField;
     private static final Constructor<Typeface> typefaceConstructor;
     @GuardedByLock(value="sWeightCacheLock")
-    private static final LongKeyedArray<SparseArray<Typeface>> weightCache;
+    private static final LongSparseArray<SparseArray<Typeface>> weightCache;
     private static final Object weightCacheLock;
 
     static {
@@ -51,7 +53,7 @@ final class WeightTypefaceCompat {
         createFromTypefaceMethod = method2;
         createWeightAliasMethod = method;
         typefaceConstructor = constructor;
-        weightCache = new LongKeyedArray<>(3);
+        weightCache = new LongSparseArray<>(3);
         weightCacheLock = new Object();
     }
 
@@ -78,7 +80,7 @@ final class WeightTypefaceCompat {
         Object object2 = weightCacheLock;
         synchronized (object2) {
             long l = WeightTypefaceCompat.getNativeInstance(object);
-            LongKeyedArray<SparseArray<Typeface>> cache = weightCache;
+            LongSparseArray<SparseArray<Typeface>> cache = weightCache;
             SparseArray<Typeface> sparseArray = cache.get(l);
             if (sparseArray == null) {
                 cache.put(l, sparseArray = new SparseArray<>(4));

@@ -1,0 +1,7 @@
+// Stand-in for the outside library org.chromium.support_lib_boundary (the WebView support
+// boundary), with the members this project calls.
+package org.chromium.support_lib_boundary;
+
+/** A browsing profile on the WebView side. */
+public interface ProfileBoundaryInterface {
+}
