@@ -7,7 +7,7 @@ import org.jspecify.annotations.NullMarked;
 
 /** Iterator whose elements are produced one at a time by {@link #computeNext()}. */
 @NullMarked
-abstract class AbstractIterator<T> implements Iterator<T> {
+abstract class AbstractIterator<T> extends AbstractReadOnlyList<T> {
   /**
    * Starting as NOT_READY makes the first hasNext or next call computeNext.
    */
@@ -114,8 +114,4 @@ abstract class AbstractIterator<T> implements Iterator<T> {
     return result;
   }
 
-  @Override
-  public final void remove() {
-    throw new UnsupportedOperationException();
-  }
 }

@@ -56,6 +56,11 @@ public class AngleMath {
 
     }
 
+    /** Same as {@link #normalizeDegrees(int)}. */
+    public static int normalizeDegreesInt(int angle) {
+        return normalizeDegrees(angle);
+    }
+
 
     private AngleMath() {
 

@@ -6,7 +6,7 @@ public interface BackCallback {
 
     void onBackInvoked();
 
-    void onBackProgressed(@NonNull BackEvent backEvent);
+    void onBackProgressed(@NonNull BackEventCompat backEvent);
 
-    void onBackStarted(@NonNull BackEvent backEvent);
+    void onBackStarted(@NonNull BackEventCompat backEvent);
 }

@@ -241,7 +241,7 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
         return this.startRect;
     }
 
-    public void onBackProgressed(@NonNull BackGestureEvent backEventCompat, @Nullable View view) {
+    public void onBackProgressed(@NonNull BackEventCompat backEventCompat, @Nullable View view) {
         super.startBackEvent(backEventCompat);
         saveInitialState(backEventCompat.getTouchY(), view);
     }
@@ -257,7 +257,7 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
         this.initialProgress = touchY;
     }
 
-    public void onBackStarted(@NonNull BackGestureEvent backEvent, @Nullable View view, float f) {
+    public void onBackStarted(@NonNull BackEventCompat backEvent, @Nullable View view, float f) {
         // Returns without changes when updateBackEvent yields null.
         if (super.updateBackEvent(backEvent) == null) {
             return;

@@ -72,7 +72,7 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
     }
 
     public void animateTranslationFinish(
-            @NonNull BackEventInfo backEvent,
+            @NonNull BackEventCompat backEvent,
             @GravityInt int gravity,
             @Nullable Animator.AnimatorListener animatorListener,
             @Nullable ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
@@ -105,7 +105,7 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
         animator.start();
     }
 
-    public void onBackStarted(@NonNull BackEventInfo backEvent) {
+    public void onBackStarted(@NonNull BackEventCompat backEvent) {
         super.startBackProgress(backEvent);
     }
 
@@ -156,7 +156,7 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
         }
     }
 
-    public void onBackProgressed(@NonNull BackEventInfo backEvent, @GravityInt int gravity) {
+    public void onBackProgressed(@NonNull BackEventCompat backEvent, @GravityInt int gravity) {
         if (updateBackProgress(backEvent) == null) {
             return;
         }

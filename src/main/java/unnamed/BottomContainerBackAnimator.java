@@ -49,7 +49,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         scaleAnimator.start();
     }
 
-    public void startBackAnimation(@NonNull BackEvent backEvent, @Nullable4 Animator.AnimatorListener backAnimationListener) {
+    public void startBackAnimation(@NonNull BackEventCompat backEvent, @Nullable4 Animator.AnimatorListener backAnimationListener) {
         Animator scaleAnimator = createScaleAnimator();
         // The duration lies between hideDurationMax and hideDurationMin, chosen by how far the
         // gesture had progressed.
@@ -60,7 +60,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         scaleAnimator.start();
     }
 
-    public void startHideAnimation(@NonNull BackEvent backEvent, @Nullable4 Animator.AnimatorListener hideListener) {
+    public void startHideAnimation(@NonNull BackEventCompat backEvent, @Nullable4 Animator.AnimatorListener hideListener) {
         // The view moves down by its scaled height. Example: height 400 at scaleY 0.95 moves 380
         // px.
         float containerMaxTranslationY = this.view.getHeight() * this.view.getScaleY();
@@ -82,7 +82,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         containerTranslationAnimator.start();
     }
 
-    public void onBackStarted(@NonNull BackEvent backEvent) {
+    public void onBackStarted(@NonNull BackEventCompat backEvent) {
         super.onStartBackProgress(backEvent);
     }
 
@@ -125,7 +125,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         }
     }
 
-    public void onBackProgressed(@NonNull BackEvent backEvent) {
+    public void onBackProgressed(@NonNull BackEventCompat backEvent) {
         // Progress is applied only when the update returns non-null.
         if (super.onUpdateBackProgress(backEvent) == null) {
             return;

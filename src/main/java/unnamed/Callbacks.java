@@ -43,4 +43,9 @@ public interface Callbacks extends IInterface {
   void onStop() throws RemoteException;
 
   void onRestart() throws RemoteException;
+
+  /** Told when something it watches has closed. */
+  interface OnClose {
+    void close();
+  }
 }

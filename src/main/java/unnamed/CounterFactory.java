@@ -4,16 +4,16 @@ import java.io.Closeable;
 
 public abstract class CounterFactory implements Closeable{
 
-  public static CounterImpl create() {
-    return new CounterImpl();
+  public static ConnectionFetcher create() {
+    return new ConnectionFetcher();
   }
 
-  public static CounterImpl create(ValueSupplier2<Integer> from, ValueSupplier2<Integer> to, UrlConnectionFactory urlConnectionFactory) {
-    return new CounterImpl(from, to, urlConnectionFactory);
+  public static ConnectionFetcher create(ValueSupplier2<Integer> from, ValueSupplier2<Integer> to, UrlConnectionFactory urlConnectionFactory) {
+    return new ConnectionFetcher(from, to, urlConnectionFactory);
   }
 
-  public static CounterImpl createWithDefault(int defaultValue, UrlConnectionFactory urlConnectionFactory) {
-    return new CounterImpl(() -> boxInt(defaultValue), () -> negativeOne(), urlConnectionFactory);
+  public static ConnectionFetcher createWithDefault(int defaultValue, UrlConnectionFactory urlConnectionFactory) {
+    return new ConnectionFetcher(() -> boxInt(defaultValue), () -> negativeOne(), urlConnectionFactory);
   }
 
   private static Integer negativeOne() {

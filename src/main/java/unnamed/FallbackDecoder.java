@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackDecoder extends AbstractBuilder implements StateProvider {
+public final class FallbackDecoder extends AbstractBuilder implements StateProvider2 {
     /**
      * This constructor gives the superclass null in place of a default message.
      */
@@ -12,6 +12,6 @@ public final class FallbackDecoder extends AbstractBuilder implements StateProvi
      * The byte array is ignored; the shared default instance is always used.
      */
     FallbackDecoder(byte[] unused) {
-        super(FallbackDecoderMessage.defaultInstance);
+        super(LiteConfigMessage.DEFAULT_INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Yields the source elements the filter set also contains, in source iteration order.
  */
-final class FilteringIterator extends AbstractFilterIterator {
+final class FilteringIterator extends AbstractIterator {
   final Set source;
   final Set filter;
   final Iterator iterator;

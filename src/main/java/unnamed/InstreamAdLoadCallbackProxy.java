@@ -6,14 +6,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class InstreamAdLoadCallbackProxy extends BaseRemoteProxy implements InstreamAdLoadCallback {
+public final class InstreamAdLoadCallbackProxy extends RemoteProxy2 implements AdEventCallback3 {
   InstreamAdLoadCallbackProxy(IBinder binder) {
     // This descriptor must match the one the remote side checks.
     super(binder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
   }
 
   @Override
-  public final void onAdLoaded(AdapterServiceInterface ad) throws RemoteException {
+  public final void onAdLoaded(LoadedAd ad) throws RemoteException {
     Parcel parcel = this.createRequestParcel();
     ParcelUtils.writeStrongInterface(parcel, ad);
     // Transaction codes 1, 2 and 3 select the remote method and must stay in step with the

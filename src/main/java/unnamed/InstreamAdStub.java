@@ -20,7 +20,7 @@ public abstract class InstreamAdStub extends BinderStub implements AdapterServic
                         if (code != 7) {
                             return false;
                         }
-                        ContentBinder secondResult = getSecondResult();
+                        ResultHolder secondResult = getSecondResult();
                         // The no-exception header must come before the result, matching the order
                         // the caller reads.
                         reply.writeNoException();
@@ -38,14 +38,14 @@ public abstract class InstreamAdStub extends BinderStub implements AdapterServic
                     // the caller writes them.
                     ObjectWrapper2 wrapper = ObjectWrapper2.Stub.asInterface(data.readStrongBinder());
                     IBinder binder = data.readStrongBinder();
-                    InstreamAdCallback callback;
+                    InstallAdCallback callback;
                     // A null binder gives a null callback.
                     if (binder == null) {
                         callback = null;
                     } else {
                         // prefer a local implementation, otherwise wrap the remote binder
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback");
-                        callback = local instanceof InstreamAdCallback ? (InstreamAdCallback) local : new InstreamAdCallbackProxy(binder);
+                        callback = local instanceof InstallAdCallback ? (InstallAdCallback) local : new InstreamAdCallbackProxy(binder);
                     }
                     ParcelUtils.enforceNoDataAvail(data);
                     registerWithConfig(wrapper, callback);

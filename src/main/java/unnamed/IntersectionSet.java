@@ -24,10 +24,10 @@ final class IntersectionSet extends SetViewBase {
    }
 
    @Override
-   public final ReadOnlyIterator iterator() {
+   public final AbstractReadOnlyList iterator() {
       Set firstSet = this.first;
       Set secondSet = this.second;
-      return new IntersectionIterator(this, firstSet, secondSet);
+      return new FilteringIterator(this, firstSet, secondSet);
    }
 
    @Override

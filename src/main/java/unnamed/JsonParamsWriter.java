@@ -17,7 +17,7 @@ final class JsonParamsWriter implements JsonWritable {
         jsonWriter.name("params").beginObject();
         byte[] bArr = this.bytes;
         int length = bArr.length;
-        String encoded = ByteStrings.encode(bArr);
+        String encoded = Base64Utils.encode(bArr, false);
         // The threshold counts raw bytes, not encoded characters. Below 10000 bytes the encoded
         // body is inlined; at or above it, only its digest is written, and nothing is written when
         // the digest is null.

@@ -82,9 +82,9 @@ class LastEntryMap<K, V> {
     final Set<K> keySet() {
         return new AbstractSet<K>() {
             @Override
-            public ReadOnlyIterator<K> iterator() {
+            public AbstractReadOnlyList<K> iterator() {
                 final Iterator<Map.Entry<K, V>> entryIterator = LastEntryMap.this.backing.entrySet().iterator();
-                return new ReadOnlyIterator<K>() {
+                return new AbstractReadOnlyList<K>() {
                     @Override
                     public boolean hasNext() {
                         return entryIterator.hasNext();

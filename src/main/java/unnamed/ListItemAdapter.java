@@ -8,13 +8,12 @@ final class ListItemAdapter extends BaseListAdapter {
 
     ListItemAdapter(ListSource listSource) {
         // A null source fails here, before anything is stored.
-        Objects.requireNonNull(listSource);
+        super(Objects.requireNonNull(listSource), null);
         source = listSource;
-        super(listSource, null);
     }
 
     @Override
     final Object getItem(int position) {
-        return source.getAt(position);
+        return source.valueAt(position);
     }
 }

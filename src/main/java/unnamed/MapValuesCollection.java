@@ -22,7 +22,7 @@ final class MapValuesCollection extends AbstractCollection {
      */
     public final Iterator iterator() {
         ListSource function = this.source;
-        Map delegate = function.getDelegateMap();
+        Map delegate = function.delegateOrNull();
         return delegate != null ? delegate.values().iterator() : new ListItemAdapter(function);
     }
 

@@ -199,6 +199,6 @@ public final class MergingMediaSource extends HandlerListenerRegistry {
         offsets = new long[0][];
         new HashMap<>();
         // The built queue is not stored.
-        QueueFactory.newBoundedQueue(8).setConcurrency(2).build();
+        QueueFactory.newBoundedQueue(8).createItem(2).getFactory();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NullTripleFunction extends LambdaBase implements TripleFunction {
+final class NullTripleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final NullTripleFunction INSTANCE;
 
     static {

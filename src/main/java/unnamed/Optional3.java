@@ -54,7 +54,7 @@ public abstract class Optional3<T> implements Serializable {
     Iterable<T> iterable3 = new Iterable<T>() {
       @Override
       public Iterator<T> iterator() {
-        ComputingIterator<T> iterator = new ComputingIterator<T>() {
+        AbstractIterator<T> iterator = new AbstractIterator<T>() {
           private final Iterator<? extends Optional3<? extends T>> iterator = Preconditions4.checkNotNull(iterable.iterator());
 
           // Skips absent values and yields the next present one.

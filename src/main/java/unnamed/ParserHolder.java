@@ -2,9 +2,9 @@ package unnamed;
 
 final class ParserHolder {
 
-  static final HeldParser instance;
+  static final IntTripleFactory instance;
 
   static {
-    instance = new HeldParser();
+    instance = new IntTripleFactory();
   }
 }

@@ -14,4 +14,9 @@ public interface Predicate<T> {
    */
   @Experimental3
   boolean apply(@NonNull T input);
+
+  /** The same as {@link #apply}, for callers that use the {@code java.util.function} name. */
+  default boolean test(@NonNull T input) {
+    return apply(input);
+  }
 }

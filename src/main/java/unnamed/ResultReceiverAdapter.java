@@ -2,20 +2,22 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsCallback;
+
 import java.util.Objects;
 
-final class ResultReceiverAdapter extends ResultReceiverBase {
+final class ResultReceiverAdapter extends CustomTabsCallback {
 
-    final CustomTabsServiceConnection delegate;
+    final CustomTabsConnectionHelper delegate;
 
-    ResultReceiverAdapter(CustomTabsServiceConnection connection) {
+    ResultReceiverAdapter(CustomTabsConnectionHelper connection) {
         super();
         Objects.requireNonNull(connection);
         delegate = connection;
     }
 
     @Override
-    public final void onResult(int navigationEvent, @Nullable4 Bundle bundle) {
+    public final void onNavigationEvent(int navigationEvent, @Nullable4 Bundle bundle) {
         delegate.logNavigation(navigationEvent);
     }
 }

@@ -394,7 +394,7 @@ public final class Splitter {
    * An iterator over segments of a {@code CharSequence} that lazily calculates the boundaries of
    * the returned segments.
    */
-  private abstract static class SplittingIterator extends ComputingIterator<String> {
+  private abstract static class SplittingIterator extends AbstractIterator<String> {
     final CharSequence toSplit;
       final CharClassifier trimmerOfSplitter;
     final boolean omitEmpty;

@@ -60,7 +60,7 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
         // Merges the sorted key iterators of every row. A column present in several rows comes out
         // several times in a row, e.g. rows {a, c} and {b, c} give a, b, c, c.
         final Iterator iterator2 = Merger2.mergeSorted(Iterables.transform(backingMap.values(), map -> map.keySet().iterator()), comparator);
-        return new BaseIterator<C>() {
+        return new AbstractIterator<C>() {
             @NullableAnnotation
             C previous;
 

@@ -22,17 +22,17 @@ abstract class ValueFilteredKeySet<E> extends AbstractSet<E> {
     @Override
     public AbstractReadOnlyList<E> iterator() {
         final Iterator it = this.map.entrySet().iterator();
-        return new BaseIterator<E>() {
+        return new AbstractIterator<E>() {
             @Override
             @NullableAnnotation
-            protected E fetchNext() {
+            protected E computeNext() {
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     if (ValueFilteredKeySet.this.value.equals(entry.getValue())) {
                         return (E) entry.getKey();
                     }
                 }
-                return finished();
+                return endOfData();
             }
         };
     }

@@ -6,6 +6,17 @@ package com.google.android.material;
 public final class R {
     private R() {}
 
+    public static final class attr {
+        private attr() {}
+
+        public static final int motionDurationLong1 = 0;
+        public static final int motionDurationMedium4 = 0;
+        public static final int motionDurationShort3 = 0;
+        public static final int motionEasingEmphasizedInterpolator = 0;
+        public static final int motionEasingEmphasizedAccelerateInterpolator = 0;
+        public static final int motionEasingEmphasizedDecelerateInterpolator = 0;
+    }
+
     public static final class style {
         private style() {}
 

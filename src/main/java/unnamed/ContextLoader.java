@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Loads a value for a context; {@link ContextCallable} runs one on an executor.
+ */
+public interface ContextLoader {
+
+    /**
+     * @param context the context to load for
+     * @param extra further input of the load; may be null
+     */
+    Object load(Context context, @Nullable4 Object extra);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the navigations of a WebView; set with {@link WebViewProviderAdapter#setNavigationClient}. */
+public interface NavigationClient {
+}
