@@ -99,8 +99,8 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
             int size = collection.size();
             if (list instanceof ArrayList) {
                 ((ArrayList) list).ensureCapacity(list.size() + size);
-            } else if (list instanceof ResizableList) {
-                ((ResizableList) list).ensureCapacity(list.size() + size);
+            } else if (list instanceof ProtobufArrayList) {
+                ((ProtobufArrayList) list).ensureCapacity(list.size() + size);
             }
         }
         // Roll-back point if a null element is found.

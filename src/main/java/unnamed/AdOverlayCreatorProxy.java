@@ -10,7 +10,7 @@ public final class AdOverlayCreatorProxy extends RemoteProxy2 implements AdOverl
    }
 
    @Override
-   public final IBinder createAdOverlay(ooO0oOOO wrapper) throws RemoteException {
+   public final IBinder createAdOverlay(ObjectWrapper2 wrapper) throws RemoteException {
       Parcel parcel = this.createRequestParcel();
       ParcelUtils.writeInterface(parcel, wrapper);
       // The request reference is replaced by the reply, so only the reply is recycled below.

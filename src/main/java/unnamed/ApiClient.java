@@ -62,7 +62,7 @@ public abstract class ApiClient {
          * @param context The application's context.
          */
         @Experimental3
-        public ApiClientBuilder(@NonNull107 Context context) {
+        public ApiClientBuilder(@NonNull Context context) {
             this.context=context;
             looper=context.getMainLooper();
             packageName=context.getPackageName();
@@ -77,9 +77,9 @@ public abstract class ApiClient {
          */
         @Experimental3
         public ApiClientBuilder(
-                @NonNull107 Context context,
-                @NonNull107 ConnectionCallbacks connectedListener,
-                @NonNull107 OnConnectionFailedListener connectionFailedListener) {
+                @NonNull Context context,
+                @NonNull ConnectionCallbacks connectedListener,
+                @NonNull OnConnectionFailedListener connectionFailedListener) {
             this(context);
             Preconditions3.checkNotNull(
                     connectedListener,"Must provide a connected listener");
@@ -110,8 +110,8 @@ public abstract class ApiClient {
          * @param view The view whose window will be used to anchor popups.
          * @return This builder object.
          */
-        @NonNull107
-        public ApiClientBuilder setViewForPopups(@NonNull107 View view) {
+        @NonNull
+        public ApiClientBuilder setViewForPopups(@NonNull View view) {
             Preconditions3.checkNotNull(view, "View must not be null");
             this.popupView=view;
             return this;
@@ -124,9 +124,9 @@ public abstract class ApiClient {
          * @param unresolvedConnectionFailedListener A listener for connection failures, may be null.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public ApiClientBuilder enableAutoManage(
-                @NonNull107 FragmentActivity lifecycleActivity,
+                @NonNull FragmentActivity lifecycleActivity,
                 int clientId,
                 @Nullable4 OnConnectionFailedListener unresolvedConnectionFailedListener) {
             ActivityLifecycleHolder fragment=
@@ -145,9 +145,9 @@ public abstract class ApiClient {
          * @param api The API to add.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public ApiClientBuilder addApi2(
-                @NonNull107 ClientApi2<? extends ClientApi2.ApiOptions.NoOptions> api) {
+                @NonNull ClientApi2<? extends ClientApi2.ApiOptions.NoOptions> api) {
             Preconditions3.checkNotNull(api,
                     "Api must not be null");
             this.apiOptions.put(api,null);
@@ -166,10 +166,10 @@ public abstract class ApiClient {
          * @param scopes The scopes requested for the API.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public <T extends ClientApi2.ApiOptions.NoOptions> ApiClientBuilder addApiWithScopes(
-                @NonNull107 ClientApi2<? extends ClientApi2.ApiOptions.NoOptions> api,
-                @NonNull107 Scope... scopes) {
+                @NonNull ClientApi2<? extends ClientApi2.ApiOptions.NoOptions> api,
+                @NonNull Scope... scopes) {
             Preconditions3.checkNotNull(api,
                     "Api must not be null");
             this.apiOptions.put(api,null);
@@ -184,11 +184,11 @@ public abstract class ApiClient {
          * @param scopes The scopes requested for the API.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public <O extends ClientApi2.ApiOptions.HasOptions> ApiClientBuilder addApiWithOptionsAndScopes(
-                @NonNull107 ClientApi2<O> api,
-                @NonNull107 O options,
-                @NonNull107 Scope... scopes) {
+                @NonNull ClientApi2<O> api,
+                @NonNull O options,
+                @NonNull Scope... scopes) {
             Preconditions3.checkNotNull(api,
                     "Api must not be null");
             Preconditions3.checkNotNull(options,
@@ -205,9 +205,9 @@ public abstract class ApiClient {
          * @param options The options requested for the API.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public <O extends ClientApi2.ApiOptions.HasOptions> ApiClientBuilder addApiWithOptions(
-                @NonNull107 ClientApi2<O> api, @NonNull107 O options) {
+                @NonNull ClientApi2<O> api, @NonNull O options) {
             Preconditions3.checkNotNull(api,
                     "Api must not be null");
             Preconditions3.checkNotNull(options,
@@ -227,9 +227,9 @@ public abstract class ApiClient {
          * @param listener The listener to be notified.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public ApiClientBuilder addConnectionFailedListener(
-                @NonNull107 OnConnectionFailedListener listener) {
+                @NonNull OnConnectionFailedListener listener) {
             Preconditions3.checkNotNull(listener,
                     "Listener must not be null");
             this.connectionFailedListenerList.add(listener);
@@ -241,9 +241,9 @@ public abstract class ApiClient {
          * @param listener The callbacks to be notified.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public ApiClientBuilder addConnectionCallbacks(
-                @NonNull107 ConnectionCallbacks listener) {
+                @NonNull ConnectionCallbacks listener) {
             Preconditions3.checkNotNull(listener,
                     "Listener must not be null");
             this.connectionCallbacksList.add(listener);
@@ -255,8 +255,8 @@ public abstract class ApiClient {
          * @param scope The scope to add.
          * @return this builder object.
          */
-        @NonNull107
-        public ApiClientBuilder addScope(@NonNull107 Scope scope) {
+        @NonNull
+        public ApiClientBuilder addScope(@NonNull Scope scope) {
             Preconditions3.checkNotNull(scope, "Scope must not be null");
             this.requiredScopes.add(scope);
             return this;
@@ -266,7 +266,7 @@ public abstract class ApiClient {
          * Builds a {@link ApiClient} object and registers it in the set of all clients.
          * @return an {@link ApiClient} object.
          */
-        @NonNull107
+        @NonNull
         public ApiClient build() {
             Preconditions3.checkArgument(!apiOptions.isEmpty(),
                     "must call addApi() to add at least one API");
@@ -347,9 +347,9 @@ public abstract class ApiClient {
          * @param unresolvedConnectionFailedListener A listener for connection failures, may be null.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public ApiClientBuilder enableAutoManageDefault(
-                @NonNull107 FragmentActivity activity,
+                @NonNull FragmentActivity activity,
                 @Nullable4 OnConnectionFailedListener unresolvedConnectionFailedListener) {
             return this.enableAutoManage(activity, 0, unresolvedConnectionFailedListener);
         }
@@ -359,8 +359,8 @@ public abstract class ApiClient {
          * @param accountName the name of the account to use; {@code null} clears the account.
          * @return this builder object.
          */
-        @NonNull107
-        public ApiClientBuilder setAccountName(@NonNull107 String accountName) {
+        @NonNull
+        public ApiClientBuilder setAccountName(@NonNull String accountName) {
             this.account=accountName == null ? null : new Account(accountName, "com.google");
             return this;
         }
@@ -370,7 +370,7 @@ public abstract class ApiClient {
          * @param gravityForPopups The gravity value for aligning popups.
          * @return This builder object.
          */
-        @NonNull107
+        @NonNull
         public ApiClientBuilder setGravityForPopups(int gravityForPopups) {
             this.gravityForPopups=gravityForPopups;
             return this;
@@ -381,8 +381,8 @@ public abstract class ApiClient {
          * @param handler The handler whose looper will be used.
          * @return This builder object.
          */
-        @NonNull107
-        public ApiClientBuilder setHandler(@NonNull107 Handler handler) {
+        @NonNull
+        public ApiClientBuilder setHandler(@NonNull Handler handler) {
             Preconditions3.checkNotNull(handler, "Handler must not be null");
             this.looper=handler.getLooper();
             return this;
@@ -393,13 +393,13 @@ public abstract class ApiClient {
          * @return this builder object.
          * @see ApiClientBuilder#setAccountName(String)
          */
-        @NonNull107
+        @NonNull
         public ApiClientBuilder useDefaultAccount() {
             return setAccountName(ApiClient.DEFAULT_ACCOUNT);
         }
 
         // Sign-in options come from the sign-in API's options if it was added, else the defaults.
-        @NonNull107
+        @NonNull
         @VisibleForTesting
         public final ClientSettings2 buildClientSettings() {
             Options signInOptions =Options.DEFAULT;
@@ -431,7 +431,7 @@ public abstract class ApiClient {
     /**
      * The account name used by default.
      */
-    @NonNull107
+    @NonNull
     @Experimental3
     public static final String DEFAULT_ACCOUNT="<<default account>>";
 
@@ -446,7 +446,7 @@ public abstract class ApiClient {
      * {@link ApiClient} objects returned are not necessarily connected.
      * @return a set of {@link ApiClient} instances.
      */
-    @NonNull107
+    @NonNull
     @Experimental3
     public static Set<ApiClient> getAllClients() {
         synchronized (allClients) {
@@ -454,13 +454,13 @@ public abstract class ApiClient {
         }
     }
 
-    @NonNull107
+    @NonNull
     public abstract ConnectionResult blockingConnect();
 
-    @NonNull107
-    public abstract ConnectionResult blockingConnect(long timeout,@NonNull107 TimeUnit unit);
+    @NonNull
+    public abstract ConnectionResult blockingConnect(long timeout,@NonNull TimeUnit unit);
 
-    @NonNull107
+    @NonNull
     public abstract PendingResult<Status> clearDefaultAccountAndReconnect();
 
     public abstract void disconnect();
@@ -470,8 +470,8 @@ public abstract class ApiClient {
      * @param api The API to look up.
      * @return The {@link ConnectionResult} for that API.
      */
-    @NonNull107
-    public abstract ConnectionResult getConnectionResultFor(@NonNull107 ClientApi2<?> api);
+    @NonNull
+    public abstract ConnectionResult getConnectionResultFor(@NonNull ClientApi2<?> api);
 
     public abstract boolean isConnected();
 
@@ -481,14 +481,14 @@ public abstract class ApiClient {
      * Returns {@code true} if the provided {@link ConnectionCallbacks} is currently registered
      * to receive callbacks.
      */
-    public abstract boolean isConnectionCallbacksRegistered(@NonNull107 ConnectionCallbacks listener);
+    public abstract boolean isConnectionCallbacksRegistered(@NonNull ConnectionCallbacks listener);
 
     /**
      * Returns {@code true} if the provided {@link OnConnectionFailedListener} is currently
      * registered to receive callbacks.
      */
     public abstract boolean isConnectionFailedListenerRegistered(
-            @NonNull107 OnConnectionFailedListener listener);
+            @NonNull OnConnectionFailedListener listener);
 
     public abstract void connect();
 
@@ -498,33 +498,33 @@ public abstract class ApiClient {
      * Stops managing the lifecycle of this client around the given activity.
      * @param lifecycleActivity The {@link FragmentActivity} whose lifecycle was managed.
      */
-    public abstract void stopAutoManage(@NonNull107 FragmentActivity lifecycleActivity);
+    public abstract void stopAutoManage(@NonNull FragmentActivity lifecycleActivity);
 
     /**
      * Registers a listener to receive connection events from this client.
      * @param listener The callbacks to be called.
      */
-    public abstract void registerConnectionCallbacks(@NonNull107 ConnectionCallbacks listener);
+    public abstract void registerConnectionCallbacks(@NonNull ConnectionCallbacks listener);
 
     /**
      * Registers a listener to receive connection failed events from this client.
      * @param listener The callbacks to be called.
      */
     public abstract void registerConnectionFailedListener(
-            @NonNull107 OnConnectionFailedListener listener);
+            @NonNull OnConnectionFailedListener listener);
 
     /**
      * Unregisters a listener from receiving connection events.
      * @param listener The callbacks that no longer need to be called.
      */
-    public abstract void unregisterConnectionCallbacks(@NonNull107 ConnectionCallbacks listener);
+    public abstract void unregisterConnectionCallbacks(@NonNull ConnectionCallbacks listener);
 
     /**
      * Unregisters a listener from receiving connection failed events.
      * @param listener The callbacks that no longer need to be called.
      */
     public abstract void unregisterConnectionFailedListener(
-            @NonNull107 OnConnectionFailedListener listener);
+            @NonNull OnConnectionFailedListener listener);
 
     /**
      * Dump an ApiClient's state to the provided writer.
@@ -533,21 +533,21 @@ public abstract class ApiClient {
      * @param writer The PrintWriter that the dump information will be appended to.
      * @param args Arguments for the dump.
      */
-    public abstract void dump(@NonNull107 String prefix,
-                                             @NonNull107 FileDescriptor fd,
-                                             @NonNull107 PrintWriter writer,
-                                             @NonNull107 String[] args);
+    public abstract void dump(@NonNull String prefix,
+                                             @NonNull FileDescriptor fd,
+                                             @NonNull PrintWriter writer,
+                                             @NonNull String[] args);
 
-    public abstract boolean hasApiClient(@NonNull107 ClientApi2<?> api);
+    public abstract boolean hasApiClient(@NonNull ClientApi2<?> api);
 
     /**
      * Dump all {@link ApiClient} instances that are owned by the process, each under a
      * numbered "GoogleApiClient#" heading with an indented prefix.
      */
-    public static void dumpAll(@NonNull107 String prefix,
-                                              @NonNull107 FileDescriptor fd,
-                                              @NonNull107 PrintWriter writer,
-                                              @NonNull107 String[] args) {
+    public static void dumpAll(@NonNull String prefix,
+                                              @NonNull FileDescriptor fd,
+                                              @NonNull PrintWriter writer,
+                                              @NonNull String[] args) {
         synchronized (allClients) {
             String innerPrefix=String.valueOf(prefix).concat("  ");
             int i=0;
@@ -565,33 +565,33 @@ public abstract class ApiClient {
     public void stopAutoManageById(int clientId){
         throw new UnsupportedOperationException();
     }
-    @NonNull107
+    @NonNull
     @Experimental3
-    public <A extends ClientApi2.AnyClient, R extends HasStatus, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T enqueue(@NonNull107 T call){
+    public <A extends ClientApi2.AnyClient, R extends HasStatus, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T enqueue(@NonNull T call){
         throw new UnsupportedOperationException();
     }
-    @NonNull107
+    @NonNull
     @Experimental3
-    public <A extends ClientApi2.AnyClient, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends HasStatus, A>> T execute(@NonNull107 T call){
+    public <A extends ClientApi2.AnyClient, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends HasStatus, A>> T execute(@NonNull T call){
         throw new UnsupportedOperationException();
     }
-    @NonNull107
+    @NonNull
     @Experimental3
-    public <C extends ClientApi2.Client> C getClient(@NonNull107 ClientApi2.ClientKey<C> key){
+    public <C extends ClientApi2.Client> C getClient(@NonNull ClientApi2.ClientKey<C> key){
         throw new UnsupportedOperationException();
     }
-    @NonNull107
+    @NonNull
     @Experimental3
     public Looper getLooper(){
         throw new UnsupportedOperationException();
     }
-    @NonNull107
+    @NonNull
     @Experimental3
     public Context getContext(){
         throw new UnsupportedOperationException();
     }
     @Experimental3
-    public boolean hasApi(@NonNull107 ClientApi2<?> api){
+    public boolean hasApi(@NonNull ClientApi2<?> api){
         throw new UnsupportedOperationException();
     }
     @Experimental3
@@ -599,12 +599,12 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
     @Experimental3
-    public boolean isListenerRegistered(@NonNull107 Callback8 listener){
+    public boolean isListenerRegistered(@NonNull Callback8 listener){
         throw new UnsupportedOperationException();
     }
-    @NonNull107
+    @NonNull
     @Experimental3
-    public <L> com.google.android.gms.common.api.internal.OooO0o<L> registerListener(@NonNull107 L listener){
+    public <L> com.google.android.gms.common.api.internal.OooO0o<L> registerListener(@NonNull L listener){
         throw new UnsupportedOperationException();
     }
     public void addPendingCallback(com.google.android.gms.common.api.internal.o00o0O holder){

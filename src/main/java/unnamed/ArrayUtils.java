@@ -60,7 +60,7 @@ public final class ArrayUtils {
   }
 
   static Object[] copyRange(Object[] array, int offset, int length) {
-    Checks.checkPositionIndexes(offset, offset + length, array.length);
+    Preconditions.checkPositionIndexes(offset, offset + length, array.length);
     if (length == 0) {
       return new Object[0];
     } else {
@@ -94,7 +94,7 @@ public final class ArrayUtils {
   }
 
   static <T> T[] copyRangeInto(Object[] source, int offset, int length, T[] target) {
-    Checks.checkPositionIndexes(offset, offset + length, source.length);
+    Preconditions.checkPositionIndexes(offset, offset + length, source.length);
     T[] result =
         target.length < length
             ? copyOf(target, length)

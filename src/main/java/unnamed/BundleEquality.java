@@ -54,7 +54,7 @@ public final class BundleEquality {
                 }
 
                 for (int i = 0; i < length; i++) {
-                    if (!Objects2.equal(Array.get(thisValue, i), Array.get(otherValue, i))) {
+                    if (!Equality.equal(Array.get(thisValue, i), Array.get(otherValue, i))) {
                         return false;
                     }
                 }

@@ -1,21 +1,31 @@
 package unnamed;
 
 /**
- * Describes an object by its class's simple name, as {@link ObjectUtils#describe} builds it; its
- * string form is {@code SimpleName{}} followed by the details, if any.
+ * Builds the string form of an object from its class's simple name and named values, as
+ * {@link ObjectUtils#describe} starts it: {@code SimpleName{name=value, other=value}}.
  */
 public final class ClassDescriptor {
     private final String className;
-    @Nullable4
-    private final String details;
+    private final StringBuilder details = new StringBuilder();
 
     ClassDescriptor(String className, @Nullable4 String details) {
         this.className = className;
-        this.details = details;
+        if (details != null) {
+            this.details.append(details);
+        }
+    }
+
+    /** Adds {@code name=value}; a null value is written as "null". */
+    public ClassDescriptor add(String name, @Nullable4 Object value) {
+        if (this.details.length() > 0) {
+            this.details.append(", ");
+        }
+        this.details.append(name).append('=').append(value);
+        return this;
     }
 
     @Override
     public String toString() {
-        return this.className + "{" + (this.details == null ? "" : this.details) + "}";
+        return this.className + "{" + this.details + "}";
     }
 }

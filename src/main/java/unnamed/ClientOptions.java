@@ -25,7 +25,7 @@ public interface ClientOptions {
      * @return a bundle of option-specific extras.
      */
     @Experimental3
-    @NonNull107
+    @NonNull
     Bundle getExtras();
 
     /**

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-final class DoubleArrayList extends ProtoListBase implements RandomAccess, DoubleProtoList, NonBoxingCollection {
+final class DoubleArrayList extends MutabilityGuardedList<Double> implements RandomAccess, DoubleProtoList, NonBoxingCollection {
    private static final double[] EMPTY_ARRAY = new double[0];
    private static final DoubleArrayList EMPTY_LIST = new DoubleArrayList(EMPTY_ARRAY, 0, false);
    private double[] elements;
@@ -61,7 +61,7 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
    }
 
    public final void addDouble(double d) {
-      this.ensureIsMutable();
+      this.checkMutable();
       double[] current = this.elements;
       int length = current.length;
       if (this.size == length) {
@@ -77,7 +77,7 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
    }
 
    @Override
-   public final ProtoList copyWithCapacity(int i) {
+   public final ProtobufList<Double> mutableCopyWithCapacity(int i) {
       return this.copyExact(i);
    }
 
@@ -97,9 +97,9 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
    }
 
    @Override
-   public final void add(int index, Object value) {
+   public final void add(int index, Double value) {
       double doubleValue = (Double) value;
-      this.ensureIsMutable();
+      this.checkMutable();
       if (index >= 0) {
          int currentSize = this.size;
          if (index <= currentSize) {
@@ -127,7 +127,7 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
 
    @Override
    public final boolean addAll(Collection collection) {
-      this.ensureIsMutable();
+      this.checkMutable();
       byte[] emptyBytes = EmptyByteArrays.EMPTY_BYTE_ARRAY;
       collection.getClass();
       if (!(collection instanceof DoubleArrayList)) {
@@ -192,7 +192,7 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
    }
 
    @Override
-   public final Object get(int index) {
+   public final Double get(int index) {
       this.checkIndex(index);
       return this.elements[index];
    }
@@ -229,8 +229,8 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
    }
 
    @Override
-   public final Object remove(int index) {
-      this.ensureIsMutable();
+   public final Double remove(int index) {
+      this.checkMutable();
       this.checkIndex(index);
       double[] current = this.elements;
       double removed = current[index];
@@ -246,7 +246,7 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
 
    @Override
    protected final void removeRange(int fromIndex, int toIndex) {
-      this.ensureIsMutable();
+      this.checkMutable();
       if (toIndex >= fromIndex) {
          double[] current = this.elements;
          System.arraycopy(current, toIndex, current, fromIndex, this.size - toIndex);
@@ -258,9 +258,9 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
    }
 
    @Override
-   public final Object set(int index, Object value) {
+   public final Double set(int index, Double value) {
       double doubleValue = (Double)value;
-      this.ensureIsMutable();
+      this.checkMutable();
       this.checkIndex(index);
       double[] current = this.elements;
       double previous = current[index];
@@ -280,7 +280,7 @@ final class DoubleArrayList extends ProtoListBase implements RandomAccess, Doubl
    }
 
    @Override
-   public final boolean add(Object element) {
+   public final boolean add(Double element) {
       this.addDouble((Double)element);
       return true;
    }

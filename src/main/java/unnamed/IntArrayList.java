@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-final class IntArrayList extends MutabilityGuardedList implements RandomAccess, IntListInterface, NonBoxingCollection {
+final class IntArrayList extends MutabilityGuardedList<Integer> implements RandomAccess, IntList, NonBoxingCollection {
     private static final IntArrayList EMPTY;
     private int[] array;
     private int size;
@@ -57,7 +57,7 @@ final class IntArrayList extends MutabilityGuardedList implements RandomAccess, 
     }
 
     @Override
-    public final IntListInterface mutableCopyWithCapacity(int capacity) {
+    public final IntList mutableCopyWithCapacity(int capacity) {
         if (capacity < this.size) {
             throw new IllegalArgumentException();
         } else {
@@ -66,7 +66,7 @@ final class IntArrayList extends MutabilityGuardedList implements RandomAccess, 
     }
 
     @Override
-    public final void add(int index, Object element) {
+    public final void add(int index, Integer element) {
         int value = (Integer) element;
         this.checkMutable();
         if (index >= 0 && index <= this.size) {
@@ -155,7 +155,7 @@ final class IntArrayList extends MutabilityGuardedList implements RandomAccess, 
     }
 
     @Override
-    public final Object get(int index) {
+    public final Integer get(int index) {
         this.ensureIndexInRange(index);
         return this.array[index];
     }
@@ -190,7 +190,7 @@ final class IntArrayList extends MutabilityGuardedList implements RandomAccess, 
     }
 
     @Override
-    public final Object remove(int index) {
+    public final Integer remove(int index) {
         this.checkMutable();
         this.ensureIndexInRange(index);
         int[] current = this.array;
@@ -218,8 +218,12 @@ final class IntArrayList extends MutabilityGuardedList implements RandomAccess, 
     }
 
     @Override
-    public final Object set(int index, Object element) {
-        int value = (Integer) element;
+    public final Integer set(int index, Integer element) {
+        return this.setInt(index, element);
+    }
+
+    @Override
+    public final int setInt(int index, int value) {
         this.checkMutable();
         this.ensureIndexInRange(index);
         int[] current = this.array;
@@ -240,7 +244,7 @@ final class IntArrayList extends MutabilityGuardedList implements RandomAccess, 
     }
 
     @Override
-    public final boolean add(Object element) {
+    public final boolean add(Integer element) {
         this.addInt((int) element);
         return true;
     }

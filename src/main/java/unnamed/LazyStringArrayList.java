@@ -73,7 +73,7 @@ public final class LazyStringArrayList extends MutabilityGuardedList implements 
     }
 
     @Override
-    public final MutabilityAware mutableCopyWithCapacity(int i) {
+    public final ProtobufList mutableCopyWithCapacity(int i) {
         if (i >= size()) {
             ArrayList arrayList = new ArrayList(i);
             arrayList.addAll(this.list);

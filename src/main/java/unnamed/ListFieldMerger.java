@@ -17,8 +17,8 @@ final class ListFieldMerger extends MemoryAccessor {
    */
   @Override
   final void setObject(Object removed, Object destination, long offset) {
-    MutabilityAware mutableList = (MutabilityAware) UnsafeHelper.getObject(removed, offset);
-    List destinationList = (MutabilityAware) UnsafeHelper.getObject(destination, offset);
+    ProtobufList mutableList = (ProtobufList) UnsafeHelper.getObject(removed, offset);
+    List destinationList = (ProtobufList) UnsafeHelper.getObject(destination, offset);
     int removedSize = mutableList.size();
     int destinationSize = destinationList.size();
 
@@ -42,7 +42,7 @@ final class ListFieldMerger extends MemoryAccessor {
    */
   @Override
   final void clearField(Object node, long offset) {
-    MutabilityAware list = (MutabilityAware) UnsafeHelper.getObject(node, offset);
+    ProtobufList list = (ProtobufList) UnsafeHelper.getObject(node, offset);
     list.makeImmutable();
   }
 }

@@ -6,9 +6,9 @@ import java.util.RandomAccess;
 
 /**
  * A growable list of primitive longs. Only the first size slots of data hold elements, and every
- * mutator calls AppendString before touching them.
+ * mutator calls checkMutable before touching them.
  */
-final class LongList extends MutabilityGuardedList implements RandomAccess, LongListView, ListMarker {
+final class LongList extends MutabilityGuardedList<Long> implements RandomAccess, LongListView, NonBoxingCollection {
     
     private long[] data;
     private int size;
@@ -39,7 +39,7 @@ final class LongList extends MutabilityGuardedList implements RandomAccess, Long
     }
     
     public final void appendLong(long n) {
-        this.AppendString();
+        this.checkMutable();
         if (this.size == this.data.length) {
             // The array grows by half plus one. A full array of 10 becomes 16, and a full array of
             // 0 becomes 1, so an empty array still grows.
@@ -50,7 +50,7 @@ final class LongList extends MutabilityGuardedList implements RandomAccess, Long
         this.data[this.size++] = n;
     }
     @Override
-    public final LongListView copyWithCapacity(final int n) {
+    public final LongListView mutableCopyWithCapacity(final int n) {
         // A capacity below size would drop elements, so it is rejected. The copy is zero-padded up
         // to n.
         if (n < this.size) {
@@ -65,9 +65,9 @@ final class LongList extends MutabilityGuardedList implements RandomAccess, Long
         return this.data[n];
     }
     @Override
-    public final void add(final int n, final Object o) {
+    public final void add(final int n, final Long o) {
         final long longValue = (Long)o;
-        this.AppendString();
+        this.checkMutable();
         // An n equal to size is allowed and appends at the end.
         if (n >= 0 && n <= this.size) {
             // When there is spare room, the tail shifts right by one in place.
@@ -90,13 +90,13 @@ final class LongList extends MutabilityGuardedList implements RandomAccess, Long
         throw new IndexOutOfBoundsException(this.outOfBoundsMessage(n));
     }
     @Override
-    public final boolean add(final Object o) {
+    public final boolean add(final Long o) {
         this.appendLong((long)o);
         return true;
     }
     @Override
     public final boolean addAll(final Collection collection) {
-        this.AppendString();
+        this.checkMutable();
         LongHelper.checkNotNull(collection);
         // Other collections take the superclass path, element by element.
         if (!(collection instanceof LongList)) {
@@ -150,7 +150,7 @@ final class LongList extends MutabilityGuardedList implements RandomAccess, Long
         return true;
     }
     @Override
-    public final Object get(final int n) {
+    public final Long get(final int n) {
         this.checkIndex(n);
         return this.data[n];
     }
@@ -180,8 +180,8 @@ final class LongList extends MutabilityGuardedList implements RandomAccess, Long
         return -1;
     }
     @Override
-    public final Object remove(final int n) {
-        this.AppendString();
+    public final Long remove(final int n) {
+        this.checkMutable();
         this.checkIndex(n);
         final long n2 = this.data[n];
         // Removing the last element needs no shift.
@@ -195,7 +195,7 @@ final class LongList extends MutabilityGuardedList implements RandomAccess, Long
     
     @Override
     protected final void removeRange(final int n, final int n2) {
-        this.AppendString();
+        this.checkMutable();
         if (n2 < n) {
             throw new IndexOutOfBoundsException("toIndex < fromIndex");
         }
@@ -206,10 +206,10 @@ final class LongList extends MutabilityGuardedList implements RandomAccess, Long
         ++this.modCount;
     }
     @Override
-    public final Object set(final int n, final Object o) {
+    public final Long set(final int n, final Long o) {
         // Replacing a value keeps size and does not bump modCount.
         final long longValue = (long)o;
-        this.AppendString();
+        this.checkMutable();
         this.checkIndex(n);
         final long n2 = this.data[n];
         this.data[n] = longValue;

@@ -27,7 +27,7 @@ public abstract class MediationInterscrollerAdStub extends BinderStub implements
    protected final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       switch(code) {
       case 1:
-         ooO0oOOO controller = this.getVideoController();
+         ObjectWrapper2 controller = this.getVideoController();
          // The no-exception header must come before the result, because the caller reads it first.
          reply.writeNoException();
          ParcelUtils.writeInterface(reply, controller);

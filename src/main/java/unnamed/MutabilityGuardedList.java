@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * <p>After {@link #makeImmutable} has been called, {@code isMutable} returns {@code false} and
  * any call to a mutator method throws an {@code UnsupportedOperationException}.
  */
-abstract class MutabilityGuardedList<E> extends AbstractList<E> implements MutabilityAware {
+abstract class MutabilityGuardedList<E> extends AbstractList<E> implements ProtobufList<E> {
 
   /**
    * Implementation of {@code equals(Object)} that compares random-access lists by index.

@@ -1,6 +1,14 @@
 package unnamed;
 
 public final class NullChecks {
+    /** Returns obj, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T obj) {
+        if (obj == null) {
+            throw new NullPointerException();
+        }
+        return obj;
+    }
+
     public static Object checkNotNull(Object obj, String str) {
         if (obj == null) {
             throw new NullPointerException(str);

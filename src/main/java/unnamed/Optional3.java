@@ -15,12 +15,12 @@ public abstract class Optional3<T> implements Serializable {
   public abstract Set<T> asSet();
   public abstract T get();
   public abstract boolean isPresent();
-  public abstract Optional3<T> orOptional(Optional3<? extends T> optional3);
+  public abstract Optional3<T> or(Optional3<? extends T> optional3);
   @CanIgnoreReturnValue
-  public abstract T orSupplier(Supplier<? extends T> supplier);
+  public abstract T or(Supplier<? extends T> supplier);
   @NullableAnnotation
   public abstract T orNull();
-  public abstract <V> Optional3<V> transform(Function4<? super T, V> function4);
+  public abstract <V> Optional3<V> transform(Function3<? super T, V> function4);
   @Override
   public abstract boolean equals(@NullableAnnotation Object obj);
   @Override

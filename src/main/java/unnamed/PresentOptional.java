@@ -53,7 +53,7 @@ final class PresentOptional<T> extends Optional3<T> {
     }
 
     @Override
-    public <V> Optional3<V> transform(Function4<? super T, V> function4) {
+    public <V> Optional3<V> transform(Function3<? super T, V> function4) {
         // A null result from the function throws instead of producing an empty optional.
         return new PresentOptional(Preconditions4.checkNotNull(function4.apply(this.reference), "the Function passed to Optional.transform() must not return null."));
     }

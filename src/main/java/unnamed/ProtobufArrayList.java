@@ -43,6 +43,11 @@ class ProtobufArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
         return mutable;
     }
 
+    /** Grows the backing array to hold at least {@code minCapacity} elements. */
+    final void ensureCapacity(int minCapacity) {
+        elements.ensureCapacity(minCapacity);
+    }
+
     /** Throws when the list has been frozen. */
     protected final void ensureIsMutable() {
         if (!mutable) {

@@ -27,7 +27,7 @@ public final class Range2 {
          Range2 range = (Range2)other;
          // The result stays false at each step and becomes true only when all five fields match.
          result = mismatch;
-         if (Objects2.equal(this.name, range.name)) {
+         if (Equality.equal(this.name, range.name)) {
             result = mismatch;
             if (this.maxBound == range.maxBound) {
                result = mismatch;
@@ -51,11 +51,11 @@ public final class Range2 {
 
    @Override
    public final int hashCode() {
-      return Objects2.hash(this.name, this.maxBound, this.minBound, this.percent, this.count);
+      return Equality.hash(this.name, this.maxBound, this.minBound, this.percent, this.count);
    }
 
    @Override
    public final String toString() {
-      return Objects2.toStringHelper(this).add("name", this.name).add("minBound", this.minBound).add("maxBound", this.maxBound).add("percent", this.percent).add("count", this.count).toString();
+      return ObjectUtils.describe(this).add("name", this.name).add("minBound", this.minBound).add("maxBound", this.maxBound).add("percent", this.percent).add("count", this.count).toString();
    }
 }

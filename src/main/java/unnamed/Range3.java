@@ -99,8 +99,8 @@ public final class Range3<C extends Comparable> extends RangeBase implements Bou
         return create(Cut.belowAll(), Cut.belowValue(endpoint));
     }
 
-    static <C extends Comparable<?>> Function4<Range3<C>, Cut<C>> lowerBoundFn() {
-        return (Function4<Range3<C>, Cut<C>>) (Function4) LowerBoundFunction.INSTANCE;
+    static <C extends Comparable<?>> Function3<Range3<C>, Cut<C>> lowerBoundFn() {
+        return (Function3<Range3<C>, Cut<C>>) (Function3) LowerBoundFunction.INSTANCE;
     }
 
     public static <C extends Comparable<?>> Range3<C> open(C lower, C upper) {
@@ -127,8 +127,8 @@ public final class Range3<C extends Comparable> extends RangeBase implements Bou
         return closed(value, value);
     }
 
-    static <C extends Comparable<?>> Function4<Range3<C>, Cut<C>> upperBoundFn() {
-        return (Function4<Range3<C>, Cut<C>>) (Function4) UpperBoundFunction.INSTANCE;
+    static <C extends Comparable<?>> Function3<Range3<C>, Cut<C>> upperBoundFn() {
+        return (Function3<Range3<C>, Cut<C>>) (Function3) UpperBoundFunction.INSTANCE;
     }
 
     private static String formatRange(Cut<?> lower, Cut<?> upper) {
@@ -322,7 +322,7 @@ public final class Range3<C extends Comparable> extends RangeBase implements Bou
     /**
      * Singleton that extracts a range's upper cut; upperBoundFn() returns it.
      */
-    static class UpperBoundFunction implements Function4<Range3, Cut> {
+    static class UpperBoundFunction implements Function3<Range3, Cut> {
         static final UpperBoundFunction INSTANCE = new UpperBoundFunction();
 
         @Override
@@ -334,7 +334,7 @@ public final class Range3<C extends Comparable> extends RangeBase implements Bou
     /**
      * Singleton that extracts a range's lower cut; lowerBoundFn() returns it.
      */
-    static class LowerBoundFunction implements Function4<Range3, Cut> {
+    static class LowerBoundFunction implements Function3<Range3, Cut> {
         static final LowerBoundFunction INSTANCE = new LowerBoundFunction();
 
         @Override

@@ -48,7 +48,7 @@ final class RecordBatch extends GeneratedMessage implements StateProvider2 {
 
   private ProtobufList items = GeneratedMessage.emptyProtobufList();
 
-  final void addItem(RecordItem item) {
+  final void addItem(Payload item) {
     item.getClass();
     if (!this.items.isModifiable()) {
       this.items = GeneratedMessage.mutableCopy(this.items);

@@ -10,7 +10,7 @@ public final class Suppliers {
   private Suppliers() {}
 
   public static <F, T> Supplier<T> compose(
-      Function4<? super F, T> function, Supplier<F> supplier) {
+      Function3<? super F, T> function, Supplier<F> supplier) {
     return new ComposedSupplier<>(function, supplier);
   }
 
@@ -210,11 +210,11 @@ public final class Suppliers {
     private static final long serialVersionUID = 0;
   }
 
-  public static <T> Function4<Supplier<T>, T> supplierFunction() {
-    return (Function4<Supplier<T>, T>) (Function4) SupplierFunctionEnum.INSTANCE;
+  public static <T> Function3<Supplier<T>, T> supplierFunction() {
+    return (Function3<Supplier<T>, T>) (Function3) SupplierFunctionEnum.INSTANCE;
   }
 
-  private interface SupplierFunction<T> extends Function4<Supplier<T>, T> {}
+  private interface SupplierFunction<T> extends Function3<Supplier<T>, T> {}
 
   private enum SupplierFunctionEnum implements SupplierFunction<Object> {
     INSTANCE;
@@ -231,10 +231,10 @@ public final class Suppliers {
   }
 
   private static class ComposedSupplier<F, T> implements Supplier<T>, Serializable {
-    final Function4<? super F, T> function;
+    final Function3<? super F, T> function;
     final Supplier<F> supplier;
 
-    ComposedSupplier(Function4<? super F, T> function, Supplier<F> supplier) {
+    ComposedSupplier(Function3<? super F, T> function, Supplier<F> supplier) {
       this.function = IteratorChecks.checkNotNull(function);
       this.supplier = IteratorChecks.checkNotNull(supplier);
     }

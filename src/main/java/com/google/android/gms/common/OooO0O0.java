@@ -43,7 +43,7 @@ import unnamed.DeepLinkSupport;
 import unnamed.DeviceTypes;
 import unnamed.DialogWrapperFragment;
 import unnamed.Experimental3;
-import unnamed.GuardedBy3;
+import unnamed.GuardedBy;
 import unnamed.LifecycleHost;
 import unnamed.MainThreadOnly;
 import unnamed.MapTaskConverter;
@@ -74,7 +74,7 @@ public class OooO0O0 extends OooO0OO {
      */
     public static final int OooO0oo = OooO0OO.OooO00o;
     // Notification channel set by the app; null means the default availability channel is used.
-    @GuardedBy3("mLock")
+    @GuardedBy("mLock")
     private String OooO0oO;
 
     @A8

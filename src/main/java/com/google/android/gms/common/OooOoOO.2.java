@@ -2,13 +2,13 @@ package com.google.android.gms.common;
 
 import java.util.concurrent.Callable;
 
-import unnamed.ExecutorPolicy;
+import unnamed.AccessMarker;
 
 final class OooOoOO extends OooOoo0 {
 
     private final Callable OooO0o;
 
-    OooOoOO(Callable callable, ExecutorPolicy executorPolicy) {
+    OooOoOO(Callable callable, AccessMarker executorPolicy) {
         super(false, 1, 5, (String) null, (Throwable) null, null);
         this.OooO0o = callable;
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import unnamed.Preconditions3;
 import unnamed.ServiceConfig;
-import unnamed.SyntheticAccessMarker;
+import unnamed.AccessMarker;
 
 /**
  * Supervisor callback. It handles what 0 and what 1; any other what returns false, so the Handler
@@ -16,7 +16,7 @@ import unnamed.SyntheticAccessMarker;
 final class OooOoo implements Handler.Callback {
     final OooOooO Oooo0;
 
-    OooOoo(OooOooO supervisor, SyntheticAccessMarker marker) {
+    OooOoo(OooOooO supervisor, AccessMarker marker) {
         this.Oooo0 = supervisor;
     }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import unnamed.ConnectionTracker;
-import unnamed.GuardedBy2;
+import unnamed.GuardedBy;
 import unnamed.MainHandler;
 import unnamed.Nullable4;
 import unnamed.Preconditions3;
@@ -21,7 +21,7 @@ import unnamed.ServiceConfig;
  * map.
  */
 final class OooOooO extends OooO0o0 {
-    @GuardedBy2("connectionStatus")
+    @GuardedBy("connectionStatus")
     private final HashMap OooO0o;
     private final Context OooO0oO;
     private final OooOoo OooO;

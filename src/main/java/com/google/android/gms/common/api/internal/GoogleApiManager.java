@@ -35,7 +35,7 @@ import unnamed.GoogleApi;
 import unnamed.HasApi;
 import unnamed.HasStatus;
 import unnamed.KotlinTargetMarker;
-import unnamed.LockGuarded;
+import unnamed.GuardedBy;
 import unnamed.Nullable4;
 import unnamed.NonNull;
 import unnamed.NotOnlyInitialized;
@@ -65,12 +65,12 @@ public class GoogleApiManager implements Handler.Callback {
     @NonNull
     public static final Status OoooOoO = new Status(4, "Sign-out occurred while this API call was in progress.");
     /**
-     * Guards the singleton and the fields marked LockGuarded("lock"). Oooo000() returns it so
+     * Guards the singleton and the fields marked GuardedBy("lock"). Oooo000() returns it so
      * other classes can hold the same monitor.
      */
     private static final Object Ooooo00 = new Object();
 
-    @LockGuarded("lock")
+    @GuardedBy("lock")
     @Nullable4
     private static GoogleApiManager Ooooo0o;
     private final Context Oooo0oo;
@@ -112,7 +112,7 @@ public class GoogleApiManager implements Handler.Callback {
      */
     private boolean Oooo0o0 = false;
 
-    @LockGuarded("lock")
+    @GuardedBy("lock")
     @Nullable4
     private OooOOo0 OoooOO0 = null;
 
@@ -120,7 +120,7 @@ public class GoogleApiManager implements Handler.Callback {
      * Keys of the current sign-in request only. It is replaced when a different request is
      * registered.
      */
-    @LockGuarded("lock")
+    @GuardedBy("lock")
     private final Set<ApiKey<?>> o000oOoO = new ArraySet();
     /**
      * Keys whose records reported Oooo0oO(). Message 10 removes those records.

@@ -1,11 +1,11 @@
 package com.google.android.gms.common.api.internal;
 
-import unnamed.FinalizerTag;
+import unnamed.AccessMarker;
 
 final class o000000O {
     final BasePendingResult pendingResult;
 
-    o000000O(BasePendingResult basePendingResult, FinalizerTag tag) {
+    o000000O(BasePendingResult basePendingResult, AccessMarker tag) {
         this.pendingResult = basePendingResult;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import unnamed.AltCallbacksTag;
+import unnamed.AccessMarker;
 import unnamed.ConnectionCallbacks;
 import unnamed.NonNull;
 import unnamed.Nullable4;
@@ -16,7 +16,7 @@ import unnamed.Nullable4;
 final class o00000O0 implements ConnectionCallbacks {
     final OooOOO0 connectionManager;
 
-    o00000O0(OooOOO0 compositeGoogleApiManager, AltCallbacksTag tag) {
+    o00000O0(OooOOO0 compositeGoogleApiManager, AccessMarker tag) {
         this.connectionManager = compositeGoogleApiManager;
     }
 

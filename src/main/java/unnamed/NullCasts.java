@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Casts a value that the caller knows to be of type T (null only where T admits null). */
+final class NullCasts {
+    private NullCasts() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T uncheckedCast(@NullableAnnotation Object value) {
+        return (T) value;
+    }
+}
