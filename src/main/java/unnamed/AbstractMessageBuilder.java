@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * Shared merge logic for builders. Every input form ends in mergeFromCodedInputWith, and the
  * non-stream forms wrap unexpected IOExceptions.
  */
-public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> implements MessageBuilder {
+public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> implements MessageBuilder, StateProvider2 {
     private String describeParseError(String str) {
         String name = getClass().getName();
         int length = name.length();
@@ -32,14 +32,14 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
      * is removed before NullPointerException is thrown, so list ends as it began.
      */
     protected static <T> void addAllChecked(Iterable<T> iterable, List<? super T> list) {
-        byte[] bArr = EmptyByteArrays.EMPTY;
+        byte[] bArr = ProtoInternal.EMPTY_BYTE_ARRAY;
         // A null iterable throws NullPointerException here, before list changes.
         iterable.getClass();
-        // A lazy string source requires list to be a LazyStringCollection as well; otherwise the
+        // A lazy string source requires list to be a LazyStringList as well; otherwise the
         // cast throws ClassCastException.
-        if (iterable instanceof LazyStringCollection) {
-            List<?> elements = ((LazyStringCollection) iterable).getUnderlyingElements();
-            LazyStringCollection target = (LazyStringCollection) list;
+        if (iterable instanceof LazyStringList) {
+            List<?> elements = ((LazyStringList) iterable).asList();
+            LazyStringList target = (LazyStringList) list;
             int size = list.size();
             for (Object obj : elements) {
                 if (obj == null) {
@@ -56,13 +56,12 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
                     }
                     throw new NullPointerException(string);
                 }
-                if (obj instanceof ImmutableBytes) {
-                    ImmutableBytes bytes = (ImmutableBytes) obj;
-                    target.addLazyElement();
+                if (obj instanceof ByteString) {
+                    ByteString bytes = (ByteString) obj;
+                    target.addByteString(bytes);
                 } else if (obj instanceof byte[]) {
                     byte[] bArr2 = (byte[]) obj;
-                    ImmutableBytes.copyFrom(bArr2, 0, bArr2.length);
-                    target.addLazyElement();
+                    target.addByteString(ByteString.copyFrom(bArr2, 0, bArr2.length));
                 } else {
                     target.add((String) obj);
                 }
@@ -70,7 +69,7 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
             return;
         }
         // Added as a whole without checking each element.
-        if (iterable instanceof NonNullElementList) {
+        if (iterable instanceof NonBoxingCollection) {
             list.addAll((Collection) iterable);
         } else {
             appendCheckedElements(iterable, list);
@@ -148,7 +147,7 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
 
     public BuilderType mergeFromCodedInput(CodedReader2 reader) throws IOException {
         int lookupFlag = ExtensionLookup.initFlag;
-        int runtimeFlag = RuntimeSetup.initFlag;
+        int runtimeFlag = RuntimeConstants.VALUE;
         return mergeFromCodedInputWith(reader, ExtensionLookup.EMPTY);
     }
 
@@ -169,7 +168,7 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
         }
     }
 
-    public BuilderType mergeFromByteString(ImmutableBytes bytes, ExtensionLookup extensionLookup) throws MapParseException {
+    public BuilderType mergeFromByteString(ByteString bytes, ExtensionLookup extensionLookup) throws MapParseException {
         try {
             CodedReader2 reader = bytes.newCodedReader();
             mergeFromCodedInputWith(reader, extensionLookup);
@@ -221,7 +220,7 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
 
     public boolean mergeDelimitedFrom(InputStream inputStream) throws IOException {
         int lookupFlag = ExtensionLookup.initFlag;
-        int runtimeFlag = RuntimeSetup.initFlag;
+        int runtimeFlag = RuntimeConstants.VALUE;
         return mergeDelimitedFrom(inputStream, ExtensionLookup.EMPTY);
     }
 
@@ -245,7 +244,7 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
      * throws before merging.
      */
     public BuilderType mergeFrom12(Copyable message) {
-        if (!getDefaultInstance().getClass().isInstance(message)) {
+        if (!getRequestInfo().getClass().isInstance(message)) {
             throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
         }
         return mergeFromMessage((MessageType) (BaseMessage) message);
@@ -265,7 +264,7 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
         return this;
     }
 
-    public BuilderType mergeFrom9(ImmutableBytes bytes) throws MapParseException {
+    public BuilderType mergeFrom9(ByteString bytes) throws MapParseException {
         try {
             CodedReader2 reader = bytes.newCodedReader();
             mergeFromCodedInput(reader);
@@ -294,12 +293,12 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
         return mergeFromCodedInputWith(reader, extensionLookup);
     }
 
-    public MessageBuilder mergeFrom5(ImmutableBytes bytes, ExtensionLookup extensionLookup) throws MapParseException {
+    public MessageBuilder mergeFrom5(ByteString bytes, ExtensionLookup extensionLookup) throws MapParseException {
         mergeFromByteString(bytes, extensionLookup);
         return this;
     }
 
-    public MessageBuilder mergeFrom2(ImmutableBytes bytes) throws MapParseException {
+    public MessageBuilder mergeFrom2(ByteString bytes) throws MapParseException {
         mergeFrom9(bytes);
         return this;
     }

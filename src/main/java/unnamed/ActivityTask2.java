@@ -11,7 +11,7 @@ final class ActivityTask2 extends DeferredRunnable {
     final void attempt() throws RemoteException {
         // Needs a connection on the parent's owner, then attaches the wrapped activity with the
         // inherited timeout.
-        Checks.checkNotNull(ConnectionHolder2.getConnection(this.parent.owner)).attachTo(ObjectWrapper.wrap(this.activity), super.timeout);
+        Preconditions3.checkNotNull(ConnectionHolder2.getConnection(this.parent.owner)).attachTo(ObjectWrapper.wrap(this.activity), super.timeout);
     }
     
     ActivityTask2(final ActivityHost parent, final Activity activity) {

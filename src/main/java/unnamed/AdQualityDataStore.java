@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Map;
 
 public final class AdQualityDataStore {
     @NonNull3
     private final ExtrasBuilder builder;
 
-    public AdQualityDataStore(ExtrasBuilder builder, ConstructorMarker marker) {
+    public AdQualityDataStore(ExtrasBuilder builder, DefaultConstructorMarker marker) {
         this.builder = builder;
     }
 

@@ -271,7 +271,7 @@ public abstract class ApiClient {
             Preconditions3.checkArgument(!apiOptions.isEmpty(),
                     "must call addApi() to add at least one API");
             ClientSettings2 clientSettings=buildClientSettings();
-            Map optionsMap=clientSettings.getApiSettings();
+            Map optionsMap=clientSettings.getOptionalApiSettings();
             Map<ClientApi2<?>,Boolean> apiAvailabilityMap=new EventParams<ClientApi2<?>,Boolean>();
             Map clientMap=new EventParams<>();
             ArrayList<ClientConnectionCallbacks> apiClientList=new ArrayList<ClientConnectionCallbacks>();

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Binary retention; allowed only on types and methods, and not readable by reflection.
  */
-@RetentionKind(o00OoOO.BINARY)
+@RetentionAnnotation(AnnotationRetention.BINARY)
 @CacheOnly
 @TargetKinds(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.CLASS })
 @Documented

@@ -17,13 +17,13 @@ public final class ApkCompatibilityCache {
 
     public ApkCompatibilityCache(@NonNull com.google.android.gms.common.GoogleApiAvailabilityLight availability) {
         this.cache = new SparseIntArray();
-        Checks.checkNotNull(availability);
+        Preconditions3.checkNotNull(availability);
         this.availability = availability;
     }
 
     public final int resolveStatusCode(@NonNull Context context, @NonNull ClientApi2.Client api) {
-        Checks.checkNotNull(context);
-        Checks.checkNotNull(api);
+        Preconditions3.checkNotNull(context);
+        Preconditions3.checkNotNull(api);
         int status = 0;
         // APIs that do not need Play services report 0 without reading or writing the cache.
         if (!api.requiresPlayServices()) {

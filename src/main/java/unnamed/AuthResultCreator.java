@@ -12,29 +12,29 @@ public final class AuthResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // n is the end position of this object's data; fields are read until the parcel reaches it.
-    int n = SafeParcelReader.validateObjectHeader(parcel);
+    int n = ParcelReader.validateObjectHeader(parcel);
     ArrayList arrayList = null;
     String string = null;
     while (parcel.dataPosition() < n) {
-      int fieldStart = SafeParcelReader.readHeader(parcel);
+      int fieldStart = ParcelReader.readHeader(parcel);
       // Field 1 is a string list and field 2 a string; unknown ids are skipped, and absent fields
       // stay null.
-      switch (SafeParcelReader.getFieldId(fieldStart)) {
+      switch (ParcelReader.getFieldId(fieldStart)) {
         case 1: {
-          arrayList = SafeParcelReader.createStringList(parcel, fieldStart);
+          arrayList = ParcelReader.createStringList(parcel, fieldStart);
           break;
         }
         case 2: {
-          string = SafeParcelReader.createString(parcel, fieldStart);
+          string = ParcelReader.createString(parcel, fieldStart);
           break;
         }
         default: {
-          SafeParcelReader.skipUnknownField(parcel, fieldStart);
+          ParcelReader.skipUnknownField(parcel, fieldStart);
         }
       }
     }
     // Fails unless reading stopped exactly at n.
-    SafeParcelReader.ensureAtEnd(parcel, n);
+    ParcelReader.ensureAtEnd(parcel, n);
     return new zag(arrayList, string);
   }
 

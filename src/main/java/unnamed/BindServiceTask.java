@@ -17,7 +17,7 @@ final class BindServiceTask extends BaseOperation {
 
     @Override
     final void attempt() throws RemoteException {
-        Checks.checkNotNull(ServiceClient.getService(connection))
+        Preconditions3.checkNotNull(ServiceClient.getService(connection))
                 .execute(callback);
     }
 

@@ -46,4 +46,21 @@ public final class BoundaryContract {
     @Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD})
     public @interface ExperimentalCacheProvider {
     }
+
+    /** The timings of a WebView start-up. */
+    public interface EfficiencyTiming {
+        /** How long the start-up kept the UI thread busy, in milliseconds; null when unknown. */
+        Long getTotalTimeInUiThreadMillis();
+    }
+
+    /** Hears the timings of a WebView start-up once it is done. */
+    public interface Listener {
+        void onMappedTimings(EfficiencyTiming timing);
+    }
+
+    /** Marks the WebView start-up API, which is still experimental. */
+    @Retention(RetentionPolicy.CLASS)
+    @Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD})
+    public @interface Marker {
+    }
 }

@@ -17,7 +17,7 @@ final class BundleForwardTask extends DeferredRunnable {
     final void attempt() throws RemoteException {
         // Sends the bundle with the inherited timestamp; a RemoteException from the service
         // propagates out of attempt.
-        Preconditions3.getService(ConnectionHolder2.getClient(clientHolder))
+        Preconditions3.checkNotNull(ConnectionHolder2.getClient(clientHolder))
                 .sendBundle(bundleExtras, creationTime);
     }
 }

@@ -17,7 +17,7 @@ final class BundleRequest extends DeferredRunnable {
   final void attempt() throws RemoteException {
     // A null service is rejected before sending. RemoteException from sendBundle propagates out of
     // attempt.
-    RtaInfo service = Preconditions3.requireNonNull(ConnectionHolder2.getService(owner));
+    RtaInfo service = Preconditions3.checkNotNull(ConnectionHolder2.getService(owner));
     service.sendBundle(this.bundle, this.creationTime);
   }
 }

@@ -19,7 +19,7 @@ public final class CacheDirectoryFactory
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     // Resolves the base directory on every create, giving base/dgd/pmtd. new File creates nothing
     // on disk.
     File baseDir = (File)baseDirProvider.get();

@@ -40,7 +40,7 @@ final class CallbackQueue {
                     return;
                 }
             }
-            queuedTask.run(pendingTask);
+            queuedTask.onEvent(pendingTask);
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * States: 0 waiting, 1 resumed, 2 interrupting, 3 interrupted. Only state 0 moves, to 1 or 2;
  * state 2 always ends at 3.
  */
-final class CancellableWaiter implements Callback11 {
+final class CancellableWaiter implements Function1 {
 
     // the field name is looked up reflectively by the updater
     private static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CancellableWaiter.class, "_state$volatile");
@@ -23,7 +27,7 @@ final class CancellableWaiter implements Callback11 {
         this.thread = Thread.currentThread();
     }
 
-    private final void awaitState(Object obj, AtomicIntegerFieldUpdater atomicIntegerFieldUpdater, Callback11<? super Integer, Unit> callback11) {
+    private final void awaitState(Object obj, AtomicIntegerFieldUpdater atomicIntegerFieldUpdater, Function1<? super Integer, Unit> callback11) {
         while (true) {
             callback11.invoke(Integer.valueOf(atomicIntegerFieldUpdater.get(obj)));
         }
@@ -86,7 +90,7 @@ final class CancellableWaiter implements Callback11 {
     @Override
     public Object invoke(Object obj) {
         cancel((Throwable) obj);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public final void resume() {

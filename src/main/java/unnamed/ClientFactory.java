@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * A factory for service client instances.
  */
-final class ClientFactory extends ClientApi2.Builder {
+final class ClientFactory extends ClientApi2.AbstractClientBuilder {
 
     @Override
     public final ClientApi2.Client buildClient(Context context, Looper looper, ClientSettings2 clientSettings, Object apiOptions, ConnectionCallbacks3 connectionCallbacks, ConnectionFailedListener connectionFailedListener) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 final class ConfigHolder<T> {
    @NonNull3
    @Immutable3

@@ -16,6 +16,6 @@ public final class ConsentThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         ConsentWorkerExecutor owner = this.executor;
         // Threads are created through the executor, so each one gets the fixed prefix.
-        return ConsentWorkerExecutor.newThread(owner, this.namePrefix, r);
+        return ConsentWorkerExecutor.newWorkerThread(owner, this.namePrefix, r);
     }
 }

@@ -7,7 +7,7 @@ public final class ConstantSupplier implements Factory {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     // Each call builds a new IntTriple with the same fixed values.
     return new IntTriple(11, 12, 1007);
   }

@@ -43,7 +43,7 @@ public final class Constants {
     /** An empty byte array. */
     public static final byte[] DEFAULT_DATA = new byte[0];
 
-    private Constants() {
+    Constants() {
     }
 
     /** Milliseconds to microseconds; the unset and end-of-source markers pass unchanged. */

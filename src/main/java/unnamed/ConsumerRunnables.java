@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ConsumerRunnables {
     @NonNull3
-    public static final Runnable asRunnable(@NonNull3 Continuation2<? super Unit> continuation2) {
+    public static final Runnable asRunnable(@NonNull3 Continuation<? super Unit> continuation2) {
         return new ContinuationRunnable(continuation2);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import kotlinx.coroutines.Job;
+import kotlin.Deprecated;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -26,7 +32,7 @@ public interface CoroutineJob extends Job {
             Job.DefaultImpls.cancel(jobBridge);
         }
 
-        public static <R> R fold(@NonNull3 CoroutineJob jobBridge, R r, @NonNull3 Continuation3<? super R, ? super CoroutineContext.Element, ? extends R> continuation3) {
+        public static <R> R fold(@NonNull3 CoroutineJob jobBridge, R r, @NonNull3 Function2<? super R, ? super CoroutineContext.Element, ? extends R> continuation3) {
             return Job.DefaultImpls.fold(jobBridge, r, continuation3);
         }
 

@@ -1,20 +1,24 @@
 package unnamed;
 
-final class CoroutineLambda extends SuspendLambda2 implements Continuation3
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class CoroutineLambda extends SuspendLambda2 implements Function2
 {
     Object receiver;
     final String eventName;
     
-    CoroutineLambda(final String eventName, final Continuation2 continuation2) {
+    CoroutineLambda(final String eventName, final Continuation continuation2) {
         super(2, continuation2);
         this.eventName = eventName;
     }
     
     @Override
-    public final Continuation2 create(final Object receiver, final Continuation2 continuation2) {
+    public final Continuation create(final Object receiver, final Continuation continuation2) {
         final CoroutineLambda coroutineLambda = new CoroutineLambda(this.eventName, continuation2);
         coroutineLambda.receiver = receiver;
-        return (Continuation2)coroutineLambda;
+        return (Continuation)coroutineLambda;
     }
     
     @Override
@@ -28,6 +32,6 @@ final class CoroutineLambda extends SuspendLambda2 implements Continuation3
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CoroutineLambda)this.create((AdQualityData2)o, (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoroutineLambda)this.create((AdQualityData2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class DatabaseTransactions {
@@ -15,7 +16,7 @@ public final class DatabaseTransactions {
                                               SQLiteDatabase sQLiteDatabase,
                                               boolean z,
                                               @NonNull3 
-                                              Callback11<? super SQLiteDatabase, ? extends T> body) {
+                                              Function1<? super SQLiteDatabase, ? extends T> body) {
         if (z) {
             sQLiteDatabase.beginTransaction();
         } else {
@@ -34,7 +35,7 @@ public final class DatabaseTransactions {
         }
     }
 
-    public static Object withTransactionDefaults(SQLiteDatabase database, boolean exclusive, Callback11 body, int i, Object obj) {
+    public static Object withTransactionDefaults(SQLiteDatabase database, boolean exclusive, Function1 body, int i, Object obj) {
         // When bit 0 of i is set, exclusive is forced to true and an exclusive transaction is
         // used.
         if ((i & 1) != 0) {

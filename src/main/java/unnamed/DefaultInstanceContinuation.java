@@ -1,18 +1,22 @@
 package unnamed;
 
-final class DefaultInstanceContinuation extends SuspendLambda2 implements Continuation3 {
-    DefaultInstanceContinuation(Continuation2 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class DefaultInstanceContinuation extends SuspendLambda2 implements Function2 {
+    DefaultInstanceContinuation(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DefaultInstanceContinuation(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DefaultInstanceContinuation) create((AdQualityData2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DefaultInstanceContinuation) create((AdQualityData2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

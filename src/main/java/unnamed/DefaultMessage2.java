@@ -11,7 +11,7 @@ public final class DefaultMessage2 extends GeneratedMessage implements StateProv
 
     private volatile static MessageParser2 parser;
 
-    private MessageFieldList unknownFields = GeneratedMessage.emptyFieldList();
+    private ProtobufList unknownFields = GeneratedMessage.emptyProtobufList();
 
     private DefaultMessage2() {
 

@@ -5,7 +5,7 @@ final class DefaultProvider2 implements TypeSource {
      * Returns constants and keeps no state, so all instances behave alike.
      */
     @Override
-    public final int getPriority() {
+    public final int getAmount() {
         return 1;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 
 final class DelegatingFlow<T> implements ValueSupplier4<T>, FlowCollector<T>, SharedFlow<T> {
@@ -19,7 +25,7 @@ final class DelegatingFlow<T> implements ValueSupplier4<T>, FlowCollector<T>, Sh
 
     @Override
     @Nullable3
-    public Object collect(@NonNull3 SuspendFunction<? super T> suspendFunction, @NonNull3 Continuation2<?> continuation2) {
+    public Object collect(@NonNull3 SuspendFunction<? super T> suspendFunction, @NonNull3 Continuation<?> continuation2) {
         return this.delegate.collect(suspendFunction, continuation2);
     }
 

@@ -128,7 +128,7 @@ final class DoubleArrayList extends MutabilityGuardedList<Double> implements Ran
    @Override
    public final boolean addAll(Collection collection) {
       this.checkMutable();
-      byte[] emptyBytes = EmptyByteArrays.EMPTY_BYTE_ARRAY;
+      byte[] emptyBytes = ProtoInternal.EMPTY_BYTE_ARRAY;
       collection.getClass();
       if (!(collection instanceof DoubleArrayList)) {
          return super.addAll(collection);
@@ -203,7 +203,7 @@ final class DoubleArrayList extends MutabilityGuardedList<Double> implements Ran
 
       for (int i = 0; i < this.size; i++) {
          long bits = Double.doubleToLongBits(this.elements[i]);
-         byte[] emptyBytes = EmptyByteArrays.EMPTY_BYTE_ARRAY;
+         byte[] emptyBytes = ProtoInternal.EMPTY_BYTE_ARRAY;
          hash = hash * 31 + (int)(bits ^ bits >>> 32);
       }
 

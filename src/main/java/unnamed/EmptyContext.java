@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key<EmptyContext> {
     @NonNull3
     public static final EmptyContext INSTANCE = new EmptyContext();
@@ -8,7 +11,7 @@ final class EmptyContext implements CoroutineContext.Element, CoroutineContext.K
     }
 
     @Override
-    public <R> R fold(R initial, @NonNull3 Continuation3<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public <R> R fold(R initial, @NonNull3 Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 

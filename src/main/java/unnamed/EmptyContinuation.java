@@ -1,6 +1,11 @@
 package unnamed;
 
-final class EmptyContinuation implements Continuation2<Object> {
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+final class EmptyContinuation implements Continuation<Object> {
   @NonNull3
   public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 

@@ -20,4 +20,9 @@ public class Event extends Exception {
     public Event(@Nullable4 String message, @Nullable4 Throwable cause, int errorCode) {
         this(message, cause, errorCode, false);
     }
+
+    /** An error that playback can't recover from, caused by an unexpected runtime problem. */
+    public static Event create(RuntimeException cause, int errorCode) {
+        return new Event("Unexpected runtime error", cause, errorCode, false);
+    }
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * Kept only in class files. With an empty target list it can be used only as a member of other
  * annotations.
  */
-@RetentionLevel(RetentionKind.BINARY)
+@RetentionLevel(AnnotationRetention.BINARY)
 @CacheOnly
 @AllowedTargets(allowedTargets = {})
 @Documented

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.nio.file.Path;
 import java.util.ArrayList;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * Holds merge arguments and runs FileSetMerger.merge when called. The list is held by reference,
  * not copied.
  */
-public final class FileSetTask implements Callback11 {
+public final class FileSetTask implements Function1 {
    public final ArrayList items;
    public final FileSection header;
    public final Path inputPath;

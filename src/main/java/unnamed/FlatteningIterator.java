@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 public final class FlatteningIterator<T> implements Iterator<T>, ReadOnlySet {
 
     @NonNull3
-    private final Callback11<T, Iterator<T>> mapper;
+    private final Function1<T, Iterator<T>> mapper;
 
     @NonNull3
     private final List<Iterator<T>> pendingStack;
@@ -17,8 +18,8 @@ public final class FlatteningIterator<T> implements Iterator<T>, ReadOnlySet {
 
     public FlatteningIterator(
             @NonNull3 Iterator<? extends T> current,
-            @NonNull3 Callback11<? super T, ? extends Iterator<? extends T>> mapper) {
-        this.mapper = (Callback11<T, Iterator<T>>) (Callback11) mapper;
+            @NonNull3 Function1<? super T, ? extends Iterator<? extends T>> mapper) {
+        this.mapper = (Function1<T, Iterator<T>>) (Function1) mapper;
         this.pendingStack = new ArrayList<>();
         this.current = current;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one retry step: a value, an action, a merger and an optional error handler.
  */
@@ -9,28 +13,28 @@ public final class FlowStep<Q> implements RetryPolicy<Q> {
   private final Object value;
 
   @NonNull3
-  private final oo0OoOoO<Object, Attempt<?>, Object, RE> action;
+  private final oo0OoOoO<Object, Attempt<?>, Object, Unit> action;
 
   @NonNull3
   private final oo0OoOoO<Object, Object, Object, Object> merger;
 
   @Nullable3
-  private final oo0OoOoO<Attempt<?>, Object, Object, Callback11<Throwable, RE>> errorHandler;
+  private final oo0OoOoO<Attempt<?>, Object, Object, Function1<Throwable, Unit>> errorHandler;
 
   /**
    * Unchecked casts only drop the wildcards; nothing is converted at run time. errorHandler may be
    * null.
    */
-  public FlowStep(@NonNull3 Object value, @NonNull3 oo0OoOoO<Object, ? super Attempt<?>, Object, RE> action, @NonNull3 oo0OoOoO<Object, Object, Object, ? extends Object> merger, @Nullable3 oo0OoOoO<? super Attempt<?>, Object, Object, ? extends Callback11<? super Throwable, RE>> errorHandler) {
+  public FlowStep(@NonNull3 Object value, @NonNull3 oo0OoOoO<Object, ? super Attempt<?>, Object, Unit> action, @NonNull3 oo0OoOoO<Object, Object, Object, ? extends Object> merger, @Nullable3 oo0OoOoO<? super Attempt<?>, Object, Object, ? extends Function1<? super Throwable, Unit>> errorHandler) {
     this.value = value;
-    this.action = (oo0OoOoO<Object, Attempt<?>, Object, RE>) (oo0OoOoO) action;
+    this.action = (oo0OoOoO<Object, Attempt<?>, Object, Unit>) (oo0OoOoO) action;
     this.merger = (oo0OoOoO<Object, Object, Object, Object>) merger;
-    this.errorHandler = (oo0OoOoO<Attempt<?>, Object, Object, Callback11<Throwable, RE>>) (oo0OoOoO) errorHandler;
+    this.errorHandler = (oo0OoOoO<Attempt<?>, Object, Object, Function1<Throwable, Unit>>) (oo0OoOoO) errorHandler;
   }
 
   @Override
   @NonNull3
-  public oo0OoOoO<Object, Attempt<?>, Object, RE> getAction() {
+  public oo0OoOoO<Object, Attempt<?>, Object, Unit> getAction() {
     return this.action;
   }
 
@@ -42,7 +46,7 @@ public final class FlowStep<Q> implements RetryPolicy<Q> {
 
   @Override
   @Nullable3
-  public oo0OoOoO<Attempt<?>, Object, Object, Callback11<Throwable, RE>> getErrorHandler() {
+  public oo0OoOoO<Attempt<?>, Object, Object, Function1<Throwable, Unit>> getErrorHandler() {
     return this.errorHandler;
   }
 
@@ -56,7 +60,7 @@ public final class FlowStep<Q> implements RetryPolicy<Q> {
    * Default-argument constructor: when mask bit 8 is set, errorHandler becomes null whatever value
    * was passed.
    */
-  public FlowStep(Object obj, oo0OoOoO function4, oo0OoOoO function42, oo0OoOoO function43, int i, ConstructorMarker constructorMarker) {
+  public FlowStep(Object obj, oo0OoOoO function4, oo0OoOoO function42, oo0OoOoO function43, int i, DefaultConstructorMarker constructorMarker) {
     this(obj, function4, function42, (i & 8) != 0 ? null : function43);
   }
 }

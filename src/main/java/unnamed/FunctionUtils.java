@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Private helpers. Each one checks that its function argument is non-null before calling it.
  */
 class FunctionUtils {
     @SinceVersion(version = "1.1")
     @InlineOnlyAnnotation
-    private static final <T> T takeIfMatching(T value, Callback11<? super T, Boolean> predicate) {
+    private static final <T> T takeIfMatching(T value, Function1<? super T, Boolean> predicate) {
         ParameterChecks.checkNotNullParameter(predicate, "predicate");
         if (predicate.invoke(value).booleanValue()) {
             return value;
@@ -16,7 +19,7 @@ class FunctionUtils {
 
     @InlineOnlyAnnotation
     @SinceVersion(version = "1.1")
-    private static final <T> T takeIfNotMatching(T value, Callback11<? super T, Boolean> predicate) {
+    private static final <T> T takeIfNotMatching(T value, Function1<? super T, Boolean> predicate) {
         ParameterChecks.checkNotNullParameter(predicate, "predicate");
         if (predicate.invoke(value).booleanValue()) {
             return null;
@@ -32,7 +35,7 @@ class FunctionUtils {
 
     @InlineOnlyAnnotation
     @SinceVersion(version = "1.1")
-    private static final <T> T applyAndReturn(T value, Callback11<? super T, Unit> block) {
+    private static final <T> T applyAndReturn(T value, Function1<? super T, Unit> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         // The block runs only for its side effect, and the same value is then returned.
         block.invoke(value);
@@ -40,7 +43,7 @@ class FunctionUtils {
     }
 
     @InlineOnlyAnnotation
-    private static final void repeat(int times, Callback11<? super Integer, Unit> action) {
+    private static final void repeat(int times, Function1<? super Integer, Unit> action) {
         ParameterChecks.checkNotNullParameter(action, "action");
         // Indexes run from 0 to times - 1, so a zero or negative count never calls action.
         for (int index = 0; index < times; index++) {
@@ -49,7 +52,7 @@ class FunctionUtils {
     }
 
     @InlineOnlyAnnotation
-    private static final <T, R> R let(T value, Callback11<? super T, ? extends R> block) {
+    private static final <T, R> R let(T value, Function1<? super T, ? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         return block.invoke(value);
     }
@@ -61,19 +64,19 @@ class FunctionUtils {
     }
 
     @InlineOnlyAnnotation
-    private static final <T, R> R let2(T value, Callback11<? super T, ? extends R> block) {
+    private static final <T, R> R let2(T value, Function1<? super T, ? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         return block.invoke(value);
     }
 
     @InlineOnlyAnnotation
-    private static final <T, R> R let3(T value, Callback11<? super T, ? extends R> block) {
+    private static final <T, R> R let3(T value, Function1<? super T, ? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         return block.invoke(value);
     }
 
     @InlineOnlyAnnotation
-    private static final <T> T applyAndReturn2(T value, Callback11<? super T, Unit> block) {
+    private static final <T> T applyAndReturn2(T value, Function1<? super T, Unit> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         block.invoke(value);
         return value;

@@ -17,6 +17,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class GeneratedMessage<MessageType extends GeneratedMessage, BuilderType extends AbstractBuilder>
         extends BaseMessage<MessageType, BuilderType> {
 
+    /** Fields read from the wire that this message's class does not declare. */
+    UnknownFieldSet2 unknownFields = UnknownFieldSet2.getDefaultInstance();
+
     /** The default instance of each message class, as its static initializer registered it. */
     private static final Map<Class<?>, GeneratedMessage<?, ?>> defaultInstanceMap = new ConcurrentHashMap<>();
 

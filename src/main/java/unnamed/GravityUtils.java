@@ -26,18 +26,18 @@ public final class GravityUtils {
 
   }
 
-  public static void applyGravityWithinBounds(int gravity, int w, int h, @NonNullParam Rect container,
-      int xAdj, int yAdj, @NonNullParam Rect outRect, int layoutDirection) {
+  public static void applyGravityWithinBounds(int gravity, int w, int h, @NonNull Rect container,
+      int xAdj, int yAdj, @NonNull Rect outRect, int layoutDirection) {
     Gravity.apply(gravity, w, h, container, xAdj, yAdj, outRect, layoutDirection);
   }
 
-  public static void applyGravity(int gravity, int w, int h, @NonNullParam Rect container,
-      @NonNullParam Rect outRect, int layoutDirection) {
+  public static void applyGravity(int gravity, int w, int h, @NonNull Rect container,
+      @NonNull Rect outRect, int layoutDirection) {
     Gravity.apply(gravity, w, h, container, outRect, layoutDirection);
   }
 
-  public static void applyGravityToDisplay(int gravity, @NonNullParam Rect display,
-      @NonNullParam Rect outRect, int layoutDirection) {
+  public static void applyGravityToDisplay(int gravity, @NonNull Rect display,
+      @NonNull Rect outRect, int layoutDirection) {
     Gravity.applyDisplay(gravity, display, outRect, layoutDirection);
   }
 

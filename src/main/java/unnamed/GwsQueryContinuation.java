@@ -1,16 +1,20 @@
 package unnamed;
 
-final class GwsQueryContinuation extends SuspendLambda2 implements Continuation3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+final class GwsQueryContinuation extends SuspendLambda2 implements Function2 {
    final AdQualityData gwsParams;
    Object scopeData;
 
-   GwsQueryContinuation(final AdQualityData gwsParams, final Continuation2 completion) {
+   GwsQueryContinuation(final AdQualityData gwsParams, final Continuation completion) {
       super(2, completion);
       this.gwsParams = gwsParams;
    }
 
    @Override
-   public final Continuation2 create(final Object value, final Continuation2 completion) {
+   public final Continuation create(final Object value, final Continuation completion) {
       GwsQueryContinuation continuation = new GwsQueryContinuation(this.gwsParams, completion);
       continuation.scopeData = value;
       return continuation;
@@ -34,6 +38,6 @@ final class GwsQueryContinuation extends SuspendLambda2 implements Continuation3
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Binds a fresh continuation to scope and runs it at once with Unit.
-      return ((GwsQueryContinuation)this.create((AdQualityData2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((GwsQueryContinuation)this.create((AdQualityData2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

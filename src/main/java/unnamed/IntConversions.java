@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExperimentalUnsignedTypes;
+
 /**
  * Conversions of primitive values to unsigned int values.
  */

@@ -16,6 +16,11 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(object);
     }
 
+    /** Same as {@link #checkNotNull(Object)}. */
+    public static void OooOOO0(Object object) {
+        checkNotNull(object);
+    }
+
     /** Throws NullPointerException with {@code message} if {@code object} is null. */
     public static void checkNotNull(Object object, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(object, message);

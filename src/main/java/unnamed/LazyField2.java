@@ -14,7 +14,7 @@ public class LazyField2 {
 
     public final int getSize() {
         if (this.bytes != null) {
-            return ((ArrayByteString) this.bytes).bytes.length;
+            return this.bytes.bytes.length;
         }
         if (this.value != null) {
             return this.value.getSerializedSize();

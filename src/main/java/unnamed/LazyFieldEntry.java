@@ -5,8 +5,8 @@ import java.util.Map;
 final class LazyFieldEntry implements Map.Entry {
     private final Map.Entry entry;
 
-    public final LazyField getLazyValue() {
-        return (LazyField) this.entry.getValue();
+    public final LazyField2 getLazyValue() {
+        return (LazyField2) this.entry.getValue();
     }
 
     @Override // java.util.Map.Entry
@@ -16,7 +16,7 @@ final class LazyFieldEntry implements Map.Entry {
 
     @Override // java.util.Map.Entry
     public final Object getValue() {
-        if (((LazyField) this.entry.getValue()) != null) {
+        if (((LazyField2) this.entry.getValue()) != null) {
             throw null;
         }
         return null;
@@ -27,7 +27,7 @@ final class LazyFieldEntry implements Map.Entry {
         if (!(obj instanceof Copyable)) {
             throw new IllegalArgumentException("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
         }
-        return ((LazyField) this.entry.getValue()).setValue((Copyable) obj);
+        return ((LazyField2) this.entry.getValue()).swapValue((Copyable) obj);
     }
 
     LazyFieldEntry(Map.Entry entry, byte[] bArr) {

@@ -11,7 +11,7 @@ final class LineSeparator {
 
     static {
         String property = System.getProperty("line.separator");
-        oooO00OO.OooOOO0(property);
+        Intrinsics.OooOOO0(property);
         LINE_SEPARATOR = property;
     }
 

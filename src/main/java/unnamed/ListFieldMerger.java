@@ -7,7 +7,7 @@ final class ListFieldMerger extends MemoryAccessor {
     super(null);
   }
 
-  ListFieldMerger(ListMergerMarker marker) {
+  ListFieldMerger(AccessMarker marker) {
     super(null);
   }
 

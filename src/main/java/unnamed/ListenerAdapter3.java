@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ListenerAdapter3 implements EventSink {
+final class ListenerAdapter3 implements EventNotifier {
     private final EventPayload payload;
 
     ListenerAdapter3(EventPayload payload) {

@@ -97,7 +97,7 @@ final class LongList extends MutabilityGuardedList<Long> implements RandomAccess
     @Override
     public final boolean addAll(final Collection collection) {
         this.checkMutable();
-        LongHelper.checkNotNull(collection);
+        ProtoInternal.checkNotNull(collection);
         // Other collections take the superclass path, element by element.
         if (!(collection instanceof LongList)) {
             return super.addAll(collection);
@@ -157,10 +157,10 @@ final class LongList extends MutabilityGuardedList<Long> implements RandomAccess
     @Override
     public final int hashCode() {
         // This is the same 31 * h + element fold as List.hashCode, with each element hashed by
-        // LongHelper.hashLong.
+        // ProtoInternal.hashLong.
         int n = 1;
         for (int i = 0; i < this.size; ++i) {
-            n = 31 * n + LongHelper.hashLong(this.data[i]);
+            n = 31 * n + ProtoInternal.hashLong(this.data[i]);
         }
         return n;
     }

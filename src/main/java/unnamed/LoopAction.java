@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * SKIP and TERMINATE are the only two outcomes a loop step can report.
  */

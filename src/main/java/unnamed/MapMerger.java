@@ -22,7 +22,7 @@ final class MapMerger {
 
   public static final int diffFirstEntry(int i, Object obj, Object snapshotObj) {
     MapField mapField = (MapField) obj;
-    FieldSnapshot fieldSnapshot = (FieldSnapshot) snapshotObj;
+    MapEntryLite fieldSnapshot = (MapEntryLite) snapshotObj;
     if (!mapField.isEmpty()) {
       for (Map.Entry entry : mapField.entrySet()) {
         Object key = entry.getKey();

@@ -1,30 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public final class MappedSequence<T, R> implements ElementSource<R> {
    @NonNull3
    private final ElementSource<T> sequence;
    @NonNull3
-   private final Callback11<T, R> transformer;
+   private final Function1<T, R> transformer;
 
-   public MappedSequence(@NonNull3 ElementSource<? extends T> sequence, @NonNull3 Callback11<? super T, ? extends R> transformer) {
+   public MappedSequence(@NonNull3 ElementSource<? extends T> sequence, @NonNull3 Function1<? super T, ? extends R> transformer) {
       Intrinsics.checkNotNullParameter(sequence, "sequence");
       Intrinsics.checkNotNullParameter(transformer, "transformer");
       this.sequence = (ElementSource<T>)sequence;
-      this.transformer = (Callback11<T, R>)transformer;
+      this.transformer = (Function1<T, R>)transformer;
    }
 
    public static final ElementSource access$getSequence$p(MappedSequence mappedSequence) {
       return mappedSequence.sequence;
    }
 
-   public static final Callback11 access$getTransformer$p(MappedSequence mappedSequence) {
+   public static final Function1 access$getTransformer$p(MappedSequence mappedSequence) {
       return mappedSequence.transformer;
    }
 
    @NonNull3
-   public final <E> ElementSource<E> flatMap(@NonNull3 Callback11<? super R, ? extends Iterator<? extends E>> iterator) {
+   public final <E> ElementSource<E> flatMap(@NonNull3 Function1<? super R, ? extends Iterator<? extends E>> iterator) {
       Intrinsics.checkNotNullParameter(iterator, "iterator");
       return new FlatteningSequence<>(this.sequence, this.transformer, iterator);
    }

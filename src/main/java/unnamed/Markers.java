@@ -15,4 +15,10 @@ public final class Markers {
     @Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD})
     public @interface Marker {
     }
+
+    /** Marks API that is offered as a preview and may still change. */
+    @Retention(RetentionPolicy.CLASS)
+    @Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD})
+    public @interface PreviewMarker {
+    }
 }

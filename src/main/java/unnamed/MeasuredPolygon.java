@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
 public final class MeasuredPolygon extends Sources {
 
     @NonNull3
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @NonNull3
     private final List<OutlineFeature> features;
     @NonNull3
@@ -16,7 +17,7 @@ public final class MeasuredPolygon extends Sources {
     @NonNull3
     private final List<MeasuredPolygon.MeasuredCubic> measuredCubics;
 
-    public MeasuredPolygon(ScaleCalculator measurer, List features, List cubics, ProgressValues progress, ConstructorMarker constructorMarker) {
+    public MeasuredPolygon(ScaleCalculator measurer, List features, List cubics, ProgressValues progress, DefaultConstructorMarker constructorMarker) {
         this(measurer, features, cubics, progress);
     }
 
@@ -180,7 +181,7 @@ public final class MeasuredPolygon extends Sources {
     @SourceDebugInfo("SMAP\nPolygonMeasure.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon$Companion\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 Utils.kt\nandroidx/graphics/shapes/Utils\n*L\n1#1,353:1\n2949#2:354\n2847#2,3:355\n2850#2,6:359\n1#3:358\n108#4,4:365\n*S KotlinDebug\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon$Companion\n*L\n259#1:354\n259#1:355,3\n259#1:359,6\n259#1:358\n275#1:365,4\n*E\n")
     public static final class Companion {
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -42,8 +42,8 @@ import java.util.Objects;
       boolean isFinal) {
     // Rejects isFinal without isLastInWindow, and isLastInPeriod without isLastInWindow. For
     // example, isFinal=true with isLastInWindow=false fails.
-    Checks.checkArgument(!isFinal || isLastInWindow);
-    Checks.checkArgument(!isLastInPeriod || isLastInWindow);
+    Preconditions3.checkArgument(!isFinal || isLastInWindow);
+    Preconditions3.checkArgument(!isLastInPeriod || isLastInWindow);
     this.timeline = timeline;
     this.startPositionUs = startPositionUs;
     this.requestedPositionUs = requestedPositionUs;

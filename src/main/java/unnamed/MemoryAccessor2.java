@@ -52,6 +52,16 @@ abstract class MemoryAccessor2 {
     unsafe.putObject(target, offset, value);
   }
 
+  /** Copies {@code length} bytes from native memory at {@code address} into {@code target} at {@code offset}. */
+  public void copyMemory(long address, byte[] target, long offset, long length) {
+    unsafe.copyMemory(null, address, target, unsafe.arrayBaseOffset(byte[].class) + offset, length);
+  }
+
+  /** The byte at native memory {@code address}. */
+  public byte getByte(long address) {
+    return unsafe.getByte(address);
+  }
+
   public abstract boolean getBoolean(Object target, long offset);
 
   public abstract void putBoolean(Object target, long offset, boolean value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -52,7 +55,7 @@ public final class MenuKt {
             Unit removed = null;
             if (item != null) {
                menu.removeItem(item.getItemId());
-               removed = Unit.OooO00o;
+               removed = Unit.INSTANCE;
             }
 
             if (removed == null) {
@@ -88,7 +91,7 @@ public final class MenuKt {
    /**
     * Size is captured once before the loop, so the action must not shrink the menu.
     */
-   public static final void forEach(@NonNull3 Menu $this$forEach, @NonNull3 Callback11<? super MenuItem, Unit> action) {
+   public static final void forEach(@NonNull3 Menu $this$forEach, @NonNull3 Function1<? super MenuItem, Unit> action) {
       int size = $this$forEach.size();
 
       for(int i = 0; i < size; ++i) {
@@ -100,7 +103,7 @@ public final class MenuKt {
    /**
     * Size is read once; indices passed to the action run from 0 to size - 1.
     */
-   public static final void forEachIndexed(@NonNull3 Menu $this$forEachIndexed, @NonNull3 Continuation3<? super Integer, ? super MenuItem, Unit> action) {
+   public static final void forEachIndexed(@NonNull3 Menu $this$forEachIndexed, @NonNull3 Function2<? super Integer, ? super MenuItem, Unit> action) {
       int size = $this$forEachIndexed.size();
 
       for(int i = 0; i < size; ++i) {
@@ -166,7 +169,7 @@ public final class MenuKt {
       Unit removed = null;
       if (item != null) {
          $this$remove.removeItem(item.getItemId());
-         removed = Unit.OooO00o;
+         removed = Unit.INSTANCE;
       }
 
       if (removed == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -31,7 +33,7 @@ public final class MessageParser implements StreamCodec {
 
   @Override
   @Nullable3
-  public final Object parseFrom(@NonNull3 InputStream input, @NonNull3 Continuation2 continuation) {
+  public final Object parseFrom(@NonNull3 InputStream input, @NonNull3 Continuation continuation) {
     // Any exception while parsing, such as malformed or truncated input, yields the default
     // instance instead of propagating.
     try {
@@ -44,7 +46,7 @@ public final class MessageParser implements StreamCodec {
   }
 
   @Override
-  public final Object writeTo(Object message, OutputStream output, Continuation2 continuation) throws IOException {
+  public final Object writeTo(Object message, OutputStream output, Continuation continuation) throws IOException {
     ((AdQualityData2) message).writeTo(output);
     return Unit.INSTANCE;
   }

@@ -7,7 +7,7 @@ interface MessageSchema<T> {
 
     int computeHashCode(Object message);
 
-    void writeTo(Object message, FieldWriter fieldWriter) throws IOException;
+    void writeTo(Object message, Writer2 fieldWriter) throws IOException;
 
     boolean isInitialized(Object message);
 

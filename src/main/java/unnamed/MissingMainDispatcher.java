@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.Deprecated;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+
 /**
  * Used when no Main dispatcher is available. Every scheduling, dispatch or dispatch-needed call
  * ends in throwInitFailure.

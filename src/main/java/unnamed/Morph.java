@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +44,7 @@ public final class Morph {
      * Mask bit 2 supplies a new MutableCubic. The callback gets that same instance every
      * iteration, so it must copy anything it keeps.
      */
-    public static void forEachCubicDefault(Morph morph, float progress, MutableCubic mutableCubic, Callback11 callback, int mask, Object unused) {
+    public static void forEachCubicDefault(Morph morph, float progress, MutableCubic mutableCubic, Function1 callback, int mask, Object unused) {
         if ((mask & 2) != 0) {
             mutableCubic = new MutableCubic();
         }
@@ -67,7 +70,7 @@ public final class Morph {
     }
 
     @ExperimentalApi
-    public final void forEachCubic(float progress, @NonNull3 MutableCubic mutableCubic, @NonNull3 Callback11<? super MutableCubic, Unit> callback) {
+    public final void forEachCubic(float progress, @NonNull3 MutableCubic mutableCubic, @NonNull3 Function1<? super MutableCubic, Unit> callback) {
         Intrinsics.OooOOOo(mutableCubic, "mutableCubic");
         Intrinsics.OooOOOo(callback, "callback");
         int n = this.getCubics().size();
@@ -164,7 +167,7 @@ public final class Morph {
     }
 
     @ExperimentalApi
-    public final void forEachCubicWithNew(float progress, @NonNull3 Callback11<? super MutableCubic, Unit> callback) {
+    public final void forEachCubicWithNew(float progress, @NonNull3 Function1<? super MutableCubic, Unit> callback) {
         Intrinsics.OooOOOo(callback, "callback");
         MutableCubic mutableCubic = new MutableCubic();
         int n = this.getCubics().size();
@@ -186,7 +189,7 @@ public final class Morph {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

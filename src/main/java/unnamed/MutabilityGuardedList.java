@@ -13,6 +13,14 @@ import java.util.RandomAccess;
  */
 abstract class MutabilityGuardedList<E> extends AbstractList<E> implements ProtobufList<E> {
 
+  MutabilityGuardedList() {
+  }
+
+  /** A list that starts frozen when {@code mutable} is false. */
+  MutabilityGuardedList(boolean mutable) {
+    this.mutable = mutable;
+  }
+
   /**
    * Implementation of {@code equals(Object)} that compares random-access lists by index.
    */

@@ -17,7 +17,7 @@ final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
   @Override
   @CanIgnoreReturnValue
   public boolean addNode(N node) {
-    Checks.checkNonNullArgument(node, "node");
+    Preconditions3.checkNotNull(node, "node");
 
     if (containsNode(node)) {
       return false;
@@ -37,7 +37,7 @@ final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
     NodeConnections<N, E> connections = createNodeConnections();
     // A non-null put result would mean the node was already mapped. Callers check first, so this
     // fails only if the maps are out of sync.
-    Checks.checkState(nodeConnections.put(node, connections) == null);
+    Preconditions3.checkState(nodeConnections.put(node, connections) == null);
     return connections;
   }
 
@@ -56,7 +56,7 @@ final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
   @Override
   @CanIgnoreReturnValue
   public boolean removeNode(N node) {
-    Checks.checkNonNullArgument(node, "node");
+    Preconditions3.checkNotNull(node, "node");
 
     NodeConnections<N, E> connections = nodeConnections.get(node);
     if (connections == null) {
@@ -77,7 +77,7 @@ final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
   @Override
   @CanIgnoreReturnValue
   public boolean removeEdge(E edge) {
-    Checks.checkNonNullArgument(edge, "edge");
+    Preconditions3.checkNotNull(edge, "edge");
 
     // Only the reference node is stored per edge. The other endpoint is recovered through
     // opposite().
@@ -106,16 +106,16 @@ final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
   @Override
   @CanIgnoreReturnValue
   public boolean addEdge(N nodeU, N nodeV, E edge) {
-    Checks.checkNonNullArgument(nodeU, "nodeU");
-    Checks.checkNonNullArgument(nodeV, "nodeV");
-    Checks.checkNonNullArgument(edge, "edge");
+    Preconditions3.checkNotNull(nodeU, "nodeU");
+    Preconditions3.checkNotNull(nodeV, "nodeV");
+    Preconditions3.checkNotNull(edge, "edge");
 
     // Re-adding an edge with the same endpoints returns false. Reusing it between other endpoints
     // throws.
     if (containsEdge(edge)) {
       EndpointPair<N> existingIncidentNodes = incidentNodes(edge);
       EndpointPair<N> newIncidentNodes = EndpointPair.of(this, nodeU, nodeV);
-      Checks.checkArgument(
+      Preconditions3.checkArgument(
           existingIncidentNodes.equals(newIncidentNodes),
           "Edge %s already exists between the following nodes: %s, so it cannot be reused to "
               + "connect the following nodes: %s.",
@@ -127,7 +127,7 @@ final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
     NodeConnections<N, E> connectionsU = nodeConnections.get(nodeU);
     if (!allowsParallelEdges()) {
       // A null connectionsU means nodeU is new, so it cannot already have nodeV as a successor.
-      Checks.checkArgument(
+      Preconditions3.checkArgument(
           !(connectionsU != null && connectionsU.successors().contains(nodeV)),
           "Nodes %s and %s are already connected by a different edge. To construct a graph "
               + "that allows parallel edges, call allowsParallelEdges(true) on the Builder.",
@@ -136,7 +136,7 @@ final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
     }
     boolean isSelfLoop = nodeU.equals(nodeV);
     if (!allowsSelfLoops()) {
-      Checks.checkArgument(
+      Preconditions3.checkArgument(
           !isSelfLoop,
           "Cannot add self-loop edge on node %s, as self-loops are not allowed. To construct a "
               + "graph that allows self-loops, call allowsSelfLoops(true) on the Builder.",

@@ -7,7 +7,7 @@ public final class NonEmptyStrings {
     @ReplacementHint("#1")
     @Deprecated
     public static String requireNonEmpty(@Nullable4 String str) {
-        Checks.checkArgument(!TextUtils.isEmpty(str));
+        Preconditions3.checkArgument(!TextUtils.isEmpty(str));
         return str;
     }
 }

@@ -10,8 +10,8 @@ import java.lang.annotation.Target;
  */
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@NullnessMarker(when = NullnessKind.UNKNOWN)
-@QualifierAlias
-@AnnotationTag
+@NonNull2(when = When.UNKNOWN)
+@QualifierNickname
+@Annotated
 @interface NullabilityHint {
 }

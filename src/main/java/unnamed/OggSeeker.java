@@ -41,7 +41,7 @@ package unnamed;
   @Override
   public ItemStore createSeekMap() {
     // setCurrentPosition must have been called before the seek map is built.
-    Checks.checkState(currentPosition != -1);
+    Preconditions3.checkState(currentPosition != -1);
     long currentPosition = this.currentPosition;
     return new OggSeekMap(this.source, currentPosition);
   }

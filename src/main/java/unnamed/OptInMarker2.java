@@ -8,8 +8,8 @@ import java.lang.annotation.Target;
 /**
  * Source-only meta-annotation. It may be placed only on other annotation types.
  */
-@RetentionMarker(AnnotationRetention.SOURCE)
-@TargetMarker(allowedTargets = AnnotationTarget2.ANNOTATION_CLASS)
+@KotlinRetention(AnnotationRetention.SOURCE)
+@RestrictedTarget(allowedTargets = AnnotationTarget2.ANNOTATION_CLASS)
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface OptInMarker2 {

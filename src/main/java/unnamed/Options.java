@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Options implements ClientApi2.Settings.Config {
+public final class Options implements ClientApi2.ApiOptions.Optional {
     @NonNull
     public static final Options DEFAULT = new Options(false, false, null, false, null, null, false, null, null, null);
     private final boolean enabled;

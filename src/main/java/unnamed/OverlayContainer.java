@@ -43,7 +43,7 @@ public final class OverlayContainer {
     }
 
     public final void layoutUnderlay(int i, int i2, int i3, int i4) {
-        Checks.checkMainThread("The underlay may only be modified from the UI thread.");
+        Preconditions3.checkMainThread("The underlay may only be modified from the UI thread.");
         UnderlayView bgView = underlay;
         if (bgView != null) {
             bgView.updateLayout(i, i2, i3, i4);
@@ -76,7 +76,7 @@ public final class OverlayContainer {
     }
 
     public final void destroy() {
-        Checks.checkMainThread("onDestroy must be called from the UI thread.");
+        Preconditions3.checkMainThread("onDestroy must be called from the UI thread.");
         // Destroys, detaches and clears the view; a repeat call finds null and does nothing.
         if (underlay != null) {
             underlay.destroy();
@@ -86,7 +86,7 @@ public final class OverlayContainer {
     }
 
     public final void pause() {
-        Checks.checkMainThread("onPause must be called from the UI thread.");
+        Preconditions3.checkMainThread("onPause must be called from the UI thread.");
         if (underlay != null) {
             underlay.pause();
         }

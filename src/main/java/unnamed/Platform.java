@@ -37,12 +37,12 @@ public enum Platform implements IntEnumValue {
     }
   }
 
-  public static EnumValueMap<Platform> converter() {
+  public static EnumLiteMap<Platform> converter() {
     return CONVERTER;
   }
 
-  private static final EnumValueMap<Platform> CONVERTER =
-      new EnumValueMap<Platform>() {
+  private static final EnumLiteMap<Platform> CONVERTER =
+      new EnumLiteMap<Platform>() {
         public Platform findValueByNumber(int value) {
           Platform result = Platform.forNumber(value);
           return result;
@@ -53,7 +53,7 @@ public enum Platform implements IntEnumValue {
         }
       };
 
-  public static EnumNumberVerifier descriptor() {
+  public static Validator descriptor() {
     return PlatformVerifier.INSTANCE;
   }
   private final int value;

@@ -7,8 +7,8 @@ public final class PropertyAccessorsKt {
    @ooOo0oOO
    private static final <V> V getValue(oooo00Oo<? extends V> delegate, Object thisRef, oooo00OO<?> property) {
       // thisRef is never used here; only the delegate and property are checked before the read.
-      oooO00OO.OooOOOo(delegate, "<this>");
-      oooO00OO.OooOOOo(property, "property");
+      Intrinsics.OooOOOo(delegate, "<this>");
+      Intrinsics.OooOOOo(property, "property");
       return delegate.get();
    }
 
@@ -17,8 +17,8 @@ public final class PropertyAccessorsKt {
    )
    @ooOo0oOO
    private static final <T, V> V getMapValue(oooo00oO<T, ? extends V> delegate, T thisRef, oooo00OO<?> property) {
-      oooO00OO.OooOOOo(delegate, "<this>");
-      oooO00OO.OooOOOo(property, "property");
+      Intrinsics.OooOOOo(delegate, "<this>");
+      Intrinsics.OooOOOo(property, "property");
       // Unlike getValue, thisRef is the lookup key passed to the delegate.
       return delegate.get(thisRef);
    }
@@ -28,8 +28,8 @@ public final class PropertyAccessorsKt {
    )
    @ooOo0oOO
    private static final <V> void setValue(oooo000O<V> delegate, Object thisRef, oooo00OO<?> property, V value) {
-      oooO00OO.OooOOOo(delegate, "<this>");
-      oooO00OO.OooOOOo(property, "property");
+      Intrinsics.OooOOOo(delegate, "<this>");
+      Intrinsics.OooOOOo(property, "property");
       delegate.set(value);
    }
 
@@ -38,8 +38,8 @@ public final class PropertyAccessorsKt {
    )
    @ooOo0oOO
    private static final <T, V> void setMapValue(oooo000o<T, V> delegate, T thisRef, oooo00OO<?> property, V value) {
-      oooO00OO.OooOOOo(delegate, "<this>");
-      oooO00OO.OooOOOo(property, "property");
+      Intrinsics.OooOOOo(delegate, "<this>");
+      Intrinsics.OooOOOo(property, "property");
       // thisRef keys the write, mirroring getMapValue.
       delegate.o000oOoO(thisRef, value);
    }

@@ -8,4 +8,17 @@ final class ProtoInternal {
 
     private ProtoInternal() {
     }
+
+    /** Returns {@code obj}, or throws NullPointerException when it is null. */
+    static <T> T checkNotNull(T obj) {
+        if (obj == null) {
+            throw new NullPointerException();
+        }
+        return obj;
+    }
+
+    /** The hash of a long field value, as {@link Long#hashCode(long)}. */
+    static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class QueueDispatcher extends BaseDispatcher {
     @NonNull3
     @Immutable3

@@ -7,16 +7,16 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
- * Read-only view over a LazyList. Reads go to the delegate, and every write throws.
+ * Read-only view over a LazyStringList. Reads go to the delegate, and every write throws.
  */
-public final class ReadOnlyList2 extends AbstractList implements RandomAccess, LazyList {
-    private final LazyList delegate;
+public final class ReadOnlyList2 extends AbstractList implements RandomAccess, LazyStringList {
+    private final LazyStringList delegate;
 
-    public ReadOnlyList2(LazyList lazyList) {
+    public ReadOnlyList2(LazyStringList lazyList) {
         this.delegate = lazyList;
     }
 
-    static LazyList getDelegate(ReadOnlyList2 list) {
+    static LazyStringList getDelegate(ReadOnlyList2 list) {
         return list.delegate;
     }
 
@@ -24,26 +24,26 @@ public final class ReadOnlyList2 extends AbstractList implements RandomAccess, L
      * Already immutable, so it returns itself without copying.
      */
     @Override
-    public final LazyList asImmutable() {
+    public final LazyStringList asUnmodifiable() {
         return this;
     }
 
     @Override
-    public final List toList() {
-        return this.delegate.toList();
+    public final List asList() {
+        return this.delegate.asList();
     }
 
     @Override
-    public final Object getElement(int i) {
-        return this.delegate.getElement(i);
+    public final Object getRaw(int i) {
+        return this.delegate.getRaw(i);
     }
 
     /**
-     * get assumes the delegate is an ArrayLazyList; any other LazyList throws ClassCastException.
+     * get assumes the delegate is a LazyStringArrayList; any other LazyStringList throws ClassCastException.
      */
     @Override
     public final Object get(int i) {
-        return ((ArrayLazyList) this.delegate).get(i);
+        return ((LazyStringArrayList) this.delegate).get(i);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ReadOnlyList2 extends AbstractList implements RandomAccess, L
      * Writes are rejected with UnsupportedOperationException.
      */
     @Override
-    public final void setAll(ByteString bytes) {
+    public final void addByteString(ByteString bytes) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -88,7 +92,7 @@ public final class ReadWriteKt {
     // Calls action once per line, in order, and closes the reader afterwards. The reader is also
     // closed when reading or the action throws, and that throwable is rethrown. Empty input never
     // calls action.
-    public static final void forEachLine(@NonNull3 Reader $this$forEachLine, @NonNull3 Callback11<? super String, Unit> action) {
+    public static final void forEachLine(@NonNull3 Reader $this$forEachLine, @NonNull3 Function1<? super String, Unit> action) {
         Intrinsics.checkNotNullParameter($this$forEachLine, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         BufferedReader bufferedReader = $this$forEachLine instanceof BufferedReader ? (BufferedReader) $this$forEachLine : new BufferedReader($this$forEachLine, 8192);
@@ -186,7 +190,7 @@ public final class ReadWriteKt {
 
     // The sequence passed to block is usable only inside block. The reader is closed after block
     // returns or throws, so a sequence kept for later reads a closed reader.
-    public static final <T> T useLines(@NonNull3 Reader $this$useLines, @NonNull3 Callback11<? super ElementSource<String>, ? extends T> block) throws IOException {
+    public static final <T> T useLines(@NonNull3 Reader $this$useLines, @NonNull3 Function1<? super ElementSource<String>, ? extends T> block) throws IOException {
         Intrinsics.checkNotNullParameter($this$useLines, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         BufferedReader bufferedReader = $this$useLines instanceof BufferedReader ? (BufferedReader) $this$useLines : new BufferedReader($this$useLines, 8192);

@@ -4,6 +4,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * Runtime retention keeps this visible to reflection. The listed default locations are receiver
@@ -12,6 +14,6 @@ import java.lang.annotation.Target;
 @AnnotatedBy
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@DefaultLocations({AnnotationTarget.RECEIVER, AnnotationTarget.RETURN})
+@DefaultFor({TypeUseLocation.RECEIVER, TypeUseLocation.RETURN})
 public @interface ReceiverReturnQualifier {
 }

@@ -22,7 +22,7 @@ final class RecordBatch extends GeneratedMessage implements StateProvider2 {
       case 2:
         Object[] fieldsData = {
             "",
-            RecordItem.class,
+            Payload.class,
             "",
         };
         return newMessageInfo(DEFAULT_INSTANCE, "", fieldsData);

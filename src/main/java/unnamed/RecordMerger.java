@@ -59,7 +59,7 @@ public final class RecordMerger {
         }
         int intLength = (int) totalLength;
         // Fails when the combined entry count exceeds the int range.
-        Checks.checkArgument(totalLength == intLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength);
+        Preconditions3.checkArgument(totalLength == intLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength);
         int[] finalSizes = new int[intLength];
         int tempIndex = 0;
         int[][] sizesQuestArray = (int[][]) origObjectArray;

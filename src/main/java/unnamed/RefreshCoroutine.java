@@ -1,24 +1,28 @@
 package unnamed;
 
-final class RefreshCoroutine extends SuspendLambda2 implements Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class RefreshCoroutine extends SuspendLambda2 implements Function2 {
     int label;
     final AdQualityTracker owner;
 
-    RefreshCoroutine(AdQualityTracker owner, Continuation2 completion) {
+    RefreshCoroutine(AdQualityTracker owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value,
-                                      Continuation2 completion) {
+    public final Continuation create(Object value,
+                                      Continuation completion) {
         return new RefreshCoroutine(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((RefreshCoroutine) this.create((ScopeReceiver) scope,
-                (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,6 +18,6 @@ final class RemoteInvokeTask extends DeferredRunnable {
    */
   @Override
   void attempt() throws RemoteException {
-    Preconditions3.checkConnected(ConnectionHolder2.getService(client)).registerCallback(message);
+    Preconditions3.checkNotNull(ConnectionHolder2.getService(client)).registerCallback(message);
   }
 }

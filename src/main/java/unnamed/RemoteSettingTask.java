@@ -17,9 +17,9 @@ final class RemoteSettingTask extends DeferredRunnable {
         // Null means clear the setting, not set it to false. Both branches pass the task's
         // creationTime, and a missing service fails the check.
         if (this.enabled != null) {
-            Checks.checkNotNull(ServiceClient.getService(this.serviceClient)).setEnabled(this.enabled, this.creationTime);
+            Preconditions3.checkNotNull(ServiceClient.getService(this.serviceClient)).setEnabled(this.enabled, this.creationTime);
         } else {
-            Checks.checkNotNull(ServiceClient.getService(this.serviceClient)).clearEnabled(this.creationTime);
+            Preconditions3.checkNotNull(ServiceClient.getService(this.serviceClient)).clearEnabled(this.creationTime);
         }
     }
 }

@@ -17,7 +17,7 @@ final class ResultDispatcher2 implements Runnable {
         synchronized (ListenerHolder.getLock(owner)) {
             if (ListenerHolder.getListener(owner) != null) {
                 // Hand the task's exception to the listener while it is still registered.
-                ListenerHolder.getListener(owner).onResult(Checks.checkNotNull(response.getException()));
+                ListenerHolder.getListener(owner).onResult(Preconditions3.checkNotNull(response.getException()));
             }
         }
     }

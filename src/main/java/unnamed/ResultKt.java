@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 @SourceMap("SMAP\nResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Result.kt\nkotlin/ResultKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,340:1\n1#2:341\n*E\n")
 public final class ResultKt {
 
@@ -7,7 +10,7 @@ public final class ResultKt {
     @NonNull3
     @PublishedApiAnnotation
     public static final Object failure(@NonNull3 Throwable exception) {
-        oooO00OO.OooOOOo(exception, "exception");
+        Intrinsics.OooOOOo(exception, "exception");
         // Wraps the exception in a new Cl.OooO0O0, which throwOnFailure later recognises and
         // unwraps.
         return new Cl.OooO0O0(exception);
@@ -15,8 +18,8 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <T> Object onFailure(Object obj, Callback11<? super Throwable, RE> callback11) {
-        oooO00OO.OooOOOo(callback11, "action");
+    private static final <T> Object onFailure(Object obj, Function1<? super Throwable, Unit> callback11) {
+        Intrinsics.OooOOOo(callback11, "action");
         Throwable it = Cl.OooO0o0(obj);
         if (it != null) {
             callback11.invoke(it);
@@ -26,9 +29,9 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <R, T extends R> Object recover(Object obj, Callback11<? super Throwable, ? extends R> callback11) {
+    private static final <R, T extends R> Object recover(Object obj, Function1<? super Throwable, ? extends R> callback11) {
         Object obj2;
-        oooO00OO.OooOOOo(callback11, "transform");
+        Intrinsics.OooOOOo(callback11, "transform");
         Throwable exceptionOrNull = Cl.OooO0o0(obj);
         if (exceptionOrNull != null) {
             Cl.OooO00o companion = Cl.Oooo0O0;
@@ -43,10 +46,10 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <R, T extends R> Object recoverCatching(Object obj, Callback11<? super Throwable, ? extends R> callback11) {
+    private static final <R, T extends R> Object recoverCatching(Object obj, Function1<? super Throwable, ? extends R> callback11) {
         Object obj2;
         Object obj3;
-        oooO00OO.OooOOOo(callback11, "transform");
+        Intrinsics.OooOOOo(callback11, "transform");
         Throwable exceptionOrNull = Cl.OooO0o0(obj);
         if (exceptionOrNull != null) {
             try {
@@ -67,7 +70,7 @@ public final class ResultKt {
     @InlineOnlyAnnotation
     private static final <R> Object runCatching(ThrowingSupplier<? extends R> throwingSupplier) {
         Object obj;
-        oooO00OO.OooOOOo(throwingSupplier, "block");
+        Intrinsics.OooOOOo(throwingSupplier, "block");
         try {
             Cl.OooO00o companion = Cl.Oooo0O0;
             obj = Cl.OooO0O0(throwingSupplier.invoke());
@@ -86,13 +89,15 @@ public final class ResultKt {
         if ((obj instanceof Cl.OooO0O0)) {
             throw sneakyThrow(((Cl.OooO0O0) obj).Oooo0);
         }
+        // Results that Kotlin-compiled coroutine code resumes with carry their own failure type.
+        kotlin.ResultKt.throwOnFailure(obj);
     }
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <T, R> Object runCatchingWith(T t, Callback11<? super T, ? extends R> callback11) {
+    private static final <T, R> Object runCatchingWith(T t, Function1<? super T, ? extends R> callback11) {
         Object obj;
-        oooO00OO.OooOOOo(callback11, "block");
+        Intrinsics.OooOOOo(callback11, "block");
         try {
             Cl.OooO00o companion = Cl.Oooo0O0;
             obj = Cl.OooO0O0(callback11.invoke(t));
@@ -113,8 +118,8 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <T> Object onSuccess(Object obj, Callback11<? super T, RE> callback11) {
-        oooO00OO.OooOOOo(callback11, "action");
+    private static final <T> Object onSuccess(Object obj, Function1<? super T, Unit> callback11) {
+        Intrinsics.OooOOOo(callback11, "action");
         if (Cl.OooOO0(obj)) {
             callback11.invoke((T) obj);
         }
@@ -133,8 +138,8 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <R, T extends R> R getOrElseHandler(Object obj, Callback11<? super Throwable, ? extends R> callback11) {
-        oooO00OO.OooOOOo(callback11, "onFailure");
+    private static final <R, T extends R> R getOrElseHandler(Object obj, Function1<? super Throwable, ? extends R> callback11) {
+        Intrinsics.OooOOOo(callback11, "onFailure");
         Throwable exceptionOrNull = Cl.OooO0o0(obj);
         if (exceptionOrNull == null) {
             return (R) obj;
@@ -145,9 +150,9 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <R, T> Object map(Object obj, Callback11<? super T, ? extends R> callback11) {
+    private static final <R, T> Object map(Object obj, Function1<? super T, ? extends R> callback11) {
         Object box;
-        oooO00OO.OooOOOo(callback11, "transform");
+        Intrinsics.OooOOOo(callback11, "transform");
         if (Cl.OooOO0(obj)) {
             Cl.OooO00o companion = Cl.Oooo0O0;
             box = Cl.OooO0O0(callback11.invoke((T) obj));
@@ -160,9 +165,9 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <R, T> Object mapCatching(Object obj, Callback11<? super T, ? extends R> callback11) {
+    private static final <R, T> Object mapCatching(Object obj, Function1<? super T, ? extends R> callback11) {
         Object obj2;
-        oooO00OO.OooOOOo(callback11, "transform");
+        Intrinsics.OooOOOo(callback11, "transform");
         if (Cl.OooOO0(obj)) {
             try {
                 Cl.OooO00o companion = Cl.Oooo0O0;
@@ -178,9 +183,9 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <R, T> R fold(Object obj, Callback11<? super T, ? extends R> callback11, Callback11<? super Throwable, ? extends R> callback112) {
-        oooO00OO.OooOOOo(callback11, "onSuccess");
-        oooO00OO.OooOOOo(callback112, "onFailure");
+    private static final <R, T> R fold(Object obj, Function1<? super T, ? extends R> callback11, Function1<? super Throwable, ? extends R> callback112) {
+        Intrinsics.OooOOOo(callback11, "onSuccess");
+        Intrinsics.OooOOOo(callback112, "onFailure");
         Throwable exceptionOrNull = Cl.OooO0o0(obj);
         // Exactly one callback runs, and exceptions thrown by either one propagate.
         if (exceptionOrNull == null) {

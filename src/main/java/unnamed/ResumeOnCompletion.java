@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @SourceDebugInfo("SMAP\nJobSupport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobSupport.kt\nkotlinx/coroutines/ResumeAwaitOnCompletion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1451:1\n1#2:1452\n*E\n")
 final class ResumeOnCompletion<T> extends JobCompletionNode {
     @NonNull3

@@ -29,7 +29,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
 
   @Override
   public final synchronized void loadAd(zzbvo adRequest) throws RemoteException {
-    Checks.checkMainThread("loadAd must be called on the main UI thread.");
+    Preconditions3.checkMainThread("loadAd must be called on the main UI thread.");
 
     // Ad units matching the configured pattern are not loaded.
     String adUnitId = adRequest.Oooo0O0;
@@ -63,7 +63,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
 
   @Override
   public final void setAdMetadataListener(AdEventHandler adMetadataListener) {
-    Checks.checkMainThread("setAdMetadataListener can only be called from the UI thread.");
+    Preconditions3.checkMainThread("setAdMetadataListener can only be called from the UI thread.");
     if (adMetadataListener == null) {
       // clears listener
       contentManager.setAdMetadataListener(null);
@@ -76,32 +76,32 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
   @Override
   public final void setRewardedVideoAdListener(AdRequestTarget rewardedVideoAdListener)
       throws RemoteException {
-    Checks.checkMainThread("setRewardedVideoAdListener can only be called from the UI thread.");
+    Preconditions3.checkMainThread("setRewardedVideoAdListener can only be called from the UI thread.");
     contentManager.setRewardedVideoAdListener(rewardedVideoAdListener);
   }
 
   @Override
   public final boolean isLoaded() throws RemoteException {
-    Checks.checkMainThread("isLoaded must be called on the main UI thread.");
+    Preconditions3.checkMainThread("isLoaded must be called on the main UI thread.");
     return hasLoadedAd();
   }
 
   @Override
   public final synchronized void setImmersiveMode(boolean immersiveMode) {
-    Checks.checkMainThread("setImmersiveMode must be called on the main UI thread.");
+    Preconditions3.checkMainThread("setImmersiveMode must be called on the main UI thread.");
     this.immersiveMode = immersiveMode;
   }
 
   @Override
   public final void setRewardedAdSkuListener(RewardedAdSkuListener listener) {
-    Checks.checkMainThread("#008 Must be called on the main UI thread.: setRewardedAdSkuListener");
+    Preconditions3.checkMainThread("#008 Must be called on the main UI thread.: setRewardedAdSkuListener");
     this.contentManager.setSkuListener(listener);
   }
 
   @Override
   public final synchronized void showAd(@Nullable4 ObjectWrapper2 activityWrapper)
       throws RemoteException {
-    Checks.checkMainThread("showAd must be called on the main UI thread.");
+    Preconditions3.checkMainThread("showAd must be called on the main UI thread.");
     if (currentAd != null) {
       Activity activity;
       if (activityWrapper != null) {
@@ -116,13 +116,13 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
 
   @Override
   public final synchronized void setCustomData(String info) throws RemoteException {
-    Checks.checkMainThread("#008 Must be called on the main UI thread.: setCustomData");
+    Preconditions3.checkMainThread("#008 Must be called on the main UI thread.: setCustomData");
     adSettings.customData = info;
   }
 
   @Override
   public final Bundle getAdMetadata() {
-    Checks.checkMainThread("getAdMetadata can only be called from the UI thread.");
+    Preconditions3.checkMainThread("getAdMetadata can only be called from the UI thread.");
     AdResult ad = currentAd;
     return ad != null ? ad.getMetadata() : new Bundle();
   }
@@ -157,7 +157,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
 
   @Override
   public final synchronized void pauseWithContext(ObjectWrapper2 context) {
-    Checks.checkMainThread("pause must be called on the main UI thread.");
+    Preconditions3.checkMainThread("pause must be called on the main UI thread.");
     if (this.currentAd != null) {
       Context contextRef = context == null ? null : (Context) ObjectWrapper.unwrap(context);
       this.currentAd.getLifecycle().onPause(contextRef);
@@ -166,7 +166,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
 
   @Override
   public final synchronized void resumeWithContext(ObjectWrapper2 context) {
-    Checks.checkMainThread("resume must be called on the main UI thread.");
+    Preconditions3.checkMainThread("resume must be called on the main UI thread.");
     if (this.currentAd != null) {
       Context contextRef = context == null ? null : (Context) ObjectWrapper.unwrap(context);
       this.currentAd.getLifecycle().onResume(contextRef);
@@ -185,7 +185,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
 
   @Override
   public final synchronized void destroyWithContext(ObjectWrapper2 context) {
-    Checks.checkMainThread("destroy must be called on the main UI thread.");
+    Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
     this.contentManager.setAdMetadataListener(null);
     if (currentAd != null) {
       Context contextRef = context == null ? null : (Context) ObjectWrapper.unwrap(context);
@@ -200,7 +200,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
 
   @Override
   public final synchronized void setUserId(String userId) throws RemoteException {
-    Checks.checkMainThread("setUserId must be called on the main UI thread.");
+    Preconditions3.checkMainThread("setUserId must be called on the main UI thread.");
     adSettings.userId = userId;
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.RandomAccess;

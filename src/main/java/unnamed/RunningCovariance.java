@@ -20,7 +20,7 @@ public final class RunningCovariance {
    * Needs at least two points; populationCovariance needs only one.
    */
   public final double sampleCovariance() {
-    Checks.checkState(getCount() > 1);
+    Preconditions3.checkState(getCount() > 1);
     return comoment / (getCount() - 1);
   }
 
@@ -66,7 +66,7 @@ public final class RunningCovariance {
   }
 
   public final LinearFit summarize() {
-    Checks.checkState(getCount() > 1);
+    Preconditions3.checkState(getCount() > 1);
     if (Double.isNaN(comoment)) {
       return LinearFit.nan();
     }
@@ -80,20 +80,20 @@ public final class RunningCovariance {
       }
     } else {
       // Fails when every point is identical, because no line fits.
-      Checks.checkState(yStats.sumOfSquaresOfDeviations() > 0.0);
+      Preconditions3.checkState(yStats.sumOfSquaresOfDeviations() > 0.0);
       return LinearFit.vertical(xStats.mean());
     }
   }
 
   public final double correlation() {
-    Checks.checkState(getCount() > 1);
+    Preconditions3.checkState(getCount() > 1);
     if (Double.isNaN(comoment)) {
       return Double.NaN;
     }
     final double xSumOfSquaresOfDeviations = xStats.sumOfSquaresOfDeviations();
     final double ySumOfSquaresOfDeviations = yStats.sumOfSquaresOfDeviations();
-    Checks.checkState(xSumOfSquaresOfDeviations > 0.0);
-    Checks.checkState(ySumOfSquaresOfDeviations > 0.0);
+    Preconditions3.checkState(xSumOfSquaresOfDeviations > 0.0);
+    Preconditions3.checkState(ySumOfSquaresOfDeviations > 0.0);
     // Keeps the divisor above zero if the product underflows.
     double denominator = positiveOrMin(xSumOfSquaresOfDeviations * ySumOfSquaresOfDeviations);
     // Clamping stops rounding from pushing the result past -1 or 1.
@@ -101,7 +101,7 @@ public final class RunningCovariance {
   }
 
   public double populationCovariance() {
-    Checks.checkState(getCount() != 0);
+    Preconditions3.checkState(getCount() != 0);
     return comoment / getCount();
   }
 

@@ -57,7 +57,7 @@ final class SchemaUtil
     }
     
     // Keeps the values accepted by the predicate in place and moves the rest into the unknown fields.
-    static Object filterIntList(int unknownValue, final List list, IntPredicate intPredicate, Object unknown, UnknownFieldSchema targetSchema) {
+    static Object filterIntList(int unknownValue, final List list, Validator intPredicate, Object unknown, UnknownFieldSchema targetSchema) {
         // A null predicate accepts every value, so the list is left unchanged and unknown is
         // returned as given.
         if (intPredicate == null) {
@@ -71,7 +71,7 @@ final class SchemaUtil
             int value = list.size();
             for (int j = 0; j < value; ++j) {
                 final Integer intValue = (Integer)list.get(j);
-                final boolean test = intPredicate.test(intValue);
+                final boolean test = intPredicate.isValid(intValue);
                 if (test) {
                     // Until the first rejection, i equals j, so writing back would only copy an
                     // element onto itself.
@@ -97,7 +97,7 @@ final class SchemaUtil
             final Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 final int intValue2 = (Integer)iterator.next();
-                if (!intPredicate.test(intValue2)) {
+                if (!intPredicate.isValid(intValue2)) {
                     unknown = addToUnknown(unknownValue, intValue2, unknown, targetSchema);
                     iterator.remove();
                 }
@@ -111,11 +111,11 @@ final class SchemaUtil
     }
     
     /**
-     * Accepts subclasses of GeneratedMessage2. Any other class passes only when GeneratedMessage
+     * Accepts subclasses of GeneratedMessage. Any other class passes only when GeneratedMessage
      * could not be loaded; otherwise it throws.
      */
     public static void checkMessageClass(final Class obj) {
-        if (!GeneratedMessage2.class.isAssignableFrom(obj)) {
+        if (!GeneratedMessage.class.isAssignableFrom(obj)) {
             final Class<?> generated_MESSAGE_CLASS = SchemaUtil.GENERATED_MESSAGE_CLASS;
             if (generated_MESSAGE_CLASS != null && !generated_MESSAGE_CLASS.isAssignableFrom(obj)) {
                 throw new IllegalArgumentException("Message classes must extend GeneratedMessage or GeneratedMessageLite");
@@ -236,21 +236,21 @@ final class SchemaUtil
     }
     
     /**
-     * writer2 must be a MessageWriter, or the cast throws ClassCastException. Each element is
+     * Each element is
      * written as its own occurrence of field n.
      */
-    public static void writeMessageList(final int n, final List list, final Writer2 writer2, final eM1 schema) throws IOException {
+    public static void writeMessageList(final int n, final List list, final Writer2 writer2, final MessageSchema schema) throws IOException {
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); ++i) {
-                ((MessageWriter)writer2).writeMessage(n, list.get(i), schema);
+                writer2.writeMessage(n, list.get(i), schema);
             }
         }
     }
     
-    public static void writeGroupList(final int n, final List list, final Writer2 writer2, final eM1 schema) throws IOException {
+    public static void writeGroupList(final int n, final List list, final Writer2 writer2, final MessageSchema schema) throws IOException {
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); ++i) {
-                ((MessageWriter)writer2).writeGroup(n, list.get(i), schema);
+                writer2.writeGroup(n, list.get(i), schema);
             }
         }
     }
@@ -532,7 +532,7 @@ final class SchemaUtil
         return n2;
     }
     
-    static int computeSizeMessageList(final int i, final List list, final eM1 schema) {
+    static int computeSizeMessageList(final int i, final List list, final MessageSchema schema) {
         final int size = list.size();
         final int n = 0;
         if (size == 0) {
@@ -542,42 +542,42 @@ final class SchemaUtil
         for (int j = n; j < size; ++j) {
             // computeMessageSize already includes the tag, so unlike the lazy variant no separate
             // tag term is added.
-            n2 += CodedSizes.computeMessageSize(i, (MessageLite)list.get(j), schema);
+            n2 += CodedSizes.computeMessageSize(i, (Copyable)list.get(j), schema);
         }
         return n2;
     }
     
-    static int computeSizeLazyOrMessageList(final int i, final List list, final eM1 schema) {
+    static int computeSizeLazyOrMessageList(final int i, final List list, final MessageSchema schema) {
         final int size = list.size();
         final int n = 0;
         if (size == 0) {
             return 0;
         }
-        // Tags for all elements are counted up front. Elements that are neither LazyField nor
-        // MessageLite throw ClassCastException.
+        // Tags for all elements are counted up front. Elements that are neither LazyField2 nor
+        // Copyable throw ClassCastException.
         int n2 = CodedSizes.computeTagSize(i) * size;
         for (int j = n; j < size; ++j) {
             final Object value = list.get(j);
-            if (value instanceof LazyField) {
-                n2 += CodedSizes.computeLazyFieldSizeNoTag((LazyField)value);
+            if (value instanceof LazyField2) {
+                n2 += CodedSizes.computeLazyFieldSizeNoTag((LazyField2)value);
             }
             else {
-                n2 += CodedSizes.computeMessageSizeNoTag((MessageLite)value, schema);
+                n2 += CodedSizes.computeMessageSizeNoTag((Copyable)value, schema);
             }
         }
         return n2;
     }
     
-    static int computeSizeLazyOrMessageField(final int n, final Object o, final eM1 schema) {
-        if (o instanceof LazyField) {
-            final LazyField lazyField = (LazyField)o;
+    static int computeSizeLazyOrMessageField(final int n, final Object o, final MessageSchema schema) {
+        if (o instanceof LazyField2) {
+            final LazyField2 lazyField = (LazyField2)o;
             // Tag, length prefix and payload. Example: field 1 with a 10-byte payload gives 1 + 1
             // + 10 = 12.
             final int computeUInt32SizeNoTag = CodedSizes.computeUInt32SizeNoTag(n << 3);
-            final int bytesSize = lazyField.getSerializedSize();
+            final int bytesSize = lazyField.getSize();
             return computeUInt32SizeNoTag + (CodedSizes.computeUInt32SizeNoTag(bytesSize) + bytesSize);
         }
-        return CodedSizes.computeUInt32SizeNoTag(n << 3) + CodedSizes.computeMessageSizeNoTag((MessageLite)o, schema);
+        return CodedSizes.computeUInt32SizeNoTag(n << 3) + CodedSizes.computeMessageSizeNoTag((Copyable)o, schema);
     }
     
     static int computeSizeBytesOrStringList(final int i, final List list) {
@@ -619,7 +619,7 @@ final class SchemaUtil
     public static void mergeMapField(final MapMerger mergeTo, final Object o, final Object o2, final long n) {
         // Reads the map at offset n from both objects and stores the merged result back into o
         // only.
-        UnsafeHelper.putObject(o, n, MapMerger.mergeFrom(UnsafeHelper.getObject(o, n), UnsafeHelper.getObject(o2, n)));
+        UnsafeHelper.putObject(o, n, MapMerger.mergeMaps(UnsafeHelper.getObject(o, n), UnsafeHelper.getObject(o2, n)));
     }
     
     static {

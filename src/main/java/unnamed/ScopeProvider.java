@@ -14,7 +14,7 @@ public final class ScopeProvider implements Factory {
     public final Object createScope() {
         // The provider must be a ContextProvider4, or the cast throws.
         Context context = ((ContextProvider4) provider).getContext();
-        oooO00OO.OooOOOo(context, "context");
+        Intrinsics.OooOOOo(context, "context");
         // Builds a new store on every call; nothing is cached here.
         AdQualityDataStore2 dataStore = StoreFactory.createDefault(StoreFactory.INSTANCE, MessageParser.INSTANCE, null, null, null, new AdQualityDataSupplier(context), 14, null);
         NullChecks.checkReturnNotNull(dataStore);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.InvalidObjectException;
@@ -24,13 +25,13 @@ final class SerializableMap implements Externalizable {
   }
 
   public SerializableMap(@NonNull3 Map<?, ?> map) {
-    oooO00OO.OooOOOo(map, "map");
+    Intrinsics.OooOOOo(map, "map");
     this.map = map;
   }
 
   @Override
   public void readExternal(@NonNull3 ObjectInput input) throws IOException, ClassNotFoundException {
-    oooO00OO.OooOOOo(input, "input");
+    Intrinsics.OooOOOo(input, "input");
     byte readByte = input.readByte();
     // Any nonzero flags byte is rejected, since only zero is ever written.
     if (readByte != 0) {
@@ -54,7 +55,7 @@ final class SerializableMap implements Externalizable {
 
   @Override
   public void writeExternal(@NonNull3 ObjectOutput output) throws IOException {
-    oooO00OO.OooOOOo(output, "output");
+    Intrinsics.OooOOOo(output, "output");
     output.writeByte(0);
     output.writeInt(this.map.size());
     for (Map.Entry<?, ?> entry : this.map.entrySet()) {
@@ -71,7 +72,7 @@ final class SerializableMap implements Externalizable {
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 /**
  * Client with lifecycle, callback and account hooks.
  */
-public interface ServiceCallbacks extends ClientApi2.Listener {
+public interface ServiceCallbacks extends ClientApi2.Client {
     void onDisconnected();
 
     void reset();

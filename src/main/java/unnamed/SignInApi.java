@@ -11,8 +11,8 @@ public final class SignInApi
     public static final ClientApi2.ClientKey<com.google.android.gms.signin.internal.OooO00o> SIGN_IN_CLIENT_KEY = new ClientApi2.ClientKey<com.google.android.gms.signin.internal.OooO00o>();
     @VisibleForTesting2
     public static final ClientApi2.ClientKey<com.google.android.gms.signin.internal.OooO00o> SIGN_IN_INTERNAL_CLIENT_KEY = new ClientApi2.ClientKey<com.google.android.gms.signin.internal.OooO00o>();
-    public static final ClientApi2.ClientBuilder<com.google.android.gms.signin.internal.OooO00o, Options> SIGN_IN_CLIENT_BUILDER = new SignInClientBuilderImpl();
-    static final ClientApi2.ClientBuilder<com.google.android.gms.signin.internal.OooO00o, InternalOptions> SIGN_IN_INTERNAL_CLIENT_BUILDER = new SignInClientFactory();
+    public static final ClientApi2.AbstractClientBuilder<com.google.android.gms.signin.internal.OooO00o, Options> SIGN_IN_CLIENT_BUILDER = new SignInClientBuilderImpl();
+    static final ClientApi2.AbstractClientBuilder<com.google.android.gms.signin.internal.OooO00o, InternalOptions> SIGN_IN_INTERNAL_CLIENT_BUILDER = new SignInClientFactory();
     /**
      * Scopes named "profile" and "email" for sign-in requests.
      */

@@ -22,10 +22,10 @@ public final class SignInClient extends BaseClient implements ApiClient.Connecti
     private final Handler handler;
     private final ClientSettings2 settings;
     private final Set<Scope> scopes;
-    private final ClientApi2.ClientBuilder<? extends ServiceCallbacks, Options> clientFactory;
+    private final ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> clientFactory;
     private ServiceCallbacks client;
     private ConnectionListener resultCallback;
-    private static final ClientApi2.ClientBuilder<? extends ServiceCallbacks, Options> DEFAULT_FACTORY;
+    private static final ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> DEFAULT_FACTORY;
     
     static {
         DEFAULT_FACTORY = SignInApi.SIGN_IN_CLIENT_BUILDER;
@@ -34,10 +34,10 @@ public final class SignInClient extends BaseClient implements ApiClient.Connecti
     @KotlinTargetMarker
     public SignInClient(final Context context, final Handler handler, @NonNull final ClientSettings2 clientSettings) {
         super();
-        final ClientApi2.ClientBuilder<? extends ServiceCallbacks, Options> defaultFactory = SignInClient.DEFAULT_FACTORY;
+        final ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> defaultFactory = SignInClient.DEFAULT_FACTORY;
         this.context = context;
         this.handler = handler;
-        this.settings = Checks.checkNotNull(clientSettings, "ClientSettings must not be null");
+        this.settings = Preconditions3.checkNotNull(clientSettings, "ClientSettings must not be null");
         this.scopes = clientSettings.getScopes();
         this.clientFactory = defaultFactory;
     }
@@ -53,7 +53,7 @@ public final class SignInClient extends BaseClient implements ApiClient.Connecti
     static void handleSignInResponse(final SignInClient signInClient, final zak zak) {
         final ConnectionResult result = zak.OooOoOO();
         if (result.Oooo00O()) {
-            final zav zav = Checks.checkNotNull(zak.OooOoo0());
+            final zav zav = Preconditions3.checkNotNull(zak.OooOoo0());
             final ConnectionResult accountResult = zav.OooOoOO();
             if (!accountResult.Oooo00O()) {
                 final String string = String.valueOf(accountResult);
@@ -106,10 +106,10 @@ public final class SignInClient extends BaseClient implements ApiClient.Connecti
             previous.disconnect();
         }
         // The id comes from this object's identity hash, so repeated calls reuse the same id.
-        this.settings.setClientId(System.identityHashCode(this));
+        this.settings.setSessionId(System.identityHashCode(this));
         // This object serves as both the connection callbacks and the failure listener for the new
         // client.
-        this.client = (ServiceCallbacks) this.clientFactory.build(this.context, this.handler.getLooper(), this.settings, this.settings.getOptions(), this, this);
+        this.client = (ServiceCallbacks) this.clientFactory.build(this.context, this.handler.getLooper(), this.settings, this.settings.getSignInOptions(), this, this);
         // The callback must be set before the runnable is posted or the client proceeds, because
         // their callbacks read it.
         this.resultCallback = resultCallback;

@@ -6,8 +6,8 @@ import android.os.Looper;
 // Factory for SignInClient instances
 final class SignInClientFactory extends ClientApi2.AbstractClientBuilder {
     @Override
-    public final ClientApi2.Client createClient(Context context, Looper looper, ClientSettings2 settings,
-                                                  Object extra, ApiClient.ConnectionCallbacks callbacks, ApiClient.OnConnectionFailedListener failedListener) {
+    public final ClientApi2.Client buildClient(Context context, Looper looper, ClientSettings2 settings,
+                                                  Object extra, ConnectionCallbacks3 callbacks, ConnectionFailedListener failedListener) {
         // The extra argument must be a SignInConfig, or this cast throws ClassCastException.
         SignInConfig options = (SignInConfig) extra;
         int i = com.google.android.gms.signin.internal.SignInClientImpl.clientFlags;

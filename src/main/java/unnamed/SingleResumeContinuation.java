@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -9,10 +15,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 @SinceVersion(version = "1.3")
 @ApiVersionAnnotation
-public final class SingleResumeContinuation<T> implements Continuation2<T>, StackFrame {
+public final class SingleResumeContinuation<T> implements Continuation<T>, CoroutineStackFrame {
 
     @NonNullAnnotation
-    private final Continuation2<T> delegate;
+    private final Continuation<T> delegate;
 
     @Nullable3
     private volatile Object result;
@@ -23,9 +29,9 @@ public final class SingleResumeContinuation<T> implements Continuation2<T>, Stac
     /**
      * Creates new [SingleResumeContinuation] wrapping the given [delegate].
      */
-    public SingleResumeContinuation(@NonNullAnnotation Continuation2<? super T> delegate, @Nullable3 Object result) {
+    public SingleResumeContinuation(@NonNullAnnotation Continuation<? super T> delegate, @Nullable3 Object result) {
         DebugTools.checkNotNullParameter(delegate, "delegate");
-        this.delegate = (Continuation2<T>) delegate;
+        this.delegate = (Continuation<T>) delegate;
         this.result = result;
     }
 
@@ -33,38 +39,38 @@ public final class SingleResumeContinuation<T> implements Continuation2<T>, Stac
      * Creates new [SingleResumeContinuation] wrapping the given [delegate].
      */
     @ApiVersionAnnotation
-    public SingleResumeContinuation(@NonNullAnnotation Continuation2<? super T> delegate) {
-        this(delegate, SuspendState.UNDECIDED);
+    public SingleResumeContinuation(@NonNullAnnotation Continuation<? super T> delegate) {
+        this(delegate, CoroutineSingletons.UNDECIDED);
     }
 
     @ApiVersionAnnotation
     @Nullable3
     public final Object getOrThrow() throws Throwable {
         Object localResult = this.result;
-        if (localResult == SuspendState.UNDECIDED) {
+        if (localResult == CoroutineSingletons.UNDECIDED) {
             // If this CAS wins, resumeWith will later forward the result to the delegate itself.
-            if (RESULT_UPDATER.compareAndSet(this, SuspendState.UNDECIDED, SuspendMarkers.getSuspendedMarker()))
-                return SuspendMarkers.getSuspendedMarker();
+            if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.UNDECIDED, DebugTools.getSuspendedMarker()))
+                return DebugTools.getSuspendedMarker();
             // The CAS lost because resumeWith stored a result in the meantime.
             localResult = result; // reread volatile var
         }
-        if (localResult == SuspendState.RESUMED) {
+        if (localResult == CoroutineSingletons.RESUMED) {
             // already called continuation, indicate SUSPENDED upward
-            return SuspendMarkers.getSuspendedMarker();
+            return DebugTools.getSuspendedMarker();
         }
         // A stored failure is rethrown to the caller instead of being returned.
-        if (localResult instanceof Outcome.Failure) {
+        if (localResult instanceof Result.Failure) {
             // throw the exception
-            throw ((Outcome.Failure) localResult).exception;
+            throw ((Result.Failure) localResult).exception;
         }
         return localResult;
     }
 
     @Override
     @Nullable3
-    public StackFrame getCallerFrame() {
-        Continuation2<T> continuation = delegate;
-        return (StackFrame) (continuation instanceof StackFrame ? continuation : null);
+    public CoroutineStackFrame getCallerFrame() {
+        Continuation<T> continuation = delegate;
+        return (CoroutineStackFrame) (continuation instanceof CoroutineStackFrame ? continuation : null);
     }
 
     @Override
@@ -75,7 +81,7 @@ public final class SingleResumeContinuation<T> implements Continuation2<T>, Stac
 
     @NonNullAnnotation
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         return delegate.getContext();
     }
 
@@ -88,13 +94,13 @@ public final class SingleResumeContinuation<T> implements Continuation2<T>, Stac
         // Retries when another thread changes the state between the read and the CAS.
         while (true) {  // lock-free loop
             Object cur = this.result;  // atomic read
-            if (cur == SuspendState.UNDECIDED) {
-                if (RESULT_UPDATER.compareAndSet(this, SuspendState.UNDECIDED, result))
+            if (cur == CoroutineSingletons.UNDECIDED) {
+                if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.UNDECIDED, result))
                     return;
-            } else if (cur == SuspendMarkers.getSuspendedMarker()) {
+            } else if (cur == DebugTools.getSuspendedMarker()) {
                 // The state moves to RESUMED before the delegate runs, so no other call can
                 // forward a result twice.
-                if (RESULT_UPDATER.compareAndSet(this, SuspendMarkers.getSuspendedMarker(), SuspendState.RESUMED)) {
+                if (RESULT_UPDATER.compareAndSet(this, DebugTools.getSuspendedMarker(), CoroutineSingletons.RESUMED)) {
                     delegate.resumeWith(result);
                     return;
                 }
@@ -114,7 +120,7 @@ public final class SingleResumeContinuation<T> implements Continuation2<T>, Stac
         AtomicReferenceFieldUpdater.newUpdater(SingleResumeContinuation.class, Object.class, "result");
 
     private static final class SuspendedHolder {
-        public SuspendedHolder(ConstructorMarker marker) {
+        public SuspendedHolder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.DeprecationLevel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 public final class SparseArrayKt {
@@ -17,7 +22,7 @@ public final class SparseArrayKt {
     return contains.containsKey(key);
   }
 
-  public static final <T> void forEach(@NonNull3 SparseArrayCompat<T> forEach, @NonNull3 Continuation3<? super Integer, ? super T, Unit> action) {
+  public static final <T> void forEach(@NonNull3 SparseArrayCompat<T> forEach, @NonNull3 Function2<? super Integer, ? super T, Unit> action) {
     Intrinsics.checkNotNullParameter(forEach, "<this>");
     Intrinsics.checkNotNullParameter(action, "action");
     // Size is read once, so entries that the action adds or removes shift indices without the loop

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.util.SparseIntArray;
 
 @SourceDebugInfo("SMAP\nSparseIntArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SparseIntArray.kt\nandroidx/core/util/SparseIntArrayKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,93:1\n75#1,4:95\n1#2:94\n*S KotlinDebug\n*F\n+ 1 SparseIntArray.kt\nandroidx/core/util/SparseIntArrayKt\n*L\n71#1:95,4\n*E\n")
@@ -27,7 +31,7 @@ public final class SparseIntArrayKt {
      * Visits entries in ascending key order. The size is read once, so the action must not remove
      * entries.
      */
-    public static final void forEach(@NonNull3 SparseIntArray $this$forEach, @NonNull3 Continuation3<? super Integer, ? super Integer, Unit> action) {
+    public static final void forEach(@NonNull3 SparseIntArray $this$forEach, @NonNull3 Function2<? super Integer, ? super Integer, Unit> action) {
         int size = $this$forEach.size();
         for (int i = 0; i < size; i++) {
             action.accept(Integer.valueOf($this$forEach.keyAt(i)), Integer.valueOf($this$forEach.valueAt(i)));

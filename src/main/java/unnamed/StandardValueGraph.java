@@ -18,7 +18,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     @CanIgnoreReturnValue
     private NodeConnections<N, V> addConnectionsFor(N node) {
         NodeConnections<N, V> createConnections = createConnections();
-        Checks.checkState(this.nodeConnections.put(node, createConnections) == null);
+        Preconditions3.checkState(this.nodeConnections.put(node, createConnections) == null);
         return createConnections;
     }
 
@@ -30,7 +30,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     @Override
     @CanIgnoreReturnValue
     public boolean addNode(N n) {
-        Checks.checkNotNull(n, "node");
+        Preconditions3.checkNotNull(n, "node");
         if (containsNode(n)) {
             return false;
         }
@@ -41,7 +41,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     @Override
     @CanIgnoreReturnValue
     public boolean removeNode(N n) {
-        Checks.checkNotNull(n, "node");
+        Preconditions3.checkNotNull(n, "node");
         NodeConnections<N, V> connections = this.nodeConnections.get(n);
         if (connections == null) {
             return false;
@@ -64,7 +64,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
                 Objects.requireNonNull(predecessorConnections);
                 // Each predecessor must list this node as a successor. If one doesn't, the
                 // adjacency is inconsistent and the state check fails.
-                Checks.checkState(predecessorConnections.removeSuccessor(n) != null);
+                Preconditions3.checkState(predecessorConnections.removeSuccessor(n) != null);
                 this.edgeCount--;
             }
         }
@@ -79,11 +79,11 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     @MaybeNull
     @CanIgnoreReturnValue
     public V putEdgeValue(N n, N n2, V v) {
-        Checks.checkNotNull(n, "nodeU");
-        Checks.checkNotNull(n2, "nodeV");
-        Checks.checkNotNull(v, "value");
+        Preconditions3.checkNotNull(n, "nodeU");
+        Preconditions3.checkNotNull(n2, "nodeV");
+        Preconditions3.checkNotNull(v, "value");
         if (!allowsSelfLoops()) {
-            Checks.checkArgument(!n.equals(n2), "Cannot add self-loop edge on node %s, as self-loops are not allowed. To construct a graph that allows self-loops, call allowsSelfLoops(true) on the Builder.", n);
+            Preconditions3.checkArgument(!n.equals(n2), "Cannot add self-loop edge on node %s, as self-loops are not allowed. To construct a graph that allows self-loops, call allowsSelfLoops(true) on the Builder.", n);
         }
         NodeConnections<N, V> connections = this.nodeConnections.get(n);
         if (connections == null) {
@@ -105,8 +105,8 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     @MaybeNull
     @CanIgnoreReturnValue
     public V removeEdge(N n, N n2) {
-        Checks.checkNotNull(n, "nodeU");
-        Checks.checkNotNull(n2, "nodeV");
+        Preconditions3.checkNotNull(n, "nodeU");
+        Preconditions3.checkNotNull(n2, "nodeV");
         NodeConnections<N, V> connections = this.nodeConnections.get(n);
         NodeConnections<N, V> connections2 = this.nodeConnections.get(n2);
         if (connections == null || connections2 == null) {

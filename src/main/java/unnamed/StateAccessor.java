@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A {@link CoroutineContext.Element} that gives access to a value of type S.
  *
@@ -24,7 +27,7 @@ public interface StateAccessor<S> extends CoroutineContext.Element {
     public static final class StateAccessorHelpers {
 
         public static <S, R> R fold(@NonNull3 StateAccessor<S> thiz, R initial,
-                @NonNull3 Continuation3<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+                @NonNull3 Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
             return CoroutineContext.Element.DefaultImpls.fold(thiz, initial, operation);
         }
 

@@ -75,7 +75,7 @@ final class StateChangeThrottle {
         target.getMessenger().sendEmptyMessageDelayed(1, mIntervalMs);
       } else if (now - mLastUpdateTime >= mIntervalMs) {
         Controller listenerSet = target.getListenerSet();
-        Event event = Event.create(new Payload(1), 1003);
+        Event event = Event.create(new StuckPlayerException(1, mIntervalMs), 1003);
         ((VideoSurfaceListener) listenerSet).player.onEvent(event);
       }
     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 @SourceDebugInfo("SMAP\nStateFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,424:1\n1#2:425\n*E\n")
 public final class StateFlowKt {
    @NonNull3
@@ -41,7 +44,7 @@ public final class StateFlowKt {
       return result;
    }
 
-   public static final <T> void update(@NonNull3 ValueHolder2<T> holder, @NonNull3 Callback11<? super T, ? extends T> function) {
+   public static final <T> void update(@NonNull3 ValueHolder2<T> holder, @NonNull3 Function1<? super T, ? extends T> function) {
       T current;
       // Retries until the compare-and-set succeeds. The function may run several times, so it
       // should not have side effects.
@@ -51,7 +54,7 @@ public final class StateFlowKt {
 
    }
 
-   public static final <T> T getAndUpdate(@NonNull3 ValueHolder2<T> holder, @NonNull3 Callback11<? super T, ? extends T> function) {
+   public static final <T> T getAndUpdate(@NonNull3 ValueHolder2<T> holder, @NonNull3 Function1<? super T, ? extends T> function) {
       T current;
       do {
          current = holder.getValue();
@@ -61,7 +64,7 @@ public final class StateFlowKt {
       return current;
    }
 
-   public static final <T> T updateAndGet(@NonNull3 ValueHolder2<T> holder, @NonNull3 Callback11<? super T, ? extends T> function) {
+   public static final <T> T updateAndGet(@NonNull3 ValueHolder2<T> holder, @NonNull3 Function1<? super T, ? extends T> function) {
       T current;
       T next;
       do {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -53,7 +57,7 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
 
     @Override
     @K8
-    public oO0O0O0o<RE>[] OooO0O0(@K8 wu<?> flow) {
+    public Continuation<Unit>[] OooO0O0(@K8 wu<?> flow) {
         // Releasing the slot resets the state to null, so OooO00o can claim it again.
         OooO0oo().set(this, null);
         return o00o0O.OooO00o;
@@ -71,19 +75,19 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
     }
 
     @p9
-    public final Object OooO0o0(@K8 oO0O0O0o<? super RE> continuation) {
+    public final Object OooO0o0(@K8 Continuation<? super Unit> continuation) {
         o0o0o00O cancellableContinuation = new o0o0o00O<>(DebugTools.intercepted(continuation), 1);
         cancellableContinuation.Oooo0oO();
         // The swap succeeds only while the state is still OooO0O0. If OooOO0 has already set
         // OooO0OO, the continuation resumes at once instead of suspending.
         if (!OooO0OO().compareAndSet(this, xu.OooO0O0(), cancellableContinuation)) {
-            cancellableContinuation.OooOo00(Cl.OooO0O0(RE.OooO00o));
+            cancellableContinuation.OooOo00(Cl.OooO0O0(Unit.INSTANCE));
         }
         Object result = cancellableContinuation.OooOoo0();
         if (result == DebugTools.getCOROUTINE_SUSPENDED()) {
             ooooOoOo.OooO0OO(continuation);
         }
-        return result == DebugTools.getCOROUTINE_SUSPENDED() ? result : RE.OooO00o;
+        return result == DebugTools.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final boolean OooOO0o() {
@@ -105,8 +109,8 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
             }
             if (state != xu.OooO0O0()) {
                 if (OooO0oo().compareAndSet(this, state, xu.OooO0O0())) {
-                    oO0O0O0o cancellableContinuation = (o0o0o00O) state;
-                    cancellableContinuation.OooOo00(Cl.OooO0O0(RE.OooO00o));
+                    Continuation cancellableContinuation = (o0o0o00O) state;
+                    cancellableContinuation.OooOo00(Cl.OooO0O0(Unit.INSTANCE));
                     return;
                 }
             } else if (OooO0oo().compareAndSet(this, state, xu.OooO0OO())) {
@@ -115,7 +119,7 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
         }
     }
 
-    private final void OooO(Object state, AtomicReferenceFieldUpdater updater, Mapper<Object, RE> action) {
+    private final void OooO(Object state, AtomicReferenceFieldUpdater updater, Mapper<Object, Unit> action) {
         while (true) {
             action.map(updater.get(state));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,8 +13,8 @@ public interface StreamCodec<T> {
    T create();
 
    @Nullable3
-   Object writeTo(T value, @NonNull3 OutputStream output, @NonNull3 Continuation2<? super Unit> continuation) throws IOException;
+   Object writeTo(T value, @NonNull3 OutputStream output, @NonNull3 Continuation<? super Unit> continuation) throws IOException;
 
    @Nullable3
-   Object readFrom(@NonNull3 InputStream input, @NonNull3 Continuation2<? super T> continuation);
+   Object readFrom(@NonNull3 InputStream input, @NonNull3 Continuation<? super T> continuation);
 }

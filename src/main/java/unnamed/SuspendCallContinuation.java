@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SuspendCallContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class SuspendCallContinuation extends ContinuationImpl {
     int label;
     long savedLong;
     Object savedObject;
@@ -8,7 +11,7 @@ final class SuspendCallContinuation extends BaseContinuation {
     String savedString;
     final AdQualityTracker tracker;
 
-    SuspendCallContinuation(AdQualityTracker tracker, Continuation2 continuation2) {
+    SuspendCallContinuation(AdQualityTracker tracker, Continuation continuation2) {
         super(continuation2);
         this.tracker = tracker;
     }

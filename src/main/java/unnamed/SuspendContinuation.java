@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended clearGwsQueryId call.
  */
-final class SuspendContinuation extends oO0O0Oo {
+final class SuspendContinuation extends ContinuationImpl {
    int label;
    Object argument;
    Object receiver;
    Object result;
    final AdQualityTracker owner;
 
-   SuspendContinuation(AdQualityTracker owner, oO0O0O0o completion) {
+   SuspendContinuation(AdQualityTracker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
    @p9
-   public final Object Oooo(@K8 Object result) {
+   public final Object invokeSuspend(@K8 Object result) {
       this.result = result;
       // Setting the sign bit marks this continuation as resumed, so the re-entered call continues
       // from the stored label.

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.Continuation;
+
 /**
  * Base class for suspend lambdas with a fixed arity.
  */
 @SinceVersion(version = "1.3")
-public abstract class SuspendLambda extends ContinuationBase implements ArityFunction<Object>, SuspendFunction
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object>, SuspendFunction
 {
     private final int arity;
 
-    public SuspendLambda( final int arity, @Nullable3 final Continuation2<Object> completion )
+    public SuspendLambda( final int arity, @Nullable3 final Continuation<Object> completion )
     {
         super( completion );
         this.arity = arity;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 @SinceVersion(version = "1.3")
-public abstract class SuspendLambda2 extends BaseContinuation implements Completion<Object>, FunctionBase {
+public abstract class SuspendLambda2 extends ContinuationImpl implements Completion<Object>, FunctionBase {
     private final int arity;
 
     /**
      * i is the value reported by getArity.
      */
-    public SuspendLambda2(int i, @Nullable3 Continuation2<Object> continuation2) {
+    public SuspendLambda2(int i, @Nullable3 Continuation<Object> continuation2) {
         super(continuation2);
         this.arity = i;
     }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kotlin coroutine adapter that delegates its body to an AdQualityTracker.
  */
-final class SuspendLambdaRunner extends SuspendLambda2 implements Continuation3 {
+final class SuspendLambdaRunner extends SuspendLambda2 implements Function2 {
     final AdQualityTracker owner;
     int label;
 
-    SuspendLambdaRunner(AdQualityTracker owner, Continuation2 continuation) {
+    SuspendLambdaRunner(AdQualityTracker owner, Continuation continuation) {
         // Arity 2: the lambda takes a scope and a continuation.
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SuspendLambdaRunner(owner, continuation);
     }
 
@@ -42,7 +48,7 @@ final class SuspendLambdaRunner extends SuspendLambda2 implements Continuation3 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke runs on a fresh instance, so calls never share label.
-        return ((SuspendLambdaRunner) this.create((CoroutineScope) scope, (Continuation2) continuation))
+        return ((SuspendLambdaRunner) this.create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

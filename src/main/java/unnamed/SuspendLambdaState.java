@@ -1,12 +1,15 @@
 package unnamed;
 
-final class SuspendLambdaState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class SuspendLambdaState extends ContinuationImpl {
     final AdQualityTracker owner;
     int label;
     Object pendingValue;
     Object result;
 
-    SuspendLambdaState(AdQualityTracker adQualityTracker, Continuation2 continuation) {
+    SuspendLambdaState(AdQualityTracker adQualityTracker, Continuation continuation) {
         super(continuation);
         this.owner = adQualityTracker;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class SuspendingCallbackState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class SuspendingCallbackState extends ContinuationImpl {
     int state;
     long resultLong;
     Object resultObject;
@@ -8,7 +11,7 @@ final class SuspendingCallbackState extends BaseContinuation {
 
     final AdQualityTracker tracker;
 
-    SuspendingCallbackState(AdQualityTracker adQualityTracker, Continuation2 continuation2) {
+    SuspendingCallbackState(AdQualityTracker adQualityTracker, Continuation continuation2) {
         super(continuation2);
         this.tracker = adQualityTracker;
     }

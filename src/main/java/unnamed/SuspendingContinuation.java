@@ -1,13 +1,16 @@
 package unnamed;
 
-final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class SuspendingContinuation extends ContinuationImpl {
     Object result;
     Object id;
     int label;
     final AdQualityTracker owner;
 
 
-    SuspendingContinuation(AdQualityTracker adQualityClient, Continuation2 continuation2) {
+    SuspendingContinuation(AdQualityTracker adQualityClient, Continuation continuation2) {
         super(continuation2);
         this.owner = adQualityClient;
     }

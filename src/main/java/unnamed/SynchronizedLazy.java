@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 
 final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
@@ -17,7 +18,7 @@ final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
     private final Object lock;
 
     public SynchronizedLazy(@NonNull3 ThrowingSupplier<? extends T> initializer, @Nullable3 Object obj) {
-        oooO00OO.OooOOOo(initializer, "initializer");
+        Intrinsics.OooOOOo(initializer, "initializer");
         this.initializer = initializer;
         this.value = EmptyHolder5.INSTANCE;
         // A null lock argument makes this instance the monitor.
@@ -47,7 +48,7 @@ final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
             t = (T) this.value;
             if (t == emptyHolder5) {
                 ThrowingSupplier<? extends T> throwingSupplier = this.initializer;
-                oooO00OO.OooOOO0(throwingSupplier);
+                Intrinsics.OooOOO0(throwingSupplier);
                 t = throwingSupplier.get();
                 this.value = t;
                 this.initializer = null;
@@ -62,7 +63,7 @@ final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
         return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public SynchronizedLazy(ThrowingSupplier throwingSupplier, Object obj, int i, ConstructorMarker constructorMarker) {
+    public SynchronizedLazy(ThrowingSupplier throwingSupplier, Object obj, int i, DefaultConstructorMarker constructorMarker) {
         // When mask bit 2 is set, the lock defaults to this instance.
         this(throwingSupplier, (i & 2) != 0 ? null : obj);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes the outcome of a finished task on to the target future.
  */
-final class TaskCompletionForwarder implements OnTaskCompleteListener {
+final class TaskCompletionForwarder implements OnCompleteListener {
 
 	private final SettableTaskFuture target;
 

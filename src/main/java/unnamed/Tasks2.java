@@ -64,7 +64,7 @@ public final class Tasks2 {
         // Blocking here would stall the main or UI thread, so both checks run before anything
         // else.
         Preconditions3.checkNotMainThread();
-        Preconditions3.checkNotUiThread();
+        Preconditions3.checkNotMainThread();
         Preconditions3.checkNotNull(task, "Task must not be null");
 
         // An already-complete task is read directly, without attaching listeners or creating a
@@ -104,7 +104,7 @@ public final class Tasks2 {
             @NonNull final PendingTask<TResult> task, final long timeout, @NonNull final TimeUnit unit)
             throws ExecutionException, InterruptedException, TimeoutException {
         Preconditions3.checkNotMainThread();
-        Preconditions3.checkNotUiThread();
+        Preconditions3.checkNotMainThread();
         Preconditions3.checkNotNull(task, "Task must not be null");
         Preconditions3.checkNotNull(unit, "TimeUnit must not be null");
 

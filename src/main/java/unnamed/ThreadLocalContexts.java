@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadLocalElement;
+import kotlinx.coroutines.internal.ThreadLocalKey;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 @SourceDebugInfo("SMAP\nThreadContextElement.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,284:1\n262#1:285\n1#2:286\n*S KotlinDebug\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n*L\n283#1:285\n*E\n")
 public final class ThreadLocalContexts {
 
@@ -18,27 +24,27 @@ public final class ThreadLocalContexts {
     }
 
     @Nullable3
-    public static final Object ensureThreadLocalPresent(@NonNull3 ThreadLocal<?> ensureThreadLocalPresent, @NonNull3 Continuation2<? super Unit> continuation) {
+    public static final Object ensureThreadLocalPresent(@NonNull3 ThreadLocal<?> ensureThreadLocalPresent, @NonNull3 Continuation<? super Unit> continuation) {
         // Throws when the context has no element keyed by this thread local; otherwise returns
         // Unit.
         if (continuation.getContext().get(new ThreadLocalKey(ensureThreadLocalPresent)) == null) {
             throw new IllegalStateException(("ThreadLocal " + ensureThreadLocalPresent + " is missing from context " + continuation.getContext()).toString());
         }
-        return Unit.OooO00o;
+        return Unit.INSTANCE;
     }
 
-    private static final Object ensureThreadLocalPresentImpl(ThreadLocal<?> threadLocal, Continuation2<? super Unit> continuation) {
+    private static final Object ensureThreadLocalPresentImpl(ThreadLocal<?> threadLocal, Continuation<? super Unit> continuation) {
         InlineMarkers.mark(3);
         throw null;
     }
 
-    private static final Object isThreadLocalPresentImpl(ThreadLocal<?> threadLocal, Continuation2<? super Boolean> continuation) {
+    private static final Object isThreadLocalPresentImpl(ThreadLocal<?> threadLocal, Continuation<? super Boolean> continuation) {
         InlineMarkers.mark(3);
         throw null;
     }
 
     @Nullable3
-    public static final Object isThreadLocalPresent(@NonNull3 ThreadLocal<?> isThreadLocalPresent, @NonNull3 Continuation2<? super Boolean> continuation) {
+    public static final Object isThreadLocalPresent(@NonNull3 ThreadLocal<?> isThreadLocalPresent, @NonNull3 Continuation<? super Boolean> continuation) {
         // Same lookup as ensureThreadLocalPresent, but reports presence as a boxed Boolean instead
         // of throwing.
         return Boxes.box(continuation.getContext().get(new ThreadLocalKey(isThreadLocalPresent)) != null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 @SMAP("SMAP\nThread.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Thread.kt\nkotlin/concurrent/ThreadsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,61:1\n1#2:62\n*E\n")
 public final class ThreadUtilsKt {
    /**

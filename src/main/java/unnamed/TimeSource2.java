@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeMark;
+
 @SinceVersion(
    version = "1.9"
 )

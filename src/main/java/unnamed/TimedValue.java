@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @SinceVersion(
         version = "1.9"
 )
@@ -15,7 +17,7 @@ public final class TimedValue<T> {
         this.durationNanos = durationNanos;
     }
 
-    public TimedValue(Object value, long durationNanos, ConstructorMarker marker) {
+    public TimedValue(Object value, long durationNanos, DefaultConstructorMarker marker) {
         this((T) value, durationNanos);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -16,13 +18,13 @@ public abstract class TopicsManager2 {
 
     @PermissionRequired("android.permission.ACCESS_ADSERVICES_TOPICS")
     @Nullable3
-    public abstract Object getTopics(@NonNull3 TopicsRequest request, @NonNull3 Continuation2<? super TopicsResponse> continuation);
+    public abstract Object getTopics(@NonNull3 TopicsRequest request, @NonNull3 Continuation<? super TopicsResponse> continuation);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,12 +7,12 @@ public final class TypedInfo extends BaseTypedInfo {
    private final int typeCode;
 
    @Override
-   public final String getTypeName() throws RemoteException {
+   public final String getType() throws RemoteException {
       return this.typeName;
    }
 
    @Override
-   public final int getTypeCode() throws RemoteException {
+   public final int getAmount() throws RemoteException {
       return this.typeCode;
    }
 
@@ -20,7 +20,7 @@ public final class TypedInfo extends BaseTypedInfo {
     * A null source does not fail; it yields an empty type name and type code 1.
     */
    public TypedInfo(@Nullable4 TypeSource source) {
-      this(source != null ? source.getType() : "", source != null ? source.getTypeCode() : 1);
+      this(source != null ? source.getType() : "", source != null ? source.getAmount() : 1);
    }
    
    public TypedInfo(String typeName, int typeCode) {

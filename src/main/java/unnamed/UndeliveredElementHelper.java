@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class UndeliveredElementHelper {
     @NotNull
-    public static final <E> Callback11<Throwable, Unit> createUndeliveredHandler(@NotNull Callback11<? super E, Unit> handler, E element,
+    public static final <E> Function1<Throwable, Unit> createUndeliveredHandler(@NotNull Function1<? super E, Unit> handler, E element,
                                                                                  @NotNull CoroutineContext context) {
-        final class UndeliveredHandler extends FunctionBase implements Callback11 {
+        final class UndeliveredHandler extends Lambda implements Function1 {
             UndeliveredHandler() {
                 super(1);
             }
@@ -22,14 +30,14 @@ public final class UndeliveredElementHelper {
 
         return new UndeliveredHandler();
     }
-    public static final <E> void invokeHandlerOrReport(@NotNull Callback11<? super E, Unit> handler, E element, @NotNull CoroutineContext context) {
+    public static final <E> void invokeHandlerOrReport(@NotNull Function1<? super E, Unit> handler, E element, @NotNull CoroutineContext context) {
         UndeliveredElementException exception = invokeHandler(handler, element, null);
         if (exception != null) {
             CoroutineExceptionHandling.handle(context, exception);
         }
     }
     @Nullable
-    public static final <E> UndeliveredElementException invokeHandler(@NotNull Callback11<? super E, Unit> handler, E element, @Nullable UndeliveredElementException exception) {
+    public static final <E> UndeliveredElementException invokeHandler(@NotNull Function1<? super E, Unit> handler, E element, @Nullable UndeliveredElementException exception) {
         try {
             handler.invoke(element);
             return exception;
@@ -43,7 +51,7 @@ public final class UndeliveredElementHelper {
         }
     }
 
-    public static UndeliveredElementException invokeHandlerWithDefault(Callback11 handler, Object element, UndeliveredElementException exception, int flags, Object unused) {
+    public static UndeliveredElementException invokeHandlerWithDefault(Function1 handler, Object element, UndeliveredElementException exception, int flags, Object unused) {
         if ((flags & 2) != 0) exception = null;
 
         return invokeHandler(handler, element, exception);

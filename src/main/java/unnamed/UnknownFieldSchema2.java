@@ -3,26 +3,26 @@ package unnamed;
 import java.io.IOException;
 
 /** Handles the unknown fields stored on generated messages. */
-final class UnknownFieldSchema2 extends UnknownFieldsSchema {
+final class UnknownFieldSchema2 extends UnknownFieldSchema {
 
   @Override
   final void writeTo(Object messageUnknown, Writer2 writer) throws IOException {
-    ((UnknownFields) messageUnknown).writeTo(writer);
+    ((UnknownFieldSet2) messageUnknown).writeTo(writer);
   }
 
   @Override
   final int getSerializedSize(Object messageUnknown) {
-    return ((UnknownFields) messageUnknown).getSerializedSize();
+    return ((UnknownFieldSet2) messageUnknown).getSerializedSize();
   }
 
   @Override
   final int getSerializedSizeAsMessageSet(Object messageUnknown) {
-    return ((UnknownFields) messageUnknown).getSerializedSizeAsMessageSet();
+    return ((UnknownFieldSet2) messageUnknown).getSerializedSizeAsMessageSet();
   }
 
   @Override
   final Object getFromMessage(Object message) {
-    return ((GeneratedMessage2) message).unknownFields;
+    return ((GeneratedMessage) message).unknownFields;
   }
 
   /**
@@ -31,12 +31,12 @@ final class UnknownFieldSchema2 extends UnknownFieldsSchema {
    */
   @Override
   final Object merge(Object destination, Object source) {
-    UnknownFields defaultInstance = UnknownFields.getDefaultInstance();
-    UnknownFields sourceUnknown = (UnknownFields) source;
+    UnknownFieldSet2 defaultInstance = UnknownFieldSet2.getDefaultInstance();
+    UnknownFieldSet2 sourceUnknown = (UnknownFieldSet2) source;
     // Merging the default instance changes nothing, so the destination is returned as is.
     return sourceUnknown.equals(defaultInstance)
         ? destination
-        : UnknownFields.mutableCopyOf((UnknownFields) destination, sourceUnknown);
+        : UnknownFieldSet2.mergeFrom((UnknownFieldSet2) destination, sourceUnknown);
   }
 
   /**
@@ -45,13 +45,13 @@ final class UnknownFieldSchema2 extends UnknownFieldsSchema {
   @Override
   final void addVarint(Object messageUnknown, int fieldNumber, long value) {
     // Tag with wire type 0 (varint).
-    ((UnknownFields) messageUnknown)
+    ((UnknownFieldSet2) messageUnknown)
         .storeField(fieldNumber << 3, value);
   }
 
   @Override
   final Object newBuilder() {
-    return UnknownFields.newInstance();
+    return UnknownFieldSet2.newInstance();
   }
 
   /**
@@ -60,11 +60,11 @@ final class UnknownFieldSchema2 extends UnknownFieldsSchema {
    */
   @Override
   final void setToMessage(Object message, Object messageUnknown) {
-    ((GeneratedMessage2) message).unknownFields = (UnknownFields) messageUnknown;
+    ((GeneratedMessage) message).unknownFields = (UnknownFieldSet2) messageUnknown;
   }
 
   @Override
   final void makeImmutable(Object message) {
-    ((GeneratedMessage2) message).unknownFields.makeImmutable();
+    ((GeneratedMessage) message).unknownFields.makeImmutable();
   }
 }

@@ -42,25 +42,25 @@ public final class UnknownFieldSet2 {
                 int i7 = i5 & 7;
                 if (i7 == 0) {
                     long longValue = ((Long) this.values[i4]).longValue();
-                    i = CodedOutputSizer.computeUInt32SizeNoTag(i6 << 3);
-                    i += CodedOutputSizer.computeUInt64SizeNoTag(longValue);
+                    i = CodedSizes.computeUInt32SizeNoTag(i6 << 3);
+                    i += CodedSizes.computeUInt64SizeNoTag(longValue);
                 } else if (i7 == 1) {
                     ((Long) this.values[i4]).getClass();
-                    i = CodedOutputSizer.computeUInt32SizeNoTag(i6 << 3) + 8;
+                    i = CodedSizes.computeUInt32SizeNoTag(i6 << 3) + 8;
                 } else if (i7 == 2) {
                     ByteString byteString = (ByteString) this.values[i4];
-                    i = CodedOutputSizer.computeUInt32SizeNoTag(i6 << 3);
+                    i = CodedSizes.computeUInt32SizeNoTag(i6 << 3);
                     int length = byteString.size();
-                    i = (CodedOutputSizer.computeUInt32SizeNoTag(length) + length) + i;
+                    i = (CodedSizes.computeUInt32SizeNoTag(length) + length) + i;
                 } else if (i7 != 3) {
                     if (i7 != 5) {
                         throw new IllegalStateException(new InvalidWireTypeException("Protocol message tag had invalid wire type."));
                     }
                     ((Integer) this.values[i4]).getClass();
-                    i = CodedOutputSizer.computeUInt32SizeNoTag(i6 << 3) + 4;
+                    i = CodedSizes.computeUInt32SizeNoTag(i6 << 3) + 4;
                 } else {
                     // group: start and end tag plus the nested set
-                    i = CodedOutputSizer.computeUInt32SizeNoTag(i6 << 3);
+                    i = CodedSizes.computeUInt32SizeNoTag(i6 << 3);
                     i = i + i + ((UnknownFieldSet2) this.values[i4]).getSerializedSize();
                 }
                 i3 += i;
@@ -77,7 +77,7 @@ public final class UnknownFieldSet2 {
         }
     }
 
-    final void writeAsMessageSetTo(FieldWriter fieldWriter) throws IOException {
+    final void writeAsMessageSetTo(Writer2 fieldWriter) throws IOException {
         for (int i = 0; i < this.count; i++) {
             fieldWriter.writeMessageSetItem(this.tags[i] >>> 3, this.values[i]);
         }
@@ -89,7 +89,7 @@ public final class UnknownFieldSet2 {
         }
     }
 
-    public final void writeTo(FieldWriter fieldWriter) throws IOException {
+    public final void writeTo(Writer2 fieldWriter) throws IOException {
         if (this.count != 0) {
             for (int i = 0; i < this.count; i++) {
                 int i2 = this.tags[i];
@@ -129,11 +129,11 @@ public final class UnknownFieldSet2 {
             for (int i4 = 0; i4 < this.count; i4++) {
                 int i5 = this.tags[i4] >>> 3;
                 ByteString byteString = (ByteString) this.values[i4];
-                int itemTagSize = CodedOutputSizer.computeUInt32SizeNoTag(8);
-                int typeIdSize = CodedOutputSizer.computeUInt32SizeNoTag(16) + CodedOutputSizer.computeUInt32SizeNoTag(i5);
-                int messageTagSize = CodedOutputSizer.computeUInt32SizeNoTag(24);
+                int itemTagSize = CodedSizes.computeUInt32SizeNoTag(8);
+                int typeIdSize = CodedSizes.computeUInt32SizeNoTag(16) + CodedSizes.computeUInt32SizeNoTag(i5);
+                int messageTagSize = CodedSizes.computeUInt32SizeNoTag(24);
                 int length = byteString.size();
-                i3 += itemTagSize + itemTagSize + typeIdSize + (messageTagSize + (CodedOutputSizer.computeUInt32SizeNoTag(length) + length));
+                i3 += itemTagSize + itemTagSize + typeIdSize + (messageTagSize + (CodedSizes.computeUInt32SizeNoTag(length) + length));
             }
             this.memoizedSize = i3;
             return i3;

@@ -4,7 +4,7 @@ import libcore.io.Memory;
 
 import sun.misc.Unsafe;
 
-final class UnsafeMemoryAccessor3 extends MemoryAccessor {
+final class UnsafeMemoryAccessor3 extends MemoryAccessor2 {
     UnsafeMemoryAccessor3(Unsafe unsafe) {
         super(unsafe);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 
 /**
@@ -15,7 +16,7 @@ public class UnsignedIntProgression implements Iterable<UnsignedInt>, ReadOnlySe
         private Companion() {
         }
 
-        public Companion(ConstructorMarker arg0) {
+        public Companion(DefaultConstructorMarker arg0) {
             this();
         }
 
@@ -50,7 +51,7 @@ public class UnsignedIntProgression implements Iterable<UnsignedInt>, ReadOnlySe
     /**
      * The marker argument is ignored.
      */
-    public UnsignedIntProgression(final int first, final int last, final int step, final ConstructorMarker constructorMarker) {
+    public UnsignedIntProgression(final int first, final int last, final int step, final DefaultConstructorMarker constructorMarker) {
         this(first, last, step);
     }
 

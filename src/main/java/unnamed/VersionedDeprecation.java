@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Repeatable;
 import java.lang.annotation.Retention;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 
 @SourceMap("SMAP\nXorWowRandom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XorWowRandom.kt\nkotlin/random/XorWowRandom\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,60:1\n1#2:61\n*E\n")
@@ -64,7 +65,7 @@ public final class XorWowRandom extends RandomBase implements Serializable {
     }
     
     private static final class Defaults {
-        public Defaults(final ConstructorMarker constructorMarker) {
+        public Defaults(final DefaultConstructorMarker constructorMarker) {
             this();
         }
         

@@ -51,7 +51,7 @@ class uG extends tG {
     @K8
     @oOooooOO
     public static final rG OooOOo(@K8 byte[] bytes) {
-        oooO00OO.OooOOOo(bytes, "randomBytes");
+        Intrinsics.OooOOOo(bytes, "randomBytes");
         bytes[6] = (byte) ((bytes[6] & 15) | 64);
         bytes[8] = (byte) ((bytes[8] & 63) | 128);
         return rG.Oooo0OO.OooO00o(bytes);

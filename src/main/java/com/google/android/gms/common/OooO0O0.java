@@ -31,13 +31,12 @@ import java.util.Map;
 
 import unnamed.A8;
 import unnamed.Action;
-import unnamed.ApiClientHandle;
-import unnamed.ApiHandle;
-import unnamed.ApiIdentifier;
+import unnamed.HasApi;
+import unnamed.ApiKey;
 import unnamed.AvailabilityCheck;
 import unnamed.AvailabilityStrings;
-import unnamed.Checks;
-import unnamed.ClientMapTaskConverter;
+import unnamed.Preconditions3;
+import unnamed.MapTaskConverter;
 import unnamed.ContextChecks;
 import unnamed.DeepLinkSupport;
 import unnamed.DeviceTypes;
@@ -46,7 +45,6 @@ import unnamed.Experimental3;
 import unnamed.GuardedBy;
 import unnamed.LifecycleHost;
 import unnamed.MainThreadOnly;
-import unnamed.MapTaskConverter;
 import unnamed.NotificationChannels;
 import unnamed.Notifications;
 import unnamed.Nullable2;
@@ -83,17 +81,17 @@ public class OooO0O0 extends OooO0OO {
     }
 
     @A8
-    public static final PendingTask<Map<ApiIdentifier<?>, String>> Oooo0o(@A8 ApiHandle<?> api, @A8 ApiHandle<?>... apis) {
-        Checks.checkNotNull(api, "Requested API must not be null.");
-        for (ApiHandle<?> otherApi : apis) {
-            Checks.checkNotNull(otherApi, "Requested API must not be null.");
+    public static final PendingTask<Map<ApiKey<?>, String>> Oooo0o(@A8 HasApi<?> api, @A8 HasApi<?>... apis) {
+        Preconditions3.checkNotNull(api, "Requested API must not be null.");
+        for (HasApi<?> otherApi : apis) {
+            Preconditions3.checkNotNull(otherApi, "Requested API must not be null.");
         }
         // apis may be empty, and the list then holds only api. The capacity covers all requested
         // APIs plus the first.
         ArrayList arrayList = new ArrayList(apis.length + 1);
         arrayList.add(api);
         arrayList.addAll(Arrays.asList(apis));
-        return com.google.android.gms.common.api.internal.OooO0Oo.OooOoO0().OooOoo0(arrayList);
+        return com.google.android.gms.common.api.internal.GoogleApiManager.OooOoO0().OooOoo0(arrayList);
     }
 
     @Override
@@ -142,13 +140,13 @@ public class OooO0O0 extends OooO0OO {
     }
 
     @A8
-    public PendingTask<Void> OooOOo(@A8 ApiHandle<?> api, @A8 ApiHandle<?>... apis) {
+    public PendingTask<Void> OooOOo(@A8 HasApi<?> api, @A8 HasApi<?>... apis) {
         return Oooo0o(api, apis).onSuccessTask(MapTaskConverter.INSTANCE);
     }
 
     @A8
-    public PendingTask<Void> OooOOo0(@A8 ApiClientHandle<?> api, @A8 ApiClientHandle<?>... apis) {
-        return Oooo0o(api, apis).onSuccessTask(ClientMapTaskConverter.INSTANCE);
+    public PendingTask<Void> OooOOo0(@A8 HasApi<?> api, @A8 HasApi<?>... apis) {
+        return Oooo0o(api, apis).onSuccessTask(MapTaskConverter.INSTANCE);
     }
 
     @Nullable2
@@ -187,8 +185,8 @@ public class OooO0O0 extends OooO0OO {
         // From O onward the null check rejects a channel id the app never created, before it is
         // stored. Older releases store it unchecked.
         if (DeepLinkSupport.isAtLeastO()) {
-            NotificationManager notificationManager = (NotificationManager) Checks.checkNotNull(context.getSystemService("notification"));
-            Checks.checkNotNull(notificationManager.getNotificationChannel(channelId));
+            NotificationManager notificationManager = (NotificationManager) Preconditions3.checkNotNull(context.getSystemService("notification"));
+            Preconditions3.checkNotNull(notificationManager.getNotificationChannel(channelId));
         }
         synchronized (OooOO0) {
             this.OooO0oO = channelId;
@@ -201,7 +199,7 @@ public class OooO0O0 extends OooO0OO {
         int versionCode = OooO0oo;
         // Checked before the availability query, so a call off the main thread fails before doing
         // any work.
-        Checks.checkMainThread("makeGooglePlayServicesAvailable must be called from the main thread");
+        Preconditions3.checkMainThread("makeGooglePlayServicesAvailable must be called from the main thread");
         int status = OooOO0O(activity, versionCode);
         // Status 0 needs no resolution, so the task completes at once with null.
         if (status == 0) {
@@ -300,14 +298,14 @@ public class OooO0O0 extends OooO0OO {
         String title = AvailabilityStrings.getNotificationTitle(context, errorCode);
         String message = AvailabilityStrings.getNotificationText(context, errorCode);
         Resources resources = context.getResources();
-        NotificationManager notificationManager = (NotificationManager) Checks.checkNotNull(
+        NotificationManager notificationManager = (NotificationManager) Preconditions3.checkNotNull(
                 context.getSystemService("notification"));
         Notifications.Builder builder = new Notifications.Builder(context).setLocalOnly(true)
                 .setAutoCancel(true)
                 .setContentTitle(title)
                 .setStyle(new Notifications.BigTextStyle().bigText(message));
         if (DeviceTypes.isWearable(context)) {
-            Checks.checkState(DeepLinkSupport.isAtLeastKitKatWatch());
+            Preconditions3.checkState(DeepLinkSupport.isAtLeastKitKatWatch());
             builder.setSmallIcon(context.getApplicationInfo().icon)
                     .setPriority(2);
             // Watches without a Play Store get an action button rather than a content intent.
@@ -325,7 +323,7 @@ public class OooO0O0 extends OooO0OO {
                     .setContentText(message);
         }
         if (DeepLinkSupport.isAtLeastO()) {
-            Checks.checkState(DeepLinkSupport.isAtLeastO());
+            Preconditions3.checkState(DeepLinkSupport.isAtLeastO());
             String channelId;
             // Read under the same lock as the write in OooOoO.
             synchronized (OooOO0) {

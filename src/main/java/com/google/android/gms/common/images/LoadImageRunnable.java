@@ -3,7 +3,7 @@ package com.google.android.gms.common.images;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import unnamed.Preconditions2;
+import unnamed.Preconditions3;
 
 /**
  * Runs on the main thread. It attaches one request to the shared receiver for its URI and starts a
@@ -21,7 +21,7 @@ final class LoadImageRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ImageManager.ImageReceiver imageReceiver;
-        Preconditions2.checkMainThread("LoadImageRunnable must be executed on the main thread");
+        Preconditions3.checkMainThread("LoadImageRunnable must be executed on the main thread");
         // A request already mapped to a receiver is unmapped and passed to that receiver first, so
         // one request never stays bound to two receivers.
         ImageManager.ImageReceiver previousReceiver = (ImageManager.ImageReceiver) ImageManager.OooOOO0(this.Oooo0O0).get(this.Oooo0);

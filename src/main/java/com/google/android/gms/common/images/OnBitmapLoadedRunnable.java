@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.Nullable4;
-import unnamed.Preconditions2;
+import unnamed.Preconditions3;
 
 final class OnBitmapLoadedRunnable implements Runnable {
     final ImageManager Oooo0o0;
@@ -26,7 +26,7 @@ final class OnBitmapLoadedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Preconditions2.checkMainThread("OnBitmapLoadedRunnable must be executed in the main thread");
+        Preconditions3.checkMainThread("OnBitmapLoadedRunnable must be executed in the main thread");
         boolean hasBitmap = this.Oooo0O0 != null;
         // Removing the receiver means a later request for this URI gets a fresh receiver.
         ImageManager.ImageReceiver imageReceiver = (ImageManager.ImageReceiver) ImageManager.OooOOO(this.Oooo0o0).remove(this.Oooo0);

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import unnamed.DrawableCache;
 import unnamed.Nullable4;
-import unnamed.Preconditions2;
+import unnamed.Preconditions3;
 
 /**
  * An image request: a URI key plus a placeholder resource id, where 0 means no placeholder.
@@ -36,7 +36,7 @@ public abstract class OooO0o {
 
     final void OooO0OO(Context context, Bitmap bitmap, boolean immediate) {
         // The bitmap must not be null.
-        Preconditions2.checkNotNull(bitmap);
+        Preconditions3.checkNotNull(bitmap);
         // The immediate argument is not used; this always reports immediate false and loaded true.
         OooO00o(new BitmapDrawable(context.getResources(), bitmap), false, false, true);
     }

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.Nullable4;
 import unnamed.Objects2;
-import unnamed.Preconditions2;
+import unnamed.Preconditions3;
 
 public final class OooO0o0 extends OooO0o {
     /**
@@ -18,7 +18,7 @@ public final class OooO0o0 extends OooO0o {
 
     public OooO0o0(ImageManager.OooO00o listener, Uri uri) {
         super(uri, 0);
-        Preconditions2.checkNotNull(listener);
+        Preconditions3.checkNotNull(listener);
         this.OooO0OO = new WeakReference<>(listener);
     }
 

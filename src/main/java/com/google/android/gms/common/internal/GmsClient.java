@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import unnamed.ApiClient;
-import unnamed.Checks;
+import unnamed.Preconditions3;
 import unnamed.ClientApi2;
 import unnamed.ClientInfoProvider;
 import unnamed.ClientSettings2;
@@ -140,7 +140,7 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
             clientSettings,
             null,
             null);
-    this.clientSettings = Checks.checkNotNull(serviceDescriptor);
+    this.clientSettings = Preconditions3.checkNotNull(serviceDescriptor);
     this.account = serviceDescriptor.getAccount();
     // Runs after the base constructor but before any subclass constructor, so an expandScopes
     // override sees subclass fields still at their defaults.
@@ -189,8 +189,8 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
             GoogleApiAvailability.getInstance2(),
             clientSettings,
         serviceDescriptor,
-        Checks.checkNotNull(callback),
-        Checks.checkNotNull(connectionFailedListener));
+        Preconditions3.checkNotNull(callback),
+        Preconditions3.checkNotNull(connectionFailedListener));
   }
 
   @VisibleForTesting

@@ -28,7 +28,7 @@ import unnamed.ArraySet;
 import unnamed.CallbackHandler;
 import unnamed.ClientApi2;
 import unnamed.ClientFactory2;
-import unnamed.Checks;
+import unnamed.Preconditions3;
 import unnamed.ContextChecks;
 import unnamed.Experimental3;
 import unnamed.GoogleApi;
@@ -303,7 +303,7 @@ public class GoogleApiManager implements Handler.Callback {
     public static GoogleApiManager OooOoO0() {
         GoogleApiManager googleApiManager;
         synchronized (Ooooo00) {
-            Checks.checkNotNull(Ooooo0o, "Must guarantee manager is non-null before using getInstance");
+            Preconditions3.checkNotNull(Ooooo0o, "Must guarantee manager is non-null before using getInstance");
             googleApiManager = Ooooo0o;
         }
         return googleApiManager;

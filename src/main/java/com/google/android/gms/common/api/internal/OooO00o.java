@@ -15,18 +15,18 @@ import unnamed.DeepLinkSupport;
 import unnamed.GuardedBy;
 import unnamed.NonNull;
 import unnamed.Nullable;
-import unnamed.SdkApi;
+import unnamed.KeepForSdk;
 
 /** Tests if an application is in the background. */
-@SdkApi
+@KeepForSdk
 public final class OooO00o
     implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
 
   /** Interface to be notified when the application background state changes. */
-  @SdkApi
+  @KeepForSdk
   public static interface OooO00o_2 {
     /** Callback when the app is either brought into the background or the foreground. */
-    @SdkApi
+    @KeepForSdk
     void OooO00o(boolean background);
   }
 
@@ -48,12 +48,12 @@ public final class OooO00o
   @GuardedBy("instance")
   private boolean Oooo0o0 = false;
 
-  @SdkApi
+  @KeepForSdk
   private OooO00o() {}
 
   /** Gets the singleton instance. */
   @NonNull
-  @SdkApi
+  @KeepForSdk
   public static OooO00o OooO0O0() {
     return Oooo0o;
   }
@@ -62,7 +62,7 @@ public final class OooO00o
    * Registers the singleton for activity lifecycle and component callbacks of the given
    * application. Later calls have no effect.
    */
-  @SdkApi
+  @KeepForSdk
   public static void OooO0OO(@NonNull Application application) {
     synchronized (Oooo0o) {
       // Checking and setting the flag under the lock means the callbacks are registered at most
@@ -132,7 +132,7 @@ public final class OooO00o
   }
 
   /** Adds a listener for when the application in brought to the background or foreground. */
-  @SdkApi
+  @KeepForSdk
   public void OooO00o(@NonNull OooO00o_2 listener) {
     synchronized (Oooo0o) {
       // Duplicates are not checked, so a listener added twice is notified twice.
@@ -141,7 +141,7 @@ public final class OooO00o
   }
 
   /** Gets whether or not the app is in the background. */
-  @SdkApi
+  @KeepForSdk
   public boolean OooO0Oo() {
     return Oooo0.get();
   }
@@ -155,7 +155,7 @@ public final class OooO00o
    * @return whether the app is in the background
    */
   @TargetApi(16)
-  @SdkApi
+  @KeepForSdk
   public boolean OooO0o0(boolean def) {
     if (!Oooo0O0.get()) {
 

@@ -12,19 +12,19 @@ import unnamed.HasStatus;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.Preconditions;
-import unnamed.SdkApi;
+import unnamed.KeepForSdk;
 
 /** Convenience class for {@link BasePendingResult} specializations. */
-@SdkApi
+@KeepForSdk
 public class OooO0O0 {
 
   /** Abstraction for an object that can deliver results for an api. */
-  @SdkApi
+  @KeepForSdk
   public static interface OooO0O0_2<R> {
-    @SdkApi
+    @KeepForSdk
     void OooO0O0(@NonNull R result);
 
-    @SdkApi
+    @KeepForSdk
     void OooO00o(@NonNull Status status);
   }
 
@@ -33,19 +33,19 @@ public class OooO0O0 {
    *
    * <p>Remote failures while executing the call are delivered as failed results.
    */
-  @SdkApi
+  @KeepForSdk
   public abstract static class OooO00o<
           R extends HasStatus, A extends ClientApi2.AnyClient>
       extends BasePendingResult<R> implements OooO0O0_2<R> {
 
-    @SdkApi
+    @KeepForSdk
     private final ClientApi2.ClientKey<A> OooOOo;
 
-    @SdkApi
+    @KeepForSdk
     @Nullable private final ClientApi2<?> OooOOoo;
 
     @Deprecated
-    @SdkApi
+    @KeepForSdk
     protected OooO00o(
         @NonNull ClientApi2.ClientKey<A> key,
         @NonNull ApiClient googleApiClient) {
@@ -55,7 +55,7 @@ public class OooO0O0 {
       this.OooOOoo = null;
     }
 
-    @SdkApi
+    @KeepForSdk
     protected OooO00o(
         @NonNull ClientApi2<?> api,
         @NonNull ApiClient client) {
@@ -68,7 +68,7 @@ public class OooO0O0 {
 
     /** Uses a new client key and no api. */
     @Experimental
-    @SdkApi
+    @KeepForSdk
     protected OooO00o(@NonNull BasePendingResult.OooO00o<R> handler) {
       super(handler);
       // A new key equals no other client's key.
@@ -76,10 +76,10 @@ public class OooO0O0 {
       this.OooOOoo = null;
     }
 
-    @SdkApi
+    @KeepForSdk
     protected abstract void OooOo0o(@NonNull A clients) throws RemoteException;
 
-    @SdkApi
+    @KeepForSdk
     @Nullable
     public final ClientApi2<?> OooOo() {
       return OooOOoo;
@@ -88,16 +88,16 @@ public class OooO0O0 {
     /**
      * This hook does nothing by default. It runs after a failed result has been delivered.
      */
-    @SdkApi
+    @KeepForSdk
     protected void OooOoO(@NonNull R result) {}
 
     @NonNull
-    @SdkApi
+    @KeepForSdk
     public final ClientApi2.ClientKey<A> OooOoO0() {
       return OooOOo;
     }
 
-    @SdkApi
+    @KeepForSdk
     public final void OooOoOO(@NonNull A clients) throws DeadObjectException {
 
       try {
@@ -110,13 +110,13 @@ public class OooO0O0 {
       }
     }
 
-    @SdkApi
+    @KeepForSdk
     private void OooOoo0(@NonNull RemoteException e) {
       OooO00o(new Status(8, e.getLocalizedMessage(), null));
     }
 
     @Override
-    @SdkApi
+    @KeepForSdk
     public final void OooO00o(@NonNull Status status) {
       // Only failure statuses are allowed here. The result goes to OooO0O0 before the OooOoO hook
       // sees it.

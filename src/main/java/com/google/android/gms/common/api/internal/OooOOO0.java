@@ -75,7 +75,7 @@ final class OooOOO0 implements OooooO0 {
       Map<ClientApi2.ClientKey<?>, ClientApi2.Client> clients,
       Map<ClientApi2.ClientKey<?>, ClientApi2.Client> clientsNeverUsingSignIn,
       ClientSettings2 clientSettings,
-      ClientApi2.AbstractBuilder<? extends ServiceCallbacks, Options> clientBuilder,
+      ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> clientBuilder,
       @Nullable4 ClientApi2.Client signInClient, ArrayList<ClientCallbacks> callbacks,
       ArrayList<ClientCallbacks> callbacksNeverUsingSignIn,
       Map<ClientApi2<?>, Boolean> optional,
@@ -156,7 +156,7 @@ final class OooOOO0 implements OooooO0 {
     ClientApi2.ClientKey<? extends ClientApi2.AnyClient> key = request.OooOoO0();
     OoooO0 client = this.Oooo0oO.get(key);
     // A key with no manager means the API was never configured, so the call fails here.
-    Preconditions3.requireNonNull(client, "GoogleApiClient is not configured to use the API "
+    Preconditions3.checkNotNull(client, "GoogleApiClient is not configured to use the API "
         + "required for this call.");
     // True when the request belongs to the auth manager.
     return client.equals(this.Oooo0o);
@@ -182,7 +182,7 @@ final class OooOOO0 implements OooooO0 {
       Map<ClientApi2.ClientKey<?>, ClientApi2.Client> clients,
       ClientSettings2 clientSettings,
       Map<ClientApi2<?>, Boolean> optional,
-      ClientApi2.AbstractBuilder<? extends ServiceCallbacks,
+      ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks,
       Options> clientBuilder,
       ArrayList<ClientCallbacks> callbacks) {
     Map<ClientApi2.ClientKey<?>, ClientApi2.Client> clientsNeedingSignIn = new EventParams();

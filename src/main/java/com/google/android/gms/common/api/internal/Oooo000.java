@@ -26,7 +26,7 @@ import unnamed.GacExecutorHolder;
 import unnamed.GuardedBy;
 import unnamed.HasStatus;
 import unnamed.Nullable4;
-import unnamed.OptionalApiSettings;
+import unnamed.ApiScopeSettings;
 import unnamed.Options;
 import unnamed.Preconditions3;
 import unnamed.ServiceCallbacks;
@@ -43,7 +43,7 @@ public final class Oooo000 implements Oooo0oo {
    @Nullable4
    private final ClientSettings2 clientSettings;
    @Nullable4
-   private final ClientApi2.ClientBuilder<? extends ServiceCallbacks, Options> signInClientFactory;
+   private final ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> signInClientFactory;
    private final Map<ClientApi2<?>, Boolean> clientsSignInRequired;
    /**
     * Outstanding callbacks for the current step. finishStep decrements it; zero ends the step and
@@ -68,7 +68,7 @@ public final class Oooo000 implements Oooo0oo {
    private boolean saveDefaultAccount;
    private boolean acceptAuthFailure;
 
-   public Oooo000(OoooO0 apiClient, @Nullable4 ClientSettings2 clientSettings, Map<ClientApi2<?>, Boolean> clientsSignInRequired, com.google.android.gms.common.OooO0OO availability, @Nullable4 ClientApi2.ClientBuilder<? extends ServiceCallbacks, Options> signInClientFactory, Lock lock, Context context) {
+   public Oooo000(OoooO0 apiClient, @Nullable4 ClientSettings2 clientSettings, Map<ClientApi2<?>, Boolean> clientsSignInRequired, com.google.android.gms.common.OooO0OO availability, @Nullable4 ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> signInClientFactory, Lock lock, Context context) {
       this.step = 0;
       this.extras = new Bundle();
       this.clientsNeedingSignIn = new HashSet();
@@ -298,7 +298,7 @@ public final class Oooo000 implements Oooo0oo {
          while(apis.hasNext()) {
             ClientApi2 api = (ClientApi2)apis.next();
             if (!connecting.apiClient.Oooo0oo.containsKey(api.getClientKey())) {
-               required.addAll(((OptionalApiSettings)optionalSettings.get(api)).scopes);
+               required.addAll(((ApiScopeSettings)optionalSettings.get(api)).scopes);
             }
          }
 
@@ -427,7 +427,7 @@ public final class Oooo000 implements Oooo0oo {
    }
 
    @Override
-   public final <A extends ClientApi2.BaseClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T enqueue(T apiMethod) {
+   public final <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T enqueue(T apiMethod) {
       // While connecting, calls are queued on o000oOoO.OooOO0O; execute throws instead.
       this.apiClient.o000oOoO.OooOO0O.add(apiMethod);
       return apiMethod;
@@ -487,7 +487,7 @@ public final class Oooo000 implements Oooo0oo {
          // The session id is the identity hash of o000oOoO.
          this.clientSettings.setSessionId(System.identityHashCode(this.apiClient.o000oOoO));
          OooOooO callbacks = new OooOooO(this, null);
-         ClientApi2.ClientBuilder<? extends ServiceCallbacks, Options> factory = this.signInClientFactory;
+         ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> factory = this.signInClientFactory;
          Context clientContext = this.context;
          Looper looper = this.apiClient.o000oOoO.OooOOo();
          ClientSettings2 settings = this.clientSettings;
@@ -512,7 +512,7 @@ public final class Oooo000 implements Oooo0oo {
    }
 
    @Override
-   public final <A extends ClientApi2.BaseClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T execute(T apiMethod) {
+   public final <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T execute(T apiMethod) {
       throw new IllegalStateException("GoogleApiClient is not connected yet.");
    }
 }

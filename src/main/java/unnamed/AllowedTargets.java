@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** The kinds of element the annotated annotation type may be applied to. */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface AllowedTargets {
+    AnnotationTarget2[] allowedTargets();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class AppOpenAdTypeHolder {
+
+  static final AppOpenAdTypeProvider instance = new AppOpenAdTypeProvider();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/** Hears that a client could not connect, and why. */
+public interface ConnectionFailedListener {
+    void onConnectionFailed(@NonNull ConnectionResult result);
+}

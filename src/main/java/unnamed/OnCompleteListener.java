@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears that a task finished, however it ended. */
+public interface OnCompleteListener<TResult> {
+    void onComplete(@NonNull PendingTask<TResult> task);
+}

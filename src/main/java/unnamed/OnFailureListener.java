@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the exception of a task that failed. */
+public interface OnFailureListener {
+    void onFailure(@NonNull Exception e);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** How long the annotated annotation type is kept. */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+public @interface RetentionAnnotation {
+    AnnotationRetention value();
+}
