@@ -14,6 +14,6 @@ final class AdEventListener5 extends AdInspectorClosedStub {
     }
 
     @Override
-    public final void onAdEvent(@Nullable2 zze error) {
+    public final void onAdInspectorClosed(@Nullable2 zze error) {
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-final class AdQualityDataSupplier implements ThrowingSupplier {
+final class AdQualityDataSupplier implements Function0 {
   private final Context context;
 
   AdQualityDataSupplier(Context context) {
@@ -13,7 +14,7 @@ final class AdQualityDataSupplier implements ThrowingSupplier {
    * Resolves the file on every get() call against the given context.
    */
   @Override
-  public final Object get() {
+  public final Object invoke() {
     return AppFiles.resolve(context, "ad_quality_data.pb");
   }
 }

@@ -81,7 +81,7 @@ public final class AdRendererFactory2 implements Provider2 {
         Executor executor = (Executor) this.executorSupplier.get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.scheduledExecutorSupplier.get();
         AdRequestSpec spec = ((ContextProvider3) this.adRequestSpecSupplier).getAdRequestSpec();
-        AdRequestConfig adRequestConfig = ((CheckedProvider) this.adRequestConfigSupplier).getAdRequestConfig();
+        AdRequestParams adRequestConfig = ((CheckedProvider) this.adRequestConfigSupplier).provide();
         ReportSink reportSink = (ReportSink) this.reportSinkSupplier.get();
         PreloadManager preloadManager = (PreloadManager) this.preloadManagerSupplier.get();
         View view = (View) this.viewSupplier.get();

@@ -87,6 +87,15 @@ public final class AdRequestParams {
     /** A configuration to fall back to on failure, or null. */
     public JSONObject fallbackConfig;
 
+    /** The OMID verification of the ad, or null when it has none. */
+    public AdVerification adVerification;
+
+    /** The reference OMID sessions of the ad are created with, or null. */
+    public String omidReference;
+
+    /** The labels of the ad's response; a "FirstParty" one marks a first-party ad. */
+    public List<String> labels = Collections.emptyList();
+
     // --- timing ---
 
     /** How long a load may take, in milliseconds; 0 for no bound. */
@@ -110,6 +119,9 @@ public final class AdRequestParams {
     /** The id of the consent form that the ad shows, when it is one. */
     public int formId;
 
+    /** How OMID counts the impression: 1 at one pixel, else when rendering begins. */
+    public int impressionMode;
+
     /** The scale of the ad's value. */
     public double scale;
 
@@ -131,6 +143,15 @@ public final class AdRequestParams {
 
     /** Whether the ad reports its query id to the search backend. */
     public boolean gwsReporting;
+
+    /** Whether the ad is measured with OMID. */
+    public boolean omidEnabled;
+
+    /** Whether the ad's size is taken from its view when it carries no first-party label. */
+    public boolean checkFirstParty;
+
+    /** Whether a banner ad may collapse its height. */
+    public boolean collapsible;
 
     public AdRequestParams() {
     }

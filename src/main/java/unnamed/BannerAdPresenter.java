@@ -89,7 +89,7 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
         if (this.currentAdSize != null) {
             return AdSizeFactory.create(this.currentAdSize);
         }
-        AdRequestConfig adRequestConfig = this.adConfig;
+        AdRequestParams adRequestConfig = this.adConfig;
         // Null labels are skipped. The view size used when no label matches can be 0 x 0 if the
         // view has not been laid out yet.
         if (adRequestConfig.checkFirstParty) {
@@ -106,7 +106,7 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
             }
         }
         // Assumes adSizes holds at least one entry.
-        return (AdDimensions) adRequestConfig.adSizes.get(0);
+        return (AdDimensions) adRequestConfig.adSize.get(0);
     }
 
     @Override

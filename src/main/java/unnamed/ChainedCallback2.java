@@ -11,44 +11,44 @@ final class ChainedCallback2 implements Callback6 {
   }
 
   @Override
-  public final void onPrepared() {
+  public final void onOpen() {
     // The optional callback runs before the controller is finished; onProgress follows the same
     // order with refresh.
     if (callback != null) {
-      callback.onPrepared();
+      callback.onOpen();
     }
 
     controller.finish();
   }
 
   @Override
-  public final void onPaused() {
+  public final void onPause() {
     if (callback != null) {
-      callback.onPaused();
+      callback.onPause();
     }
   }
 
   /**
-   * Only prepared, paused, progress and dismissed are forwarded; the other events are dropped.
+   * Only open, pause, progress and dismiss are forwarded; the other events are dropped.
    */
   @Override
-  public final void onStopped() {
+  public final void onStop() {
   }
 
   @Override
-  public final void onResumed() {
+  public final void onResume() {
   }
 
   @Override
-  public final void onCreated() {
+  public final void onStart() {
   }
 
   @Override
-  public final void onDestroyed() {
+  public final void onClose() {
   }
 
   @Override
-  public final void onSaved() {
+  public final void onSkip() {
   }
 
   @Override
@@ -61,17 +61,17 @@ final class ChainedCallback2 implements Callback6 {
   }
 
   @Override
-  public final void onDismissed() {
+  public final void onDismiss() {
     if (callback != null) {
-      callback.onDismissed();
+      callback.onDismiss();
     }
   }
 
   @Override
-  public final void onAttached() {
+  public final void onReady() {
   }
 
   @Override
-  public final void onDetached() {
+  public final void onComplete() {
   }
 }

@@ -204,7 +204,7 @@ public final class ClientConfig
 
     @Override
     public NetworkType getNetworkType() {
-        NetworkType result = NetworkType.fromValue(networkType_);
+        NetworkType result = NetworkType.forNumber(networkType_);
         return result == null ? NetworkType.NETWORKTYPE_UNSPECIFIED : result;
     }
 
@@ -594,7 +594,7 @@ public final class ClientConfig
                         "", "", "", "", "",
                         Platform.internalGetVerifier(),
                         "", "", "",
-                        NetworkType.internalGetVerifier(),
+                        NetworkType.verifier(),
                         "",
                         AdFormat.internalGetVerifier(),
                         "",

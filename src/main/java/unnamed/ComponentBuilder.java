@@ -39,7 +39,7 @@ final class ComponentBuilder implements MessageBuilder {
         BuilderChecks.checkSet(this.schema, Schema.class);
         BuilderChecks.checkSet(this.priority, PriorityLevel.class);
         // The module, clock, scheduler and set helpers are created fresh for each built component.
-        return new ComponentImpl(this.component, this.schema, this.priority, new ComponentModule(), new ClockFactory(), new SchedulerHelper(), new SetWrappers(), this.eventFilter, this.tags, this.callbackHandler, this.retryable, this.retryPolicy, null, this.flags, this.namedValue);
+        return new ServiceComponentImpl(this.component, this.schema, this.priority, new ComponentModule(), new ClockFactory(), new SchedulerHelper(), new SetWrappers(), this.eventFilter, this.tags, this.callbackHandler, this.retryable, this.retryPolicy, null, this.flags, this.namedValue);
     }
 
     /**

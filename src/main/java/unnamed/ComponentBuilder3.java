@@ -22,7 +22,7 @@ final class ComponentBuilder3 implements RequestBuilder {
         RequestState requestState = this.moduleScope;
         // Each build makes a new component with its own ConfigOption, EventDispatcher and
         // SetWrappers; the last two arguments are always null.
-        return new ComponentImpl(parent, endpoint, configOption, dispatcher, setWrappers, requestState, null, null);
+        return new ComponentImpl2(parent, endpoint, configOption, dispatcher, setWrappers, requestState, null, null);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ComponentHolder {
    * Arguments are stored by position, and parameter names differ from field names. The types show
    * which field receives which argument.
    */
-  public ComponentHolder(AdConfig3 mac, AdRequestConfig cipher,
+  public ComponentHolder(AdConfig3 mac, AdRequestParams cipher,
       CipherHolder kms, CompositeListener2 primitives, @Nullable4 Chainable encoding, AdResponseWrapper factory, ConfigStore template,
       SetWrapper vm, Monitor x, PlacementTracker fc,
       TaskExecutor2 y) {
@@ -37,7 +37,7 @@ public final class ComponentHolder {
     return keyHandle;
   }
 
-  final AdRequestConfig getAadProvider() {
+  final AdRequestParams getAadProvider() {
     return aadProvider;
   }
 
@@ -74,7 +74,7 @@ public final class ComponentHolder {
   }
 
   private final AdConfig3 keyHandle;
-  private final AdRequestConfig aadProvider;
+  private final AdRequestParams aadProvider;
   private final CipherHolder cipher;
   private final CompositeListener2 mac;
   @Nullable4 private final Chainable salt;

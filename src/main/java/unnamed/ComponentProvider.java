@@ -30,6 +30,6 @@ public final class ComponentProvider implements Provider2 {
     SettingsSource2 settings = (SettingsSource2) settingsProvider.get();
     Settings2 time = (Settings2) timeProvider.get();
     SessionConfig logger = (SessionConfig) loggerProvider.get();
-    return new NativeBridge(context, settings, time, logger);
+    return new ComponentImpl(context, settings, time, logger);
   }
 }

@@ -103,7 +103,7 @@ public final class ConsentMessage extends GeneratedMessage<ConsentMessage, Conse
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ConsentMessage parseFrom(byte[] byArray) throws ProtoParseException {
+    public static ConsentMessage parseFrom(byte[] byArray) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byArray);
     }
 
@@ -119,19 +119,19 @@ public final class ConsentMessage extends GeneratedMessage<ConsentMessage, Conse
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, codedReader2, extensionLookup);
     }
 
-    public static ConsentMessage parseFrom(ByteBuffer byteBuffer) throws ProtoParseException {
+    public static ConsentMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ConsentMessage parseFrom(ByteString byteSequence) throws ProtoParseException {
+    public static ConsentMessage parseFrom(ByteString byteSequence) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteSequence);
     }
 
-    public static ConsentMessage parseFrom(ByteString byteSequence, ExtensionLookup extensionLookup) throws ProtoParseException {
+    public static ConsentMessage parseFrom(ByteString byteSequence, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 
-    public static ConsentMessage parseFrom(byte[] byArray, ExtensionLookup extensionLookup) throws ProtoParseException {
+    public static ConsentMessage parseFrom(byte[] byArray, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byArray, extensionLookup);
     }
 
@@ -139,7 +139,7 @@ public final class ConsentMessage extends GeneratedMessage<ConsentMessage, Conse
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static ConsentMessage parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) throws ProtoParseException {
+    public static ConsentMessage parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 

@@ -24,7 +24,7 @@ public final class ContextSetFactory implements Provider2 {
     public final Object get() {
         Context context = (Context) contextProvider.get();
         Set set = ((SetProvider) setProvider).get();
-        AdRequestConfig adRequestConfig = ((CheckedProvider) executorProvider).getResult();
+        AdRequestParams adRequestConfig = ((CheckedProvider) executorProvider).provide();
         return new ContextSetHolder(context, set, adRequestConfig);
     }
 

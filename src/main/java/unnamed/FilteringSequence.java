@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -15,7 +16,7 @@ public final class FilteringSequence<T> implements ElementSource<T> {
     private final PredicateFunction<T, Boolean> predicate;
 
     // Yields source elements only while the predicate holds; iteration ends at the first element that fails it.
-    public final class FilteringIterator implements Iterator<T>, ReadOnlySet {
+    public final class FilteringIterator implements Iterator<T>, KMappedMarker {
         private T nextValue;
 
         private final Iterator<T> iterator;

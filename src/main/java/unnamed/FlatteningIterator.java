@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FlatteningIterator<T> implements Iterator<T>, ReadOnlySet {
+public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
 
     @NonNull3
     private final Function1<T, Iterator<T>> mapper;

@@ -13,7 +13,7 @@ public abstract class ForwardingFuture<V> extends ForwardingObject implements Fu
 
   @Override
   protected Object delegateObject() {
-    throw null;
+    return delegate();
   }
 
   /**

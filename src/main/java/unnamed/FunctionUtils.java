@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -58,7 +59,7 @@ class FunctionUtils {
     }
 
     @InlineOnlyAnnotation
-    private static final <R> R run(ThrowingSupplier<? extends R> block) {
+    private static final <R> R run(Function0<? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         return block.get();
     }

@@ -15,7 +15,7 @@ public final class InvalidOverlayFallback extends AdDisplay {
     @Override
     public final void onOverlayInvalid(@Nullable4 Bundle bundle) {
         Logger3.logError("AdOverlayParcel is null or does not contain valid overlay type.");
-        statusCode = 4;
+        state = 4;
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,7 +13,7 @@ public enum LoopAction {
     /**
      * This is built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final EnumEntries<LoopAction> entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries<LoopAction> entries = EnumEntriesKt.enumEntries(values());
 
     @NonNull3
     public static EnumEntries<LoopAction> getEntries() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
@@ -33,7 +34,7 @@ public final class MappedSequence<T, R> implements ElementSource<R> {
    @Override
    @NonNull3
    public Iterator<R> iterator() {
-      final class MappedIterator implements Iterator<R>, MappedMarker {
+      final class MappedIterator implements Iterator<R>, KMappedMarker {
          private final Iterator<T> source = MappedSequence.access$getSequence$p(MappedSequence.this).iterator();
 
          public final Iterator<T> getSource() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,7 +60,7 @@ public final class MeasuredPolygon extends Sources {
             cuttingIndex++;
         }
 
-        Pair2<MeasuredCubic, MeasuredCubic> halves = measuredCubics.get(cuttingIndex).cut(cuttingPoint);
+        Pair<MeasuredCubic, MeasuredCubic> halves = measuredCubics.get(cuttingIndex).cut(cuttingPoint);
         MeasuredCubic c1 = halves.component1();
         MeasuredCubic c2 = halves.component2();
         PolygonMeasureTags.getTag();
@@ -244,9 +245,9 @@ public final class MeasuredPolygon extends Sources {
             List features = ListUtils2.newListBuilder();
             int pairCount = featureIndices.size();
             for (; i < pairCount; i++) {
-                int featureTo = ((Number) ((Pair2) featureIndices.get(i)).getSecond()).intValue();
+                int featureTo = ((Number) ((Pair) featureIndices.get(i)).getSecond()).intValue();
                 features.add(new OutlineFeature((outlineProgress.get(featureTo) + outlineProgress.get(featureTo + 1)) / 2,
-                        (PolygonFeature) ((Pair2) featureIndices.get(i)).getFirst()));
+                        (PolygonFeature) ((Pair) featureIndices.get(i)).getFirst()));
             }
 
             List immutableFeatures = ListUtils2.build(features);
@@ -293,7 +294,7 @@ public final class MeasuredPolygon extends Sources {
         }
 
         @NonNull3
-        public final Pair2<MeasuredPolygon.MeasuredCubic, MeasuredPolygon.MeasuredCubic> cut(float cuttingPoint) {
+        public final Pair<MeasuredPolygon.MeasuredCubic, MeasuredPolygon.MeasuredCubic> cut(float cuttingPoint) {
             float cutProgress = RangeUtils.clamp(cuttingPoint, this.startOutlineProgress,
                     this.endOutlineProgress);
             float end = this.endOutlineProgress;
@@ -306,7 +307,7 @@ public final class MeasuredPolygon extends Sources {
             }
 
             PolygonMeasureTags.getTag();
-            Pair2<CubicSegment, CubicSegment> parts = this.cubic.split(t);
+            Pair<CubicSegment, CubicSegment> parts = this.cubic.split(t);
             CubicSegment cubic1 = parts.component1();
             CubicSegment cubic2 = parts.component2();
             return PairFactory4.of(new MeasuredCubic(cubic1, this.startOutlineProgress, cutProgress), new MeasuredCubic(cubic2, cutProgress, this.endOutlineProgress));

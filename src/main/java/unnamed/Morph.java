@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public final class Morph {
     @NonNull3
     private final Shape end;
     @NonNull3
-    private final List<Pair2<CubicSegment, CubicSegment>> cubics;
+    private final List<Pair<CubicSegment, CubicSegment>> cubics;
 
     public Morph(@NonNull3 Shape shape, @NonNull3 Shape shape2) {
         Intrinsics.OooOOOo(shape, "start");
@@ -65,7 +66,7 @@ public final class Morph {
 
     @StaticMethodMarker
     @NonNull3
-    public static final List<Pair2<CubicSegment, CubicSegment>> createCubics(@NonNull3 Shape shape, @NonNull3 Shape shape2) {
+    public static final List<Pair<CubicSegment, CubicSegment>> createCubics(@NonNull3 Shape shape, @NonNull3 Shape shape2) {
         return Companion.createCubics(shape, shape2);
     }
 
@@ -180,7 +181,7 @@ public final class Morph {
     }
 
     @NonNull3
-    public final List<Pair2<CubicSegment, CubicSegment>> getCubics() {
+    public final List<Pair<CubicSegment, CubicSegment>> getCubics() {
         return this.cubics;
     }
 
@@ -195,7 +196,7 @@ public final class Morph {
 
         @StaticMethodMarker
         @NonNull3
-        public final List<Pair2<CubicSegment, CubicSegment>> createCubics(@NonNull3 Shape p1, @NonNull3 Shape p2) {
+        public final List<Pair<CubicSegment, CubicSegment>> createCubics(@NonNull3 Shape p1, @NonNull3 Shape p2) {
             Intrinsics.OooOOOo(p1, "p1");
             Intrinsics.OooOOOo(p2, "p2");
             MeasuredPolygon.Companion companion = MeasuredPolygon.Companion;
@@ -234,7 +235,7 @@ public final class Morph {
                 // A cubic ending within 1e-6 of the earlier end is taken whole instead of cut into
                 // a near-empty piece.
                 float minProgress = min + 1.0E-6F;
-                Pair2 betterC1;
+                Pair betterC1;
                 if (progress1 > minProgress) {
                     Trace.log();
                     betterC1 = bs.cut(min);
@@ -245,7 +246,7 @@ public final class Morph {
 
                 MeasuredPolygon.MeasuredCubic bestC1 = (MeasuredPolygon.MeasuredCubic) betterC1.component1();
                 MeasuredPolygon.MeasuredCubic remainingC1 = (MeasuredPolygon.MeasuredCubic) betterC1.component2();
-                Pair2 betterC2;
+                Pair betterC2;
                 if (progress2 > minProgress) {
                     Trace.log();
                     // The cut point goes the opposite way: mapped onto the second outline, shifted

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class NoOpHelper3 implements SingletonMarker {
+@SingletonMarker
+final class NoOpHelper3 {
 
   /**
    * A private constructor makes instance the only object of this class.

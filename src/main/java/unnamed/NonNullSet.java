@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Set;
 
@@ -7,7 +8,7 @@ import java.util.Set;
  * Adds only the Set and ReadOnlySet types. All behaviour comes from DelegatingCollection over the
  * given collection.
  */
-public final class NonNullSet extends DelegatingCollection implements Set, ReadOnlySet {
+public final class NonNullSet extends DelegatingCollection implements Set, KMappedMarker {
     public NonNullSet(@NonNull3 Collection delegate) {
         super(delegate);
     }

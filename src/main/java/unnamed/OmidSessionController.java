@@ -15,7 +15,7 @@ public final class OmidSessionController implements FullScreenListener, Lifecycl
     private final Context context;
     @Nullable2
     private final WebViewContext webView;
-    private final AdRequestConfig adResponse;
+    private final AdRequestParams adResponse;
     private final VersionInfoParcel versionInfo;
     private final OmidSettings omidSettings;
     @Nullable2
@@ -23,7 +23,7 @@ public final class OmidSessionController implements FullScreenListener, Lifecycl
     private boolean sessionStarted;
 
     public OmidSessionController(Context context, @Nullable2 WebViewContext webView, 
-                                  AdRequestConfig adResponse, VersionInfoParcel versionInfo, 
+                                  AdRequestParams adResponse, VersionInfoParcel versionInfo, 
                                   OmidSettings omidSettings) {
         this.context = context;
         this.webView = webView;

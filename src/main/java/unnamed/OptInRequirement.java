@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 import java.lang.annotation.ElementType;
@@ -25,7 +26,7 @@ public @interface OptInRequirement {
         /**
          * Built once from values() and shared by every getEntries call.
          */
-        private static final EnumEntries<Level2> ENTRIES = EnumEntriesFactory.of(values());
+        private static final EnumEntries<Level2> ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NonNull3
         public static EnumEntries<Level2> getEntries() {

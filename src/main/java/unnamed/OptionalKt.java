@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
@@ -35,7 +36,7 @@ public final class OptionalKt {
    @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
-   public static final <T> T getOrElseLazy(@NonNull3 Optional<? extends T> $this$getOrElseLazy, @NonNull3 ThrowingSupplier<? extends T> defaultValue) {
+   public static final <T> T getOrElseLazy(@NonNull3 Optional<? extends T> $this$getOrElseLazy, @NonNull3 Function0<? extends T> defaultValue) {
       Intrinsics.checkNotNullParameter($this$getOrElseLazy, "<this>");
       Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
       return $this$getOrElseLazy.isPresent() ? $this$getOrElseLazy.get() : defaultValue.get();

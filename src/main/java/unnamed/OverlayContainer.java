@@ -17,7 +17,7 @@ public final class OverlayContainer {
     private UnderlayView underlay;
 
     public OverlayContainer(Context context, ViewGroup container,
-                            WebViewContext controller,
+                            AdWebViewInterface controller,
                             @Nullable2 SessionConfig config) {
         // Prefers the application context, and falls back to the given one when that is null.
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;

@@ -18,7 +18,7 @@ public final class PairProvider2 implements Provider2
   @Override
   public final Object get()
   {
-      AdRequestConfig adRequestConfig = ((CheckedProvider) firstProvider).getResult();
+      AdRequestParams adRequestConfig = ((CheckedProvider) firstProvider).provide();
       AdLoader3 adLoader = (AdLoader3) secondProvider.get();
       return new PairInstance(adRequestConfig, adLoader);
   }

@@ -31,22 +31,22 @@ public final class PairUtilsKt {
     }
 
     @NonNull3
-    public static final <F, S> Pair<F, S> toAndroidPair(@NonNull3 Pair2<? extends F, ? extends S> pair2) {
+    public static final <F, S> Pair<F, S> toAndroidPair(@NonNull3 kotlin.Pair<? extends F, ? extends S> pair2) {
         return new Pair(pair2.getFirst(), pair2.getSecond());
     }
 
     @NonNull3
-    public static final <F, S> Pair3<F, S> toPair3(@NonNull3 Pair2<? extends F, ? extends S> pair2) {
+    public static final <F, S> Pair3<F, S> toPair3(@NonNull3 kotlin.Pair<? extends F, ? extends S> pair2) {
         return new Pair3(pair2.getFirst(), pair2.getSecond());
     }
 
     @NonNull3
-    public static final <F, S> Pair2<F, S> toPair2(@NonNull3 Pair3<F, S> pair3) {
-        return new Pair2(pair3.first, pair3.second);
+    public static final <F, S> kotlin.Pair<F, S> toPair2(@NonNull3 Pair3<F, S> pair3) {
+        return new kotlin.Pair(pair3.first, pair3.second);
     }
 
     @NonNull3
-    public static final <F, S> Pair2<F, S> toPair2(@NonNull3 Pair<F, S> pair) {
-        return new Pair2(pair.first, pair.second);
+    public static final <F, S> kotlin.Pair<F, S> toPair2(@NonNull3 Pair<F, S> pair) {
+        return new kotlin.Pair(pair.first, pair.second);
     }
 }

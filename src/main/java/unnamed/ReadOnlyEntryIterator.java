@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ReadOnlyEntryIterator implements Iterator, ReadOnlySet {
+public final class ReadOnlyEntryIterator implements Iterator, KMappedMarker {
     final Iterator delegate;
     private final Iterator iterator;
 

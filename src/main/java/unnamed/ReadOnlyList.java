@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -51,7 +52,7 @@ class ReadOnlyList<T> extends Sources<T> {
     }
 
     // Walks the delegate backwards, so the list reads in reverse order.
-    private final class ReadOnlyListIterator implements ListIterator<T>, ReadOnlySet {
+    private final class ReadOnlyListIterator implements ListIterator<T>, KMappedMarker {
         private final ListIterator<T> delegateIterator;
 
         ReadOnlyListIterator(int i) {

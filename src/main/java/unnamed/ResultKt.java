@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +69,7 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @InlineOnlyAnnotation
-    private static final <R> Object runCatching(ThrowingSupplier<? extends R> throwingSupplier) {
+    private static final <R> Object runCatching(Function0<? extends R> throwingSupplier) {
         Object obj;
         Intrinsics.OooOOOo(throwingSupplier, "block");
         try {

@@ -132,7 +132,7 @@ public final class SettingsMessage5 extends GeneratedMessage<SettingsMessage5, S
     }
 
     @Override
-    protected final Object dispatchOperation(
+    protected final Object dynamicMethod(
             MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // operations are selected by their ordinal; ordinal 1 and unknown ones are not supported
         switch (methodToInvoke.ordinal()) {

@@ -14,8 +14,8 @@ public final class SettingsMessage8 extends GeneratedMessageLite implements Stat
     private SettingsMessage8() {
     }
 
-    public static SettingsMessageBuilder newBuilder() {
-        return (SettingsMessageBuilder) defaultInstance.o000OOoO();
+    public static SettingsMessage8Builder newBuilder() {
+        return (SettingsMessage8Builder) defaultInstance.o000OOoO();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SettingsMessage8 extends GeneratedMessageLite implements Stat
             case 3:
                 return new SettingsMessage8();
             case 4:
-                return new SettingsMessageBuilder(null);
+                return new SettingsMessage8Builder(null);
             case 5:
                 return defaultInstance;
             case 6:

@@ -30,7 +30,7 @@ public final class SettingsMessage9 extends GeneratedMessage implements StatePro
             case 3:
                 return new SettingsMessage9();
             case 4:
-                return new SettingsMessageBuilder(null);
+                return new SettingsMessage9Builder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.collections.IntIterator;
 import kotlin.DeprecationLevel;
 
@@ -38,7 +40,7 @@ public final class SparseArrayKt {
     return getOrDefault.get(key, defaultValue);
   }
 
-  public static final <T> T getOrElse(@NonNull3 SparseArrayCompat<T> getOrElse, int key, @NonNull3 ThrowingSupplier<? extends T> defaultValue) {
+  public static final <T> T getOrElse(@NonNull3 SparseArrayCompat<T> getOrElse, int key, @NonNull3 Function0<? extends T> defaultValue) {
     Intrinsics.checkNotNullParameter(getOrElse, "<this>");
     Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
     T value = getOrElse.get(key);
@@ -104,7 +106,7 @@ public final class SparseArrayKt {
   @NonNull3
   public static final <T> Iterator<T> valueIterator(@NonNull3 SparseArrayCompat<T> valueIterator) {
     Intrinsics.checkNotNullParameter(valueIterator, "<this>");
-    final class ValueIterator implements Iterator<T>, ReadOnlySet {
+    final class ValueIterator implements Iterator<T>, KMappedMarker {
       private int index;
 
       ValueIterator() {}

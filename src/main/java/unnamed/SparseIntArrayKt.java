@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class SparseIntArrayKt {
      * Unlike get, the supplier runs only when the key is absent. A stored value is always returned
      * as is.
      */
-    public static final int getOrElse(@NonNull3 SparseIntArray $this$getOrElse, int key, @NonNull3 ThrowingSupplier<Integer> defaultValue) {
+    public static final int getOrElse(@NonNull3 SparseIntArray $this$getOrElse, int key, @NonNull3 Function0<Integer> defaultValue) {
         int index = $this$getOrElse.indexOfKey(key);
         return index >= 0 ? $this$getOrElse.valueAt(index) : defaultValue.get().intValue();
     }

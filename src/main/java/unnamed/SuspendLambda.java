@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
@@ -39,7 +41,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
         // lambda signature.
         if( getCompletion() != null ) return super.toString();
 
-        final String str = ReflectionFactory.renderLambdaToString( this );
+        final String str = Reflection.renderLambdaToString( this );
         Intrinsics.checkNotNullExpressionValue( str, "renderLambdaToString(...)" );
         return str;
     }

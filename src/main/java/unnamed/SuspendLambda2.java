@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -29,7 +31,7 @@ public abstract class SuspendLambda2 extends ContinuationImpl implements Complet
         if (getCompletion() != null) {
             return super.toString();
         }
-        String strRenderLambdaToString = ReflectionFactory.renderLambdaToString(this);
+        String strRenderLambdaToString = Reflection.renderLambdaToString(this);
         // This fails if renderLambdaToString returns null.
         Intrinsics.checkNotNullExpressionValue(strRenderLambdaToString, "renderLambdaToString(...)");
         return strRenderLambdaToString;

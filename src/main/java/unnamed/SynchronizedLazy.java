@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 
 final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
 
     @Nullable3
-    private ThrowingSupplier<? extends T> initializer;
+    private Function0<? extends T> initializer;
 
     /**
      * EmptyHolder5.INSTANCE means not computed yet, so a null result still counts as initialized.
@@ -17,7 +18,7 @@ final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
     @NonNull3
     private final Object lock;
 
-    public SynchronizedLazy(@NonNull3 ThrowingSupplier<? extends T> initializer, @Nullable3 Object obj) {
+    public SynchronizedLazy(@NonNull3 Function0<? extends T> initializer, @Nullable3 Object obj) {
         Intrinsics.OooOOOo(initializer, "initializer");
         this.initializer = initializer;
         this.value = EmptyHolder5.INSTANCE;
@@ -47,7 +48,7 @@ final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
             // if it throws, the next call retries.
             t = (T) this.value;
             if (t == emptyHolder5) {
-                ThrowingSupplier<? extends T> throwingSupplier = this.initializer;
+                Function0<? extends T> throwingSupplier = this.initializer;
                 Intrinsics.OooOOO0(throwingSupplier);
                 t = throwingSupplier.get();
                 this.value = t;
@@ -63,7 +64,7 @@ final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
         return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public SynchronizedLazy(ThrowingSupplier throwingSupplier, Object obj, int i, DefaultConstructorMarker constructorMarker) {
+    public SynchronizedLazy(Function0 throwingSupplier, Object obj, int i, DefaultConstructorMarker constructorMarker) {
         // When mask bit 2 is set, the lock defaults to this instance.
         this(throwingSupplier, (i & 2) != 0 ? null : obj);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 class SynchronizedRunner extends FunctionUtils {
     public SynchronizedRunner() {
     }
 
     @InlineOnlyAnnotation
-    private static final <R> R runSynchronized(Object lock, ThrowingSupplier<? extends R> block) {
+    private static final <R> R runSynchronized(Object lock, Function0<? extends R> block) {
         R r;
         ParameterChecks.checkNotNullParameter(lock, "lock");
         ParameterChecks.checkNotNullParameter(block, "block");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -40,7 +41,7 @@ public final class TakeSequence<T> implements ElementSource<T>, DropTakeSequence
    @Override
    @NonNull3
    public Iterator<T> iterator() {
-      final class TakeIterator implements Iterator<T>, ReadOnlyMarker {
+      final class TakeIterator implements Iterator<T>, KMappedMarker {
          private int remaining;
          private final Iterator<T> iterator;
 

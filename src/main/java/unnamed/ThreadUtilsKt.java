@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 @SMAP("SMAP\nThread.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Thread.kt\nkotlin/concurrent/ThreadsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,61:1\n1#2:62\n*E\n")
@@ -9,7 +10,7 @@ public final class ThreadUtilsKt {
     * the same thread.
     */
    @InlineOnlyAnnotation
-   private static final <T> T getOrSet(ThreadLocal<T> $this$getOrSet, ThrowingSupplier<? extends T> defaultValue) {
+   private static final <T> T getOrSet(ThreadLocal<T> $this$getOrSet, Function0<? extends T> defaultValue) {
       Intrinsics.OooOOOo($this$getOrSet, "<this>");
       Intrinsics.OooOOOo(defaultValue, "default");
       T value = $this$getOrSet.get();
@@ -22,7 +23,7 @@ public final class ThreadUtilsKt {
    }
 
    @NonNull3
-   public static final Thread thread(boolean start, boolean isDaemon, @Nullable3 ClassLoader contextClassLoader, @Nullable3 String name, int priority, @NonNull3 final ThrowingSupplier<Unit> block) {
+   public static final Thread thread(boolean start, boolean isDaemon, @Nullable3 ClassLoader contextClassLoader, @Nullable3 String name, int priority, @NonNull3 final Function0<Unit> block) {
       Intrinsics.OooOOOo(block, "block");
       Thread thread = new Thread() {
          @Override
@@ -57,7 +58,7 @@ public final class ThreadUtilsKt {
     * Each set bit in defaults restores one default: 1 start, 2 non-daemon, 4 no loader, 8 no name,
     * 16 inherited priority. For example, 31 keeps only the caller's block. The marker is ignored.
     */
-   public static Thread threadDefaults(boolean start, boolean isDaemon, ClassLoader contextClassLoader, String name, int priority, ThrowingSupplier block, int defaults, Object marker) {
+   public static Thread threadDefaults(boolean start, boolean isDaemon, ClassLoader contextClassLoader, String name, int priority, Function0 block, int defaults, Object marker) {
       if ((defaults & 1) != 0) {
          start = true;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 
@@ -8,7 +9,7 @@ import java.util.Iterator;
  */
 @SinceVersion(version = "1.5")
 @UsesExperimental(markerClass = OptInMarker.class)
-public class UnsignedIntProgression implements Iterable<UnsignedInt>, ReadOnlySet {
+public class UnsignedIntProgression implements Iterable<UnsignedInt>, KMappedMarker {
     @NonNull3
     public static final Companion Companion = new Companion(null);
 

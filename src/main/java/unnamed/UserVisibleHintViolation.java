@@ -10,8 +10,8 @@ public final class UserVisibleHintViolation extends FragmentViolation {
     private final boolean userVisibleHint;
 
     public UserVisibleHintViolation(@NonNullAnnotation Fragment fragment, boolean isVisibleToUser) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
         super(fragment, "Attempting to set user visible hint to " + isVisibleToUser + " for fragment " + fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         userVisibleHint = isVisibleToUser;
     }
 

@@ -12,7 +12,7 @@ import unnamed.k4;
  * can tell which adapter raised it.
  */
 @Experimental
-final class OooO0O0 extends AdEventListener implements AdInteractionListener, UpdateListener {
+final class OooO0O0 implements AdEventListener, AdInteractionListener, UpdateListener {
 
     @Experimental
     final AbstractAdViewAdapter Oooo0;

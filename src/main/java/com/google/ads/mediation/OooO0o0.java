@@ -14,7 +14,7 @@ import unnamed.u4;
  * Relays native ad events to mediationNativeListener, always passing the adapter first.
  */
 @Experimental
-final class OooO0o0 extends AdEventListener implements NativeAdLoadListener, DataConsumer, EventCallback {
+final class OooO0o0 implements AdEventListener, NativeAdLoadListener, DataConsumer, EventCallback {
 
     @Experimental
     final AbstractAdViewAdapter Oooo0;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/** A misuse of a {@link Fragment} that strict mode reports; the message says what was done. */
+public abstract class FragmentViolation extends RuntimeException {
+
+    private final Fragment fragment;
+
+    public FragmentViolation(@NonNull3 Fragment fragment, String message) {
+        super(message);
+        this.fragment = fragment;
+    }
+
+    /** The fragment the violation was found on. */
+    public final Fragment getFragment() {
+        return fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The advertising-id signal of a request: the id lookup (null when it failed), the Android id
+ * used in its place (null when the lookup worked), and the further id info.
+ */
+public final class SignalResult {
+    @Nullable4 public final AdIdLookup.Info adIdLookup;
+    @Nullable4 public final String androidId;
+    public final AdIdInfo adIdInfo;
+
+    public SignalResult(@Nullable4 AdIdLookup.Info adIdLookup, @Nullable4 String androidId,
+            AdIdInfo adIdInfo) {
+        this.adIdLookup = adIdLookup;
+        this.androidId = androidId;
+        this.adIdInfo = adIdInfo;
+    }
+}
