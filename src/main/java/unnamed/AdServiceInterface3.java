@@ -50,7 +50,7 @@ public interface AdServiceInterface3 extends IInterface {
 
     AdLoaderHolder getResponseInfo() throws RemoteException;
 
-    NativeAdOptionsBinder getNativeAdOptions() throws RemoteException;
+    NativeContentAdMapperProxy getNativeAdOptions() throws RemoteException;
 
     zzbrl getMediationExtras() throws RemoteException;
 

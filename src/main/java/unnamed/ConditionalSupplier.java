@@ -26,7 +26,7 @@ public final class ConditionalSupplier implements Factory {
   public final Object get() {
     boolean condition = Boolean.valueOf(FeatureSwitch.isEnabled());
     FlagOnSupplier trueSupplier = ((FlagOnSupplierFactory) trueSupplierProvider).get();
-    FlagOffSupplier falseSupplier = ((QuadProviderFactory) falseSupplierProvider).get();
+    QuadProvider falseSupplier = ((QuadProviderFactory) falseSupplierProvider).get();
 
     // Picks the supplier according to the feature switch
     if (true == condition) {

@@ -19,7 +19,7 @@ public final class ExecutorProvider3 implements Factory {
     @Override
     public final Object get() {
         ViewState viewState =
-                ((ViewStateFactory) this.viewStateProvider).createStateSnapshot();
+                ((ViewStateFactory) this.viewStateProvider).get();
         Executor executor = (Executor) this.executorProvider.get();
         return new BindingEntry(viewState, executor);
     }

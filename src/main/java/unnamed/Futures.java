@@ -86,7 +86,7 @@ public final class Futures extends Placeholder3 {
    * returns a future representing the task.
    */
   public static ListenableFuture submitCallable(Callable task, Executor executor) {
-    ListenableFutureTask listenableFutureTask = new ListenableFutureTask(task);
+    TaskFuture listenableFutureTask = new TaskFuture(task);
     // The task goes to the executor before returning; an executor that rejects it throws here, and
     // no future is returned.
     executor.execute(listenableFutureTask);
@@ -98,7 +98,7 @@ public final class Futures extends Placeholder3 {
    * representing the task.
    */
   public static ListenableFuture submitAsync(Callable2 task, Executor executor) {
-    ListenableFutureTask listenableFutureTask = new ListenableFutureTask(task);
+    TaskFuture listenableFutureTask = new TaskFuture(task);
     executor.execute(listenableFutureTask);
     return listenableFutureTask;
   }
@@ -109,7 +109,7 @@ public final class Futures extends Placeholder3 {
    */
   public static ListenableFuture submitRunnable(Runnable runnable, Executor executor) {
     // The future's result is always null.
-    ListenableFutureTask listenableFutureTask = ListenableFutureTask.create(runnable, null);
+    TaskFuture listenableFutureTask = TaskFuture.create(runnable, null);
     executor.execute(listenableFutureTask);
     return listenableFutureTask;
   }

@@ -16,6 +16,7 @@ public final class HdmiAudioUtil {
      */
     public static void registerHdmiReceiver(@NonNull Context context) {
 
+        DeviceInfo.init(context);
         IntentFilter filter = new IntentFilter("android.media.action.HDMI_AUDIO_PLUG");
         HdmiAudioReceiver receiver = new HdmiAudioReceiver();
         context.registerReceiver(receiver, filter);

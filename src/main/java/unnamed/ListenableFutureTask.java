@@ -11,29 +11,29 @@ final class ListenableFutureTask extends AggregateFuture {
     /**
      * Set to null once it is done, which turns later interrupts and runs into no-ops.
      */
-    private TaskRunnable task;
+    private CombinedCallableTask task;
 
     ListenableFutureTask(FutureCollection futures, boolean allMustSucceed, Executor listenerExecutor,
             Callable callable) {
         super(futures, allMustSucceed, false);
-        this.task = new CallableTask(this, callable, listenerExecutor);
+        this.task = new CombinedCallableTask(this, callable, listenerExecutor);
         // Runs last so the task field is already set before any state callback can read or clear
         // it.
-        this.initialize();
+        this.initializeFutures();
     }
 
     @Override
     protected final void onCancelled() {
         // Copied first because the field can be set to null between the check and the call.
-        Task localTask = this.task;
+        CombinedCallableTask localTask = this.task;
         if (localTask != null) {
-            localTask.interrupt();
+            localTask.interruptTask();
         }
     }
 
     @Override
-    final void onStateChanged(int slot) {
-        super.onStateChanged(slot);
+    final void releaseFutures(int slot) {
+        super.releaseFutures(slot);
         // When slot 1 changes, the task is dropped so it can no longer be interrupted or run.
         if (slot == 1) {
             this.task = null;
@@ -41,18 +41,18 @@ final class ListenableFutureTask extends AggregateFuture {
     }
 
     @Override
-    final void onSetValue(int seen, Object newValue) {
+    final void handleResult(int seen, Object newValue) {
     }
 
-    final void clearTask(TaskRunnable task) {
+    final void clearTask(CombinedCallableTask task) {
         this.task = null;
     }
 
     @Override
-    final void runTask() {
-        TaskRunnable localTask = this.task;
+    final void finishAggregation() {
+        CombinedCallableTask localTask = this.task;
         if (localTask != null) {
-            localTask.run();
+            localTask.execute();
         }
     }
 }

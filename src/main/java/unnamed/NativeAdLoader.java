@@ -32,8 +32,8 @@ public final class NativeAdLoader implements RequestHandler {
     public final Object fetchResult(AdConfig3 l, AdRequestParams a, AdapterResult u) throws AdException2, ProcessingException2 {
         NativeAdData nativeAdData;
         RemoteAdWrapper v = (RemoteAdWrapper) u.adapter;
-        AppInstallAdMapper adSize = v.getAdSize();
-        ContentAdMapper appEventSender = v.getAppEventSender();
+        NativeAppInstallAdMapperProxy adSize = v.getAdSize();
+        NativeContentAdMapperProxy appEventSender = v.getAppEventSender();
         MediaSessionBinder unifiedAd = v.getUnifiedAd();
         // The order sets priority: the unified ad with format 6, then app install with 6 or 2,
         // then content with 6 or 1. The first match wins.

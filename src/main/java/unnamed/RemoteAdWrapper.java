@@ -65,7 +65,7 @@ public final class RemoteAdWrapper {
 
     public final NativeAppInstallAdMapperProxy getAdSize() throws AdException2 {
         try {
-            return this.remote.getNativeAppInstallAdMapper();
+            return this.remote.getNativeAdMapper();
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -83,7 +83,7 @@ public final class RemoteAdWrapper {
         }
     }
 
-    public final AppEventSender getAppEventSender() throws AdException2 {
+    public final NativeContentAdMapperProxy getAppEventSender() throws AdException2 {
         try {
             return this.remote.getNativeAdOptions();
         } catch (Throwable th) {

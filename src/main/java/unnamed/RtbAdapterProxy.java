@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.zzbrl;
  *
  * Descriptor: com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter
  */
-public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
+public final class RtbAdapterProxy extends RemoteProxy2 implements RtbAdapter
 {
     /**
      * The descriptor passed to the base proxy names the remote interface, so it must stay
@@ -35,7 +35,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     @Override
     public final zzbrl getVersionInfo() throws RemoteException
     {
-        Parcel reply = transactForReply(2, obtainData());
+        Parcel reply = transactForResult(2, createRequestParcel());
         zzbrl versionInfo = (zzbrl) ParcelHelper.createTypedObject(reply, zzbrl.CREATOR);
         // The reply is recycled only after the typed object has been read out of it.
         reply.recycle();
@@ -45,7 +45,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     @Override
     public final RemoteClient getClient() throws RemoteException
     {
-        Parcel reply = transactForReply(5, obtainData());
+        Parcel reply = transactForResult(5, createRequestParcel());
         // The binder must be read before the reply is recycled on the next line.
         RemoteClient client = com.google.android.gms.ads.internal.client.OooooOO.o0O0OooO(reply.readStrongBinder());
         reply.recycle();
@@ -55,7 +55,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     @Override
     public final zzbrl getSdkVersionInfo() throws RemoteException
     {
-        Parcel reply = transactForReply(3, obtainData());
+        Parcel reply = transactForResult(3, createRequestParcel());
         zzbrl versionInfo = (zzbrl) ParcelHelper.createTypedObject(reply, zzbrl.CREATOR);
         reply.recycle();
         return versionInfo;
@@ -68,9 +68,9 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     @Override
     public final boolean showInterstitialAd(ObjectWrapper2 view) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         ParcelHelper.writeStrongInterface(data, view);
-        Parcel reply = transactForReply(15, data);
+        Parcel reply = transactForResult(15, data);
         boolean shown = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return shown;
@@ -79,9 +79,9 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     @Override
     public final boolean showAppOpenAd(ObjectWrapper2 view) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         ParcelHelper.writeStrongInterface(data, view);
-        Parcel reply = transactForReply(24, data);
+        Parcel reply = transactForResult(24, data);
         boolean shown = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return shown;
@@ -90,9 +90,9 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     @Override
     public final boolean showRewardedAd(ObjectWrapper2 view) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         ParcelHelper.writeStrongInterface(data, view);
-        Parcel reply = transactForReply(17, data);
+        Parcel reply = transactForResult(17, data);
         boolean shown = ParcelHelper.readBoolean(reply);
         reply.recycle();
         return shown;
@@ -104,9 +104,9 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     @Override
     public final void setParameter(String value) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(value);
-        transactWithoutResult(19, data);
+        transactWithReply(19, data);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     public final void loadNativeAdWithOptions(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             NativeAdCallback callback, AdapterListener adapterListener, zzbfl options) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(bidResponse);
         data.writeString(configuration);
         ParcelHelper.writeTypedObject(data, request);
@@ -126,7 +126,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
         ParcelHelper.writeStrongInterface(data, callback);
         ParcelHelper.writeStrongInterface(data, adapterListener);
         ParcelHelper.writeTypedObject(data, options);
-        transactWithoutResult(22, data);
+        transactWithReply(22, data);
     }
 
     /**
@@ -137,14 +137,14 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     public final void collectSignals(ObjectWrapper2 context, String format, Bundle serverParameters, Bundle extras,
             zzr size, SignalsCallback callback) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         ParcelHelper.writeStrongInterface(data, context);
         data.writeString(format);
         ParcelHelper.writeTypedObject(data, serverParameters);
         ParcelHelper.writeTypedObject(data, extras);
         ParcelHelper.writeTypedObject(data, size);
         ParcelHelper.writeStrongInterface(data, callback);
-        transactWithoutResult(1, data);
+        transactWithReply(1, data);
     }
 
     /**
@@ -155,14 +155,14 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     public final void loadInterstitialAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             InterstitialAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(bidResponse);
         data.writeString(configuration);
         ParcelHelper.writeTypedObject(data, request);
         ParcelHelper.writeStrongInterface(data, context);
         ParcelHelper.writeStrongInterface(data, callback);
         ParcelHelper.writeStrongInterface(data, adapterListener);
-        transactWithoutResult(14, data);
+        transactWithReply(14, data);
     }
 
     /**
@@ -172,14 +172,14 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     public final void loadRewardedAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             RewardedAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(bidResponse);
         data.writeString(configuration);
         ParcelHelper.writeTypedObject(data, request);
         ParcelHelper.writeStrongInterface(data, context);
         ParcelHelper.writeStrongInterface(data, callback);
         ParcelHelper.writeStrongInterface(data, adapterListener);
-        transactWithoutResult(16, data);
+        transactWithReply(16, data);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     public final void loadAlternateBannerAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             BannerAdCallback callback, AdapterListener adapterListener, zzr size) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(bidResponse);
         data.writeString(configuration);
         ParcelHelper.writeTypedObject(data, request);
@@ -197,21 +197,21 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
         ParcelHelper.writeStrongInterface(data, callback);
         ParcelHelper.writeStrongInterface(data, adapterListener);
         ParcelHelper.writeTypedObject(data, size);
-        transactWithoutResult(21, data);
+        transactWithReply(21, data);
     }
 
     @Override
     public final void loadNativeAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             NativeAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(bidResponse);
         data.writeString(configuration);
         ParcelHelper.writeTypedObject(data, request);
         ParcelHelper.writeStrongInterface(data, context);
         ParcelHelper.writeStrongInterface(data, callback);
         ParcelHelper.writeStrongInterface(data, adapterListener);
-        transactWithoutResult(18, data);
+        transactWithReply(18, data);
     }
 
     /**
@@ -221,14 +221,14 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     public final void loadAlternateRewardedAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             RewardedAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(bidResponse);
         data.writeString(configuration);
         ParcelHelper.writeTypedObject(data, request);
         ParcelHelper.writeStrongInterface(data, context);
         ParcelHelper.writeStrongInterface(data, callback);
         ParcelHelper.writeStrongInterface(data, adapterListener);
-        transactWithoutResult(20, data);
+        transactWithReply(20, data);
     }
 
     /**
@@ -238,7 +238,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     public final void loadBannerAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             BannerAdCallback callback, AdapterListener adapterListener, zzr size) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(bidResponse);
         data.writeString(configuration);
         ParcelHelper.writeTypedObject(data, request);
@@ -246,7 +246,7 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
         ParcelHelper.writeStrongInterface(data, callback);
         ParcelHelper.writeStrongInterface(data, adapterListener);
         ParcelHelper.writeTypedObject(data, size);
-        transactWithoutResult(13, data);
+        transactWithReply(13, data);
     }
 
     /**
@@ -256,13 +256,13 @@ public final class RtbAdapterProxy extends RemoteProxy implements RtbAdapter
     public final void loadAppOpenAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
             AppOpenAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
-        Parcel data = obtainData();
+        Parcel data = createRequestParcel();
         data.writeString(bidResponse);
         data.writeString(configuration);
         ParcelHelper.writeTypedObject(data, request);
         ParcelHelper.writeStrongInterface(data, context);
         ParcelHelper.writeStrongInterface(data, callback);
         ParcelHelper.writeStrongInterface(data, adapterListener);
-        transactWithoutResult(23, data);
+        transactWithReply(23, data);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** Schedule type enum. */
 @EnumMarker
 public enum ScheduleType {
@@ -9,10 +12,10 @@ public enum ScheduleType {
   /**
    * Built once, so getValues returns this same instance on every call.
    */
-  private static final EnumEntryList ALL_VALUES = EnumEntryLists.create(values());
+  private static final EnumEntries<ScheduleType> ALL_VALUES = EnumEntriesKt.enumEntries(values());
 
   @NonNull3
-  public static EnumEntryList<ScheduleType> getValues() {
+  public static EnumEntries<ScheduleType> getValues() {
     return ALL_VALUES;
   }
 }

@@ -87,54 +87,54 @@ public final class ScheduledEventReporter implements Callback6 {
     }
 
     @Override
-    public final void onEmpty1() {
+    public final void onOpen() {
     }
 
     @Override
-    public final void onEmpty2() {
+    public final void onPause() {
     }
 
     @Override
-    public final void onEvent9() {
+    public final void onStop() {
         logEvent(9);
     }
 
     @Override
-    public final void onEvent8() {
+    public final void onResume() {
         logEvent(8);
     }
 
     @Override
-    public final void onEvent5() {
+    public final void onStart() {
         logEvent(5);
     }
 
     @Override
-    public final void onEvent6() {
+    public final void onClose() {
         logEvent(6);
     }
 
     @Override
-    public final void onEvent4() {
+    public final void onSkip() {
         logEvent(4);
     }
 
     @Override
-    public final void onEventCode(int code) {
+    public final void onProgress(int code) {
     }
 
     @Override
-    public final void onEvent7() {
+    public final void onDismiss() {
         logEvent(7);
     }
 
     @Override
-    public final void onEvent10() {
+    public final void onReady() {
         logEvent(10);
     }
 
     @Override
-    public final void onEvent3() {
+    public final void onComplete() {
         logEvent(3);
     }
 

@@ -51,7 +51,7 @@ final class SsaStyleFormat {
         for (int i = 0; i < keys.length; i++) {
             // Keys are trimmed and normalized before matching. Unknown columns are ignored, and a
             // repeated key keeps its last index.
-            switch (StringNormalizer.normalize(keys[i].trim())) {
+            switch (TextCase.toLowerCase(keys[i].trim())) {
             case "name":
                 nameIndex = i;
                 break;

@@ -18,7 +18,7 @@ public final class SupplierAdapter2 implements Factory {
   }
 
   @Nullable4
-  public final Delegate getDelegate() {
+  public final NativeContentAdMapperProxy getDelegate() {
     return this.source.getFirst();
   }
 

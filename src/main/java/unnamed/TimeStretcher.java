@@ -92,7 +92,7 @@ import java.util.Arrays;
    * @param buffer A buffer into which output will be written.
    */
   public void readOutput(ShortBuffer buffer) {
-    StateChecks.checkState(outputCount >= 0);
+    Assertions.checkState(outputCount >= 0);
     // Only whole frames are copied out. The unread frames are then shifted to the front of
     // outputBuffer.
     int framesToRead = Math.min(buffer.remaining() / channels, outputCount);
@@ -137,7 +137,7 @@ import java.util.Arrays;
 
   /** Returns the number of output frames that can be read, in bytes. */
   public int getAvailableOutputBytes() {
-    StateChecks.checkState(outputCount >= 0);
+    Assertions.checkState(outputCount >= 0);
     return outputCount * channels * 2;
   }
 
@@ -333,7 +333,7 @@ import java.util.Arrays;
         // both counters restart at zero.
         if (resamplePos == sampleRate) {
           resamplePos = 0;
-          StateChecks.checkState(inputPos == newSampleRate);
+          Assertions.checkState(inputPos == newSampleRate);
           inputPos = 0;
         }
       }

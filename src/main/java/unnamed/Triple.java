@@ -2,12 +2,12 @@ package unnamed;
 
 public final class Triple {
 
-    private final NativeContentAdMapper first;
+    private final NativeContentAdMapperProxy first;
     private final NativeAppInstallAdMapperProxy second;
     private final MediaSessionBinder third;
 
 
-    public Triple(NativeContentAdMapper first, NativeAppInstallAdMapperProxy second, MediaSessionBinder third) {
+    public Triple(NativeContentAdMapperProxy first, NativeAppInstallAdMapperProxy second, MediaSessionBinder third) {
         super();
         this.first = first;
         this.second = second;
@@ -20,7 +20,7 @@ public final class Triple {
     }
 
     @Nullable
-    public final NativeContentAdMapper getFirst() {
+    public final NativeContentAdMapperProxy getFirst() {
         return this.first;
     }
 

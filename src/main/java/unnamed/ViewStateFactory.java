@@ -14,8 +14,8 @@ public final class ViewStateFactory implements Factory {
     }
 
     @Override
-    public final ViewState createStateSnapshot() {
-        NativeAdData adData = ((ProviderHolder) this.wrapped).get();
+    public final ViewState get() {
+        NativeAdData adData = (NativeAdData) this.wrapped.get();
         return new ViewState(adData);
     }
 

@@ -34,7 +34,7 @@ public final class ViewTreeTraverser implements ViewJsonCollector {
             json.put("noOutputDevice", z);
         } catch (JSONException e) {
             // On failure the error is logged and the json is still returned.
-            SdkLogger.logError("Error with setting output device status", e);
+            Logger3.logError("Error with setting output device status", e);
         }
         return json;
     }

@@ -26,9 +26,9 @@ public final class WindowFocusTracker extends ForegroundAwareCallbacks {
     public final boolean isForegroundOverride() {
         // Foreground means at least one pending listener's view has window focus now. Listeners
         // without a view are skipped, and an empty collection gives false.
-        Collection<AttachedListener> pendingListeners = ListenerRegistry.getInstance()
+        Collection<Listener5> pendingListeners = ListenerRegistry2.getInstance()
                 .getPendingListeners();
-        for (AttachedListener listener : pendingListeners) {
+        for (Listener5 listener : pendingListeners) {
             View view = listener.getView();
             if (view != null && view.hasWindowFocus()) {
                 return true;
@@ -41,9 +41,9 @@ public final class WindowFocusTracker extends ForegroundAwareCallbacks {
     public final void onForegroundChanged(boolean isForeground) {
         // The new state goes to every registered listener, not only the pending ones checked
         // above.
-        Iterable<AttachedListener> listeners = ListenerRegistry.getInstance().getListeners();
-        for (AttachedListener listener : listeners) {
-            listener.getListener().setForeground(isForeground);
+        Iterable<Listener5> listeners = ListenerRegistry2.getInstance().getListeners();
+        for (Listener5 listener : listeners) {
+            listener.getListener().onScreenStateChanged(isForeground);
         }
     }
 }

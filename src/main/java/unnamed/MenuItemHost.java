@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * A menu item that keeps its own content description and tooltip text, also on platforms whose
+ * MenuItem has no such setters.
+ */
+public interface MenuItemHost extends MenuItem {
+    MenuItem setContentDescription_2(@Nullable2 CharSequence contentDescription);
+
+    MenuItem setTooltipText_2(@Nullable2 CharSequence tooltipText);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds records; {@link RecordSource} joins it with {@link RecordProvider}. */
+public interface RecordHolder {
+}
