@@ -9,7 +9,7 @@ import java.util.Set;
  * equals, hashCode and toString all go through asMap(), so any two multimaps with equal asMap
  * views count as equal, whatever their implementation.
  */
-abstract class AbstractMapView implements MultimapContract {
+abstract class AbstractMapView implements MultiValueMap {
    /**
     * Views are built on first use and then reused; being transient, they start as null after
     * deserialization and are rebuilt.
@@ -27,10 +27,10 @@ abstract class AbstractMapView implements MultimapContract {
    public final boolean equals(Object other) {
       if (other == this) {
          return true;
-      } else if (!(other instanceof MultimapContract)) {
+      } else if (!(other instanceof MultiValueMap)) {
          return false;
       } else {
-         MultimapContract multimap = (MultimapContract)other;
+         MultiValueMap multimap = (MultiValueMap)other;
          return this.asMap().equals(multimap.asMap());
       }
    }

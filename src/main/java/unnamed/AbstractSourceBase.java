@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares nothing of its own; all behavior comes from AbstractTransform.
+ * Declares nothing of its own; all behavior comes from CharPredicate.
  */
-abstract class AbstractSourceBase extends AbstractTransform {}
+abstract class AbstractSourceBase extends CharPredicate {}

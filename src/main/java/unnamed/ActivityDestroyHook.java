@@ -14,7 +14,7 @@ final class ActivityDestroyHook implements ActivityCallbackRegistrar {
     }
 
     @Override
-    public final void destroyActivity(
+    public final void register(
             Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivityDestroyed(this.activity);
     }

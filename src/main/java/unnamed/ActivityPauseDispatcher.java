@@ -15,7 +15,7 @@ final class ActivityPauseDispatcher implements ActivityCallbackRegistrar {
    }
 
    @Override
-   public final void dispatchPause(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+   public final void register(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
       // Forwards the pause for the stored activity to the given callback.
       activityLifecycleCallbacks.onActivityPaused(this.activity);
    }

@@ -9,7 +9,7 @@ import java.util.Objects;
 final class ActivitySaveStateCallback implements ActivityCallbackRegistrar {
 
   @Override
-  public final void saveInstanceState(Application.ActivityLifecycleCallbacks cb) {
+  public final void register(Application.ActivityLifecycleCallbacks cb) {
     // Forwards the stored activity and bundle to the given callbacks.
     cb.onActivitySaveInstanceState(this.activity, this.savedState);
   }

@@ -16,7 +16,7 @@ final class ActivityStartedNotifier implements ActivityCallbackRegistrar {
     }
 
     @Override
-    public final void dispatchActivityStarted(Application.ActivityLifecycleCallbacks callbacks) {
+    public final void register(Application.ActivityLifecycleCallbacks callbacks) {
         // Forwards the stored activity to the given callbacks.
         callbacks.onActivityStarted(activity);
     }

@@ -15,7 +15,7 @@ final class ActivityStopCallback implements ActivityCallbackRegistrar {
     }
 
     @Override
-    public final void notifyStopped(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public final void register(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivityStopped(activity);
     }
 }

@@ -14,6 +14,6 @@ final class AdEventForwarder implements RemoteCallback {
 
     @Override
     public final void onResponse(Object callback) throws RemoteException {
-        ((AdCallback) callback).dispatch(this.adapter);
+        ((AdCallback) callback).onSuccess(this.adapter);
     }
 }

@@ -29,7 +29,7 @@ public final class AdPlaybackState {
   @Deprecated public final Uri[] adUris;
 
   static {
-    String deviceInfo = DeviceInfo.description;
+    String deviceInfo = PlatformUtil.DEVICE_INFO;
     Integer.toString(0, 36);
     Integer.toString(1, 36);
     Integer.toString(2, 36);

@@ -12,31 +12,31 @@ public final class AdQualityDataStore {
     }
 
     @ApiVersionAnnotation
-    public final AdQualityDataCollection build() {
-        GeneratedMessage message = this.builder.buildMessage();
-        NullChecks.checkExpressionNotNull(message, "build(...)");
-        return (AdQualityDataCollection) message;
+    public final AdQualityData2 build() {
+        GeneratedMessage message = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(message, "build(...)");
+        return (AdQualityData2) message;
     }
 
     @BinaryName(name = "getQueryIdToAdQualityDataMapMap")
     public final AdQualityDataMap getQueryIdToAdQualityDataMapMap() {
         Map map = this.builder.getMap();
-        NullChecks.checkExpressionNotNull(map, "getQueryIdToAdQualityDataMapMap(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "getQueryIdToAdQualityDataMapMap(...)");
         return new AdQualityDataMap(map);
     }
 
     @BinaryName(name = "putQueryIdToAdQualityDataMap")
     public final void putQueryIdToAdQualityDataMap(@NonNull3 AdQualityDataMap dsl, @NonNull3 String key, @NonNull3 AdQualityData value) {
-        NullChecks.checkParameterNotNull(dsl, "<this>");
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(value, "value");
+        NullChecks.checkNotNullParameter(dsl, "<this>");
+        NullChecks.checkNotNullParameter(key, "key");
+        NullChecks.checkNotNullParameter(value, "value");
         this.builder.putEntry(key, value);
     }
 
     @BinaryName(name = "removeQueryIdToAdQualityDataMap")
     public final void removeQueryIdToAdQualityDataMap(AdQualityDataMap dsl, String key) {
-        NullChecks.checkParameterNotNull(dsl, "<this>");
-        NullChecks.checkParameterNotNull(key, "key");
+        NullChecks.checkNotNullParameter(dsl, "<this>");
+        NullChecks.checkNotNullParameter(key, "key");
         this.builder.removeEntry(key);
     }
 }

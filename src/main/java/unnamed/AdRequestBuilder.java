@@ -61,7 +61,7 @@ public final class AdRequestBuilder {
         new NullAdapter(mediaBuilder, null),
         localConfiguration,
         new LiveConfiguration(metadataBuilder, null),
-        SourceDefaults.DEFAULT,
+        MediaMetadata.EMPTY,
         sourceFactory,
         null);
   }

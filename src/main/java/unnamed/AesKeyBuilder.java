@@ -6,7 +6,7 @@ import java.security.InvalidAlgorithmParameterException;
 public final class AesKeyBuilder {
     @Nullable2
     private Integer keySize = null;
-    private AesVariant variant = AesVariant.DEFAULT;
+    private TinkPrefixType variant = TinkPrefixType.DEFAULT;
 
     private AesKeyBuilder() {
     }
@@ -24,7 +24,7 @@ public final class AesKeyBuilder {
                         keySize));
     }
 
-    public final AesKeyBuilder setVariant(AesVariant variant) {
+    public final AesKeyBuilder setVariant(TinkPrefixType variant) {
         this.variant = variant;
         return this;
     }

@@ -34,7 +34,7 @@ public final class ByteKeyedLookup {
         } else {
             // Prefix matches come first, then empty-key matches. When neither list exists, a new
             // empty list is returned.
-            iterable2 = new ConcatenatedIterable(this, iterable, list);
+            iterable2 = new ConcatenatedIterable(this, (List) iterable, list);
         }
         return iterable2;
     }

@@ -23,11 +23,11 @@ final class CoroutineLambda extends SuspendLambda2 implements Function2
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        IntrinsicsJvm.getCoroutineSuspended();
+        DebugTools.getCoroutineSuspended();
         ResultKt.throwOnFailure(o);
-        final AdQualityDataStore create = AdQualityDataFactory.create((ExtrasBuilder)((AdQualityData2)this.receiver).getData());
-        create.removeQueryIdToAdQualityDataMap(create.getQueryIdToAdQualityDataMapMap2(), this.eventName);
-        return create.build3();
+        final AdQualityDataStore create = AdQualityDataStoreFactory.create((ExtrasBuilder)((AdQualityData2)this.receiver).toBuilder());
+        create.removeQueryIdToAdQualityDataMap(create.getQueryIdToAdQualityDataMapMap(), this.eventName);
+        return create.build();
     }
     
     @Override

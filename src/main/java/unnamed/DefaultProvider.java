@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultProvider implements Factory {
     public static DefaultProvider getInstance() {
-        return DefaultProviderHolder.INSTANCE;
+        return DefaultProviderHolder.instance;
     }
 
     @Override

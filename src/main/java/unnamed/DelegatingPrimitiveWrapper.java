@@ -3,9 +3,9 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 final class DelegatingPrimitiveWrapper extends PrimitiveFactory2 {
-    final KeyManager delegate;
+    final Hx1 delegate;
 
-    DelegatingPrimitiveWrapper(Class keyClass, Class primitiveClass, KeyManager delegate) {
+    DelegatingPrimitiveWrapper(Class keyClass, Class primitiveClass, Hx1 delegate) {
         super(keyClass, primitiveClass, null);
         this.delegate = delegate;
     }

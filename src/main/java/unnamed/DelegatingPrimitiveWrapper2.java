@@ -11,7 +11,7 @@ final class DelegatingPrimitiveWrapper2 extends PrimitiveWrapper {
     }
 
     @Override
-    public final ResultHolder2 getPrimitive(PrimitiveProvider provider, @Nullable2 KeyParameters3 keyParameters3) throws GeneralSecurityException {
+    public final ResultHolder2 getPrimitive(PrimitiveProvider provider, @Nullable2 SecretKeyAccess keyParameters3) throws GeneralSecurityException {
         // Creation is handed entirely to the delegate; keyParameters3 may be null and passes
         // through unchanged.
         return this.delegate.create(provider, keyParameters3);

@@ -14,6 +14,10 @@ final class EmptyIterables {
     return iterable;
   }
 
+  static Iterable iterable() {
+    return iterable;
+  }
+
   static Iterator getIterator() {
     return iterator;
   }

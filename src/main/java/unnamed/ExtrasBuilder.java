@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** Builder for a message holding a string-keyed map. */
-public final class ExtrasBuilder extends AbstractBuilder implements StateProvider2 {
+public final class ExtrasBuilder extends AbstractBuilder<AdQualityData2, ExtrasBuilder> implements StateProvider2 {
 
   // Never meant to be called; always throws.
   private ExtrasBuilder() {
@@ -34,6 +34,18 @@ public final class ExtrasBuilder extends AbstractBuilder implements StateProvide
     hf.getClass();
     copyOnWrite();
     ((AdQualityData2) instance).getMutableExtrasMap().put(key, hf);
+    return this;
+  }
+
+  /** Same as {@link #putEntry}. */
+  public ExtrasBuilder putData(String key, AdQualityData value) {
+    return putEntry(key, value);
+  }
+
+  /** Sets the gwsQueryId of the last record a ping delivered. */
+  public ExtrasBuilder setGwsQueryId(String value) {
+    copyOnWrite();
+    instance.setGwsQueryId(value);
     return this;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-@ApiMarkers.PreviewMarker
+@Markers.PreviewMarker
 public class FlaggedException extends AdException {
     /**
      * Flags value for the constructors that take no flags.

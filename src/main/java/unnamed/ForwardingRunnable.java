@@ -6,10 +6,10 @@ import java.util.Objects;
  * Defers owner.handleMetadata(argument) so it can run later on another thread.
  */
 final class ForwardingRunnable implements Runnable {
-    final ResponseHolder owner;
+    final MetadataHandler owner;
     final AdMetadataHolder argument;
 
-    ForwardingRunnable(ResponseHolder owner, AdMetadataHolder argument) {
+    ForwardingRunnable(MetadataHandler owner, AdMetadataHolder argument) {
         this.argument = argument;
         // Only owner is null-checked; argument may be null.
         this.owner = Objects.requireNonNull(owner);

@@ -25,14 +25,14 @@ final class GwsQueryContinuation extends SuspendLambda2 implements Function2 {
       // The body has no suspension point, so the returned marker goes unchecked.
       DebugTools.getCoroutineSuspended();
       ResultKt.throwOnFailure(result);
-      AdQualityDataStore store = AdQualityDataStoreFactory.create((ExtrasBuilder)((AdQualityData2)this.scopeData).getExtrasBuilder());
-      AdQualityDataMap map = store.getQueryIdToAdQualityDataMapMap2();
+      AdQualityDataStore store = AdQualityDataStoreFactory.create((ExtrasBuilder)((AdQualityData2)this.scopeData).toBuilder());
+      AdQualityDataMap map = store.getQueryIdToAdQualityDataMapMap();
       AdQualityData params = this.gwsParams;
       String queryId = params.getGwsQueryId();
       // A null query id throws here, before the map is written.
       Intrinsics.checkNotNullExpressionValue(queryId, "getGwsQueryId(...)");
       store.putQueryIdToAdQualityDataMap(map, queryId, params);
-      return store.build3();
+      return store.build();
    }
 
    @Override

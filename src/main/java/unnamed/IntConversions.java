@@ -8,21 +8,21 @@ import kotlin.ExperimentalUnsignedTypes;
 public final class IntConversions {
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(byte b) {
         return UnsignedInt.of(b);
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(int i) {
         return UnsignedInt.of(i);
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(double d) {
         // Floating-point inputs go through Numbers.toInt, not the UnsignedInt path used for
@@ -31,14 +31,14 @@ public final class IntConversions {
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(short s) {
         return UnsignedInt.of(s);
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(long l) {
         // The cast keeps only the low 32 bits, e.g. 0x1_0000_0005L becomes 5.
@@ -46,7 +46,7 @@ public final class IntConversions {
     }
 
     @SinceVersion(version = "1.5")
-    @OptInRequirement(markerClass = ExperimentalUnsignedTypes.class)
+    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(float f) {
         return Numbers.toInt(f);

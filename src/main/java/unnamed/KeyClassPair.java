@@ -19,9 +19,9 @@ public abstract class KeyClassPair {
         return this.secondClass;
     }
 
-    public abstract PrimitiveProvider toPrimitive(ResultHolder2 resultHolder2, @Nullable2 KeyParameters3 keyParameters3) throws GeneralSecurityException;
+    public abstract PrimitiveProvider toPrimitive(ResultHolder2 resultHolder2, @Nullable2 SecretKeyAccess keyParameters3) throws GeneralSecurityException;
 
-    public static KeyClassPair create(Tw1 function, Class cls, Class cls2) {
+    public static <K extends ResultHolder2, S extends PrimitiveProvider> KeyClassPair create(KeyFactory<K, S> function, Class<K> cls, Class<S> cls2) {
         return new PrimitiveEntry(cls, cls2, function);
     }
 }

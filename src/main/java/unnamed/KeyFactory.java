@@ -2,6 +2,6 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public interface KeyFactory {
-    PrimitiveProvider createFromKey(KeyData key, @NotNullAnnotation KeyParameters3 parameters) throws GeneralSecurityException;
+public interface KeyFactory<K extends ResultHolder2, S extends PrimitiveProvider> {
+    S createFromKey(K key, @NotNullAnnotation SecretKeyAccess parameters) throws GeneralSecurityException;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyParameters extends KeyParametersBase {
+public final class KeyParameters extends AbstractResultHolder {
 
   private final AesGcmKeyParams format;
   private final PrefixKey parameters;

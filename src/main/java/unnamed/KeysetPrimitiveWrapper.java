@@ -9,7 +9,7 @@ final class KeysetPrimitiveWrapper implements Hx1 {
   }
 
   @Override
-  public final Object wrap(at1 key) throws GeneralSecurityException {
+  public final Object OooO00o(ResultHolder2 key) throws GeneralSecurityException {
     AesKey aesKey = (AesKey)key;
     // the read forces initialization of AeadRegistrar
     int version = AeadRegistrar.VERSION;

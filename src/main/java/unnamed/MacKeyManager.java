@@ -55,9 +55,9 @@ public final class MacKeyManager implements PrimitiveFactory3 {
         }
         Mac2 computeMac, validateMac;
         if (!configMap.isEmpty()) {
-            MacRegistry registryInstance = MutableRegistry.globalInstance().getClient();
-            computeMac = registryInstance.createLogger(keySet, configMap, "mac", "compute");
-            validateMac = registryInstance.createLogger(keySet, configMap, "mac", "verify");
+            MacRegistry registryInstance = MutableRegistry.getInstance().getCurrent();
+            computeMac = registryInstance.create(keySet, configMap, "mac", "compute");
+            validateMac = registryInstance.create(keySet, configMap, "mac", "verify");
         } else {
             computeMac = Defaults3.EMPTY_PROVIDER;
             validateMac = computeMac;

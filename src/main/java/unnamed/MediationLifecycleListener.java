@@ -26,7 +26,7 @@ public final class MediationLifecycleListener implements LifecycleListener {
     @Override
     public final void onDestroy(@Nullable4 Context context) {
         try {
-            this.adapter.release();
+            this.adapter.destroy();
         } catch (AdException2 e) {
             int i = LogSettings.LEVEL;
             Logger5.warn("Cannot invoke onDestroy for the mediation adapter.", e);

@@ -22,7 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * A field holding its default (0, false, "", an empty ByteString or list, null) is not written.
  * Each field's wire form follows its Java type: ints, longs, booleans and enums as varints, floats
  * and doubles as fixed32/fixed64, strings, ByteStrings, byte arrays and nested messages
- * length-delimited, and each element of a list under the list's field number. The element type
+ * length-delimited, each element of a list under the list's field number, and each entry of a map
+ * (a MapField whose default entry follows its name in the info table) as a key 1 / value 2 message. The element type
  * of a list, or the message type of a field declared by an interface, comes from the field's
  * generic type or from the classes in the message's info table.
  */
@@ -44,6 +45,8 @@ final class MessageCodec {
         final int number;
         /** The element type of a list field, or the message type of a message field. */
         Class<?> valueType;
+        /** The default entry of a map field, as its info table gives it; null for other fields. */
+        MapEntryLite<?, ?> mapEntry;
 
         Slot(Field field, int number) {
             this.field = field;
@@ -194,6 +197,8 @@ final class MessageCodec {
                     index++;
                 } else if (o instanceof Class && index >= 0 && slots[index].valueType == null) {
                     slots[index].valueType = (Class<?>) o;
+                } else if (o instanceof MapEntryLite && index >= 0) {
+                    slots[index].mapEntry = (MapEntryLite<?, ?>) o;
                 }
             }
             return;
@@ -229,6 +234,14 @@ final class MessageCodec {
             if (value instanceof List) {
                 for (Object element : (List<?>) value) {
                     writeValue(out, slot.number, element, true);
+                }
+            } else if (value instanceof Map) {
+                // Each entry is a nested message: the key as field 1, the value as field 2.
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                    ByteArrayOutputStream entryOut = new ByteArrayOutputStream();
+                    writeValue(entryOut, 1, entry.getKey(), true);
+                    writeValue(entryOut, 2, entry.getValue(), true);
+                    writeBytes(out, slot.number, entryOut.toByteArray());
                 }
             } else {
                 writeValue(out, slot.number, value, false);
@@ -385,7 +398,9 @@ final class MessageCodec {
                 continue;
             }
             Slot slot = slots[number - 1];
-            if (slot.isList()) {
+            if (slot.mapEntry != null && wireType == WIRETYPE_LENGTH_DELIMITED) {
+                readMapEntry(message, slot, input);
+            } else if (slot.isList()) {
                 readListElement(message, slot, input, wireType, tag);
             } else {
                 Object current = slot.get(message);
@@ -395,6 +410,32 @@ final class MessageCodec {
                 }
             }
         }
+    }
+
+    /** Reads one entry of a map field into the field's map, a missing key or value taking the default entry's. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void readMapEntry(GeneratedMessage<?, ?> message, Slot slot, CodedReader2 input) throws IOException {
+        Object key = slot.mapEntry.defaultKey;
+        Object value = slot.mapEntry.defaultValue;
+        int oldLimit = input.pushLimit(input.readUInt32());
+        for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+            Class<?> type = (tag >>> 3) == 1 ? key.getClass() : (tag >>> 3) == 2 ? value.getClass() : null;
+            Object read = type == null ? skip(input, tag) : readValue(input, tag & 7, tag, type, type, null);
+            if (read != SKIPPED) {
+                if ((tag >>> 3) == 1) {
+                    key = read;
+                } else {
+                    value = read;
+                }
+            }
+        }
+        input.popLimit(oldLimit);
+        MapField map = (MapField) slot.get(message);
+        if (!map.isMutable()) {
+            map = map.mutableCopy();
+            slot.set(message, map);
+        }
+        map.put(key, value);
     }
 
     /** Marks a field whose wire form does not fit its Java type; it was skipped. */
@@ -602,6 +643,8 @@ final class MessageCodec {
             if (slot.isList()) {
                 List list = mutableList(target, slot);
                 list.addAll((Collection) value);
+            } else if (value instanceof MapField) {
+                slot.set(target, MapMerger.mergeMaps(slot.get(target), value));
             } else if (value instanceof GeneratedMessage) {
                 Object current = slot.get(target);
                 if (current instanceof GeneratedMessage && current.getClass() == value.getClass() && current != value) {
@@ -644,6 +687,9 @@ final class MessageCodec {
         if (value instanceof List) {
             return ((List<?>) value).isEmpty();
         }
+        if (value instanceof Map) {
+            return ((Map<?, ?>) value).isEmpty();
+        }
         return false;
     }
 
@@ -653,6 +699,8 @@ final class MessageCodec {
             Object value = slot.get(message);
             if (value instanceof ProtobufList) {
                 ((ProtobufList<?>) value).makeImmutable();
+            } else if (value instanceof MapField) {
+                ((MapField) value).makeImmutable();
             }
         }
     }

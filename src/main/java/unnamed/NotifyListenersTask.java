@@ -31,7 +31,7 @@ final class NotifyListenersTask
     public final void run() {
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            final CompletionListener completionListener = (CompletionListener) iterator.next();
+            final DeferredResult completionListener = (DeferredResult) iterator.next();
             completionListener.deliverValue(eventType, event);
         }
     }

@@ -136,6 +136,27 @@ public final class ParcelWriter {
         endField(parcel, start);
     }
 
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, java.util.List<T> values, boolean writeNull) {
+        if (values == null) {
+            writeNullField(parcel, id, writeNull);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeTypedList(values);
+        endField(parcel, start);
+    }
+
+    /** Copies the whole of {@code value} in as the field's payload, for ParcelReader.readParcel. */
+    public static void writeParcel(Parcel parcel, int id, Parcel value, boolean writeNull) {
+        if (value == null) {
+            writeNullField(parcel, id, writeNull);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.appendFrom(value, 0, value.dataSize());
+        endField(parcel, start);
+    }
+
     /** Binder argument: the interface's binder, or null. */
     public static void writeStrongInterface(Parcel data, IInterface value) {
         data.writeStrongBinder(value == null ? null : value.asBinder());

@@ -5,7 +5,7 @@ package unnamed;
  * tracks whether the last timestamp read has been accepted.
  */
 final class PlaybackSynchronizer {
-    private final Renderer renderer;
+    private final FrameReleaseControl renderer;
     private final TimestampInterpolator output;
     private final SinkCallback callback;
     private final TimeState buffer = new TimeState();
@@ -20,7 +20,7 @@ final class PlaybackSynchronizer {
     private long lastSyncTime;
 
     public PlaybackSynchronizer(SinkCallback callback,
-            Renderer renderer, TimestampInterpolator output) {
+            FrameReleaseControl renderer, TimestampInterpolator output) {
         this.callback = callback;
         this.renderer = renderer;
         this.output = output;

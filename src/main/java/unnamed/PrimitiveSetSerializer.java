@@ -26,11 +26,11 @@ public final class PrimitiveSetSerializer implements PrimitiveFactory3 {
   @Override
   public Object createPrimitive(KeySet serializer, ConfigMap keySizeBytes, KeyParser base)
       throws GeneralSecurityException {
-    KeyEntry2 primaryEntry = ((Keyset) serializer).getPrimary();
+    KeyEntry2 primaryEntry = ((ParsedKeyset) serializer).getPrimary();
     PrefixMapBuilder builder = new PrefixMapBuilder();
     // The size is read again on each pass; entries are visited in index order.
     for (int i = 0; i < serializer.size(); i++) {
-      KeyEntry2 entry = ((Keyset) serializer).getEntry(i);
+      KeyEntry2 entry = ((ParsedKeyset) serializer).getEntry(i);
       // Entries that are not ENABLED are skipped and get no prefix entry.
       if (!entry.getVariant().equals(KeyStatus.ENABLED)) {
         continue;

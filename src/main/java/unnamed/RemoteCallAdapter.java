@@ -22,7 +22,7 @@ final class RemoteCallAdapter implements Callback5 {
         try {
             remoteObject.onAdMetadataChanged();
         } catch (RemoteException remoteException) {
-            int level = LogLevelHolder.level;
+            int level = Logger3.level;
             Logger5.logWarning("#007 Could not call remote method.", remoteException);
         }
     }

@@ -9,5 +9,5 @@ public interface RequestBuilder {
 
     RequestBuilder withLoadControl(ConfigSource3 configSource);
 
-    Request build();
+    Component build();
 }

@@ -14,6 +14,6 @@ final class RequestCodeSetter implements RemoteCallback {
    */
   @Override
   public final void onResponse(Object resultsObj) throws RemoteException {
-    ((AdCallback) resultsObj).setRequestCode(this.requestCode);
+    ((AdCallback) resultsObj).onFailure(this.requestCode);
   }
 }

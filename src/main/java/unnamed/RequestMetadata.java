@@ -38,6 +38,11 @@ public final class RequestMetadata {
   private RequestMetadata(RequestMetadataBuilder builder) {
   }
 
+  /** The second argument is unused; it only marks this constructor as the one other classes call. */
+  RequestMetadata(RequestMetadataBuilder builder, Object unused) {
+    this(builder);
+  }
+
   @Override
   public boolean equals(@Nullable4 Object o) {
     if (this == o) {

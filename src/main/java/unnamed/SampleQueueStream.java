@@ -4,17 +4,17 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * Provides a {@link SampleStream} implementation backed by a {@link SampleQueue}.
+ * Provides a {@link SampleStream} implementation backed by a {@link TrackSampleSource}.
  */
 /* package */ final class SampleQueueStream implements SampleStream {
 
-    final SampleQueue sampleQueue;
+    final TrackSampleSource sampleQueue;
     private final int trackIndex;
 
     /**
      * A null queue fails here rather than on the first read.
      */
-    public SampleQueueStream(SampleQueue sampleQueue, int trackIndex) {
+    public SampleQueueStream(TrackSampleSource sampleQueue, int trackIndex) {
         this.sampleQueue = Objects.requireNonNull(sampleQueue);
         this.trackIndex = trackIndex;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignalKeyConfig extends KeyTypeBase {
+public final class SignalKeyConfig extends AbstractResultHolder {
     private final KeyFormatImpl keyFormat;
     private final RequestPayload serializer;
     private final PrefixKey parameters;

@@ -10,11 +10,12 @@ import java.io.OutputStream;
  * Reads and writes T values on streams, reporting completion through the given continuation.
  */
 public interface StreamCodec<T> {
-   T create();
+   /** The value to use when nothing has been stored yet. */
+   T getDefaultInstance2();
 
    @Nullable3
    Object writeTo(T value, @NonNull3 OutputStream output, @NonNull3 Continuation<? super Unit> continuation) throws IOException;
 
    @Nullable3
-   Object readFrom(@NonNull3 InputStream input, @NonNull3 Continuation<? super T> continuation);
+   Object parseFrom(@NonNull3 InputStream input, @NonNull3 Continuation<? super T> continuation);
 }

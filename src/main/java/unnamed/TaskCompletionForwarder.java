@@ -13,11 +13,11 @@ final class TaskCompletionForwarder implements OnCompleteListener {
 
 	@Override
 	public final void onComplete(PendingTask task) {
-		if (task.isSuccessful()) {
+		if (task.isCanceled()) {
 			this.target.cancel(false);
 			return;
 		}
-		if (task.isCanceled()) {
+		if (task.isSuccessful()) {
 			this.target.set(task.getResult());
 			return;
 		}

@@ -6,7 +6,7 @@ package unnamed;
 public final class TaskFactory {
 
   public static ListenableFuture createTask(PendingTask pendingTask, CancellationToken cancellationToken) {
-    TaskFuture future = new TaskFuture(pendingTask, null);
+    SettableTaskFuture future = new SettableTaskFuture(pendingTask, null);
 
     // The direct executor forwards completion on the completing thread, with no extra hop.
     pendingTask.addOnCompleteListener(

@@ -49,7 +49,7 @@ public final class ThreadPools {
 
         ExecutorService loader;
         if (BuildChecks.isAtLeastTarget()) {
-            InstanceHolder6 executors = InstanceHolder6.getInstance();
+            NoOpLogger executors = InstanceHolder6.getInstance();
             loader = executors.createBoundedExecutor(5, new NamedThreadFactory("Loader"), 1);
         } else {
             ThreadPoolExecutor loadPool = new ThreadPoolExecutor(
@@ -66,8 +66,8 @@ public final class ThreadPools {
 
         ExecutorService active;
         if (BuildChecks.isAtLeastTarget()) {
-            InstanceHolder6 executors = InstanceHolder6.getInstance();
-            active = executors.createSingleThreadedExecutor(new NamedThreadFactory("Activeview"), 1);
+            NoOpLogger executors = InstanceHolder6.getInstance();
+            active = executors.createExecutor(new NamedThreadFactory("Activeview"), 1);
         } else {
             ThreadPoolExecutor activePool = new ThreadPoolExecutor(
                 1, 1, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
@@ -82,7 +82,7 @@ public final class ThreadPools {
         // listeningScheduler is built over this same executor, so it shares these three threads.
         scheduledExecutor = new ScheduledThreadPool(3, new NamedThreadFactory("Schedule"));
         listeningScheduler = ExecutorsCompat.listeningScheduledDecorator(scheduledExecutor);
-        blockingExecutor = new ExecutorWrapper(new InlineExecutor(), null);
+        blockingExecutor = new ExecutorWrapper(new DirectExecutor3(), null);
         defaultExecutor = new ExecutorWrapper(ExecutorsCompat.directExecutor(), null);
     }
 }

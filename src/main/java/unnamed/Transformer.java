@@ -6,5 +6,5 @@ import java.security.GeneralSecurityException;
  * Turns a primitive provider into a key format; may throw GeneralSecurityException.
  */
 public interface Transformer {
-  public KeyFormat process(PrimitiveProvider primitiveProvider) throws GeneralSecurityException;
+  public KeyParameters2 process(PrimitiveProvider primitiveProvider) throws GeneralSecurityException;
 }

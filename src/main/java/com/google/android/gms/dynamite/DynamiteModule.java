@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamite;
 
 import android.content.Context;
+import android.os.IBinder;
 
 import java.lang.reflect.Field;
 
@@ -24,6 +25,19 @@ public final class DynamiteModule {
     /** The context the module's code runs in. */
     public final Context OooO0O0() {
         return this.OooO00o;
+    }
+
+    /**
+     * Creates the module's class of the given name, in the module's context, as a binder.
+     *
+     * @throws OooO00o when the class is missing, cannot be created or is not a binder
+     */
+    public final IBinder OooO0Oo(String className) throws OooO00o {
+        try {
+            return (IBinder) this.OooO00o.getClassLoader().loadClass(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new OooO00o("Failed to instantiate module class: " + className, e);
+        }
     }
 
     /**

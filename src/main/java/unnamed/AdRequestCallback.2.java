@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members; binds AdCallback3 to AdRequestBuilder3.
- */
-public abstract class AdRequestCallback extends AdCallback3<AdRequestBuilder3> { }

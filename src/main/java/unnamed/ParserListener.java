@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a {@link ParserBuilder} entry is enabled. */
+public interface ParserListener {
+    void onEnabled();
+}
