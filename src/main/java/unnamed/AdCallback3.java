@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class AdCallback3<T> {
 
-    public void onSuccess(T ad) {
+    public void onSuccess(Object ad) {
     }
 
     public void onFailure(Status2 error) {

@@ -2,85 +2,89 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class AdEventForwarder2 extends wd0 {
-    private final o000oooO listener;
+/**
+ * Receives the remote ad listener calls and passes each on to the app's {@link BannerAdListener}, if
+ * one was given; the paused and error-code calls have no listener method and are dropped.
+ */
+public final class AdEventForwarder2 extends AdListenerStub {
+    private final BannerAdListener listener;
 
-    public AdEventForwarder2(o000oooO listener) {
+    public AdEventForwarder2(BannerAdListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void OooO0O0() {
-        o000oooO listener = this.listener;
+    public final void onAdStarted() {
+        BannerAdListener listener = this.listener;
         if (listener != null) {
-            listener.OooO0o0();
+            listener.onAdClosed();
         }
 
     }
 
     @Override
-    public final void OooO0OO() {
+    public final void onAdPaused() {
     }
 
     @Override
-    public final void OooO0Oo() {
-        o000oooO listener = this.listener;
+    public final void onAdResumed() {
+        BannerAdListener listener = this.listener;
         if (listener != null) {
-            listener.OooOO0o();
+            listener.onAdLoaded();
         }
 
     }
 
     @Override
-    public final void OooO0o() {
-        o000oooO listener = this.listener;
+    public final void onAdSkipped() {
+        BannerAdListener listener = this.listener;
         if (listener != null) {
-            listener.OooOoO0();
+            listener.onAdClicked();
         }
 
     }
 
     @Override
-    public final void OooO0oO() {
-        o000oooO listener = this.listener;
+    public final void onAdEnded() {
+        BannerAdListener listener = this.listener;
         if (listener != null) {
-            listener.OooOOO();
+            listener.onAdOpened();
         }
 
     }
 
     @Override
-    public final void OooOO0() {
-        o000oooO listener = this.listener;
+    public final void onAdClicked() {
+        BannerAdListener listener = this.listener;
         if (listener != null) {
-            listener.OooO();
+            listener.onAdImpression();
         }
 
     }
 
     @Override
-    public final void OooOO0o() {
-        o000oooO listener = this.listener;
+    public final void onAdImpression() {
+        BannerAdListener listener = this.listener;
         if (listener != null) {
-            listener.OooOOOo();
+            listener.onAdSwipeGestureClicked();
         }
 
     }
 
     @Override
-    public final void OoooO0(int code) {
+    public final void onAdErrorCode(int code) {
     }
 
     @Override
-    public final void Oooooo(zze error) {
-        o000oooO listener = this.listener;
+    public final void onAdData(zze error) {
+        BannerAdListener listener = this.listener;
         if (listener != null) {
-            listener.OooO0oO(error.OooOoo0());
+            listener.onAdFailedToLoad(error.OooOoo0());
         }
 
     }
 
-    public final o000oooO getListener() {
+    public final BannerAdListener getListener() {
         return this.listener;
     }
 }

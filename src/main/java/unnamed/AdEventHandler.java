@@ -5,4 +5,6 @@ package unnamed;
  * the ad managers that relay events are themselves one.
  */
 public interface AdEventHandler {
+    /** The event the handler is told of; BannerAdManager2 ends its shown ad with code 3 on it. */
+    void OooO00o();
 }

@@ -264,7 +264,7 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
       throws RemoteException {}
 
   @Override
-  public final void o00o0O0(final AdResponseSink rewardedAdMetadataListener) throws RemoteException {}
+  public final void o00o0O0(final AdCallback2 rewardedAdMetadataListener) throws RemoteException {}
 
   @Override
   public final void o00o0oO(boolean manualImpressionsEnabled) throws RemoteException {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -7,16 +8,25 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
+ * Calls [AdQualityDataStore2.updateData] with a suspend transform. The store is declared in Java,
+ * where the transform is a plain function of the value and a continuation, which a suspend lambda
+ * is on the JVM.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> AdQualityDataStore2<T>.updateData(transform: suspend (T) -> T): T =
+    updateData(transform as (T, Continuation<T>) -> Any?)
+
+/**
  * Collects one session's AdQualityData in a builder, persists it to AdQualityDataStore keyed by
  * gwsQueryId, and sends it through DataPinger. The EventListener callbacks launch work in scope
  * and return immediately, while the three mutexes guard the shared state.
  */
 class AdQualityTracker(
-    private val adQualityDataStore: AdQualityDataStore,
-    coroutineScopeProvider: ScopeProvider,
+    private val adQualityDataStore: AdQualityDataStore2<AdQualityData2>,
+    coroutineScopeProvider: ScopeProvider2,
     private val dataPinger: DataPinger,
     clock: Clock,
-) : EventListener {
+) : AdQualityEventListener {
 
     private val scope: CoroutineScope = coroutineScopeProvider.scope
 
@@ -264,7 +274,7 @@ class AdQualityTracker(
      */
     suspend fun refreshAdQualityEntries() {
         // A store that emits nothing gives null, and the method returns without pinging.
-        val adQualityDataRequests: AdQualityDataRequests =
+        val adQualityDataRequests: AdQualityData2 =
             storeMutex.withLock { adQualityDataStore.data.firstOrNull() } ?: return
 
         if (adQualityDataRequests.dataCount == 0) return
@@ -303,6 +313,6 @@ class AdQualityTracker(
 
     /** Sets the [AdQualityDataStore] to the default instance or "cleared" state. */
     private suspend fun clearAdQualityStore() {
-        storeMutex.withLock { adQualityDataStore.updateData { AdQualityDataRequests.getDefaultInstance() } }
+        storeMutex.withLock { adQualityDataStore.updateData { AdQualityData2.getDefaultInstance() } }
     }
 }

@@ -309,13 +309,13 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public final void o000oOoo(AdMetadataListener listener) {
+    public final void o000oOoo(AdEventHandler listener) {
         // Only the thread check runs; the listener is not stored.
         Preconditions3.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
     }
 
     @Override
-    public final void o00O000o(PaidEventListener listener) {
+    public final void o00O000o(AdMetadataCallback listener) {
         if (isMainThreadCheckDisabled()) {
             Preconditions3.checkMainThread("setPaidEventListener must be called on the main UI thread.");
         }
@@ -323,7 +323,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
         try {
             // The CSI ping is sent only for a listener not yet reported. A RemoteException is
             // logged and does not stop the listener from being set.
-            if (!listener.isReported()) {
+            if (!listener.isCsiReported()) {
                 csiReporter.logPecrAction();
             }
         } catch (RemoteException e) {
@@ -334,7 +334,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public final void o00OO000(AdListenerCallback listener) {
+    public final void o00OO000(AdListenerBridge listener) {
         if (isMainThreadCheckDisabled()) {
             Preconditions3.checkMainThread("setAdListener must be called on the main UI thread.");
         }
@@ -352,7 +352,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public final synchronized void o00OO0O0(CustomRenderedAdListener listener) {
+    public final synchronized void o00OO0O0(AdAppEventBridge listener) {
         Preconditions3.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
         adManager.setCustomRenderedAdListener(listener);
     }
@@ -387,11 +387,11 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public final void o00o000O(PlayStorePurchaseListener listener, String value) {
+    public final void o00o000O(AdInfo listener, String value) {
     }
 
     @Override
-    public final void o00o0O0(AdClickListener listener) {
+    public final void o00o0O0(AdCallback2 listener) {
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public final void o0O00Ooo(InAppPurchaseListener listener) {
+    public final void o0O00Ooo(AdStateHolder listener) {
     }
 
     final void setBanner(NativeAdViewHolder2 view) {
@@ -455,10 +455,10 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    public final void oo0OOoo(RewardedVideoListener listener) {
+    public final void oo0OOoo(AdRequestTarget listener) {
     }
 
     @Override
-    public final void oo0o0O0(AdPreloadListener listener) {
+    public final void oo0o0O0(AdEventListener listener) {
     }
 }

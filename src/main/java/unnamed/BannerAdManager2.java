@@ -44,7 +44,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final void o0ooO() {
+    public final void onDismiss() {
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final void o00O0O0O() {
+    public final void onSkip() {
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final void o000o0o() {
+    public final void onPause() {
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final void o00oOoO0(int errorCode) {
+    public final void onProgress(int errorCode) {
         if (errorCode == 0) {
             throw null;
         }
@@ -154,7 +154,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final synchronized AdResponseInfo OooOOo0() {
+    public final synchronized AdMetadataHolder OooOOo0() {
         return null;
     }
 
@@ -172,7 +172,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final synchronized void o00OO0O0(AdManagerOptions options) {
+    public final synchronized void o00OO0O0(AdAppEventBridge options) {
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final synchronized void o0O00oO0() {
+    public final synchronized void onStart() {
         if (this.adResponse == null) {
             return;
         }
@@ -273,7 +273,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final synchronized void OooO0o() {
+    public final synchronized void onStop() {
         DelayTimer retryTimer;
         if (this.adResponse != null) {
             this.loadStartTimeMs = ErrorReporter2.getClock().elapsedRealtime();
@@ -331,16 +331,16 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final synchronized VideoControllerHandle Oooo000() {
+    public final synchronized AdLoaderHolder Oooo000() {
         return null;
     }
 
     @Override
-    public final void o000oOoo(AdManagerListener listener) {
+    public final void o000oOoo(AdEventHandler listener) {
     }
 
     @Override
-    public final void o00Ooo0O() {
+    public final void onResume() {
     }
 
     @Override
@@ -348,18 +348,18 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     }
 
     @Override
-    public final void o00o000o() {
+    public final void onClose() {
     }
 
     @Override
-    public final void o00oOO() {
+    public final void onOpen() {
     }
 
     @Override
-    public final void o00oOo0O() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void o0o0Oo() {
+    public final void onReady() {
     }
 }

@@ -7,7 +7,7 @@ public final class ExecutorProvider implements HandlerProvider {
    }
 
    @Override
-   public final Object create() {
+   public final Object get() {
       Executor executor = Executors2.getExecutor();
       ExecutorHolder holder = new ExecutorHolder(executor);
       return holder;

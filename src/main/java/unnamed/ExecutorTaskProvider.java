@@ -10,7 +10,7 @@ public final class ExecutorTaskProvider implements HandlerProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         Executor executor = Executors2.defaultExecutor();
         return new ExecutorWrapper(this.source, executor);
     }

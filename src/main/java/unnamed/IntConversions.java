@@ -51,4 +51,12 @@ public final class IntConversions {
     private static final int toUInt(float f) {
         return Numbers.toInt(f);
     }
+
+    /**
+     * The value as a non-negative int: a negative value, which a parcel can carry but no setting
+     * gives, reads as 0.
+     */
+    static int normalize(int value) {
+        return Math.max(0, value);
+    }
 }

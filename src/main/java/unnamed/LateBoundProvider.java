@@ -31,7 +31,7 @@ public final class LateBoundProvider implements HandlerProvider {
 
   @Override
   public final Object get() {
-    DelegateHandler delegate = this.delegate;
+    CombinedHandler delegate = this.delegate;
     // Calling get before setDelegate throws.
     if (delegate == null) {
       throw new IllegalStateException();

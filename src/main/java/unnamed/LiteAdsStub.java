@@ -29,7 +29,7 @@ public final class LiteAdsStub extends Oooo0O0 {
    }
 
    @Override
-   public final void o00oo000(final zzm request, Gf0 callback) {
+   public final void o00oo000(final zzm request, AdLoadCallback callback) {
       // Do nothing.
    }
 
@@ -94,7 +94,7 @@ public final class LiteAdsStub extends Oooo0O0 {
    }
 
    @Override
-   public final void o00OO000(AdManagerListener listener) {
+   public final void o00OO000(AdListenerBridge listener) {
       // Do nothing.
    }
 
@@ -210,7 +210,7 @@ public final class LiteAdsStub extends Oooo0O0 {
    }
 
    @Override
-   public final AdResponseSink OooOOo0() {
+   public final AdMetadataHolder OooOOo0() {
       // Do nothing.
       return null;
    }

@@ -1,17 +1,17 @@
 package unnamed;
 
-final class TwoStringBuilder extends StringPairBuilder {
+final class TwoStringBuilder extends StringPairBaseBuilder {
     private String firstValue;
     private String secondValue;
 
     @Override
-    public final StringPairBuilder setFirstValue(String firstValue) {
+    public final StringPairBaseBuilder setFirstValue(String firstValue) {
         this.firstValue = firstValue;
         return this;
     }
 
     @Override
-    public final StringPairBuilder setSecondValue(String secondValue) {
+    public final StringPairBaseBuilder setSecondValue(String secondValue) {
         this.secondValue = secondValue;
         return this;
     }

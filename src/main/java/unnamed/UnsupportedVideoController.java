@@ -3,11 +3,11 @@ package unnamed;
 import android.os.RemoteException;
 
 /**
- * Every operation except storing and reading the pV0 delegate throws RemoteException.
+ * Every operation except storing and reading the VideoLifecycleCallbacks delegate throws RemoteException.
  */
 public final class UnsupportedVideoController extends com.google.android.gms.ads.internal.client.OooooOO {
    @Nullable4
-   private volatile pV0 delegate;
+   private volatile VideoLifecycleCallbacks delegate;
    /**
     * Guards delegate; the setter and getter both synchronize on it.
     */
@@ -60,7 +60,7 @@ public final class UnsupportedVideoController extends com.google.android.gms.ads
 
    @Override
    @Nullable4
-   public final pV0 OooOOo() throws RemoteException {
+   public final VideoLifecycleCallbacks OooOOo() throws RemoteException {
       synchronized(this.lock) {
          return this.delegate;
       }
@@ -77,7 +77,7 @@ public final class UnsupportedVideoController extends com.google.android.gms.ads
    }
 
    @Override
-   public final void o0O00OO(@Nullable4 pV0 callbacks) throws RemoteException {
+   public final void o0O00OO(@Nullable4 VideoLifecycleCallbacks callbacks) throws RemoteException {
       synchronized(this.lock) {
          // Null is accepted and clears the stored delegate; the getter then returns null.
          this.delegate = callbacks;

@@ -5,6 +5,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.UUID;
+import kotlin.uuid.Uuid;
 
 @SourceMap("SMAP\nUuidJVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UuidJVM.kt\nkotlin/uuid/UuidKt__UuidJVMKt\n*L\n1#1,257:1\n257#1:258\n257#1:259\n257#1:260\n257#1:261\n257#1:262\n257#1:263\n257#1:264\n257#1:265\n*S KotlinDebug\n*F\n+ 1 UuidJVM.kt\nkotlin/uuid/UuidKt__UuidJVMKt\n*L\n119#1:258\n120#1:259\n164#1:260\n165#1:261\n204#1:262\n205#1:263\n251#1:264\n252#1:265\n*E\n")
 class UuidJvmKt {
@@ -139,10 +140,8 @@ class UuidJvmKt {
    @NonNull3
    @ExperimentalUuid
    public static final Uuid randomUuid() {
-      byte[] randomBytes = new byte[16];
-      // 16 bytes from one shared SecureRandom are passed on to fromRandomBytes.
-      SecureRandomHolder.INSTANCE.getInstance().nextBytes(randomBytes);
-      return UuidKt.fromRandomBytes(randomBytes);
+      // The library's random uuid: 16 bytes from one shared SecureRandom, version 4.
+      return Uuid.Companion.random();
    }
 
    /**

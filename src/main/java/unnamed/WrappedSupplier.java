@@ -9,7 +9,7 @@ final class WrappedSupplier implements CombinedHandler {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         AppComponent2 appComponent = owner;
         return new ComponentHandle(AppComponent2.getComponent(appComponent), null);
     }
