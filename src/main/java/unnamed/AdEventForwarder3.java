@@ -20,10 +20,10 @@ public final class AdEventForwarder3 implements FullScreenListener, UpdateListen
   }
 
   @Override
-  public final void onPause() {}
+  public final void onVideoCompleted() {}
 
   @Override
-  public final void onDestroy() {}
+  public final void onDispatch() {}
 
   public final void forwardAdRequest(zzm request) {
     // The request goes to the presenter unchanged.
@@ -31,17 +31,17 @@ public final class AdEventForwarder3 implements FullScreenListener, UpdateListen
   }
 
   @Override
-  public final void onResume() {}
+  public final void onVideoStarted() {}
 
   @Override
-  public final void onAdStarted() {
+  public final void onAdOpened() {
     // Only start and load events change presenter state, and impression, swipe and visibility do
     // not.
     presenter.setStarted(true);
   }
 
   @Override
-  public final void onAdSwipe() {}
+  public final void onAdClicked() {}
 
   @Override
   public final void onAdImpression(Config3 adFormat) {}
@@ -52,7 +52,7 @@ public final class AdEventForwarder3 implements FullScreenListener, UpdateListen
   }
 
   @Override
-  public final void onAdVisible() {}
+  public final void dispatchEvent() {}
 
   @Override
   public final void onAdLoaded(Config3 adFormat) {
@@ -60,7 +60,7 @@ public final class AdEventForwarder3 implements FullScreenListener, UpdateListen
   }
 
   @Override
-  public final void onAdRequest(ServiceInfoInterface info, String key, String message) {}
+  public final void onRewarded(ServiceInfoInterface info, String key, String message) {}
 
   @Override
   public final void refresh() {
@@ -78,13 +78,13 @@ public final class AdEventForwarder3 implements FullScreenListener, UpdateListen
   }
 
   @Override
-  public final void onAdLoadedWithSignal(AdConfig3 signal) {
+  public final void applyConfig(AdConfig3 signal) {
     // The time is read from listener when the signal arrives, and the signal itself is not used.
     presenter.recordLoadTime(listener.getTimestamp());
   }
 
   @Override
-  public final void onAdMetadata(zzbuv metadata) {}
+  public final void deliver(zzbuv metadata) {}
 
   @Override
   public final void onAdMuted(boolean mute) {}

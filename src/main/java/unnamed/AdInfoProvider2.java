@@ -23,7 +23,7 @@ public final class AdInfoProvider2 implements AdSignalSource {
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getId() {
         return 23;
     }
 }

@@ -18,7 +18,7 @@ final class AdLoadCallback4 extends AdInspectorClosedStub {
     }
 
     @Override
-    public final void onClosed(@Nullable4 zze details) {
+    public final void onAdInspectorClosed(@Nullable4 zze details) {
         // Null details are ignored, and no load is started.
         if (details == null) {
             return;

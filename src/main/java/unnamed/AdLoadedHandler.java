@@ -18,7 +18,7 @@ public final class AdLoadedHandler implements CloseListener {
     }
 
     @Override
-    public final void onAdLoaded(zze error) {
+    public final void onAdFailed(zze error) {
         List list = loadedAd.items;
         adStore.loadAll(adBuilder.build(adRequestFactory, null, list), null);
     }

@@ -195,7 +195,7 @@ public final class AdRequestInfoBuilder implements AdSignalSource {
   }
 
   @Override
-  public final int getSignalType() {
+  public final int getId() {
     return 7;
   }
 }

@@ -10,7 +10,7 @@ public final class AdRequestObserverSet extends AdSessionFuture implements Close
     }
 
     @Override
-    public final void onAdResponse(zze clientEvent) {
+    public final void onAdFailed(zze clientEvent) {
         notifyObservers(new AdResponseNotifier(clientEvent));
     }
 }

@@ -17,7 +17,7 @@ public final class AdResponseSupplier implements AdSignalSource {
   }
 
   @Override
-  public final FutureResult getSignals() {
+  public final ListenableFuture getSignals() {
     // The settings and video options are read on the executor when the task runs, not when
     // getSignals is called. Values changed in between are the ones used.
     return adManager.submit(
@@ -30,7 +30,7 @@ public final class AdResponseSupplier implements AdSignalSource {
   }
 
   @Override
-  public final int getSignalType() {
+  public final int getId() {
     return 9;
   }
 }

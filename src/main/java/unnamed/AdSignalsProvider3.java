@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 /**
- * Factory that builds a new AdSignals on every get call, from a context, version info and config
+ * Factory that builds the secondary SignalInstance on every get call, from a context, version info and config
  * read from its providers.
  */
 public final class AdSignalsProvider3 implements Factory {
@@ -31,7 +31,7 @@ public final class AdSignalsProvider3 implements Factory {
         VersionInfoParcel versionInfo = ((ConfigSource2) this.parcelSource).getVersionInfo();
         FieldParser config = (FieldParser) this.configSource.get();
 
-        AdSignals adSignals = new AdSignalsProvider2().getSecondaryInstance(context, versionInfo, config);
+        SignalInstance adSignals = new AdSignalsProvider2().getSecondaryInstance(context, versionInfo, config);
         // Fails here rather than returning null from the provider.
         NullChecks.checkReturnNotNull(adSignals);
     return adSignals;

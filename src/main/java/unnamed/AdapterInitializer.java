@@ -153,6 +153,7 @@ public final class AdapterInitializer
                             this.eventLogger.onInitFinished();
                             this.adapterMonitor.onInitFinished();
                             this.initialized = true;
+                            AdsRuntime.getInstance().markInitialized();
                         }, this.taskExecutor);
                         this.disableInitialization = true;
                         final ListenableFuture loadSettings = this.loadSettings();
@@ -294,7 +295,7 @@ public final class AdapterInitializer
                             // AdMobAdapter is reported as initialized at once, without calling
                             // initialize.
                             if (Objects.equals(adapterName, "com.google.ads.mediation.admob.AdMobAdapter")) {
-                                taskCallback.onInitializationSucceeded();
+                                taskCallback.onInitializationComplete();
                                 return;
                             }
                             // Prefers the weakly held context while it is still alive and falls
@@ -306,7 +307,7 @@ public final class AdapterInitializer
                             try {
                                 // The capacity is the name length plus 74, which is exactly 30
                                 // chars for the first fixed piece and 44 for the second.
-                                taskCallback.onInitializationFailed(new StringBuilder(String.valueOf(adapterName).length() + 74).append("Failed to initialize adapter. ").append(adapterName).append(" does not implement the initialize() method.").toString());
+                                taskCallback.onInitializationError(new StringBuilder(String.valueOf(adapterName).length() + 74).append("Failed to initialize adapter. ").append(adapterName).append(" does not implement the initialize() method.").toString());
                             }
                             catch (RemoteException ex2) {
                                 final int level = Logger3.LOG_LEVEL;
@@ -327,7 +328,7 @@ public final class AdapterInitializer
                         if ((boolean)ComponentRegistry2.getValidator().getValue(Flags3.DETAILED_ADAPTER_ERRORS)) {
                             s3 = s3 + " " + ex3.getMessage();
                         }
-                        taskCallback.onInitializationFailed(s3);
+                        taskCallback.onInitializationError(s3);
                     }
                     catch (RemoteException ex4) {
                         final int level = Logger3.LOG_LEVEL;

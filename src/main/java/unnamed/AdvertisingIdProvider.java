@@ -19,7 +19,7 @@ public final class AdvertisingIdProvider implements AdSignalSource {
     }
 
     @Override
-    public final ListenableFuture loadId() {
+    public final ListenableFuture getSignals() {
         Callable<OmidSessionListener> adSignalCallable =
         new Callable<OmidSessionListener>() {
             @Override
@@ -45,7 +45,7 @@ public final class AdvertisingIdProvider implements AdSignalSource {
     }
 
     @Override
-    public final int getOrder() {
+    public final int getId() {
         return 27;
     }
 }

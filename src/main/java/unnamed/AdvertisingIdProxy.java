@@ -8,10 +8,15 @@ import android.os.RemoteException;
 /**
  * Binder proxy whose requests carry a fixed interface descriptor as their token.
  */
-public class AdvertisingIdProxy implements IInterface {
+public class AdvertisingIdProxy implements AdvertisingIdService {
 
     private final IBinder mRemote;
     private final String mName;
+
+    /** A proxy for the advertising id service behind {@code iBinder}. */
+    public AdvertisingIdProxy(IBinder iBinder) {
+        this(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    }
 
     protected AdvertisingIdProxy(IBinder iBinder, String string) {
         this.mRemote = iBinder;

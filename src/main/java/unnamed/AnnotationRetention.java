@@ -6,4 +6,6 @@ public enum AnnotationRetention {
     SOURCE,
     /** Written to class files but not visible through reflection. */
     BINARY,
+    /** Written to class files and visible through reflection. */
+    RUNTIME,
 }

@@ -31,7 +31,7 @@ public final class ApiConfig
     @NullableType4 private final String adapterClassName;
     private final OneTimeInitializer fallbackCallback;
     /**
-     * Armed only by stop; cancel, onZero and the timer touch it under this object's monitor.
+     * Armed only by stop; onAdClicked, onZero and the timer touch it under this object's monitor.
      */
     private ScheduledFuture timeoutFuture;
 
@@ -55,7 +55,7 @@ public final class ApiConfig
     }
 
     @Override
-    public synchronized void cancel() {
+    public synchronized void onAdClicked() {
         // Status 4 dispatches straight away and leaves the result future untouched.
         if (this.adState.status == 4) {
             this.listener.dispatch();
@@ -72,13 +72,13 @@ public final class ApiConfig
     }
 
     @Override
-    public void onCreate() {}
+    public void onAdOpened() {}
 
     @Override
-    public void onResume() {}
+    public void onVideoStarted() {}
 
     @Override
-    public void onPause() {}
+    public void onVideoCompleted() {}
 
     @Override
     public void start() {}
@@ -94,7 +94,7 @@ public final class ApiConfig
             return;
         }
         // Delayed completion is armed only when the mediation timeout flag is on and mode is 2.
-        if ((Boolean) FlagStore.getInstance().getValue(Flags3.mediationTimeoutFlag) && this.adState.mode == 2) {
+        if ((Boolean) ComponentRegistry2.getInstance().getValue(Flags3.mediationTimeoutFlag) && this.adState.mode == 2) {
             int delay = this.adState.delay;
             // A zero delay dispatches immediately and never schedules a timer.
             if (delay == 0) {
@@ -102,7 +102,7 @@ public final class ApiConfig
                 return;
             }
             // The callback is attached before the timer starts, so it sees whichever completion
-            // wins: the timer, cancel or onZero.
+            // wins: the timer, onAdClicked or onZero.
             Futures.addCallback(
                     this.resultFuture,
                     new CompletionCallback5(this),
@@ -110,7 +110,7 @@ public final class ApiConfig
             this.timeoutFuture =
                     this.scheduler.schedule(
                             () -> {
-                                // Same monitor as cancel and onZero, so check-then-set cannot race
+                                // Same monitor as onAdClicked and onZero, so check-then-set cannot race
                                 // them; the first completion wins.
                                 synchronized (this) {
                                     if (!this.resultFuture.isDone()) {
@@ -124,7 +124,7 @@ public final class ApiConfig
     }
 
     @Override
-    public void onRefresh() {}
+    public void onAdLeftApplication() {}
 
     @Override
     public void onStateChanged() {
@@ -136,7 +136,7 @@ public final class ApiConfig
             return;
         }
         // With the flag on, the AdMob adapter is left to onEvent's full-screen impression instead.
-        if ((Boolean) FlagStore.getInstance().getValue(Flags3.adMobAdapterFlag) && this.isAdMobAdapter()) {
+        if ((Boolean) ComponentRegistry2.getInstance().getValue(Flags3.adMobAdapterFlag) && this.isAdMobAdapter()) {
             return;
         }
         this.listener.dispatch();
@@ -147,10 +147,10 @@ public final class ApiConfig
     }
 
     @Override
-    public void onDestroyView() {}
+    public void onAdClosed() {}
 
     @Override
-    public void onServiceInfo(ServiceInfoInterface serviceInfo, String pendingJobId, String pendingJobApi) {}
+    public void onRewarded(ServiceInfoInterface serviceInfo, String pendingJobId, String pendingJobApi) {}
 
     /**
      * Fails the future with a new plain Exception unless it is already done, cancelling the timer
@@ -170,7 +170,7 @@ public final class ApiConfig
 
     @Override
     public void onLifecycleEvent(LifecycleEvent securityRecord) {
-        if (!(Boolean) FlagStore.getInstance().getValue(Flags3.adMobAdapterFlag)) {
+        if (!(Boolean) ComponentRegistry2.getInstance().getValue(Flags3.adMobAdapterFlag)) {
             return;
         }
         if (!this.isAdMobAdapter()) {

@@ -7,10 +7,10 @@ public final class AppOpenAdShowerFactory implements BindingFactory {
      * Passes every argument straight to the constructor, in the same order; overlayHost may be
      * null.
      */
-    public static AppOpenAdShower newInstance(AdRequestState requestState, Context context, @MayBeNull AdOverlayHost overlayHost,
-                                              int index, AdShowListener showListener, AdEventDispatcher eventDispatcher,
-                                              AdSignalSource signalSource, AdStateStore stateStore, AdRenderer renderer,
-                                              AdTaskRunner taskRunner) {
+    public static AppOpenAdShower newInstance(ComponentHolder requestState, Context context, @MayBeNull AdController overlayHost,
+                                              int index, ThemeProvider showListener, EventBus eventDispatcher,
+                                              StatusSetFilter signalSource, InsetsCallback stateStore, Dependency renderer,
+                                              PecrLogger taskRunner) {
         return new AppOpenAdShower(requestState, context, overlayHost, index, showListener, eventDispatcher, signalSource,
                 stateStore, renderer, taskRunner);
     }

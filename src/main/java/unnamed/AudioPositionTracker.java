@@ -3,7 +3,7 @@ package unnamed;
 import android.media.AudioTrack;
 
 final class AudioPositionTracker {
-    private final TimestampListener listener;
+    private final AudioPositionCallback listener;
     private final TimestampReader timestampTracker;
     private final int sampleRate;
     private int state;
@@ -13,7 +13,7 @@ final class AudioPositionTracker {
     private long lastSampleTimeUs;
     private long lastReportedPositionUs;
 
-    public AudioPositionTracker(AudioTrack audioTrack, TimestampListener listener) {
+    public AudioPositionTracker(AudioTrack audioTrack, AudioPositionCallback listener) {
         timestampTracker = new TimestampReader(audioTrack);
         sampleRate = audioTrack.getSampleRate();
         this.listener = listener;
@@ -73,12 +73,12 @@ final class AudioPositionTracker {
                 // Moves to state 4 if a timestamp is over 5 s from the given time or its
                 // projection is over 5 s from playing. A consistent one in state 4 restarts at 0.
                 if (Math.abs(startTimeUs3 - positionUs) > 5000000) {
-                    listener.onSystemTimeMismatch(rawNanotimeTracker.getFramePosition(), startTimeUs3, positionUs, playing);
+                    listener.onSystemTimeUsMismatch(rawNanotimeTracker.getFramePosition(), startTimeUs3, positionUs, playing);
                     setState(4);
                 } else {
                     int mul = Math.abs(endTimeUs3 - playing) > 5000000 ? 1 : 0;
                     if (mul != 0) {
-                        listener.onPositionMismatch(rawNanotimeTracker.getFramePosition(), startTimeUs3, positionUs, playing);
+                        listener.onFramePositionMismatch(rawNanotimeTracker.getFramePosition(), startTimeUs3, positionUs, playing);
                         setState(4);
                     } else {
                         i = this.state;

@@ -15,7 +15,7 @@ public final class BackgroundTaskSpec implements AdSignalSource {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getId() {
         // Every instance reports the same priority.
         return 20;
     }

@@ -78,7 +78,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
             Logger5.warn("Failed to load the ad because app ID is missing.");
             SessionHandle listener = adListener;
             if (listener != null) {
-                listener.reportError(AdErrorCreator.create(4, null, null));
+                listener.reportError(AdErrors.build(4, null, null));
             }
             return false;
         } else {

@@ -201,7 +201,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
         if (DeviceChecks.isAppIdCheckNeeded(this.appContext) && request.OoooOoo == null) {
             int level = LogLevelHolder.level;
             Logger5.logError("Failed to load the ad because app ID is missing.");
-            this.eventDispatcher.onAdFailedToLoad(AdErrorFactory.create(4, null, null));
+            this.eventDispatcher.onAdFailedToLoad(AdErrors.build(4, null, null));
             return false;
         }
         if (this.Oooo0o0()) {

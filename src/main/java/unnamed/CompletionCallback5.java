@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-final class CompletionCallback5 implements ResultCallback10<Boolean> {
+final class CompletionCallback5 implements ResultCallback10 {
     final ApiConfig owner;
 
     CompletionCallback5(ApiConfig owner) {
@@ -13,8 +13,8 @@ final class CompletionCallback5 implements ResultCallback10<Boolean> {
     }
 
     @Override
-    public void onSuccess(@NullableDecl Boolean obj) {
-        this.owner.getSignalRunner().start();
+    public void onSuccess(@NullableDecl Object obj) {
+        this.owner.getListener().dispatch();
     }
 
     @Override

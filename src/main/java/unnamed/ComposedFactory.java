@@ -7,7 +7,7 @@ public final class ComposedFactory implements Factory {
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     // The provider must yield an Environment2 or this cast throws; a new PecrLogger is built per
     // call.
     Environment2 environment = (Environment2) id.get();

@@ -14,4 +14,9 @@ final class ConsentListener implements LogCallback2 {
     public final void log(boolean logLevel, int tag, String message, String error) {
         this.consentHandler.emit();
     }
+
+    /** Called when the consent page has answered; triggers emit() like a log call. */
+    final void notifyConsent() {
+        this.consentHandler.emit();
+    }
 }

@@ -38,7 +38,7 @@ public final class ContextBundleProvider implements Factory {
       Context context = ((ContextProvider5)this.contextSource).getContext();
       VersionInfoParcel versionInfoParcel = ((ConfigSource2)this.versionInfoSource).getVersionInfo();
       ScheduledExecutorService executorService = (ScheduledExecutorService)this.executorSource.get();
-      BackoffPolicy backoffPolicy = ((ValueSupplier)this.backoffPolicySource).get();
+      AdRequestConfig backoffPolicy = ((ValueSupplier)this.backoffPolicySource).get();
       Clock4 clock = (Clock4)this.clockSource.get();
       // The argument order must match the AdRequestFactory3 constructor: context, version info,
       // executor, backoff policy, then clock.

@@ -19,7 +19,7 @@ public final class ContextCacheFactory implements Factory {
     @Override
     public final Object get() {
         // The provider must be a ContextProvider, otherwise this cast throws ClassCastException.
-        Context context = ((ContextProvider) this.provider).getContext();
+        Context context = ((ContextProvider5) this.provider).getContext();
         return new TrackerHandler(context);
     }
 }

@@ -18,7 +18,7 @@ public final class ContextNameProvider implements VG1 {
   }
 
   @Override
-  public final Object OooO0O0() {
+  public final Object get() {
     // The cast assumes contextProvider is a ContextSource. Any other Provider2 throws
     // ClassCastException here.
     Context context = ((ContextSource) contextProvider).getContext();

@@ -17,7 +17,7 @@ public final class ContextProviderFactory6 implements VG1 {
     public final Object get() {
         // The provider must be a ContextProvider5 or this cast fails; settings are fetched again
         // on each get.
-        Context context = ((ContextProvider5) this.contextProvider).get();
+        Context context = ((ContextProvider5) this.contextProvider).getContext();
         return new ContextAwareHelper(context, ErrorReporter2.getSettings().get());
     }
 }

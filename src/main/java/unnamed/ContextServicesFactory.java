@@ -32,10 +32,10 @@ public final class ContextServicesFactory implements Factory {
     }
 
     /**
-     * Every create call re-queries each provider and builds a new ContextServices.
+     * Every get call re-queries each provider and builds a new ContextServices.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         // These three providers are cast to concrete types and called directly rather than via
         // get(). Any other Provider2 implementation throws ClassCastException.
         Context context = ((ContextProvider5) contextProvider).getContext();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-final class DelegatingPrimitiveFactory extends BasePrimitiveFactory {
+final class DelegatingPrimitiveFactory extends ParametersConverter {
   final KeyDeriver delegate;
 
   DelegatingPrimitiveFactory(
@@ -13,7 +13,7 @@ final class DelegatingPrimitiveFactory extends BasePrimitiveFactory {
   }
 
   @Override
-  public PrimitiveProvider getPrimitive(KeyParameters2 proto) throws GeneralSecurityException {
+  public PrimitiveProvider serializeParameters(KeyParameters2 proto) throws GeneralSecurityException {
     // Every request goes straight to the delegate. This class adds no checks of its own.
     return delegate.deriveKey(proto);
   }

@@ -14,7 +14,7 @@ final class ErrorLogger implements ResultCallback10 {
      * Failures are reported under the tag; successes are ignored.
      */
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailure(Throwable th) {
         ErrorReporter2.getInstance().report(th, this.tag);
     }
 

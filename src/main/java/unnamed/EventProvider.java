@@ -19,6 +19,6 @@ public final class EventProvider implements Factory {
     public final Object get() {
         // Builds a new Executor2 on every get. The long setting is read from NumericFlags each
         // time, so flag changes apply only to later instances.
-        return new Executor2(((ClockValueProvider) this.clockValueProvider).get(), (Long) NumericFlags.eventSetting.get(), (Clock4) this.clockProvider.get(), Clocks.getExecutor(), (PecrLogger) this.loggerProvider.get());
+        return new Executor2(((IntentLauncherFactory) this.clockValueProvider).get(), (Long) NumericFlags.eventSetting.get(), (Clock4) this.clockProvider.get(), Clocks.getExecutor(), (PecrLogger) this.loggerProvider.get());
     }
 }

@@ -32,7 +32,7 @@ public final class EventStoreFactory implements Factory {
   public final Object get() {
     // clockProvider supplies the storage and eventStoreProvider the clock; the casts follow that
     // order.
-    FirbaseAbtContent storage = ((AdIdSourceProvider) clockProvider).get();
+    AdSignalSource storage = ((EventSourceFactory) clockProvider).get();
     Clock4 clock = (Clock4) eventStoreProvider.get();
     TaskExecutor2 executorService = Clocks.getExecutor();
     PecrLogger eventLogger = (PecrLogger) eventFactoryProvider.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 /**
@@ -12,4 +13,9 @@ public interface ExecutorFactory {
     ExecutorService createPool(final int p0, final int p1);
     
     ExecutorService createFactoryPool(final int p0, final ThreadFactory p1, final int p2);
+
+    /** Makes a scheduled executor, such as {@link ScheduledExecutorFactory}'s single-thread one. */
+    interface Factory {
+        ScheduledExecutorService create();
+    }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class FactoryHolder2 {
 
-	private static final ComponentFactory DEFAULT_FACTORY = new DefaultComponentFactory(null);
+	private static final ExecutorFactory DEFAULT_FACTORY = new DefaultExecutorFactory(null);
 
 	/**
 	 * The field starts as the shared default. Being volatile, any thread reads the latest assigned
 	 * factory.
 	 */
-	private static volatile ComponentFactory factory = DEFAULT_FACTORY;
+	private static volatile ExecutorFactory factory = DEFAULT_FACTORY;
 
-	public static ComponentFactory getFactory() {
+	public static ExecutorFactory getFactory() {
 		return factory;
 	}
 

@@ -50,6 +50,28 @@ public final class FeatureFlags2 {
         return isFrameworkSupported() || isWebViewSupported();
     }
 
+    private static final FeatureFlags2[] ALL = {CACHE_MODE, CONTENT_ACCESS, FILE_ACCESS, BLOCK_NETWORK_LOADS,
+            REQUESTED_WITH_ALLOW_LIST, ARRAY_BUFFER, WEB_MESSAGE_PORT_SET_CALLBACK, WEB_MESSAGE_PORT_SET_CALLBACK_HANDLER,
+            WEB_MESSAGE_PORT_POST_MESSAGE, WEB_MESSAGE_PORT_CLOSE, WEB_VIEW_RENDERER_TERMINATE, WEBVIEW_BUILDER};
+
+    /**
+     * Whether the feature of that name is offered: a feature listed here by its own rule, any
+     * other only if WebView offers it.
+     */
+    public static boolean isSupported(String featureName) {
+        for (FeatureFlags2 flag : ALL) {
+            if (flag.name.equals(featureName) && flag.isSupported()) {
+                return true;
+            }
+        }
+        return WebViewGlue.isFeatureSupported(featureName);
+    }
+
+    /** As {@link #isSupported(String)}; the context does not change the answer in this build. */
+    public static boolean isSupportedInContext(String featureName, android.content.Context context) {
+        return isSupported(featureName);
+    }
+
     /** The error thrown when neither the framework nor WebView has a feature. */
     public static UnsupportedOperationException unsupportedOperation() {
         return new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");

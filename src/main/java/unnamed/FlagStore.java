@@ -12,7 +12,7 @@ public class FlagStore {
     /** Adds the flags for the name and returns true if none of them were set before. */
     @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
     public boolean addFlags(@NonNullValue String name, int flags) {
-        ParamChecks.requireParam(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Integer num = this.flagsByName.get(name);
         if (num == null) {
             num = 0;

@@ -61,7 +61,7 @@ class FunctionUtils {
     @InlineOnlyAnnotation
     private static final <R> R run(Function0<? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
-        return block.get();
+        return block.invoke();
     }
 
     @InlineOnlyAnnotation
@@ -89,6 +89,6 @@ class FunctionUtils {
     @InlineOnlyAnnotation
     private static final Void throwNotImplemented() {
         // Same as the variant above, but throws without a caller-supplied reason.
-        throw new NotImplementedException(null, 1, null);
+        throw new NotImplementedException((String) null);
     }
 }

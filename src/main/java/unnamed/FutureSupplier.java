@@ -11,12 +11,12 @@ public final class FutureSupplier implements AdSignalSource {
      * Each call submits SignalsFactory.INSTANCE to the executor again.
      */
     @Override
-    public final ListenableFuture getSignal() {
+    public final ListenableFuture getSignals() {
         return provider.submit(SignalsFactory.INSTANCE);
     }
 
     @Override
-    public final int getPriority() {
+    public final int getId() {
         return 51;
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 public final class GacExecutorHolder {
 
     private static final ExecutorService executor = ProviderHolder4.getInstance()
-            .newExecutor(2, new NamedThreadFactory("GAC_Executor"), 2);
+            .createFactoryPool(2, new NamedThreadFactory("GAC_Executor"), 2);
 
     /**
      * Returns a common {@link ExecutorService} used for internal GAC purposes.

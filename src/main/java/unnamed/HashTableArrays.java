@@ -69,7 +69,7 @@ final class HashTableArrays {
       int[] hashPrefixes,
       Object[] keys,
       Object[] values) {
-    int hash = Hashing.smearedHash(key);
+    int hash = HashUtil.smearedHash(key);
     int tableIndex = hash & mask;
     // Buckets hold the entry index plus one, so 0 marks an empty bucket.
     int nextEntryIndex = tableGet(keyTable, tableIndex);

@@ -10,4 +10,9 @@ final class HashUtil {
         // arithmetic.
         return (int) (Integer.rotateLeft((int) (hashCode * -862048943L), 15) * 461845907L);
     }
+
+    /** The scrambled hash code of {@code o}; null counts as hash code 0. */
+    static int smearedHash(@Nullable4 Object o) {
+        return scrambleHash(o == null ? 0 : o.hashCode());
+    }
 }

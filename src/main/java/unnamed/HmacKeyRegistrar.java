@@ -22,7 +22,7 @@ public final class HmacKeyRegistrar {
      * One table serves both directions: get for parsing and getInverse for serializing. Only the
      * four listed prefix types convert.
      */
-    private static final EnumMapping<OutputPrefixType, KeyPrefix> outputPrefixTypes;
+    private static final EnumMapping<PayloadKind, KeyPrefix> outputPrefixTypes;
 
     /**
      * Only the five listed hashes convert in either direction.
@@ -32,10 +32,10 @@ public final class HmacKeyRegistrar {
     static {
         EnumMappingBuilder outputPrefix =
                 EnumMapping.builder();
-        outputPrefix.put(OutputPrefixType.RAW, KeyPrefix.NO_PREFIX);
-        outputPrefix.put(OutputPrefixType.TINK, KeyPrefix.TINK);
-        outputPrefix.put(OutputPrefixType.LEGACY, KeyPrefix.LEGACY);
-        outputPrefix.put(OutputPrefixType.CRUNCHY, KeyPrefix.CRUNCHY);
+        outputPrefix.put(PayloadKind.RAW, KeyPrefix.NO_PREFIX);
+        outputPrefix.put(PayloadKind.TINK, KeyPrefix.TINK);
+        outputPrefix.put(PayloadKind.LEGACY, KeyPrefix.LEGACY);
+        outputPrefix.put(PayloadKind.CRUNCHY, KeyPrefix.CRUNCHY);
         outputPrefixTypes = outputPrefix.build();
 
         EnumMappingBuilder hash = EnumMapping.builder();
@@ -85,7 +85,7 @@ public final class HmacKeyRegistrar {
                                     ProtoMessage8.parseFrom(
                                             serializedParameters.getSerialization().getPayload(),
                                             ExtensionRegistry.getEmptyRegistry());
-                        } catch (InvalidProtocolBufferException e) {
+                        } catch (MapParseException e) {
                             throw new GeneralSecurityException("Parsing HmacParameters failed: ", e);
                         }
                         // Any nonzero version is rejected; for example, version 1 fails with
@@ -152,22 +152,22 @@ public final class HmacKeyRegistrar {
                             }
 
                             KeyTemplateBuilder paramsBuilder = HmacParameters.newBuilder();
-                            paramsBuilder.setKeySize(protoKey.getKeyData().getKeySize());
+                            paramsBuilder.setKeySize(protoKey.getKeyValue().size());
                             paramsBuilder.setTagSize(protoKey.getParams().getTagSize());
                             paramsBuilder.setHashType(hashTypes.get(protoKey.getParams().getHash()));
                             paramsBuilder.setVariant(outputPrefixTypes.get(serializedKey.getOutputPrefixType()));
                             HmacParameters parameters = paramsBuilder.build();
 
                             KeyBuilder keyBuilder = SignalRequest.newBuilder();
-                            keyBuilder.setHeader(parameters);
-                            keyBuilder.setPayload(
-                                    RequestPayload.create(protoKey.getKeyData().getKeyValue(), access));
+                            keyBuilder.setParameters(parameters);
+                            keyBuilder.setKeyBytes(
+                                    RequestPayload.create(protoKey.getKeyValue().toByteArray(), access));
                             // The id requirement comes from the serialized key, so the parsed key
                             // keeps its identifier.
-                            keyBuilder.setExtras(serializedKey.getIdRequirement());
+                            keyBuilder.setIdRequirement(serializedKey.getIdRequirement());
                             SignalRequest key = keyBuilder.build();
                             return key;
-                        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
+                        } catch (MapParseException | IllegalArgumentException e) {
                             throw new GeneralSecurityException("Parsing HmacKey failed");
                         }
                     },
@@ -191,7 +191,7 @@ public final class HmacKeyRegistrar {
     private static HmacParamsProto toProtoParameters(HmacParameters parameters)
             throws GeneralSecurityException {
         HmacParamsProtoBuilder builder = HmacParamsProto.newBuilder();
-        builder.setTagSize(parameters.getRequestSize());
+        builder.setTagSize(parameters.getTagSize());
         builder.setHash(hashTypes.getInverse(parameters.getHashType()));
         return (HmacParamsProto) builder.build();
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class Holder2 {
-    private static final Lookup DEFAULT = new DefaultLookup(null);
+    private static final ExecutorFactory DEFAULT = new DefaultExecutorFactory(null);
     /**
      * instance starts as DEFAULT; because it is volatile, getInstance sees the latest write from
      * any thread.
      */
-    private static volatile Lookup instance = DEFAULT;
+    private static volatile ExecutorFactory instance = DEFAULT;
 
-    public static Lookup getInstance() {
+    public static ExecutorFactory getInstance() {
         return instance;
     }
 }

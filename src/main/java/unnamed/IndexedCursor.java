@@ -7,12 +7,12 @@ import java.util.NoSuchElementException;
  * previous steps back first. For example, with size 3 at position 0, next gives element 0, and a
  * following previous gives element 0 again.
  */
-abstract class IndexedCursor extends ReadOnlyListIterator {
+abstract class IndexedCursor extends ImmutableListIterator {
     private final int size;
     private int position;
 
     protected IndexedCursor(int size, int index) {
-        IndexChecks.checkPositionIndex(index, size, "index");
+        Preconditions.checkPositionIndex(index, size, "index");
         this.size = size;
         this.position = index;
     }

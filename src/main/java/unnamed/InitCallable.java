@@ -13,7 +13,7 @@ final class InitCallable implements Callable {
 
     @Override
     public final Object call() {
-        owner.completeWithSuccess(request);
+        owner.completeInitialization(request);
         return null;
     }
 }

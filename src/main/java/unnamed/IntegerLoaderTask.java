@@ -14,7 +14,7 @@ public final class IntegerLoaderTask implements AdSignalSource {
     }
 
     @Override
-    public final ListenableFuture load() {
+    public final ListenableFuture getSignals() {
         // Runs on the executor, not the caller thread. ErrorReporter2.init runs before the process
         // id is looked up.
         Callable callable = () -> {
@@ -26,7 +26,7 @@ public final class IntegerLoaderTask implements AdSignalSource {
     }
 
     @Override
-    public final int getType() {
+    public final int getId() {
         return 57;
     }
 }

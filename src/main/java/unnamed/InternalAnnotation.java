@@ -4,8 +4,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@RetentionSpec(AnnotationRetention.BINARY)
-@TargetSpec(allowedTargets = AnnotationTarget2.TYPE_PARAMETER)
+@KotlinRetention(AnnotationRetention.BINARY)
+@RestrictedTarget(allowedTargets = AnnotationTarget2.TYPE_PARAMETER)
 @Retention(RetentionPolicy.CLASS)
 @Target({})
 public @interface InternalAnnotation {}

@@ -63,7 +63,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
         if (this.interstitialAd == null) {
             int i = Logger3.logLevel;
             Logger5.logWarning("Interstitial can not be shown before loaded.");
-            this.adListener.reportShowError(AdErrors.fromCode(9, null, null));
+            this.adListener.reportShowError(AdErrors.build(9, null, null));
             return;
         }
         FlagKey stackTraceFlag = Flags3.RECORD_SHOW_STACK_TRACE;
@@ -256,7 +256,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
         if (this.interstitialAd == null) {
             int i = Logger3.logLevel;
             Logger5.logWarning("Interstitial can not be shown before loaded.");
-            this.adListener.reportShowError(AdErrors.fromCode(9, null, null));
+            this.adListener.reportShowError(AdErrors.build(9, null, null));
             return;
         }
         FlagKey stackTraceFlag = Flags3.RECORD_SHOW_STACK_TRACE;
@@ -387,7 +387,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
         SessionHandle session = this.adListener;
         // A missing session means the failure is only logged.
         if (session != null) {
-            session.reportLoadError(AdErrors.fromCode(4, null, null));
+            session.reportLoadError(AdErrors.build(4, null, null));
         }
         return false;
     }

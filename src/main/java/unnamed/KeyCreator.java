@@ -2,17 +2,17 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-final class KeyCreator implements KeyCreationFunction {
+final class KeyCreator implements KeyCreator3 {
   static final KeyCreator INSTANCE = new KeyCreator();
 
   private KeyCreator() {}
 
   @Override
-  public final KeyData createKey(KeyFormat keyFormat, Integer num) throws GeneralSecurityException {
-    KeyFormatProto keyFormatProto = (KeyFormatProto) keyFormat;
+  public final ResultHolder2 createKey(KeyParameters2 keyFormat, Integer num) throws GeneralSecurityException {
+    HmacParameters keyFormatProto = (HmacParameters) keyFormat;
     KeyBuilder builder = new KeyBuilder(null);
     builder.setParameters(keyFormatProto);
-    builder.setKeyBytes(KeyIdCodec.generate(keyFormatProto.getKeySize()));
+    builder.setKeyBytes(RequestPayload.randomBytes(keyFormatProto.getKeySize()));
     builder.setIdRequirement(num);
     return builder.build();
   }

@@ -12,14 +12,26 @@ public final class KeyCreatorRegistry {
         return instance;
     }
 
-    public final synchronized void registerKeyCreator(KeyCreator keyCreator, Class cls) throws GeneralSecurityException {
+    public final synchronized void registerKeyCreator(KeyCreator3 keyCreator, Class cls) throws GeneralSecurityException {
         Map map = this.creators;
-        KeyCreator keyCreator2 = (KeyCreator)this.creators.get(cls);
+        KeyCreator3 keyCreator2 = (KeyCreator3)this.creators.get(cls);
 
         if(keyCreator2 == null || keyCreator2.equals(keyCreator)){
             map.put(cls, keyCreator);
         } else{
             throw new GeneralSecurityException("Different key creator for parameters class already inserted");
         }
+    }
+
+    /** A new key for {@code parameters}, made by the creator registered for their class. */
+    public final ResultHolder2 createKey(KeyParameters2 parameters, @Nullable2 Integer idRequirement) throws GeneralSecurityException {
+        KeyCreator3 creator;
+        synchronized (this) {
+            creator = (KeyCreator3) this.creators.get(parameters.getClass());
+        }
+        if (creator == null) {
+            throw new GeneralSecurityException("Cannot create a new key for parameters " + parameters + ": no key creator for this class was registered.");
+        }
+        return creator.createKey(parameters, idRequirement);
     }
 }

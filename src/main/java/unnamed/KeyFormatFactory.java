@@ -9,12 +9,12 @@ final class KeyFormatFactory implements KeyTemplate {
   }
 
   public final Object create() throws GeneralSecurityException {
-    RequestHeader requestHeader = KeyTemplates.REQUEST_HEADER;
+    HmacParameters requestHeader = KeyTemplates.REQUEST_HEADER;
     KeyTemplateBuilder keyTemplateBuilder = new KeyTemplateBuilder(null);
     keyTemplateBuilder.setKeySize(64);
-    keyTemplateBuilder.setSaltSize(32);
-    keyTemplateBuilder.setPrefix(KeyPrefix.TINK);
-    keyTemplateBuilder.setHashAlgorithm(HashAlgorithm.SHA512);
+    keyTemplateBuilder.setTagSize(32);
+    keyTemplateBuilder.setVariant(KeyPrefix.TINK);
+    keyTemplateBuilder.setHashType(HashAlgorithm.SHA512);
     return keyTemplateBuilder.build();
   }
 }

@@ -7,10 +7,10 @@ public final class KeysetSerialization {
 
     public static byte[] serialize(KeyParameters2 secret)
             throws GeneralSecurityException {
-        ProtoKey message = (ProtoKey) RegistryBuilder.globalInstance()
-                .serializeParameters(secret, ProtoKey.class);
-        // Only the payload bytes are returned, not the whole ProtoKey.
-        byte[] byteArray = message.getPayload().toByteArray();
+        SerializedParameters message = (SerializedParameters) RegistryBuilder.getInstance()
+                .serializeParameters(secret, SerializedParameters.class);
+        // Only the template bytes are returned, not the whole SerializedParameters.
+        byte[] byteArray = message.getSerialization().toByteArray();
         return byteArray;
     }
 
@@ -25,8 +25,8 @@ public final class KeysetSerialization {
             // Wraps IOException so that callers only handle GeneralSecurityException.
             throw new GeneralSecurityException("Failed to parse proto", e);
         }
-        ProtoKey protoKey = ProtoKey.create(taggedPayload);
-        RegistryBuilder registry = RegistryBuilder.globalInstance();
+        SerializedParameters protoKey = SerializedParameters.create(taggedPayload);
+        RegistryBuilder registry = RegistryBuilder.getInstance();
         // Keys with no registered parser are kept in a LegacyKeyAdapter rather than rejected.
         if (!registry.hasParserFor(protoKey)) {
             return new LegacyKeyAdapter(protoKey);

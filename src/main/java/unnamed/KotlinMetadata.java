@@ -5,39 +5,42 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@RetentionInfo(RetentionKind.RUNTIME)
-@TargetInfo(allowedTargets = AnnotationTarget2.CLASS)
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+
+@KotlinRetention(AnnotationRetention.RUNTIME)
+@RestrictedTarget(allowedTargets = AnnotationTarget2.CLASS)
 @Retention(value = RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.TYPE})
 @SinceVersion(version="1.3")
 public @interface KotlinMetadata {
 
-    @MetadataField(name = "k")
+    @JvmName(name = "k")
     int k() default 1;
 
-    @MetadataField(name = "mv")
+    @JvmName(name = "mv")
     int[] mv() default {};
 
-    @MetadataField(name = "bv")
+    @JvmName(name = "bv")
     int[] bv() default {1, 0, 3};
 
-    @MetadataField(name = "xs")
+    @JvmName(name = "xs")
     String xs() default "";
 
-    @MetadataField(name = "pn")
+    @JvmName(name = "pn")
     String pn() default "";
 
-    @MetadataField(name = "xi")
+    @JvmName(name = "xi")
     int xi() default 0;
 
-    @MetadataField(name = "d1")
+    @JvmName(name = "d1")
     String[] d1() default {};
 
-    @MetadataField(name = "d2")
+    @JvmName(name = "d2")
     String[] d2() default {};
 
     final class Deprecations {
-        @DeprecatedInfo(level = DeprecationSeverity.WARNING, message = "Bytecode version had no significant use in Kotlin metadata and it will be removed in a future version.")
+        @Deprecated(level = DeprecationLevel.WARNING, message = "Bytecode version had no significant use in Kotlin metadata and it will be removed in a future version.")
         public static void oldBytecodeVersion() {
         }
 

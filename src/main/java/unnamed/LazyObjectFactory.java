@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each provide call builds a new LazyObject; getInstance returns one shared factory.
+ * Each get call builds a new LazyObject; getInstance returns one shared factory.
  */
 public final class LazyObjectFactory implements VG1 {
 	public static LazyObjectFactory getInstance() {
@@ -9,7 +9,7 @@ public final class LazyObjectFactory implements VG1 {
 	}
 	
 	@Override
-	public final Object provide() {
+	public final Object get() {
 		return new LazyObject();
 	}
 }

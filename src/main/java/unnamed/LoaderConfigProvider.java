@@ -8,6 +8,6 @@ public final class LoaderConfigProvider implements Factory {
 
     @Override
     public final Object get() {
-        return new LoaderConfig("t_load_as", EventType.PRELOADED_LOADER, EventType.RENDERER);
+        return new LabeledTask("t_load_as", EventType.PRELOADED_LOADER, EventType.RENDERER);
     }
 }

@@ -8,24 +8,24 @@ public final class MacKeyManager implements PrimitiveFactory3 {
             PrimitiveFactory2.create(
                     serialization -> KeysetWrapperFactory2.wrap((MacKey) serialization),
                     MacKey.class,
-                    MacKeyProto.class);
+                    DigestPrimitive.class);
 
     MacKeyManager() {
     }
 
     static void register() throws GeneralSecurityException {
-        KeyManagerRegistry.globalInstance().registerWrapper(INSTANCE);
-        KeyManagerRegistry.globalInstance().registerConstructor(KEY_TYPE_MANAGER);
+        KeyManagerRegistry.getInstance().registerPrimitiveWrapper(INSTANCE);
+        KeyManagerRegistry.getInstance().registerPrimitiveConstructor(KEY_TYPE_MANAGER);
     }
 
     @Override
     public final Class getKeyClass() {
-        return MacKeyProto.class;
+        return DigestPrimitive.class;
     }
 
     @Override
     public final Class getPrimitiveClass() {
-        return MacKeyProto.class;
+        return DigestPrimitive.class;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class MacKeyManager implements PrimitiveFactory3 {
         for (int i = 0; i < keySet.size(); i++) {
             KeyEntry2 keyEntry = ((ParsedKeyset) keySet).getEntry(i);
             if (keyEntry.getVariant().equals(KeyStatus.ENABLED)) {
-                MacKeyProto macKey = (MacKeyProto) keyParser.parse(keyEntry);
-                KeyData keyData = keyEntry.getKey();
+                DigestPrimitive macKey = (DigestPrimitive) keyParser.parse(keyEntry);
+                ResultHolder2 keyData = keyEntry.getKey();
                 PrefixKey parms;
                 if (keyData instanceof AbstractSerializerFactory) {
                     parms = ((AbstractSerializerFactory) keyData).getParameters();
@@ -62,7 +62,7 @@ public final class MacKeyManager implements PrimitiveFactory3 {
             computeMac = Defaults3.EMPTY_PROVIDER;
             validateMac = computeMac;
         }
-        MacKeyProto parsedPrimary = (MacKeyProto) keyParser.parse(((ParsedKeyset) keySet).getPrimary());
+        DigestPrimitive parsedPrimary = (DigestPrimitive) keyParser.parse(((ParsedKeyset) keySet).getPrimary());
         KeyEntry primary = new KeyEntry(parsedPrimary, ((ParsedKeyset) keySet).getPrimary().getKeyId());
         ByteKeyedLookup lookup = prefixMapBuilder.build();
         return new MacWrapper(primary, lookup, computeMac, validateMac, null);

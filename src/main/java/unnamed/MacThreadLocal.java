@@ -6,9 +6,9 @@ import java.util.Objects;
 import javax.crypto.Mac;
 
 final class MacThreadLocal extends ThreadLocal {
-    final MacKey key;
+    final HmacJce key;
 
-    MacThreadLocal(MacKey macKey) {
+    MacThreadLocal(HmacJce macKey) {
         Objects.requireNonNull(macKey);
         this.key = macKey;
     }

@@ -15,7 +15,7 @@ final class MobileAdsInitCallback implements ResultCallback10 {
    }
 
    @Override
-   public final void onInitFailure(Throwable error) {
+   public final void onFailure(Throwable error) {
       synchronized(this) {
          AdapterInitializer initializer = this.initState;
          initializer.setInitCompleted(true);
@@ -31,7 +31,7 @@ final class MobileAdsInitCallback implements ResultCallback10 {
    }
 
    @Override
-   public final void onInitSuccess(@Nullable2 Object result) {
+   public final void onSuccess(@Nullable2 Object result) {
       String status = (String)result;
       synchronized(this) {
          AdapterInitializer initializer = this.initState;

@@ -6,13 +6,13 @@ package unnamed;
  */
 final class NoOpDataCallback extends DataCallback {
   @Override
-  public final void onComplete() {}
+  public final void notifyReady() {}
 
   @Override
-  public final void onProgress(int percentage) {}
+  public final void setResultCode(int percentage) {}
 
   @Override
-  public final void onError(int status) {}
+  public final void setErrorCode(int status) {}
 
   @Override
   public final void onEvent(ObjectWrapper2 oneTimeEvents,
@@ -20,8 +20,8 @@ final class NoOpDataCallback extends DataCallback {
       String otherValues) {}
 
   @Override
-  public final void onBytes(byte[] bytes) {}
+  public final void onBytesReceived(byte[] bytes) {}
 
   @Override
-  public final void onInts(int[] ints) {}
+  public final void onIntsReceived(int[] ints) {}
 }

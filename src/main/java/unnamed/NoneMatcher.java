@@ -1,7 +1,7 @@
 package unnamed;
 
-/** {@link FastCharMatcher} whose description is always {@code CharMatcher.none()}. */
-abstract class NoneMatcher extends FastCharMatcher {
+/** {@link AbstractSourceBase} whose description is always {@code CharMatcher.none()}. */
+abstract class NoneMatcher extends AbstractSourceBase {
 
   private final String description;
 

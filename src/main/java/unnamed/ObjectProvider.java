@@ -3,7 +3,7 @@ package unnamed;
 public final class ObjectProvider implements Factory {
 
   public static ObjectProvider getInstance() {
-    return ObjectProviderHolder.INSTANCE;
+    return ObjectProviderHolder.instance;
   }
 
   @Override

@@ -11,9 +11,9 @@ final class ObjectProviderSingleton implements KeyTemplate {
     @Override
     public final Object create() throws GeneralSecurityException {
         RegistryBuilder registryBuilder2 = new RegistryBuilder();
-        registryBuilder2.register(new PrimitiveEntry(MacKey.class, PrimitiveInterface.class,
+        registryBuilder2.registerKeyConverter(new PrimitiveEntry(MacKey.class, PrimitiveInterface.class,
                 (KeyFactory) (keyTemplate, entry) -> (
-                        (MacKey) keyTemplate).createPrimitive(entry)));
+                        (MacKey) keyTemplate).getSerialization(entry)));
         return registryBuilder2;
     }
 }

@@ -39,7 +39,7 @@ public final class OptionalKt {
    public static final <T> T getOrElseLazy(@NonNull3 Optional<? extends T> $this$getOrElseLazy, @NonNull3 Function0<? extends T> defaultValue) {
       Intrinsics.checkNotNullParameter($this$getOrElseLazy, "<this>");
       Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
-      return $this$getOrElseLazy.isPresent() ? $this$getOrElseLazy.get() : defaultValue.get();
+      return $this$getOrElseLazy.isPresent() ? $this$getOrElseLazy.get() : defaultValue.invoke();
    }
 
    @SinceKotlin(

@@ -26,7 +26,7 @@ public final class PackageInfoFactory implements Factory {
     public final PackageInfoResult get() {
         ApplicationInfo applicationInfo = (ApplicationInfo) this.applicationInfoProvider.get();
         PackageInfo packageInfo = (PackageInfo) this.packageInfoProvider.get();
-        Context context = ((ContextProvider5) this.contextProvider).provide();
+        Context context = ((ContextProvider5) this.contextProvider).getContext();
         return new PackageInfoResult(applicationInfo, packageInfo, context);
     }
 }

@@ -18,7 +18,7 @@ implements Factory {
      * Each call reads both providers again and returns a new AdapterCreatorImpl.
      */
     @Override
-    public final AdapterCreatorImpl create() {
+    public final AdapterCreatorImpl get() {
         // The first provider must give an AdapterRegistry and the second an AdapterFactory2.
         AdapterRegistry adapterRegistry = (AdapterRegistry) firstProvider.get();
         AdapterFactory2 adapterFactory = (AdapterFactory2) secondProvider.get();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-final class ParamsFactory implements Yx1 {
+final class ParamsFactory implements KeyTemplate {
 
     static final ParamsFactory INSTANCE = new ParamsFactory();
 
@@ -10,13 +10,13 @@ final class ParamsFactory implements Yx1 {
     }
 
     @Override
-    public final Object OooO00o() throws GeneralSecurityException {
-        RequestHeader requestHeader = az1.OooO00o;
+    public final Object create() throws GeneralSecurityException {
+        HmacParameters requestHeader = KeyTemplates.REQUEST_HEADER;
         KeyTemplateBuilder builder = new KeyTemplateBuilder(null);
         builder.setKeySize(32);
         builder.setTagSize(32);
-        builder.setPrefix(KeyPrefix.TINK);
-        builder.setHashAlgorithm(HashAlgorithm.SHA256);
+        builder.setVariant(KeyPrefix.TINK);
+        builder.setHashType(HashAlgorithm.SHA256);
         return builder.build();
     }
 }

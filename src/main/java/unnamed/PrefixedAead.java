@@ -19,21 +19,21 @@ public final class PrefixedAead implements Key {
 
     public static Key create(MacKey macKey) throws GeneralSecurityException {
         byte[] prefix;
-        PrimitiveInterface primitive = macKey.getPrimitive(PrimitiveClasses.getDefault());
-        Key primitive2 = (Key) KeyManagerRegistry.getInstance().getKeyManager(primitive.getPrimitiveClass(), Key.class).getPrimitive(primitive.getKeyObject());
-        OutputPrefixType prefixType = primitive.getOutputPrefixType();
+        PrimitiveInterface primitive = macKey.getSerialization(SecretKeyAccess.get());
+        Key primitive2 = (Key) KeyManagerRegistry.getInstance().getKeyManager(primitive.getTypeUrl(), Key.class).getPrimitive(primitive.getValue());
+        PayloadKind prefixType = primitive.getOutputPrefixType();
         switch (prefixType.ordinal()) {
             case 1:
-                prefix = PrefixBuilder.withLegacyId(macKey.getId()).getPrefix();
+                prefix = OutputPrefixes.tinkPrefix(macKey.getIdRequirement()).getPrefix();
                 break;
             case 2:
-                prefix = PrefixBuilder.withId(macKey.getId()).getPrefix();
+                prefix = OutputPrefixes.legacyPrefix(macKey.getIdRequirement()).getPrefix();
                 break;
             case 3:
-                prefix = PrefixBuilder.RAW.getPrefix();
+                prefix = OutputPrefixes.EMPTY.getPrefix();
                 break;
             case 4:
-                prefix = PrefixBuilder.withId(macKey.getId()).getPrefix();
+                prefix = OutputPrefixes.legacyPrefix(macKey.getIdRequirement()).getPrefix();
                 break;
             default:
                 throw new GeneralSecurityException("unknown output prefix type ".concat(String.valueOf(prefixType)));

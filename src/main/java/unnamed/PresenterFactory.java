@@ -15,6 +15,6 @@ public final class PresenterFactory implements Factory {
    public final AdInfoProvider2 get() {
       // Builds a new AdInfoProvider2 on each call from the default clock and the current
       // presenter.
-      return new AdInfoProvider2(Clocks.getDefault(), (AdPresenter)this.presenterProvider.get());
+      return new AdInfoProvider2(Clocks.getDefault(), (InspectorManager)this.presenterProvider.get());
    }
 }

@@ -7,7 +7,7 @@ public final class PrimitiveSetSerializer implements PrimitiveFactory3 {
   private static final PrimitiveSetSerializer INSTANCE = new PrimitiveSetSerializer();
 
   static void register() throws GeneralSecurityException {
-    KeyManagerRegistry.getInstance().registerKeyManager(INSTANCE);
+    KeyManagerRegistry.getInstance().registerPrimitiveWrapper(INSTANCE);
   }
 
   private PrimitiveSetSerializer() {}

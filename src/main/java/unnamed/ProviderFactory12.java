@@ -19,9 +19,9 @@ public final class ProviderFactory12 implements VG1 {
    * the cast throws.
    */
   @Override
-  public final Object OooO0O0() {
+  public final Object get() {
 
-    Clock4 h = (Clock4) handle.OooO0O0();
+    Clock4 h = (Clock4) handle.get();
     return new ClockedInstance(h);
   }
 }

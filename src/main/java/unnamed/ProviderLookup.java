@@ -22,9 +22,9 @@ public final class ProviderLookup {
 
    public ProviderLookup(AlgorithmFactory provided) {
       AlgorithmCreator creator;
-      // Three cases: Android per PlatformCheck, a JVM whose java.vendor still reports the Android
+      // Three cases: FIPS-only mode per PlatformCheck, a JVM whose java.vendor still reports the Android
       // project, and any other JVM.
-      if (!PlatformCheck.isAndroid()) {
+      if (!PlatformCheck.isFipsMode()) {
          if ("The Android Project".equals(System.getProperty("java.vendor"))) {
             creator = new ProviderFallbackFactory(provided, null);
          } else {
@@ -44,6 +44,15 @@ public final class ProviderLookup {
    public final Object get(String key) throws GeneralSecurityException {
       return delegate.create(key);
    }
+   /**
+    * The Conscrypt provider of the platform (as Play services or Android ship it), or null when
+    * none is installed.
+    */
+   public static Provider getProvider() {
+      List providers = getProviders("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt");
+      return providers.isEmpty() ? null : (Provider) providers.get(0);
+   }
+
    /**
     * Returns installed providers in the order named; unknown names are skipped silently, so the
     * list may be empty.

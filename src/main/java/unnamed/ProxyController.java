@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.AnyThread;
+
 import java.util.concurrent.Executor;
 
-@ThreadMarker
+@AnyThread
 public abstract class ProxyController {
     @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
     public ProxyController() {

@@ -22,7 +22,7 @@ public final class RequesterTypeTask implements AdSignalSource {
     }
 
     @Override // unnamed.AdSignalSource
-    public final int getSignalId() {
+    public final int getId() {
         // Fixed id that identifies this signal source.
         return 21;
     }

@@ -52,6 +52,11 @@ public final class RewardedAdListener implements LifecycleCallbacks, Lifecycle {
         this.adFormatSuffix = String.valueOf(adPoolId).concat(formatSuffix);
     }
 
+    /** Nothing to undo: the suffix set by start() stays for the next show. */
+    @Override
+    public final void stop() {
+    }
+
     @Override
     public final void onVideoCompleted() {
     }

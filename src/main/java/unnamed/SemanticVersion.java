@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SemanticVersion {
+public class SemanticVersion {
     public final int major;
     public final int minor;
     public final int patch;

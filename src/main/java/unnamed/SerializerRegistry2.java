@@ -30,10 +30,10 @@ public final class SerializerRegistry2 {
         return this;
     }
 
-    public final SerializerRegistry2 registerParser(Rw1 parser) throws GeneralSecurityException {
-        ParserPair parserPair = new ParserPair(parser.OooO0OO(), parser.OooO0O0(), null);
+    public final SerializerRegistry2 registerParser(PrimitiveWrapper parser) throws GeneralSecurityException {
+        ParserPair parserPair = new ParserPair(parser.getSerializationClass(), parser.getObjectIdentifier(), null);
         if (this.parsers.containsKey(parserPair)) {
-            Rw1 parser2 = (Rw1) this.parsers.get(parserPair);
+            PrimitiveWrapper parser2 = (PrimitiveWrapper) this.parsers.get(parserPair);
             if (!parser2.equals(parser) || !parser.equals(parser2)) {
                 throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: ".concat(parserPair.toString()));
             }
@@ -43,10 +43,10 @@ public final class SerializerRegistry2 {
         return this;
     }
 
-    public final SerializerRegistry2 registerKeySerializer(Ax1 keySerializer) throws GeneralSecurityException {
-        TypePair typePair = new TypePair(keySerializer.OooO0O0(), keySerializer.OooO0OO(), null);
+    public final SerializerRegistry2 registerKeySerializer(ParametersConverter keySerializer) throws GeneralSecurityException {
+        TypePair typePair = new TypePair(keySerializer.getParametersClass(), keySerializer.getSerializationClass(), null);
         if (this.keySerializers.containsKey(typePair)) {
-            Ax1 keySerializer2 = (Ax1) this.keySerializers.get(typePair);
+            ParametersConverter keySerializer2 = (ParametersConverter) this.keySerializers.get(typePair);
             if (!keySerializer2.equals(keySerializer) || !keySerializer.equals(keySerializer2)) {
                 throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: ".concat(typePair.toString()));
             }
@@ -56,10 +56,10 @@ public final class SerializerRegistry2 {
         return this;
     }
 
-    public final SerializerRegistry2 registerKeyParser(xx1 keyParser) throws GeneralSecurityException {
-        ParserPair parserPair = new ParserPair(keyParser.OooO0OO(), keyParser.OooO0O0(), null);
+    public final SerializerRegistry2 registerKeyParser(ParametersSerializer keyParser) throws GeneralSecurityException {
+        ParserPair parserPair = new ParserPair(keyParser.getSerializationClass(), keyParser.getObjectIdentifier(), null);
         if (this.keyParsers.containsKey(parserPair)) {
-            xx1 keyParser2 = (xx1) this.keyParsers.get(parserPair);
+            ParametersSerializer keyParser2 = (ParametersSerializer) this.keyParsers.get(parserPair);
             if (!keyParser2.equals(keyParser) || !keyParser.equals(keyParser2)) {
                 throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: ".concat(parserPair.toString()));
             }
@@ -67,6 +67,11 @@ public final class SerializerRegistry2 {
             this.keyParsers.put(parserPair, keyParser);
         }
         return this;
+    }
+
+    /** An unchangeable registry holding what was registered so far. */
+    public final RegistrySnapshot build() {
+        return new RegistrySnapshot(this, null);
     }
 
     final Map getParsers() {

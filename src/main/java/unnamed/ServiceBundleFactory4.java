@@ -54,7 +54,7 @@ public final class ServiceBundleFactory4 implements Factory {
         // Four providers are not called through get. Context, version info, config value and
         // supplied value are read through typed accessors, so those four providers must be exactly
         // those types.
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider5) this.contextProvider).getContext();
         VersionInfoParcel versionInfo = ((ConfigSource2) this.configSourceProvider).getVersionInfo();
         // The rest are obtained via get and cast. A provider that yields the wrong type throws
         // before any bundle is built, and earlier providers in this sequence have already been
@@ -68,7 +68,7 @@ public final class ServiceBundleFactory4 implements Factory {
         InspectorManager inspectorManager = (InspectorManager) this.inspectorManagerProvider.get();
         ConfigValue configValue = ((ConfigValueProvider) this.configValueProvider).getConfigValue();
         FieldParser fieldParser = (FieldParser) this.fieldParserProvider.get();
-        SuppliedValue suppliedValue = ((ValueSupplier) this.valueSupplierProvider).get();
+        AdRequestConfig suppliedValue = ((ValueSupplier) this.valueSupplierProvider).get();
         FlagInitializer flagInitializer = (FlagInitializer) this.flagInitializerProvider.get();
         PecrLogger pecrLogger = (PecrLogger) this.pecrLoggerProvider.get();
         // Arguments are passed in the order they were read, which must match the ServiceBundle

@@ -24,8 +24,8 @@ public final class ServiceProviderFactory implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final Object provide() {
-        Logger4 eventCode = (Logger4) this.loggerProvider.provide();
+    public final Object get() {
+        Logger4 eventCode = (Logger4) this.loggerProvider.get();
         // Providers are cast to concrete types, so each must be that type or a ClassCastException
         // is thrown.
         boolean booleanValue = ((BooleanFactory) this.booleanProvider).get();
@@ -33,7 +33,7 @@ public final class ServiceProviderFactory implements Factory {
         // The executor comes from Clocks, not from an injected provider.
         TaskExecutor2 taskExecutor = Clocks.getExecutor();
         String stringValue = ((StringValueProvider) this.stringProvider).getValue();
-        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.provide();
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         int value = ((IntValueProvider) this.intProvider).getValue();
         int intValue = ((CountProvider2) this.countProvider).get();
         // Each call builds a new TrustlessTokenSignal with a fresh builder; the argument order

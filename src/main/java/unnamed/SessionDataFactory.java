@@ -16,7 +16,7 @@ public final class SessionDataFactory implements Factory {
     }
 
     @Override
-    public final Object buildEvent() {
+    public final Object get() {
         ScheduledTask2 task = ((ScheduledTaskFactory) configProvider).get();
         Clock4 clock = (Clock4) sessionProvider.get();
         TaskExecutor2 executor = Clocks.taskExecutor();

@@ -20,15 +20,15 @@ public final class SessionFactory3 implements Factory
     }
 
     @Override
-    public final SessionManager create()
+    public final SessionData get()
     {
-        // Each call builds a new SessionManager from the shared task executor and the current
+        // Each call builds a new SessionData from the shared task executor and the current
         // context.
         TaskExecutor2 executor = Clocks.getTaskExecutor();
         // Throws ClassCastException if the context provider is not a ContextProvider5.
         Context context = ((ContextProvider5) contextProvider).getContext();
 
-        return new SessionManager(executor, context);
+        return new SessionData(executor, context);
     }
 
 }

@@ -19,8 +19,8 @@ public final class SessionProviderFactory2 implements VG1 {
     }
 
     @Override
-    public final Object OooO0O0() {
-        ClientInfo shim = ((VersionInfoFactory) pzProvider).get();
+    public final Object get() {
+        VersionInfoTask shim = ((VersionInfoFactory) pzProvider).get();
         Clock4 clock = (Clock4) configProvider.get();
         // The scheduler always comes from Clocks, never from the scheduler provider passed to
         // create.

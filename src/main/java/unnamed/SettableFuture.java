@@ -1,7 +1,7 @@
 package unnamed;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
-public final class SettableFuture<V> extends SettableFutureBase<V> {
+public final class SettableFuture<V> extends AbstractFuture<V> {
     private SettableFuture() {
     }
 
@@ -14,7 +14,7 @@ public final class SettableFuture<V> extends SettableFutureBase<V> {
 
     /**
      * set, setFuture and setException are made public here; their results come from
-     * SettableFutureBase.
+     * AbstractFuture.
      */
     @Override
     public final boolean set(@Nullable4 final V v) {

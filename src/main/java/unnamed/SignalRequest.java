@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SignalRequest extends AbstractSerializerFactory {
-    private final RequestHeader              header;
+    private final HmacParameters              header;
     private final RequestPayload             payload;
     private final PrefixKey extras;
     @Nullable2
     private final Integer                        code;
     
-    SignalRequest(RequestHeader header, RequestPayload payload, PrefixKey extras, Integer code, byte[] ignored) {
+    SignalRequest(HmacParameters header, RequestPayload payload, PrefixKey extras, Integer code, byte[] ignored) {
         this.header = header;
         this.payload = payload;
         this.extras = extras;
@@ -42,7 +42,7 @@ public final class SignalRequest extends AbstractSerializerFactory {
     }
     
     public final
-    RequestHeader getHeader() {
+    HmacParameters getHeader() {
         return this.header;
     }
 }

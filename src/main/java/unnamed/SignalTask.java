@@ -47,7 +47,7 @@ public final class SignalTask implements AdSignalSource {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getId() {
         return 5;
     }
 }

@@ -18,8 +18,8 @@ public final class SignalsCollector implements CloseListener {
     }
 
     /**
-     * Replaces the whole keyword set with the contents of set. The lock is shared with onEvent, so
-     * onEvent never sees a partly filled set.
+     * Replaces the whole keyword set with the contents of set. The lock is shared with onAdFailed, so
+     * onAdFailed never sees a partly filled set.
      */
     public final synchronized void setKeywords(HashSet set) {
         keywords.clear();
@@ -34,7 +34,7 @@ public final class SignalsCollector implements CloseListener {
      * Pushes the current keywords to signalProvider for every error except code 3.
      */
     @Override
-    public final synchronized void onEvent(zze adError) {
+    public final synchronized void onAdFailed(zze adError) {
         if (adError.Oooo0 != 3) {
             signalProvider.updateKeywords(keywords);
         }

@@ -20,8 +20,8 @@ public final class SignalsConfigFactory implements Factory {
     }
 
     @Override
-    public final SignalsConfig buildEvent() {
-        Context context = ((ContextProvider5) contextProvider).get();
+    public final SignalsConfig get() {
+        Context context = ((ContextProvider5) contextProvider).getContext();
         TaskExecutor2 uiExecutor = Clocks.taskExecutor();
         AdRequestSnapshot options = ((OptionsSupplier) settingsProvider).get();
         VersionInfoParcel versionInfo = ((ConfigSource2) versionProvider).get();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Exception that is created from a message alone. */
-public final class SimpleNamedEntry extends t10 {
+public final class SimpleNamedEntry extends MalformedDataException {
 
   public SimpleNamedEntry(String message) {
     // Passes no cause; the remaining arguments are the same for every instance.

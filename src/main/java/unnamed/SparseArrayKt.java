@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.collections.IntIterator;
+import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 public final class SparseArrayKt {
-  @KotlinDeprecated(
+  @Deprecated(
     level = DeprecationLevel.HIDDEN,
     message = "Replaced with member function. Remove extension import!"
   )

@@ -4,6 +4,8 @@ import kotlin.collections.BooleanIterator;
 import kotlin.collections.IntIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.util.SparseBooleanArray;
 
 @SourceDebugInfo("SMAP\nSparseBooleanArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SparseBooleanArray.kt\nandroidx/core/util/SparseBooleanArrayKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n77#1,4:97\n1#2:96\n*S KotlinDebug\n*F\n+ 1 SparseBooleanArray.kt\nandroidx/core/util/SparseBooleanArrayKt\n*L\n73#1:97,4\n*E\n")
@@ -44,12 +46,12 @@ public final class SparseBooleanArrayKt {
     /**
      * A stored false is returned as is. The lazy default is computed only when the key is absent.
      */
-    public static final boolean getOrDefaultLazy(@NonNull3 SparseBooleanArray $this$getOrDefault, int key, @NonNull3 LazyValue<Boolean> defaultValue) {
+    public static final boolean getOrDefaultLazy(@NonNull3 SparseBooleanArray $this$getOrDefault, int key, @NonNull3 Function0<Boolean> defaultValue) {
         int index = $this$getOrDefault.indexOfKey(key);
         if (index >= 0) {
             return $this$getOrDefault.valueAt(index);
         }
-        return defaultValue.compute().booleanValue();
+        return defaultValue.invoke().booleanValue();
     }
 
     public static final boolean getOrDefault(@NonNull3 SparseBooleanArray $this$getOrDefault, int key, boolean defaultValue) {

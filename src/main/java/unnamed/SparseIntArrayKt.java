@@ -35,7 +35,7 @@ public final class SparseIntArrayKt {
     public static final void forEach(@NonNull3 SparseIntArray $this$forEach, @NonNull3 Function2<? super Integer, ? super Integer, Unit> action) {
         int size = $this$forEach.size();
         for (int i = 0; i < size; i++) {
-            action.accept(Integer.valueOf($this$forEach.keyAt(i)), Integer.valueOf($this$forEach.valueAt(i)));
+            action.invoke(Integer.valueOf($this$forEach.keyAt(i)), Integer.valueOf($this$forEach.valueAt(i)));
         }
     }
 
@@ -45,7 +45,7 @@ public final class SparseIntArrayKt {
      */
     public static final int getOrElse(@NonNull3 SparseIntArray $this$getOrElse, int key, @NonNull3 Function0<Integer> defaultValue) {
         int index = $this$getOrElse.indexOfKey(key);
-        return index >= 0 ? $this$getOrElse.valueAt(index) : defaultValue.get().intValue();
+        return index >= 0 ? $this$getOrElse.valueAt(index) : defaultValue.invoke().intValue();
     }
 
     public static final int get(@NonNull3 SparseIntArray $this$get, int key, int defaultValue) {

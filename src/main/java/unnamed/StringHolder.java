@@ -11,13 +11,17 @@ public final class StringHolder implements Factory {
         return new StringHolder(serviceContext);
     }
 
-    @Override
-    public final Object getValue() {
+    public final String getValue() {
         // The name is asked for on every call, never cached, so changes in the context show
         // through.
         String appName = this.source.resolveAppName();
 
-        AppSecurity.checkReturnNotNull(appName);
+        NullChecks.checkReturnNotNull(appName);
         return appName;
+    }
+
+    @Override
+    public final Object get() {
+        return getValue();
     }
 }

@@ -11,10 +11,14 @@ public final class StringValueProvider implements Factory {
         return new StringValueProvider(configSource3);
     }
 
-    @Override
-    public final Object provide() {
+    public final String getValue() {
         String value = this.source.getValue();
         NullChecks.checkReturnNotNull(value);
         return value;
+    }
+
+    @Override
+    public final Object get() {
+        return getValue();
     }
 }

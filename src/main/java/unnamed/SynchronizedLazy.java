@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.InitializedLazyImpl;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 
-final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
+final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 
     @Nullable3
     private Function0<? extends T> initializer;
@@ -27,7 +29,7 @@ final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
     }
 
     private final Object createResolvedValue() {
-        return new ResolvedValue(getValue());
+        return new InitializedLazyImpl(getValue());
     }
 
     @Override
@@ -50,7 +52,7 @@ final class SynchronizedLazy<T> implements LazyValue<T>, Serializable {
             if (t == emptyHolder5) {
                 Function0<? extends T> throwingSupplier = this.initializer;
                 Intrinsics.OooOOO0(throwingSupplier);
-                t = throwingSupplier.get();
+                t = throwingSupplier.invoke();
                 this.value = t;
                 this.initializer = null;
             }

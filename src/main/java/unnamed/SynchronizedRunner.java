@@ -14,7 +14,7 @@ class SynchronizedRunner extends FunctionUtils {
         try {
             synchronized (lock) {
                 try {
-                    r = block.get();
+                    r = block.invoke();
                 } finally {
                     StackTracker.finallyStart(1);
                 }

@@ -5,13 +5,13 @@ public final class TaggedTaskFactory implements AdSignalSource {
   private final int code;
 
   @Override
-  public final ListenableFuture fetchSignal() {
+  public final ListenableFuture getSignals() {
     // Already complete, so callers never wait. It carries the tag and code from construction.
     return Futures.immediateFuture(new RequestIdModifier(this.tag, this.code));
   }
 
   @Override
-  public final int getPriority() {
+  public final int getId() {
     // Fixed priority 31.
     return 31;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.RemoteException;
+
 import java.util.Objects;
 
 /**
@@ -31,7 +33,7 @@ final class TaskCallback extends BaseTaskCallback {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onInitializationComplete() throws RemoteException {
     // All reporting runs under the shared lock, so these steps never interleave with other code
     // holding it.
     synchronized (lock) {
@@ -51,7 +53,7 @@ final class TaskCallback extends BaseTaskCallback {
   }
 
   @Override
-  public final void onFailure(String errorMessage) {
+  public final void onInitializationError(String errorMessage) throws RemoteException {
     synchronized (lock) {
       int latency = (int) (ErrorReporter2.getClock().elapsedRealtime() - startTime);
       AdapterInitializer tracker = this.tracker;

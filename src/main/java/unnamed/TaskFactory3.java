@@ -33,7 +33,7 @@ public final class TaskFactory3 implements Factory {
       // The context provider must be a ContextProvider5, and the others must yield a Long,
       // PackageInfo, QueryInfoPrefs and ScheduledExecutorService, or a cast throws.
       return new PackageScanner(
-         ((ContextProvider5)this.contextProvider).provideContext(),
+         ((ContextProvider5)this.contextProvider).getContext(),
          (Long)this.timeProvider.get(),
          (PackageInfo)this.packageInfoProvider.get(),
          (QueryInfoPrefs)this.configProvider.get(),

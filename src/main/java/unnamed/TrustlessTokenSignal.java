@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 public final class TrustlessTokenSignal implements AdSignalSource {
 
   @Override
-  public final ListenableFuture fetchSignal() {
+  public final ListenableFuture getSignals() {
     // Four paths yield an empty fallback: the flag is set with enabled true, mode is 2, the id is
     // not listed, or the task fails.
     if (((Boolean)
@@ -57,8 +57,8 @@ public final class TrustlessTokenSignal implements AdSignalSource {
   }
 
   @Override
-  public final int getPriority() {
-    // Fixed priority 50.
+  public final int getId() {
+    // Fixed id 50.
     return 50;
   }
 

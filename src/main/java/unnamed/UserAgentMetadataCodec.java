@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.webkit.UserAgentMetadata;
+
 /**
  * Converts UserAgentMetadata to and from a flat map. Both directions must agree on the keys below
  * and on each value's type.

@@ -4,11 +4,11 @@ public final class ValueSupplier implements Factory {
    private final Provider2 delegate;
 
    @Override
-   public final Context2 get() {
+   public final AdRequestConfig get() {
       // The delegate itself is cast, and get() is not called. Any other Provider2 fails here with
       // ClassCastException.
       ContextProvider5 v = (ContextProvider5) delegate;
-      Context2 result = Context2.of(v.getValue());
+      AdRequestConfig result = AdRequestConfig.of(v.getContext());
       // The result is null-checked before it is returned.
       NullChecks.checkReturnNotNull(result);
       return result;

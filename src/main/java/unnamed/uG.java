@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.text.HexExtensionsKt;
+import kotlin.uuid.Uuid;
+
 @tt("SMAP\nUuid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Uuid.kt\nkotlin/uuid/UuidKt__UuidKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,452:1\n1#2:453\n*E\n")
-class uG extends tG {
+class uG extends UuidJvmKt {
     public uG() {
     }
 
@@ -32,7 +35,7 @@ class uG extends tG {
         int end = startIndex + (byteCount * 2);
         for (int i = 0; i < byteCount; i++) {
             int byteIndex = (int) (255 & value);
-            int[] table = ooO0OO0.OooOOO0();
+            int[] table = HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS();
             int hexPair = table[byteIndex];
             dest[end - 1] = (byte) hexPair;
             int pos = end - 2;
@@ -50,11 +53,11 @@ class uG extends tG {
 
     @K8
     @oOooooOO
-    public static final rG OooOOo(@K8 byte[] bytes) {
+    public static final Uuid OooOOo(@K8 byte[] bytes) {
         Intrinsics.OooOOOo(bytes, "randomBytes");
         bytes[6] = (byte) ((bytes[6] & 15) | 64);
         bytes[8] = (byte) ((bytes[8] & 63) | 128);
-        return rG.Oooo0OO.OooO00o(bytes);
+        return Uuid.Companion.fromByteArray(bytes);
     }
 
     private static final long OooOOo0(byte[] bytes, int offset) {

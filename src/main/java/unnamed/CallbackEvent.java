@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One result handed to an {@link EventCallback4}.
+ */
+public interface CallbackEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the container a {@link ContainerHolder} holds.
+ */
+public interface ContainerInfo {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.security.Provider;
+import javax.crypto.Cipher;
+
+/** Gets {@link Cipher} instances. */
+public final class DefaultProviderSource implements AlgorithmFactory {
+    @Override
+    public final Object createWith(String algorithm, @Nullable2 Provider provider)
+            throws GeneralSecurityException {
+        return provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Builds an HMAC key ({@link SignalRequest}): parameters, key bytes and, unless the variant is
+ * NO_PREFIX, the id its output prefix carries.
+ */
+public final class KeyBuilder {
+    @Nullable2
+    private HmacParameters parameters = null;
+    @Nullable2
+    private RequestPayload keyBytes = null;
+    @Nullable2
+    private Integer idRequirement = null;
+
+    KeyBuilder(byte[] unused) {
+    }
+
+    public final KeyBuilder setParameters(HmacParameters parameters) {
+        this.parameters = parameters;
+        return this;
+    }
+
+    public final KeyBuilder setKeyBytes(RequestPayload keyBytes) {
+        this.keyBytes = keyBytes;
+        return this;
+    }
+
+    public final KeyBuilder setIdRequirement(@Nullable2 Integer idRequirement) {
+        this.idRequirement = idRequirement;
+        return this;
+    }
+
+    public final SignalRequest build() throws GeneralSecurityException {
+        if (parameters == null || keyBytes == null) {
+            throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+        }
+        if (parameters.getKeySize() != keyBytes.size()) {
+            throw new GeneralSecurityException("Key size mismatch");
+        }
+        if (parameters.hasIdRequirement() && idRequirement == null) {
+            throw new GeneralSecurityException(
+                    "Cannot create key without ID requirement with parameters with ID requirement");
+        }
+        if (!parameters.hasIdRequirement() && idRequirement != null) {
+            throw new GeneralSecurityException(
+                    "Cannot create key with ID requirement with parameters without ID requirement");
+        }
+        PrefixKey outputPrefix;
+        KeyPrefix variant = parameters.getVariant();
+        if (variant == KeyPrefix.NO_PREFIX) {
+            outputPrefix = OutputPrefixes.EMPTY;
+        } else if (variant == KeyPrefix.TINK) {
+            outputPrefix = OutputPrefixes.tinkPrefix(idRequirement);
+        } else if (variant == KeyPrefix.LEGACY || variant == KeyPrefix.CRUNCHY) {
+            outputPrefix = OutputPrefixes.legacyPrefix(idRequirement);
+        } else {
+            throw new IllegalStateException("Unknown HmacParameters.Variant: " + variant);
+        }
+        return new SignalRequest(parameters, keyBytes, outputPrefix, idRequirement, null);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.security.Provider;
+import java.security.MessageDigest;
+
+/** Gets {@link MessageDigest} instances. */
+public final class MessageDigestSource implements AlgorithmFactory {
+    @Override
+    public final Object createWith(String algorithm, @Nullable2 Provider provider)
+            throws GeneralSecurityException {
+        return provider == null ? MessageDigest.getInstance(algorithm) : MessageDigest.getInstance(algorithm, provider);
+    }
+}

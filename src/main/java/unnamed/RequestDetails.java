@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The details part of a {@link RequestInfo2} response, when the server sent one.
+ */
+public final class RequestDetails {
+}

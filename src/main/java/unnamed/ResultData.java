@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result a {@link ResultDataCallback} is called with.
+ */
+public interface ResultData {
+}

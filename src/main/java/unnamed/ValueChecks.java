@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ComponentName;
+
+/**
+ * The checks behind the stateless {@link Rule} matchers, as one shared instance. The "any" checks
+ * accept every value of their type, null included; they are the rules that let a kind of value
+ * through unconditionally.
+ */
+public final class ValueChecks {
+    public static final ValueChecks INSTANCE = new ValueChecks();
+
+    private ValueChecks() {
+    }
+
+    /** Accepts any value. */
+    public boolean matchesAnyObject(@Nullable4 Object value) {
+        return true;
+    }
+
+    /** Accepts any clip data. */
+    public boolean matchesClipData(@Nullable4 ClipData clipData) {
+        return true;
+    }
+
+    /** Accepts any component. */
+    public boolean matchesComponentName(@Nullable4 ComponentName componentName) {
+        return true;
+    }
+}
