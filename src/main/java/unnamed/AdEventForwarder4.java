@@ -13,7 +13,7 @@ public final class AdEventForwarder4 extends AdLoadCallbackStub {
     }
 
     @Override
-    public final void runOnPayload() {
+    public final void onAdLoaded() {
         AdCallback3 adCallback = this.callback;
         if (adCallback != null) {
             Object object = this.payload;
@@ -24,7 +24,7 @@ public final class AdEventForwarder4 extends AdLoadCallbackStub {
     }
 
     @Override
-    public final void onAdFailed(zze error) {
+    public final void onAdFailedToLoad(zze error) {
         AdCallback3 adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onFailure(error.OooOoo0());

@@ -15,4 +15,9 @@ public final class AdResponseInfo {
     public static AdResponseInfo create(AdMetadataHolder holder) {
         return holder == null ? null : new AdResponseInfo(holder);
     }
+
+    /** The remote holder of the response, through which its id is read. */
+    public AdMetadataHolder getResponseHolder() {
+        return holder;
+    }
 }

@@ -41,12 +41,12 @@ final class AppComponent2 extends AppComponent {
     // components provider.
     ExecutorsModule executorsModule = ExecutorsModule.INSTANCE;
     loaderProvider = ScopedProvider.wrap(new ExecutorTaskProvider(dispatcherProvider, executorsModule));
-    connectionProvider = new DatabaseProvider(appContextProvider, cacheProvider);
+    connectionProvider = new NetworkProvider(appContextProvider, cacheProvider);
     clockProvider = ScopedProvider.wrap(new ExecutorProvider(executorsModule));
     preferencesProvider = ScopedProvider.wrap(new ConnectivityProvider(appContextProvider));
     storeProvider = ScopedProvider.wrap(new StoreFactory(appContextProvider, preferencesProvider));
     gzipProvider = new GzipProvider(appContextProvider, cacheProvider, storeProvider, executorsModule);
-    schedulingProvider = new SchedulingProvider(clockProvider, gzipProvider, cacheProvider);
+    schedulingProvider = new LoggerProvider(clockProvider, gzipProvider, cacheProvider);
     MainHandlerModule mainHandlerModule = MainHandlerModule.INSTANCE;
     applicationComponentsProvider = new ApplicationComponentsProvider(appContextProvider, schedulerProvider, mainHandlerModule, executorsModule, cacheProvider, loaderProvider, connectionProvider, schedulingProvider, clockProvider);
     componentInstanceProvider = ScopedProvider.wrap(new ObjectFactory3(cacheProvider, applicationComponentsProvider, loaderProvider));

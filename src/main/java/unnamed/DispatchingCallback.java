@@ -19,7 +19,7 @@ final class DispatchingCallback extends BaseCallback {
    * Failures reach the manager only as the response id taken from the status.
    */
   @Override
-  public final void onFailure(O00Oo0O status) {
+  public final void onFailure(Status2 status) {
     dispatcher.setOutOfContext(OutOfContextAdManager.getResponseId(status));
   }
 

@@ -11,4 +11,15 @@ public final class ExecutorHolder {
     }
     return executor;
   }
+
+  /** The executor of an instance made by the consent providers; the static one is separate. */
+  private final Executor boundExecutor;
+
+  public ExecutorHolder(Executor executor) {
+    this.boundExecutor = executor;
+  }
+
+  public Executor getBoundExecutor() {
+    return boundExecutor;
+  }
 }

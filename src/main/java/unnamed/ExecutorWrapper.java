@@ -17,6 +17,24 @@ public final class ExecutorWrapper implements TaskExecutor2 {
         this.delegate = Objects.requireNonNull(delegate);
     }
 
+    /**
+     * The consent form loader's wrapper: tasks run on {@code delegate}, and the app component's
+     * handle is kept for the forms it loads. Null for the pools' wrappers.
+     */
+    @Nullable4
+    private CombinedHandler componentSource;
+
+    ExecutorWrapper(CombinedHandler componentSource, Executor delegate) {
+        this(delegate, null);
+        this.componentSource = componentSource;
+    }
+
+    /** The app component's handle given to the form loader's constructor, or null. */
+    @Nullable4
+    CombinedHandler getComponentSource() {
+        return componentSource;
+    }
+
     @Override
     public void execute(Runnable command) {
         delegate.execute(command);

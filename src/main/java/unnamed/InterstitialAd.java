@@ -26,6 +26,12 @@ public final class InterstitialAd {
                 ad -> callback.onAdLoaded(new InterstitialAd(ad.adUnitId)));
     }
 
+    /** The stand-in ad server sends no response info, so there is none. */
+    @Nullable4
+    public AdResponseInfo getResponseInfo() {
+        return null;
+    }
+
     public String getAdUnitId() {
         return adUnitId;
     }

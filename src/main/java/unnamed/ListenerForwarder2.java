@@ -11,10 +11,11 @@ public final class ListenerForwarder2 extends OnAdMetadataChangedListenerStub {
     }
 
     /**
-     * Forwards a close as onComplete. With a null callback the close is dropped silently.
+     * Forwards a metadata change as onComplete. With a null callback the change is dropped
+     * silently.
      */
     @Override
-    public final void onAdClosed() throws RemoteException {
+    public final void onAdMetadataChanged() throws RemoteException {
         Callback5 callback = this.callback;
         if (callback != null) {
             callback.onComplete();

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Entry of a SortedEntryMap. Nodes are ordered by key alone, while equality and hash use both key
+ * Entry of a SmallSortedMap. Nodes are ordered by key alone, while equality and hash use both key
  * and value.
  */
 final class MapNode implements Map.Entry, Comparable {
     private final Comparable key;
     private Object value;
-    final SortedEntryMap owner;
+    final SmallSortedMap owner;
 
-    MapNode(SortedEntryMap map, Comparable key, Object value) {
+    MapNode(SmallSortedMap map, Comparable key, Object value) {
         this.owner = map;
         this.key = key;
         this.value = value;
@@ -75,7 +75,7 @@ final class MapNode implements Map.Entry, Comparable {
     @Override
     public final Object setValue(Object value) {
         // Runs before the write, so if the owner check throws, the old value stays.
-        SortedEntryMap.checkMutableOf(this.owner);
+        SmallSortedMap.accessCheckMutable(this.owner);
         Object oldValue = this.value;
         this.value = value;
         return oldValue;

@@ -1,7 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 /**
@@ -72,5 +77,76 @@ public final class NativeAdLoader implements RequestHandler {
         context = context2;
         adLoader = factory;
         executor = executor2;
+    }
+
+    /** Hears each native ad a loader built by {@link Builder} loads. */
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
+    /**
+     * Builds a loader of native ads for an ad unit: where loaded ads go, who hears of a failure,
+     * and the native ad options the request carries.
+     */
+    public static final class Builder {
+        private final Context context;
+        private final String adUnitId;
+        @Nullable4
+        private OnNativeAdLoadedListener nativeAdListener;
+        @Nullable4
+        private BannerAdListener listener;
+        @Nullable4
+        private AdCacheOptions options;
+
+        public Builder(Context context, String adUnitId) {
+            this.context = Objects.requireNonNull(context, "context cannot be null");
+            this.adUnitId = Objects.requireNonNull(adUnitId, "adUnitID cannot be null");
+        }
+
+        public Builder onNativeAd(OnNativeAdLoadedListener nativeAdListener) {
+            this.nativeAdListener = nativeAdListener;
+            return this;
+        }
+
+        public Builder withListener(BannerAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder withOptions(AdCacheOptions options) {
+            this.options = options;
+            return this;
+        }
+
+        public Loader build() {
+            return new Loader(adUnitId, nativeAdListener, listener);
+        }
+    }
+
+    /**
+     * Loads native ads for its ad unit. No ad server serves native ads to this app, so each load
+     * tells the listener, on the main thread, that no ad is available.
+     */
+    public static final class Loader {
+        private final String adUnitId;
+        @Nullable4
+        private final OnNativeAdLoadedListener nativeAdListener;
+        @Nullable4
+        private final BannerAdListener listener;
+
+        Loader(String adUnitId, @Nullable4 OnNativeAdLoadedListener nativeAdListener, @Nullable4 BannerAdListener listener) {
+            this.adUnitId = adUnitId;
+            this.nativeAdListener = nativeAdListener;
+            this.listener = listener;
+        }
+
+        public void load(AdRequest2 request) {
+            Objects.requireNonNull(request, "AdRequest cannot be null.");
+            final BannerAdListener listener = this.listener;
+            if (listener != null) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(
+                        new Status2(3, "Native ads are not available.", "com.google.android.gms.ads")));
+            }
+        }
     }
 }

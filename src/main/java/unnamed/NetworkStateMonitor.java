@@ -20,7 +20,7 @@ public final class NetworkStateMonitor {
      * Guarded by the class monitor through the synchronized getInstance.
      */
     @Nullable4 private static NetworkStateMonitor instance;
-    private final Executor executor = ExecutorProvider.newExecutor();
+    private final Executor executor = ExecutorHolder.getExecutor();
     private final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
 
     private final Object lock = new Object();
@@ -201,7 +201,7 @@ public final class NetworkStateMonitor {
                     throw new NullPointerException();
                 }
 
-                ServiceCallbackSetup listener = new ServiceCallbackSetup(this);
+                DisplayInfoChangeListener listener = new DisplayInfoChangeListener(this);
                 telephonyManager.registerTelephonyCallback(this.executor, listener);
                 telephonyManager.unregisterTelephonyCallback(listener);
                 // On success, this returns without calling notifyNetworkType itself.

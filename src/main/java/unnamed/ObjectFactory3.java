@@ -17,13 +17,13 @@ public final class ObjectFactory3 implements HandlerProvider {
   }
 
   /**
-   * Builds a new ComponentSet on every call. The second provider is cast before calling get, while
+   * Builds a new ComponentInstance on every call. The second provider is cast before calling get, while
    * the other two have their results cast.
    */
   @Override
   public final Object get() {
-    return new ComponentSet((PrimaryComponent) primaryComponentProvider.get(),
-             ((SecondaryComponentProvider) secondaryComponentProvider).get(),
+    return new ComponentInstance((ApplicationModule) primaryComponentProvider.get(),
+             ((ApplicationComponentsProvider) secondaryComponentProvider).get(),
       (ExecutorWrapper) executorWrapperProvider.get());
   }
 }

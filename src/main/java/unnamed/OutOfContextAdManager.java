@@ -51,7 +51,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
          return;
       }
 
-      ms1.OooOOo0(future, new OutOfContextCallback(this), this.executor);
+      ms1.OooOOo0(future, new CompletionCallback2(this), this.executor);
    }
 
    private final synchronized void setAdAsShown(String responseId) {
@@ -64,7 +64,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
          return;
       }
 
-      ms1.OooOOo0(future, new ShownCallback(this), this.executor);
+      ms1.OooOOo0(future, new ResultListener2(this), this.executor);
    }
 
    /**
@@ -81,13 +81,13 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
     * RemoteException. Callers pass that id on unchanged.
     */
    static String getResponseId(Object ad) {
-      wl info = null;
+      AdResponseInfo info = null;
       if (ad instanceof Status2) {
          info = ((Status2)ad).getResponseInfo();
       } else if (ad instanceof Result4) {
          info = ((Result4)ad).getResponseInfo();
-      } else if (ad instanceof InterstitialHandle) {
-         info = ((InterstitialHandle)ad).getResponseInfo();
+      } else if (ad instanceof InterstitialAd) {
+         info = ((InterstitialAd)ad).getResponseInfo();
       } else if (ad instanceof AdRequestBuilder3) {
          info = ((AdRequestBuilder3)ad).getResponseInfo();
       } else if (ad instanceof Result3) {
@@ -103,7 +103,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
       }
 
       if (info != null) {
-         AdMetadataHolder metadata = info.OooO();
+         AdMetadataHolder metadata = info.getResponseHolder();
          if (metadata != null) {
             try {
                return metadata.getResponseId();
@@ -169,7 +169,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
       FlagKey activityKey = FlagKeys.outOfContextActivity;
       // Full-screen formats are always removed. With the out-of-context activity flag on, banner
       // and native ads stay stored under the adUnit passed to the launched activity.
-      if (!(Boolean)ComponentRegistry2.getValidator().get(activityKey) || ad instanceof Result4 || ad instanceof InterstitialHandle || ad instanceof AdRequestBuilder3 || ad instanceof Result3) {
+      if (!(Boolean)ComponentRegistry2.getValidator().get(activityKey) || ad instanceof Result4 || ad instanceof InterstitialAd || ad instanceof AdRequestBuilder3 || ad instanceof Result3) {
          ads.remove(adUnit);
       }
 
@@ -178,10 +178,10 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
       this.setAdAsShown(responseId);
       if (ad instanceof Result4) {
          ((Result4)ad).show(activity);
-      } else if (ad instanceof InterstitialHandle) {
-         ((InterstitialHandle)ad).show(activity);
+      } else if (ad instanceof InterstitialAd) {
+         ((InterstitialAd)ad).show(activity);
       } else if (ad instanceof AdRequestBuilder3) {
-         ((AdRequestBuilder3)ad).show(activity, NoOpRewardListener.INSTANCE);
+         ((AdRequestBuilder3)ad).show(activity, NoOpListener2.INSTANCE);
       } else if (ad instanceof Result3) {
          ((Result3)ad).show(activity, NoOpListener2.INSTANCE);
       } else if ((Boolean)ComponentRegistry2.getValidator().get(activityKey) && (ad instanceof AdView || ad instanceof NativeAd)) {
@@ -202,7 +202,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
     * are used only by the switch below.
     */
    public final synchronized void loadAd(final InspectorConfig config) {
-      String format = config.getFormat();
+      String format = config.getLabel();
       int type;
       switch(format) {
       case "NATIVE":
@@ -230,27 +230,27 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
 
       switch(type) {
       case 0: {
-         String adUnitId = config.getAdUnitId();
+         String adUnitId = config.getRequestId();
          Result4.load(this.getContext(), adUnitId, config.getRequest(), new NamedCallback(this, adUnitId));
          break;
       }
       case 1: {
-         String adUnitId = config.getAdUnitId();
+         String adUnitId = config.getRequestId();
          FlagKey optionsKey = FlagKeys.adManagerOptions;
          o0OO0oOO adView;
          // The same check gates the video-options cast below. The cast matches the view built here
          // as long as the flag reads the same both times.
-         if ((Boolean)ComponentRegistry2.getValidator().get(optionsKey) && config.isAdManager()) {
+         if ((Boolean)ComponentRegistry2.getValidator().get(optionsKey) && config.isEnabled()) {
             adView = new AdManagerAdView(this.getContext());
          } else {
             adView = new AdView(this.getContext());
          }
 
-         adView.setAdSize(config.getAdSize());
+         adView.setAdSize(config.getState());
          adView.setAdUnitId(adUnitId);
          adView.setAdListener(new BannerListener(this, adUnitId, adView));
-         PG videoOptions = config.getVideoOptions();
-         if ((Boolean)ComponentRegistry2.getValidator().get(optionsKey) && config.isAdManager() && videoOptions != null) {
+         RequestInfo videoOptions = config.getRequestInfo();
+         if ((Boolean)ComponentRegistry2.getValidator().get(optionsKey) && config.isEnabled() && videoOptions != null) {
             ((AdManagerAdView)adView).setVideoOptions(videoOptions);
          }
 
@@ -258,17 +258,17 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
          break;
       }
       case 2: {
-         String adUnitId = config.getAdUnitId();
-         InterstitialHandle.load(this.getContext(), adUnitId, config.getRequest(), new SignalCallback(this, adUnitId));
+         String adUnitId = config.getRequestId();
+         InterstitialAd.load(this.getContext(), adUnitId, config.getRequest(), new SignalCallback(this, adUnitId));
          break;
       }
       case 3: {
-         String adUnitId = config.getAdUnitId();
+         String adUnitId = config.getRequestId();
          NativeAdLoader.Builder builder = new NativeAdLoader.Builder(this.getContext(), adUnitId);
          // Native ads reach onAdLoaded through this lambda.
          builder.onNativeAd(ad -> this.onAdLoaded(adUnitId, ad));
          builder.withListener(new NativeLoadListener(this));
-         NativeOptions options = config.getNativeOptions();
+         AdCacheOptions options = config.getErrorInfo();
          FlagKey optionsKey = FlagKeys.adManagerOptions;
          // Native options depend only on the flag. isAdManager is not checked here.
          if ((Boolean)ComponentRegistry2.getValidator().get(optionsKey) && options != null) {
@@ -279,12 +279,12 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
          break;
       }
       case 4: {
-         String adUnitId = config.getAdUnitId();
+         String adUnitId = config.getRequestId();
          AdRequestBuilder3.load(this.getContext(), adUnitId, config.getRequest(), new ResultCallback4(this, adUnitId));
          break;
       }
       case 5: {
-         String adUnitId = config.getAdUnitId();
+         String adUnitId = config.getRequestId();
          Result3.load(this.getContext(), adUnitId, config.getRequest(), new DispatchingCallback(this, adUnitId));
          break;
       }

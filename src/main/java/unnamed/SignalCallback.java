@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-final class SignalCallback extends BaseSignalCallback {
+final class SignalCallback extends InterstitialAdLoadCallback {
 
   final String key;
   final OutOfContextAdManager target;
@@ -13,14 +13,13 @@ final class SignalCallback extends BaseSignalCallback {
   }
 
   @Override
-  public final void onError(@NonNull Status2 status) {
+  public final void onAdFailedToLoad(@NonNull Status2 status) {
     // An error maps the status to a response id and marks the target out of context.
     target.setOutOfContext(OutOfContextAdManager.getResponseId(status));
   }
 
   @Override
-  public final void onSuccess(@NonNull Object object) {
-    // The result is cast to AdResponse, so any other type throws ClassCastException.
-    target.onAdLoaded(key, (AdResponse) object);
+  public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+    target.onAdLoaded(key, interstitialAd);
   }
 }

@@ -28,4 +28,12 @@ public final class ValueChecks {
     public boolean matchesComponentName(@Nullable4 ComponentName componentName) {
         return true;
     }
+
+    /**
+     * Accepts any string: the stateless prefix rule has no prefix of its own, and every string
+     * starts with the empty one.
+     */
+    public boolean hasPrefix(@Nullable4 String value) {
+        return true;
+    }
 }

@@ -11,6 +11,6 @@ final class WrappedSupplier implements CombinedHandler {
     @Override
     public final Object get() {
         AppComponent2 appComponent = owner;
-        return new ComponentHandle(AppComponent2.getComponent(appComponent), null);
+        return new ComponentHandle(AppComponent2.getSelfReference(appComponent), null);
     }
 }

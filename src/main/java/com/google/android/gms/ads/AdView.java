@@ -2,19 +2,21 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.standin.AdServer;
 
 import unnamed.AdRequest2;
+import unnamed.AdResponseInfo;
 import unnamed.BannerAdListener;
 import unnamed.InspectorState;
+import unnamed.Nullable4;
+import unnamed.o0OO0oOO;
 
 /**
  * A banner view: loadAd fetches an ad of the set size for the set unit and shows it, then tells
  * the listener. A destroyed view loads nothing more; a paused one holds a loaded ad until resumed.
  */
-public final class AdView extends FrameLayout {
+public final class AdView extends o0OO0oOO {
     private String adUnitId;
     private InspectorState adSize;
     private BannerAdListener adListener;
@@ -65,6 +67,19 @@ public final class AdView extends FrameLayout {
         addView(creative, new LayoutParams(LayoutParams.MATCH_PARENT, heightPx));
         BannerAdListener listener = adListener;
         if (listener != null) listener.onAdLoaded();
+    }
+
+    /** Loads an ad for the request; the same as {@link #loadAd}. */
+    @Override
+    public void OooO0Oo(AdRequest2 request) {
+        loadAd(request);
+    }
+
+    /** The stand-in ad server sends no response info, so there is none. */
+    @Override
+    @Nullable4
+    public AdResponseInfo getResponseInfo() {
+        return null;
     }
 
     public void pause() {

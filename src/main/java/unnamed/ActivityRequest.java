@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The {@link AdSessionContext} an {@link ActivityRequestBuilder} builds: the activity (required),
+ * the ad display, the session key (the app id) and the session token (the name), as set.
+ */
+final class ActivityRequest extends AdSessionContext {
+    private final Activity activity;
+    @Nullable4
+    private final AdDisplay adInfo;
+    @Nullable4
+    private final String sessionKey;
+    @Nullable4
+    private final String sessionToken;
+
+    /** The last argument only marks the constructor the builder calls. */
+    ActivityRequest(Activity activity, @Nullable4 AdDisplay adInfo, @Nullable4 String sessionKey,
+            @Nullable4 String sessionToken, Object unused) {
+        this.activity = activity;
+        this.adInfo = adInfo;
+        this.sessionKey = sessionKey;
+        this.sessionToken = sessionToken;
+    }
+
+    @Nullable4
+    @Override
+    public AdDisplay getAdInfo() {
+        return adInfo;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return activity;
+    }
+
+    @Nullable4
+    @Override
+    public String getSessionKey() {
+        return sessionKey;
+    }
+
+    @Nullable4
+    @Override
+    public String getSessionToken() {
+        return sessionToken;
+    }
+
+    @Override
+    public String toString() {
+        return "ActivityRequest{activity=" + activity + ", adInfo=" + adInfo + ", sessionKey=" + sessionKey
+                + ", sessionToken=" + sessionToken + "}";
+    }
+}
