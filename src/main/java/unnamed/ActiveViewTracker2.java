@@ -8,4 +8,10 @@ public interface ActiveViewTracker2 {
 
     /** The given ad's views are now watched; a later call replaces the earlier listener. */
     void registerListener(ViewTracker listener);
+
+    /** An "/updateActiveView" message of the watched ad's page. */
+    void updateActiveView(java.util.Map update);
+
+    /** The page stopped tracking the ad's view. */
+    void untrackActiveView();
 }

@@ -6,10 +6,10 @@ import java.util.Objects;
  * Keeps one chain of futures that update triggers and listeners build on.
  */
 public final class ActiveViewUpdater2 {
-  private final TaskFactory adapter;
+  private final EngineProvider adapter;
   private ListenableFuture deferredUpdate;
 
-  ActiveViewUpdater2(TaskFactory adapter) {
+  ActiveViewUpdater2(EngineProvider adapter) {
     this.adapter = adapter;
   }
 
@@ -19,7 +19,7 @@ public final class ActiveViewUpdater2 {
     if (deferredUpdate == null) {
       ActivityInfoSupplier supplier = new ActivityInfoSupplier();
       deferredUpdate = supplier;
-      DeferredTasks tasks = adapter.createTask(null);
+      DeferredTasks tasks = adapter.getEngine(null);
       Objects.requireNonNull(supplier);
       // The supplier completes with the task's result or, through ErrorCallback, with its error.
       tasks.enqueue(result -> supplier.set(result), new ErrorCallback(supplier));

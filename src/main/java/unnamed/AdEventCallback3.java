@@ -14,5 +14,5 @@ public interface AdEventCallback3 extends IInterface {
 
     void onAdFailedDetailed(zze error) throws RemoteException;
 
-    void onAdLoaded(LoadedAd loadedAd) throws RemoteException;
+    void onAdLoaded(AdapterServiceInterface loadedAd) throws RemoteException;
 }

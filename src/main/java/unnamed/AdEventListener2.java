@@ -37,8 +37,8 @@ final class AdEventListener2 extends AdEventCallback4 {
 
     @Override
     public final void onAdStarted(ObjectWrapper2 view) {
-    // A started ad grants consent on the overlay listener, and onAdReady revokes it.
-    overlayListener.grantConsent();
+    // A started ad counts as opened, and onAdReady as the video having completed.
+    overlayListener.onAdOpened();
     }
 
     @Override
@@ -81,7 +81,7 @@ final class AdEventListener2 extends AdEventCallback4 {
 
     @Override
     public final void onAdReady(ObjectWrapper2 view) {
-    overlayListener.revokeConsent();
+    overlayListener.onVideoCompleted();
     }
 
     @Override

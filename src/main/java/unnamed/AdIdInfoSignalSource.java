@@ -37,8 +37,8 @@ public final class AdIdInfoSignalSource implements AdSignalSource {
     }
 
     @Override
-    public final ListenableFuture getSignal() {
-        ChainedFuture adIdFuture = ChainedFuture.from(adIdProvider.load(context, sourceType));
+    public final ListenableFuture getSignals() {
+        ChainedFuture adIdFuture = ChainedFuture.from(adIdProvider.launchTask(context, sourceType));
         Function3 mapIdInfo = (Function3<AdIdLookup.Info, SignalResult>) checker -> {
             AdIdInfo idInfo = new AdIdInfo();
             if (useExtendedFlag ? (Boolean) ComponentRegistry2.getValidator().getFlag(Flags3.adIdPaidV1EnabledExtended) : (Boolean) ComponentRegistry2.getValidator().getFlag(Flags3.adIdPaidV1Enabled)) {
@@ -59,7 +59,7 @@ public final class AdIdInfoSignalSource implements AdSignalSource {
         Executor localExecutor = executor;
         ChainedFuture intermediate = (ChainedFuture) Futures.transform(adIdFuture, mapIdInfo, localExecutor);
         return (ChainedFuture) Futures.catching((ChainedFuture) Futures.withTimeout(intermediate, (Long) ComponentRegistry2.getValidator().getFlag(Flags3.adIdSignalTimeoutMs), TimeUnit.MILLISECONDS, scheduler), Throwable.class, (Function3<Throwable, SignalResult>) t -> {
-            AdsSingleton.get();
+            AdsSingleton.getClientConfig();
             ContentResolver cr = context.getContentResolver();
             String androidId = cr == null ? null : Settings.Secure.getString(cr, "android_id");
             return new SignalResult(null, androidId, new AdIdInfo());
@@ -67,7 +67,7 @@ public final class AdIdInfoSignalSource implements AdSignalSource {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getId() {
         return 40;
     }
 }

@@ -10,7 +10,7 @@ public final class AdIdSignalSource implements AdSignalSource {
   }
 
   @Override
-  public ListenableFuture getAdIdInfo() {
+  public ListenableFuture getSignals() {
     // True only when the AD_ID check returns 0 (PackageManager.PERMISSION_GRANTED).
     boolean adIdPermissionGranted =
         PermissionCompat.checkSelfPermission(context, "com.google.android.gms.permission.AD_ID")
@@ -20,7 +20,7 @@ public final class AdIdSignalSource implements AdSignalSource {
   }
 
   @Override
-  public int getSignalSource() {
+  public int getId() {
     return 2;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-public final class AdInfoProvider implements TaskFactory {
+public final class AdInfoProvider implements AdSignalSource {
     private final Context appContext;
     private final TaskExecutor2 executor;
     private final AdHelper provider;
@@ -16,7 +16,7 @@ public final class AdInfoProvider implements TaskFactory {
     }
 
     @Override
-    public final ResultFuture produce() {
+    public final ListenableFuture getSignals() {
         Callable callable = () -> {
             AdHelper adHelper = this.provider;
             Context context = this.appContext;

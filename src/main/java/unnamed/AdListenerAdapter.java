@@ -57,7 +57,7 @@ public class AdListenerAdapter extends MediationAdapterListenerStub {
     public final void onAdLoaded() {
         // The listener set is refreshed before the fan-out fires.
         this.listenerSet.refresh();
-        this.fanOutHandler.fire();
+        this.fanOutHandler.onStart();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class AdListenerAdapter extends MediationAdapterListenerStub {
 
     @Override
     public final void onAdClosed() {
-        this.signalDispatcher.signal();
+        this.signalDispatcher.onAdClosed();
     }
 
     @Override
@@ -149,8 +149,8 @@ public class AdListenerAdapter extends MediationAdapterListenerStub {
 
     @Override
     public final void onShowResponse(zze response) {
-        // Every show response is reported as an error, built by AdErrorFactory with code 8.
-        this.insetsCallback.onAdFailedToShow(AdErrorFactory.create(8, response));
+        // Every show response is reported as an error with code 8, caused by the response.
+        this.insetsCallback.onAdFailedToShow(AdErrors.build(8, null, response));
     }
 
     @Override

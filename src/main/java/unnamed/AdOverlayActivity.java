@@ -200,7 +200,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
       if (inForeground) {
          if (this.foregrounded) {
             int level = Logger3.logLevel;
-            LogSink.info("Foregrounded: finishing activity from LauncherOverlay");
+            Logger3.info("Foregrounded: finishing activity from LauncherOverlay");
             this.activity.finish();
          }
       } else {

@@ -64,7 +64,7 @@ public final class AdPreloadManager {
         }
         // Logs even when nothing is registered, with zeros for the missing values. currentTime is
         // non-null only when the answer is true.
-        this.eventLogger.logAvailability(
+        this.eventLogger.logAvailabilityCheck(
                 preloadedAd == null ? 0 : preloadedAd.request.Oooo0o0,
                 preloadedAd == null ? 0 : preloadedAd.getSize(),
                 timestamp,
@@ -91,7 +91,7 @@ public final class AdPreloadManager {
         AdRequestInfo adRequestInfo = new AdRequestInfo(preloadedAd.request.Oooo0, preloadedAd.getFormat());
         adRequestInfo.setPreloadId(preloadId);
         AdIdentifier adIdentifier = new AdIdentifier(adRequestInfo, null);
-        this.eventLogger.logAdPolled(
+        this.eventLogger.logPollRequested(
                 this.clock.now(),
                 adIdentifier,
                 preloadedAd.request.Oooo0o0,
@@ -100,10 +100,10 @@ public final class AdPreloadManager {
         );
         try {
             String requestId = preloadedAd.getRequestId();
-            Object castAd = ((Class) cls).cast(preloadedAd.getAd());
+            Object castAd = ((Class) cls).cast(preloadedAd.takeAd());
             // A null ad returns null without a success event.
             if (castAd != null) {
-                this.eventLogger.logAdPollSuccess(
+                this.eventLogger.logAdPolled(
                         this.clock.now(),
                         preloadedAd.request.Oooo0o0,
                         preloadedAd.getSize(),
@@ -137,7 +137,7 @@ public final class AdPreloadManager {
                             this.connectivityManager = (ConnectivityManager) this.context.getSystemService("connectivity");
                         } catch (ClassCastException e) {
                             int logLevel = Logger5.logLevel;
-                            ClientLogger.warn("Failed to get connectivity manager", e);
+                            Logger3.warn("Failed to get connectivity manager", e);
                         }
                     }
                 }
@@ -152,7 +152,7 @@ public final class AdPreloadManager {
                     this.connectivityManager.registerDefaultNetworkCallback(new NetworkCallback(this));
                 } catch (RuntimeException e) {
                     int logLevel = Logger5.logLevel;
-                    ClientLogger.warn("Failed to register network callback", e);
+                    Logger3.warn("Failed to register network callback", e);
                     this.preloadLimit = new AtomicInteger(((Integer) ComponentRegistry2.getValidator().getFlagValue(Flags3.preloadLimitDefault)).intValue());
                 }
             }
@@ -170,10 +170,10 @@ public final class AdPreloadManager {
         }
 
         if (this.preloadLimit != null) {
-            preloadedAd.setLimit(this.preloadLimit.get());
+            preloadedAd.setNetworkRetryCount(this.preloadLimit.get());
         }
 
-        preloadedAd.attachEventLogger(this.eventLogger);
+        preloadedAd.setEventLogger(this.eventLogger);
         // The limit and logger are set before start. The ad is stored only after start returns, so
         // an ad whose start throws is never registered.
         preloadedAd.start();
@@ -183,7 +183,7 @@ public final class AdPreloadManager {
         AdRequestInfo adRequestInfo = new AdRequestInfo(request.Oooo0, fromValue);
         adRequestInfo.setPreloadId(preloadId);
         AdIdentifier adIdentifier = new AdIdentifier(adRequestInfo, null);
-        this.eventLogger.logAdRequested(request.Oooo0o0, this.clock.now(), adIdentifier, "2");
+        this.eventLogger.logAdLoaderCreated(request.Oooo0o0, this.clock.now(), adIdentifier, "2");
 
         return true;
     }
@@ -200,8 +200,8 @@ public final class AdPreloadManager {
                     return false;
                 }
                 ((Map) this.adsByFormat.get(format)).remove(preloadId);
-                preloadedAd.cancel();
-                preloadedAd.release();
+                preloadedAd.stop();
+                preloadedAd.discardAds();
                 this.eventLogger.handleRemoveAd(
                     this.clock.now(),
                     preloadId,
@@ -217,18 +217,18 @@ public final class AdPreloadManager {
     }
 
     @Nullable4
-    public final synchronized RewardedAdInterface pollRewardedAd(String adUnit) {
-        return (RewardedAdInterface) this.pollAd(
-            RewardedAdInterface.class,
+    public final synchronized AdServiceInterface pollRewardedAd(String adUnit) {
+        return (AdServiceInterface) this.pollAd(
+            AdServiceInterface.class,
             AdFormat2.REWARDED,
             adUnit
         );
     }
 
     @Nullable4
-    public final synchronized AdServiceInterface pollInterstitialAd(String adUnit) {
-        return (AdServiceInterface) this.pollAd(
-            AdServiceInterface.class,
+    public final synchronized AdServiceInterface4 pollInterstitialAd(String adUnit) {
+        return (AdServiceInterface4) this.pollAd(
+            AdServiceInterface4.class,
             AdFormat2.INTERSTITIAL,
             adUnit
         );
@@ -315,12 +315,12 @@ public final class AdPreloadManager {
             for (Object obj2 : preloadedAds.keySet()) {
                 PreloadedAd preloadedAd = (PreloadedAd) preloadedAds.get(obj2);
                 if (preloadedAd != null) {
-                    preloadedAd.cancel();
-                    preloadedAd.release();
+                    preloadedAd.stop();
+                    preloadedAd.discardAds();
                     String concat = String.valueOf(obj2);
                     int i = Logger5.logLevel;
                     String str = "Destroyed ad preloader for preloadId: " + concat;
-                    ClientLogger.debug(str);
+                    Logger3.debug(str);
                 }
             }
             // The map is cleared after the loop. Removing entries while iterating keySet() would
@@ -329,7 +329,7 @@ public final class AdPreloadManager {
             String strValueOf = String.valueOf(fromValue.toString());
             int i = Logger5.logLevel;
             String str2 = "Destroyed all ad preloaders for ad format: " + strValueOf;
-            ClientLogger.debug(str2);
+            Logger3.debug(str2);
             this.eventLogger.logDestroyAll(this.clock.now(), fromValue, size);
         }
     }

@@ -74,7 +74,7 @@ public final class AdRendererFactory2 implements Provider2 {
         // Several suppliers are cast to concrete types and read through typed getters instead of
         // get(). A supplier of another type fails with ClassCastException here, not when the
         // factory is built.
-        Context context = ((ContextHolder2) this.contextSupplier).getContext();
+        Context context = ((ContextProvider5) this.contextSupplier).getContext();
         // The background executor and the session helper come from static accessors, not
         // suppliers. They cannot be replaced through create().
         TaskExecutor2 backgroundExecutor = Environment3.getBackgroundExecutor();

@@ -9,7 +9,7 @@ import java.util.List;
  * Protobuf-lite message holding ad state values, a config message and a list of ad formats.
  */
 public final class AdStateMessage
-    extends GeneratedMessage<AdStateMessage, ProtoBuilder>
+    extends GeneratedMessage<AdStateMessage, AdStateMessageBuilder>
     implements ClientConfig2 {
   public static final int FIELD_NUMBER_1 = 1;
   public static final int FIELD_NUMBER_2 = 2;
@@ -44,7 +44,7 @@ public final class AdStateMessage
 
   private NetworkStateMessage config_;
 
-  private IntValues formats_ =
+  private IntList formats_ =
       emptyIntList();
   private long expiresAtMillis_;
 
@@ -135,7 +135,7 @@ public final class AdStateMessage
     return formats_.size();
   }
   @Override public List<AdFormatType> getItems() {
-    return new EnumListView(formats_, FORMAT_CONVERTER);
+    return new EnumListAdapter(formats_, FORMAT_CONVERTER);
   }
 
   @Override  public AdFormatType getItemAt(int index) {
@@ -143,12 +143,12 @@ public final class AdStateMessage
     return result == null ? AdFormatType.AD_FORMAT_TYPE_UNSPECIFIED : result;
   }
   // Maps stored numbers to formats, falling back to the unspecified format.
-  private static final EnumConverter<
+  private static final EnumLiteMap<
       AdFormatType> FORMAT_CONVERTER =
-          new EnumConverter<
+          new EnumLiteMap<
               AdFormatType>() {
             @Override
-            public AdFormatType convert(int number) {
+            public AdFormatType findValueByNumber(int number) {
               AdFormatType result = AdFormatType.forNumber(number);
               return result == null ? AdFormatType.AD_FORMAT_TYPE_UNSPECIFIED : result;
             }
@@ -335,7 +335,7 @@ public final class AdStateMessage
     setState(value);
   }
   private void ensureFormatsMutable() {
-    IntValues tmp = formats_;
+    IntList tmp = formats_;
     if (!tmp.isMutable()) {
       formats_ = GeneratedMessage.mutableCopy(tmp);
     }
@@ -435,12 +435,12 @@ public final class AdStateMessage
     addAllFormats(values);
   }
 
-  public static ProtoBuilder newBuilder() {
-    return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static AdStateMessageBuilder newBuilder() {
+    return (AdStateMessageBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ProtoBuilder newBuilder(AdStateMessage prototype) {
-    return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static AdStateMessageBuilder newBuilder(AdStateMessage prototype) {
+    return (AdStateMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static AdStateMessage getDefaultInstance() {
@@ -459,16 +459,16 @@ public final class AdStateMessage
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static AdStateMessage parseFrom(ByteBuffer buffer, Extensions extensions)
+  public static AdStateMessage parseFrom(ByteBuffer buffer, ExtensionRegistry extensions)
       throws MapParseException {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, buffer, extensions);
   }
 
-  public static AdStateMessage parseFrom(ByteData data) throws MapParseException {
+  public static AdStateMessage parseFrom(ByteString data) throws MapParseException {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static AdStateMessage parseDelimitedFrom(InputStream stream, Extensions extensions)
+  public static AdStateMessage parseDelimitedFrom(InputStream stream, ExtensionRegistry extensions)
       throws IOException {
     return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensions);
   }
@@ -477,22 +477,22 @@ public final class AdStateMessage
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static AdStateMessage parseFrom(byte[] data, Extensions extensions)
+  public static AdStateMessage parseFrom(byte[] data, ExtensionRegistry extensions)
       throws MapParseException {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
   }
 
-  public static AdStateMessage parseFrom(InputStream stream, Extensions extensions)
+  public static AdStateMessage parseFrom(InputStream stream, ExtensionRegistry extensions)
       throws IOException {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, stream, extensions);
   }
 
-  public static AdStateMessage parseFrom(InputReader reader, Extensions extensions)
+  public static AdStateMessage parseFrom(CodedReader2 reader, ExtensionRegistry extensions)
       throws IOException {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, reader, extensions);
   }
 
-  public static AdStateMessage parseFrom(InputReader reader) throws IOException {
+  public static AdStateMessage parseFrom(CodedReader2 reader) throws IOException {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, reader);
   }
 
@@ -500,7 +500,7 @@ public final class AdStateMessage
     return GeneratedMessage.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static AdStateMessage parseFrom(ByteData data, Extensions extensions)
+  public static AdStateMessage parseFrom(ByteString data, ExtensionRegistry extensions)
       throws MapParseException {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
   }
@@ -523,7 +523,7 @@ public final class AdStateMessage
       case 3:
         return new AdStateMessage();
       case 4:
-        return new ProtoBuilder(null);
+        return new AdStateMessageBuilder(null);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {

@@ -58,7 +58,7 @@ public final class AdWebViewWrapper implements WebViewBridge, JsEventSink {
 
   @Override
   public final void subscribe(String event, MapCallback callback) {
-    CallbackAdapter adapter = new CallbackAdapter(callback);
+    ForwardingLogHandler adapter = new ForwardingLogHandler(this, callback);
     webView.addEventHandler(event, adapter);
   }
 

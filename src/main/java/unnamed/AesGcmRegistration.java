@@ -17,7 +17,7 @@ public final class AesGcmRegistration {
         PrimitiveFactory2 primitiveFactoryCreate = PrimitiveFactory2.create(given0 -> AesGcmPrimitives.create((KeyParameters) given0), KeyParameters.class, Key.class);
         aesGcmKeyManager = primitiveFactoryCreate;
         // Keysets name their keys by this type URL, so it must match the one already stored.
-        aesGcmKeyTemplate = RawKeyManager.create("type.googleapis.com/google.crypto.tink.AesGcmKey", Key.class, MaterialType.SYMMETRIC, SessionOptions.getParser());
+        aesGcmKeyTemplate = RawKeyManager.create("type.googleapis.com/google.crypto.tink.AesGcmKey", Key.class, MaterialType.SYMMETRIC, SessionOptions.parser());
         fipsKeyRegistration = NoOpHelper3.instance;
         aesKeySerializer = AesKeySerializers.INSTANCE;
         fipsKeySize = 2;

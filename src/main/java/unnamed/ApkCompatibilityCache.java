@@ -9,13 +9,13 @@ import android.util.SparseIntArray;
  */
 public final class ApkCompatibilityCache {
     private final SparseIntArray cache;
-    private com.google.android.gms.common.GoogleApiAvailabilityLight availability;
+    private com.google.android.gms.common.OooO0OO availability;
 
     public ApkCompatibilityCache() {
-        this(com.google.android.gms.common.GoogleApiAvailability.getInstance());
+        this(com.google.android.gms.common.OooO0O0.OooOo());
     }
 
-    public ApkCompatibilityCache(@NonNull com.google.android.gms.common.GoogleApiAvailabilityLight availability) {
+    public ApkCompatibilityCache(@NonNull com.google.android.gms.common.OooO0OO availability) {
         this.cache = new SparseIntArray();
         Preconditions3.checkNotNull(availability);
         this.availability = availability;
@@ -26,7 +26,7 @@ public final class ApkCompatibilityCache {
         Preconditions3.checkNotNull(api);
         int status = 0;
         // APIs that do not need Play services report 0 without reading or writing the cache.
-        if (!api.requiresPlayServices()) {
+        if (!api.requiresGooglePlayServices()) {
             return 0;
         }
         int minApkVersion = api.getMinApkVersion();
@@ -50,7 +50,7 @@ public final class ApkCompatibilityCache {
             index++;
         }
         if (status == -1) {
-            status = this.availability.isGooglePlayServicesAvailable(context, minApkVersion);
+            status = this.availability.OooOO0O(context, minApkVersion);
         }
         // Every result is cached under the requested version, failures included, and is returned
         // until clearCache runs.

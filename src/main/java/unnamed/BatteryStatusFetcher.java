@@ -9,7 +9,7 @@ import android.os.Build;
 
 import java.util.concurrent.Callable;
 
-public final class BatteryStatusFetcher implements TaskFactory {
+public final class BatteryStatusFetcher implements AdSignalSource {
     private final TaskExecutor2 taskExecutor;
     private final Context context;
 
@@ -40,7 +40,7 @@ public final class BatteryStatusFetcher implements TaskFactory {
 
     @Override
     @SuppressLint({"UnprotectedReceiver"})
-    public final ListenableFuture createTask() {
+    public final ListenableFuture getSignals() {
         Callable callable = () -> {
             double batteryPct = -1.0;
             boolean isCharging = false;
@@ -64,7 +64,7 @@ public final class BatteryStatusFetcher implements TaskFactory {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getId() {
         return 14;
     }
 }

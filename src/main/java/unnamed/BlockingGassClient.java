@@ -13,8 +13,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 @TH
-final class BlockingGassClient implements com.google.android.gms.common.internal.OooO0O0.OooO00o,
-      com.google.android.gms.common.internal.OooO0O0.OooO0O0_2 {
+final class BlockingGassClient implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks,
+      com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener {
    private final ThreadConstants listener;
    private final HandlerThread clientThread;
    private final long startTimeMillis;
@@ -82,7 +82,7 @@ final class BlockingGassClient implements com.google.android.gms.common.internal
    }
 
    public final void disconnect() {
-      com.google.android.gms.common.internal.OooO0O0 client = this.gmsClient;
+      com.google.android.gms.common.internal.BaseGmsClient client = this.gmsClient;
       if (client != null) {
          if (client.OooO0O0() || this.gmsClient.OooO()) {
             this.gmsClient.OooOO0o();
@@ -104,7 +104,7 @@ final class BlockingGassClient implements com.google.android.gms.common.internal
    }
 
    @Override
-   public final void OooOooo(int cause) {
+   public final void onConnectionSuspended(int cause) {
       try {
          this.reportTiming(4011, this.startTimeMillis, (Exception)null);
          // Queues an empty response so awaitResponse returns now rather than after its timeout.
@@ -115,7 +115,7 @@ final class BlockingGassClient implements com.google.android.gms.common.internal
    }
 
    @Override
-   public final void o0000OO0(Bundle connectionHint) {
+   public final void onConnected(Bundle connectionHint) {
       GassServiceProxy service = this.getService();
       if (service != null) {
          try {
@@ -136,7 +136,7 @@ final class BlockingGassClient implements com.google.android.gms.common.internal
    }
 
    @Override
-   public final void o00Ooo(ConnectionResult result) {
+   public final void onConnectionFailed(ConnectionResult result) {
       try {
          this.reportTiming(4012, this.startTimeMillis, (Exception)null);
          this.responseQueue.put(new zzfpv(null, 1));

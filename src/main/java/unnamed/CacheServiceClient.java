@@ -11,9 +11,9 @@ import com.google.android.gms.common.Feature;
 /**
  * Сервис для работы с кэшем
  */
-public final class CacheServiceClient extends in0 {
-    CacheServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.OooO0O0.OooO00o connectionCallbacks,
-                       com.google.android.gms.common.internal.OooO0O0.OooO0O0_2 connectionFailedListener) {
+public final class CacheServiceClient extends SimpleGmsClient {
+    CacheServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks connectionCallbacks,
+                       com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener) {
         // The context goes through ContextProvider before it reaches the base class.
         super(ContextProvider.getContext(context), looper, 123, connectionCallbacks, connectionFailedListener, null);
     }
@@ -23,11 +23,11 @@ public final class CacheServiceClient extends in0 {
      */
     @Override
     @Experimental
-    protected final IInterface OooOoOO(IBinder binder) {
+    protected final IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
-        // This descriptor must equal the one returned by Oooo0oO. Otherwise an in-process binder
+        // This descriptor must equal the one returned by getServiceDescriptor. Otherwise an in-process binder
         // is never recognised.
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.cache.ICacheService");
         // A same-process implementation is used directly. Any other binder is wrapped in a new
@@ -37,30 +37,30 @@ public final class CacheServiceClient extends in0 {
 
     // Функции API, которые предоставляет клиент
     @Override
-    public final Feature[] OooOooO() {
+    public final Feature[] getApiFeatures() {
         return CacheFeatures.API_FEATURES;
     }
 
     // Дескриптор интерфейса сервиса
     @Override
     @Experimental
-    protected final String Oooo0oO() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.ads.internal.cache.ICacheService";
     }
 
     // Действие для запуска сервиса
     @Override
     @Experimental
-    protected final String Oooo0oo() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.ads.service.CACHE";
     }
 
     public final CacheService getService() throws DeadObjectException {
-            return (CacheService) super.Oooo0o();
+            return (CacheService) super.getRemoteService();
     }
 
     public final boolean hasRequiredFeatures() {
-        Feature[] features = OooOOoo();
+        Feature[] features = getAvailableFeatures();
         FlagKey flagKey = Flags3.cacheFeatureCheck;
         // Both the flag and the required feature must be present. A null flag value throws on
         // unboxing. A false flag skips the feature search.

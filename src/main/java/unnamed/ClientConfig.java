@@ -31,9 +31,9 @@ public final class ClientConfig
     }
 
     @Override
-    public ByteData
+    public ByteString
     getBundleIdBytes() {
-        return ByteData.copyFromUtf8(bundleId_);
+        return ByteString.copyFromUtf8(bundleId_);
     }
 
     private void setBundleId(
@@ -49,7 +49,7 @@ public final class ClientConfig
     }
 
     private void setBundleIdBytes(
-            ByteData value) {
+            ByteString value) {
         bundleId_ = value.toStringUtf8();
         bitField0_ |= 0x00000002;
     }
@@ -106,7 +106,7 @@ public final class ClientConfig
 
     @Override
     public Platform getPlatform() {
-        Platform result = Platform.fromValue(platform_);
+        Platform result = Platform.forNumber(platform_);
         return result == null ? Platform.PLATFORM_UNSPECIFIED : result;
     }
 
@@ -134,9 +134,9 @@ public final class ClientConfig
     }
 
     @Override
-    public ByteData
+    public ByteString
     getAppNameBytes() {
-        return ByteData.copyFromUtf8(appName_);
+        return ByteString.copyFromUtf8(appName_);
     }
 
     private void setAppName(String value) {
@@ -151,7 +151,7 @@ public final class ClientConfig
     }
 
     private void setAppNameBytes(
-            ByteData
+            ByteString
                     value) {
         appName_ = value.toStringUtf8();
         bitField0_ |= 0x00000010;
@@ -171,9 +171,9 @@ public final class ClientConfig
     }
 
     @Override
-    public ByteData
+    public ByteString
     getSdkVersionNameBytes() {
-        return ByteData.copyFromUtf8(sdkVersionName_);
+        return ByteString.copyFromUtf8(sdkVersionName_);
     }
 
     private void setSdkVersionName(
@@ -189,7 +189,7 @@ public final class ClientConfig
     }
 
     private void setSdkVersionNameBytes(
-            ByteData
+            ByteString
                     value) {
         sdkVersionName_ = value.toStringUtf8();
         bitField0_ |= 0x00000020;
@@ -365,33 +365,33 @@ public final class ClientConfig
     public static ClientConfig parseFrom(
             ByteBuffer data)
             throws MapParseException {
-        return parseByteBuffer(DEFAULT_INSTANCE, data);
+        return parseBuffer(DEFAULT_INSTANCE, data);
     }
     public static ClientConfig parseFrom(
             ByteBuffer data,
             ExtensionRegistry extensionRegistry)
             throws MapParseException {
-        return parseByteBufferWithExtensions(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseBufferWithRegistry(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ClientConfig parseFrom(ByteData data)
+    public static ClientConfig parseFrom(ByteString data)
             throws MapParseException {
-        return parseByteData(DEFAULT_INSTANCE, data);
+        return parseByteString(DEFAULT_INSTANCE, data);
     }
     public static ClientConfig parseFrom(
-            ByteData data,
+            ByteString data,
             ExtensionRegistry extensionRegistry)
             throws MapParseException {
-        return parseByteDataWithExtensions(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseByteStringWithRegistry(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ClientConfig parseFrom(byte[] data)
             throws MapParseException {
-        return parseByteArray(DEFAULT_INSTANCE, data);
+        return parseBytes(DEFAULT_INSTANCE, data);
     }
     public static ClientConfig parseFrom(
             byte[] data,
             ExtensionRegistry extensionRegistry)
             throws MapParseException {
-        return parseByteArrayWithExtensions(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseBytesWithRegistry(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ClientConfig parseFrom(InputStream input)
             throws IOException {
@@ -401,7 +401,7 @@ public final class ClientConfig
             InputStream input,
             ExtensionRegistry extensionRegistry)
             throws IOException {
-        return parseStreamWithExtensions(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseStreamWithRegistry(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ClientConfig parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -411,7 +411,7 @@ public final class ClientConfig
             InputStream input,
             ExtensionRegistry extensionRegistry)
             throws IOException {
-        return parseDelimitedStreamWithExtensions(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedStreamWithRegistry(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ClientConfig parseFrom(
             CodedReader2 input)
@@ -422,7 +422,7 @@ public final class ClientConfig
             CodedReader2 input,
             ExtensionRegistry extensionRegistry)
             throws IOException {
-        return parseCodedInputWithExtensions(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseCodedInputWithRegistry(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MessageBuilder3 newBuilder() {
@@ -456,7 +456,7 @@ public final class ClientConfig
         clearAppVersion();
     }
 
-    final void setBundleIdBytesInternal(ByteData value) {
+    final void setBundleIdBytesInternal(ByteString value) {
         setBundleIdBytes(value);
     }
 
@@ -492,7 +492,7 @@ public final class ClientConfig
         clearAppName();
     }
 
-    final void setSdkVersionNameBytesInternal(ByteData value) {
+    final void setSdkVersionNameBytesInternal(ByteString value) {
         setSdkVersionNameBytes(value);
     }
 
@@ -540,7 +540,7 @@ public final class ClientConfig
         clearBlockedFormatList();
     }
 
-    final void setAppNameBytesInternal(ByteData value) {
+    final void setAppNameBytesInternal(ByteString value) {
         setAppNameBytes(value);
     }
 

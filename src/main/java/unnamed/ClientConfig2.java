@@ -17,11 +17,11 @@ public interface ClientConfig2 extends StateProvider2 {
 
     long getDurationMillis();
 
-    List<ConfigItem> getItems();
+    List<AdFormatType> getItems();
 
-    boolean isActive();
+    boolean hasDuration();
 
-    boolean isMuted();
+    boolean hasSize();
 
     long getSizeBytes();
 
@@ -31,7 +31,7 @@ public interface ClientConfig2 extends StateProvider2 {
 
     boolean isLooping();
 
-    boolean isReady4();
+    boolean isHidden();
 
     boolean isCompleted();
 
@@ -43,13 +43,13 @@ public interface ClientConfig2 extends StateProvider2 {
 
     StateInfo getSource();
 
-    ConfigState getState();
+    AdTransport getState();
 
-    ConfigItem getItemAt(int index);
+    AdFormatType getItemAt(int index);
 
     boolean isFailed();
 
-    StateInfo getTarget();
+    StateInfo getRequest();
 
     StateInfo getFallback();
 

@@ -13,8 +13,12 @@ public final class ClockFactory
   }
 
   @Override
-  public final Object create()
+  public final Object get()
   {
     return new Clock();
+  }
+
+  private static final class ClockFactoryHolder {
+    static final ClockFactory instance = new ClockFactory();
   }
 }

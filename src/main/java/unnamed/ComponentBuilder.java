@@ -26,18 +26,18 @@ final class ComponentBuilder implements MessageBuilder {
     {
         // Six dependencies are required. callbackHandler is the only one defaulted, and flags and
         // namedValue may stay null.
-        BuilderChecks.checkSet(this.eventFilter, ConfigSets.class);
-        BuilderChecks.checkSet(this.tags, RequestState.class);
-        BuilderChecks.checkSet(this.retryable, ValueHolder3.class);
-        BuilderChecks.checkSet(this.retryPolicy, ProviderHolder3.class);
+        NullChecks.checkSet(this.eventFilter, ConfigSets.class);
+        NullChecks.checkSet(this.tags, RequestState.class);
+        NullChecks.checkSet(this.retryable, ValueHolder3.class);
+        NullChecks.checkSet(this.retryPolicy, ProviderHolder3.class);
         // The default is stored in the builder, so a second build2() reuses the same handler
         // instead of making another.
         if(this.callbackHandler == null)
         {
             this.callbackHandler = DefaultCallbacks.createDefault();
         }
-        BuilderChecks.checkSet(this.schema, Schema.class);
-        BuilderChecks.checkSet(this.priority, PriorityLevel.class);
+        NullChecks.checkSet(this.schema, Schema.class);
+        NullChecks.checkSet(this.priority, PriorityLevel.class);
         // The module, clock, scheduler and set helpers are created fresh for each built component.
         return new ServiceComponentImpl(this.component, this.schema, this.priority, new ComponentModule(), new ClockFactory(), new SchedulerHelper(), new SetWrappers(), this.eventFilter, this.tags, this.callbackHandler, this.retryable, this.retryPolicy, null, this.flags, this.namedValue);
     }

@@ -22,13 +22,13 @@ public final class ComponentFactory4 implements VG1 {
 	}
 	
 	@Override
-	public final Object provide() {
-		Clock4 clock = (Clock4) mainProvider.provide();
+	public final Object get() {
+		Clock4 clock = (Clock4) mainProvider.get();
 		// firstProvider is cast to CallbackFactory instead of being called through Provider2, so
 		// it must be one.
 		TaskCallback3 callback = ((CallbackFactory) firstProvider).provide();
-		TaskCache cache = (TaskCache) secondProvider.provide();
-		AdLoader3 loader = (AdLoader3) thirdProvider.provide();
+		TaskCache cache = (TaskCache) secondProvider.get();
+		AdLoader3 loader = (AdLoader3) thirdProvider.get();
 		
 		return factory.getOrCreate(clock, callback, cache, loader);
 	}

@@ -24,9 +24,9 @@ public final class ComponentProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    // contextProvider must be a ContextHolder2; its context is read directly rather than through
+    // contextProvider must be a ContextProvider5; its context is read directly rather than through
     // get().
-    Context context = ((ContextHolder2) contextProvider).getContext();
+    Context context = ((ContextProvider5) contextProvider).getContext();
     SettingsSource2 settings = (SettingsSource2) settingsProvider.get();
     Settings2 time = (Settings2) timeProvider.get();
     SessionConfig logger = (SessionConfig) loggerProvider.get();

@@ -24,7 +24,7 @@ public final class ConditionalResultProvider implements Factory {
         (Boolean) ConditionalResult.getValidator().get(Flags3.ENABLED)
             ? Config.of(new BindingEntry(value, ThreadPools.mainExecutor))
             : Config.empty();
-    ProviderChecks.checkReturnNotNull(result);
+    NullChecks.checkReturnNotNull(result);
     return result;
   }
 }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 public final class ConfigProto extends
-    GeneratedMessage<ConfigProto, ConfigBuilder> implements
+    GeneratedMessage<ConfigProto, ConfigProtoBuilder> implements
     ConfigOrBuilder {
   private ConfigProto() {
     name_ = "";
@@ -98,7 +98,7 @@ public final class ConfigProto extends
   private void addAllItems(
       Iterable<? extends ConfigItem> values) {
     ensureItemsMutable();
-    AbstractMessage.addAll(
+    AbstractMessageBuilder.addAllChecked(
         values, items_);
   }
   private void clearItems() {
@@ -244,11 +244,11 @@ public final class ConfigProto extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static ConfigBuilder newBuilderInstance() {
-    return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static ConfigProtoBuilder newBuilderInstance() {
+    return (ConfigProtoBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static ConfigBuilder newBuilderFrom(ConfigProto prototype) {
-    return (ConfigBuilder) DEFAULT_INSTANCE
+  public static ConfigProtoBuilder newBuilderFrom(ConfigProto prototype) {
+    return (ConfigProtoBuilder) DEFAULT_INSTANCE
         .createBuilderFrom(prototype);
   }
 
@@ -349,7 +349,7 @@ public final class ConfigProto extends
         return new ConfigProto();
       }
       case 4: {
-        return new ConfigBuilder(null);
+        return new ConfigProtoBuilder(null);
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -14,6 +14,6 @@ public final class ConfiguredLoader extends AdListenerAdapter {
      */
     @Override
     public final void onAdClicked() {
-        this.loadHook.handle();
+        this.loadHook.onClicked();
     }
 }

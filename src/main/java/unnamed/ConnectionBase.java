@@ -34,7 +34,7 @@ public abstract class ConnectionBase
     // untouched.
     if (((Boolean) FeatureFlags.primaryFlag.getValue()).booleanValue()
         || ((Boolean) FeatureFlags.secondaryFlag.getValue()).booleanValue()) {
-      FutureCallbacks.addCallback(future, new CrashReportCallback(context) ,executor);
+      Futures.addCallback(future, new CrashReportCallback(context) ,executor);
     }
   }
 

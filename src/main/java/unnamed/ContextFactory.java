@@ -12,7 +12,7 @@ public final class ContextFactory implements Provider2 {
   }
   @Override
   public final Object get() {
-    Context context = ((ContextHolder2) contextProvider).getContext();
+    Context context = ((ContextProvider5) contextProvider).getContext();
     Context moduleContext = contextModule.withContext(context);
     Preconditions.checkNotNull(moduleContext);
     return moduleContext;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 @Deprecated
 public class DeferredTasks {
 
-    private final CallbackBridge taskSource;
+    private final ActivityInfoSupplier taskSource;
     private final AtomicInteger pendingCount;
 
     /**
@@ -17,7 +17,7 @@ public class DeferredTasks {
      * through enqueue.
      */
     public DeferredTasks() {
-        this.taskSource = new CallbackBridge();
+        this.taskSource = new ActivityInfoSupplier();
         this.pendingCount = new AtomicInteger(0);
         Futures.addCallback(this.taskSource, new ChainedCallback(this), ThreadPools.defaultExecutor);
     }

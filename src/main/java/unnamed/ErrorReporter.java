@@ -4,6 +4,11 @@ import android.content.Context;
 
 public final class ErrorReporter {
 
+    /** The SDK's exception reporter, the same one {@link ErrorReporter2#getInstance()} gives. */
+    public static Logger4 getInstance() {
+        return ErrorReporter2.getInstance();
+    }
+
     public static void reportError(ObjectWrapper2 context, Throwable error,
                                    String message) {
         // The context must unwrap to a Context, or the cast throws. The threshold flag is read as
@@ -16,4 +21,18 @@ public final class ErrorReporter {
                         ((Double) Flags.threshold.get()).floatValue());
     }
 
+    private static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    private final java.util.concurrent.atomic.AtomicInteger recordCount =
+            new java.util.concurrent.atomic.AtomicInteger();
+
+    /** The one shared reporter. */
+    public static ErrorReporter getInstance() {
+        return INSTANCE;
+    }
+
+    /** Records one pause signal sent by an ad's web view. */
+    public void record() {
+        recordCount.incrementAndGet();
+    }
 }

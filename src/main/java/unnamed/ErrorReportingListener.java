@@ -23,12 +23,12 @@ public final class ErrorReportingListener implements EventCallback3 {
 
     @Override
     public final void onStarted() {
-        this.delegate.denyConsent();
+        this.delegate.onVideoStarted();
     }
 
     @Override
     public final void onStopped() {
-        this.delegate.revokeConsent();
+        this.delegate.onVideoCompleted();
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ErrorReportingListener implements EventCallback3 {
         } else {
             i = 1;
         }
-        this.delegate.addCustomSignal(new NameAndIndex(name, i), this.adUnitId, this.sessionId);
+        this.delegate.onRewarded(new NameAndIndex(name, i), this.adUnitId, this.sessionId);
     }
 }

@@ -2,54 +2,55 @@ package unnamed;
 
 import java.util.List;
 
+/** Read access shared by {@link ClientConfig} and its builder {@link MessageBuilder3}. */
 public interface EventDetailsOrBuilder extends StateProvider2 {
-    RequestInfo getRequestInfo();
+    boolean hasBundleId();
 
-    boolean hasRequestInfo();
+    String getBundleId();
 
-    int getVersion();
+    ByteString getBundleIdBytes();
 
-    boolean hasVersion();
+    boolean hasDeviceInfo();
 
-    String getToken();
+    RequestConfig getDeviceInfo();
 
-    ByteChunk getTokenBytes();
+    boolean hasPlatform();
 
-    boolean hasToken();
+    Platform getPlatform();
 
-    boolean hasSettings();
+    boolean hasAppName();
 
-    EventSettings getSettings();
+    String getAppName();
 
-    boolean hasLabel();
+    ByteString getAppNameBytes();
 
-    String getLabel();
+    boolean hasSdkVersionName();
 
-    ByteChunk getLabelBytes();
+    String getSdkVersionName();
 
-    boolean hasContext();
-
-    EventContext getContext();
+    ByteString getSdkVersionNameBytes();
 
     boolean hasNetworkType();
 
-    List<EventItem> getItemList();
-
     NetworkType getNetworkType();
 
-    String getName();
+    boolean hasInitiater();
 
-    boolean hasName();
+    AdFormat getInitiater();
 
-    int getItemCount();
+    List<AdFormatType> getAdFormatList();
 
-    ByteChunk getNameBytes();
+    int getAdFormatListCount();
 
-    EventItem getItem(int i);
+    AdFormatType getAdFormat(int index);
 
-    List<EventItem> getExtraItemList();
+    List<AdFormatType> getBlockedFormatList();
 
-    int getExtraItemCount();
+    int getBlockedFormatCount();
 
-    EventItem getExtraItem(int i);
+    AdFormatType getBlockedFormat(int index);
+
+    boolean hasAppVersion();
+
+    int getAppVersion();
 }

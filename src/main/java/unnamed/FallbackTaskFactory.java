@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;
 
-public final class FallbackTaskFactory implements TaskFactory {
+public final class FallbackTaskFactory implements AdSignalSource {
     private final String accountId;
     private final Executor executor;
 
@@ -14,7 +14,7 @@ public final class FallbackTaskFactory implements TaskFactory {
     }
 
     @Override
-    public final ResultFuture produce() {
+    public final ListenableFuture getSignals() {
         return Futures.catchingAsync(Futures.transform(Futures.immediateFuture(this.accountId),
                 (Function3) accountId -> new AdIdJsonWriter((String) accountId), this.executor), Throwable.class,
                 error -> Futures.immediateFuture(new AdIdJsonWriter(this.accountId)), this.executor);

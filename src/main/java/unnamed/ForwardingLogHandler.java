@@ -24,4 +24,19 @@ final class ForwardingLogHandler implements MapCallback {
     final MapCallback getDelegate() {
         return this.delegate;
     }
+
+    /** Wrappers of the same handler for the same owner are equal, so a new one removes the added one. */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ForwardingLogHandler)) {
+            return false;
+        }
+        ForwardingLogHandler that = (ForwardingLogHandler) other;
+        return this.owner == that.owner && Objects.equals(this.delegate, that.delegate);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(System.identityHashCode(this.owner), this.delegate);
+    }
 }

@@ -1,10 +1,28 @@
 package unnamed;
 
 /** A name with an index, e.g. of a custom signal; equal to another when both parts are. */
-public abstract class IndexedName {
+public abstract class IndexedName implements ServiceInfoInterface {
     public abstract String getName();
 
     public abstract int getIndex();
+
+    /** As a reward item, the name is the reward's type. */
+    @Override
+    public String getVersionName() {
+        return getName();
+    }
+
+    /** As a reward item, the index is the reward's amount. */
+    @Override
+    public int getVersionCode() {
+        return getIndex();
+    }
+
+    /** A local item; it is handed to listeners in this process and never crosses a binder. */
+    @Override
+    public android.os.IBinder asBinder() {
+        return null;
+    }
 
     @Override
     public int hashCode() {

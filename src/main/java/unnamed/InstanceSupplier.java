@@ -12,4 +12,9 @@ public final class InstanceSupplier implements Provider2 {
     public final Object get() {
         return new ClockController();
     }
+
+    /** Holds the one instance, made when first asked for. */
+    private static final class InstanceHolder {
+        static final InstanceSupplier INSTANCE = new InstanceSupplier();
+    }
 }

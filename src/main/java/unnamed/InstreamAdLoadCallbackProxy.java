@@ -13,7 +13,7 @@ public final class InstreamAdLoadCallbackProxy extends RemoteProxy2 implements A
   }
 
   @Override
-  public final void onAdLoaded(LoadedAd ad) throws RemoteException {
+  public final void onAdLoaded(AdapterServiceInterface ad) throws RemoteException {
     Parcel parcel = this.createRequestParcel();
     ParcelUtils.writeStrongInterface(parcel, ad);
     // Transaction codes 1, 2 and 3 select the remote method and must stay in step with the

@@ -20,7 +20,7 @@ public abstract class InstreamAdStub extends BinderStub implements AdapterServic
                         if (code != 7) {
                             return false;
                         }
-                        ResultHolder secondResult = getSecondResult();
+                        AdLoaderWrapper secondResult = getVideoControllerWrapper();
                         // The no-exception header must come before the result, matching the order
                         // the caller reads.
                         reply.writeNoException();
@@ -52,11 +52,11 @@ public abstract class InstreamAdStub extends BinderStub implements AdapterServic
                     reply.writeNoException();
                 }
             } else {
-                stop();
+                destroy();
                 reply.writeNoException();
             }
         } else {
-            AdLoaderHolder firstResult = getFirstResult();
+            AdLoaderHolder firstResult = getVideoController();
             reply.writeNoException();
             ParcelUtils.writeBinder(reply, firstResult);
         }

@@ -94,7 +94,7 @@ public final class InstreamAdView extends InstreamAdStub
 
     @Nullable4
     @Override
-    public final VideoControllerWrapper getVideoControllerWrapper() {
+    public final AdLoaderWrapper getVideoControllerWrapper() {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
         if (destroyed) {
             Logger5.logWarning("getVideoController: Instream ad should not be used after destroyed");
@@ -189,5 +189,19 @@ public final class InstreamAdView extends InstreamAdStub
     @Override
     public final void onScrollChanged() {
         reportViewState();
+    }
+
+    /** Posted to the main thread by onEvent; sends one view report. */
+    private static final class ViewStateReporter implements Runnable {
+        private final InstreamAdView view;
+
+        ViewStateReporter(InstreamAdView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void run() {
+            view.reportViewState();
+        }
     }
 }

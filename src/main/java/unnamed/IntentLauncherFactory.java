@@ -14,7 +14,7 @@ public final class IntentLauncherFactory implements Provider2 {
   }
   @Override
   public final ClockValue get() {
-    Context context = ((ContextHolder2) contextProvider).getContext();
+    Context context = ((ContextProvider5) contextProvider).getContext();
     Intent intent = (Intent) intentProvider.get();
     return new ClockValue(context, intent);
   }

@@ -9,7 +9,7 @@ public final class Launcher {
      */
     public final ListenableFuture launchTask(Context context, int i) {
         ActivityInfoSupplier type = new ActivityInfoSupplier();
-        SdkState.ensureReady();
+        ErrorReporter2.ensureReady();
         if (DensityUtil.isSupported(context)) {
             ThreadPools.mainExecutor.execute(new LauncherTask(this, context, type));
         }

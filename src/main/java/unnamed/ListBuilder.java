@@ -2,26 +2,26 @@ package unnamed;
 
 public final class ListBuilder extends AbstractBuilder implements StateProvider2 {
    private ListBuilder() {
-      super(RendererConfig.defaultInstance);
+      super(RendererConfig2.defaultInstance);
    }
 
    /**
     * copyOnWrite runs before every change, so the default instance and messages built earlier stay
     * unchanged.
     */
-   public final ListBuilder addItem(ConfigItem item) {
+   public final ListBuilder addItem(ShieldConfigBuilder item) {
       copyOnWrite();
-      ((RendererConfig) instance).addRenderers((ShieldConfigMessage) item.getMessage());
+      ((RendererConfig2) instance).addRenderers((ShieldConfigMessage) item.build());
       return this;
    }
 
    public final int getCount() {
-      return ((RendererConfig) instance).getRenderersCount();
+      return ((RendererConfig2) instance).getRenderersCount();
    }
 
    public final ListBuilder clear() {
       copyOnWrite();
-      ((RendererConfig) instance).clearRenderers();
+      ((RendererConfig2) instance).clearRenderers();
       return this;
    }
 
@@ -29,6 +29,6 @@ public final class ListBuilder extends AbstractBuilder implements StateProvider2
     * The marker array is ignored; this behaves like the private constructor.
     */
    ListBuilder(byte[] marker) {
-      super(RendererConfig.defaultInstance);
+      super(RendererConfig2.defaultInstance);
    }
 }

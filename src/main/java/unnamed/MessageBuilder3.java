@@ -11,32 +11,32 @@ public final class MessageBuilder3 extends AbstractBuilder<ClientConfig, Message
         super(ClientConfig.DEFAULT_INSTANCE);
     }
 
-public final MessageBuilder3 addItem(FormatEntry entry) {        ensureMutable();        ((ClientConfig) instance).addAdFormatListInternal(entry);        return this;    }
+public final MessageBuilder3 addItem(AdFormatType entry) {        ensureMutable();        ((ClientConfig) instance).addAdFormatInternal(entry);        return this;    }
 
-public final MessageBuilder3 setItem(int index, FormatEntry entry) {        ensureMutable();        ((ClientConfig) instance).setAdFormatListInternal(index, entry);        return this;    }
+public final MessageBuilder3 setItem(int index, AdFormatType entry) {        ensureMutable();        ((ClientConfig) instance).setAdFormatListInternal(index, entry);        return this;    }
 
-public final MessageBuilder3 addAllItems(Iterable<? extends FormatEntry> values) {        ensureMutable();        ((ClientConfig) instance).addAllAdFormatListInternal(values);        return this;    }
+public final MessageBuilder3 addAllItems(Iterable<? extends AdFormatType> values) {        ensureMutable();        ((ClientConfig) instance).addAllAdFormatListInternal(values);        return this;    }
 
 public final MessageBuilder3 clearItems() {        ensureMutable();        ((ClientConfig) instance).clearAdFormatListInternal();        return this;    }
 
-public final MessageBuilder3 addAllItems2(Iterable<? extends FormatEntry> values) {        ensureMutable();        ((ClientConfig) instance).addAllBlockedFormatListInternal(values);        return this;    }
+public final MessageBuilder3 addAllItems2(Iterable<? extends AdFormatType> values) {        ensureMutable();        ((ClientConfig) instance).addAllBlockedFormatListInternal(values);        return this;    }
 
-public final MessageBuilder3 addItem2(FormatEntry entry) {        ensureMutable();        ((ClientConfig) instance).addBlockedFormatInternal(entry);        return this;    }
+public final MessageBuilder3 addItem2(AdFormatType entry) {        ensureMutable();        ((ClientConfig) instance).addBlockedFormatInternal(entry);        return this;    }
 
 public final MessageBuilder3 clearItems2() {        ensureMutable();        ((ClientConfig) instance).clearBlockedFormatListInternal();        return this;    }
 
 public final MessageBuilder3 removeItem(int index) {        ensureMutable();        ((ClientConfig) instance).setAppVersionInternal(index);        return this;    }
 
-public final MessageBuilder3 replaceItem(int index, FormatEntry entry) {        ensureMutable();        ((ClientConfig) instance).setBlockedFormatInternal(index, entry);        return this;    }
+public final MessageBuilder3 replaceItem(int index, AdFormatType entry) {        ensureMutable();        ((ClientConfig) instance).setBlockedFormatInternal(index, entry);        return this;    }
 
 @Override
-public final List<FormatEntry> getEntries() {        return ((ClientConfig) instance).getAdFormatList();    }
+public final List<AdFormatType> getAdFormatList() {        return ((ClientConfig) instance).getAdFormatList();    }
 
 @Override
-public final int getEntryCount() {        return ((ClientConfig) instance).getBlockedFormatCount();    }
+public final int getBlockedFormatCount() {        return ((ClientConfig) instance).getBlockedFormatCount();    }
 
 @Override
-public final FormatEntry getEntry(int i) {        return ((ClientConfig) instance).getAdFormat(i);    }
+public final AdFormatType getAdFormat(int i) {        return ((ClientConfig) instance).getAdFormat(i);    }
 
 public final MessageBuilder3 setLabel(String value) {        ensureMutable();        ((ClientConfig) instance).setBundleIdInternal(value);        return this;    }
 
@@ -124,7 +124,7 @@ public final ByteString getAppNameBytes() {        return ((ClientConfig) instan
 public final boolean hasSdkVersionName() {        return ((ClientConfig) instance).hasSdkVersionName();    }
 
 @Override
-public final List<FormatEntry> getBlockedFormatList() {        return ((ClientConfig) instance).getBlockedFormatList();    }
+public final List<AdFormatType> getBlockedFormatList() {        return ((ClientConfig) instance).getBlockedFormatList();    }
 
 @Override
 public final NetworkType getNetworkType() {        return ((ClientConfig) instance).getNetworkType();    }
@@ -142,5 +142,5 @@ public final int getAdFormatListCount() {        return ((ClientConfig) instance
 public final ByteString getSdkVersionNameBytes() {        return ((ClientConfig) instance).getSdkVersionNameBytes();    }
 
 @Override
-public final FormatEntry getBlockedFormat(int index) {        return ((ClientConfig) instance).getBlockedFormat(index);    }
+public final AdFormatType getBlockedFormat(int index) {        return ((ClientConfig) instance).getBlockedFormat(index);    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MessageHandler extends EventEmitter, EventSource
+public interface MessageHandler extends EventEmitter
 {
     void subscribe(final String p0, final MapCallback p1);
     

@@ -13,12 +13,16 @@ public final class ModeSupplier implements Factory {
                 ? ThreadPools.mainExecutor
                 : ThreadPools.blockingExecutor;
 
-    ProviderChecks.checkReturnNotNull(taskExecutor2);
+    NullChecks.checkReturnNotNull(taskExecutor2);
     return taskExecutor2;
   }
 
   @Override
   public final Object get() {
     return resolveMode();
+  }
+
+  private static final class ModeSupplierHolder {
+    static final ModeSupplier INSTANCE = new ModeSupplier();
   }
 }

@@ -31,7 +31,7 @@ public final class ModuleFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolder2) this.contextProvider).getContext();
+        Context context = ((ContextProvider5) this.contextProvider).getContext();
         String namespace = ((StringProvider) this.nameProvider).get();
         String cid = (String)this.stringProvider.get();
         AdEventForwarder3 viewabilityManager = (AdEventForwarder3) this.forwarderProvider.get();

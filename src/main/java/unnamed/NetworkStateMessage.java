@@ -134,12 +134,12 @@ public final class NetworkStateMessage extends GeneratedMessage<NetworkStateMess
         return (NetworkStateBuilder) DEFAULT_INSTANCE.builderFrom(networkStateMessage);
     }
 
-    public static NetworkStateMessage parseFrom(ByteChunk bytes) throws MapParseException {
-        return GeneratedMessage.parseChunk(DEFAULT_INSTANCE, bytes);
+    public static NetworkStateMessage parseFrom(ByteString bytes) throws MapParseException {
+        return GeneratedMessage.parseByteString(DEFAULT_INSTANCE, bytes);
     }
 
-    public static NetworkStateMessage parseFrom(ByteChunk bytes, ExtensionLookup extensionLookup) throws MapParseException {
-        return GeneratedMessage.parseChunkWithRegistry(DEFAULT_INSTANCE, bytes, extensionLookup);
+    public static NetworkStateMessage parseFrom(ByteString bytes, ExtensionLookup extensionLookup) throws MapParseException {
+        return GeneratedMessage.parseByteStringWithRegistry(DEFAULT_INSTANCE, bytes, extensionLookup);
     }
 
     public static NetworkStateMessage parseFrom(byte[] bArr) throws MapParseException {

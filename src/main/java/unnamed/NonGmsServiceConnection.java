@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Set;
 
 @Experimental3
-public final class NonGmsServiceConnection implements ServiceApi.Client, ServiceConnection {
+public final class NonGmsServiceConnection implements ClientApi2.Client, ServiceConnection {
 	private static final String EMPTY_TAG = "";
 	private final Context context;
 	private final Handler handler;
@@ -135,7 +135,7 @@ public final class NonGmsServiceConnection implements ServiceApi.Client, Service
 
 	@Override
 	@KotlinTargetMarker
-	public final void connect(@NonNull com.google.android.gms.common.internal.OooO0O0.OooO0OO callbacks) {
+	public final void connect(@NonNull com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
 		this.checkHandlerThread();
 		this.log("Connect started.");
 		if (this.isConnected()) {
@@ -193,7 +193,7 @@ public final class NonGmsServiceConnection implements ServiceApi.Client, Service
 	}
 
 	@Override
-	public final void onUserSignOut(@NonNull com.google.android.gms.common.internal.OooO0O0.OooO0o0 callbacks) {
+	public final void onUserSignOut(@NonNull com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks callbacks) {
 	}
 
 	@Override

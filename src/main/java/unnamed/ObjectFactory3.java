@@ -17,8 +17,8 @@ public final class ObjectFactory3 implements HandlerProvider {
   }
 
   /**
-   * Builds a new ComponentInstance on every call. The second provider is cast before calling get, while
-   * the other two have their results cast.
+   * Builds a new ComponentInstance on every call. The second provider is cast before calling get,
+   * while the other two have their results cast.
    */
   @Override
   public final Object get() {

@@ -13,7 +13,7 @@ public final class OptionalStringProvider implements AdSignalSource {
     }
 
     @Override
-    public final ListenableFuture loadId() {
+    public final ListenableFuture getSignals() {
         if (source == null) {
             return Futures.immediateFuture(new OptionalStringSignal(null));
         }
@@ -25,7 +25,7 @@ public final class OptionalStringProvider implements AdSignalSource {
     }
 
     @Override
-    public final int getOrder() {
+    public final int getId() {
         return 15;
     }
 }

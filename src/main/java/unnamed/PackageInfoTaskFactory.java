@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Callable;
 
-public final class PackageInfoTaskFactory implements TaskFactory {
+public final class PackageInfoTaskFactory implements AdSignalSource {
     private final TaskExecutor2 taskExecutor;
     private final AdRequestParams loader;
     @r9
@@ -20,14 +20,14 @@ public final class PackageInfoTaskFactory implements TaskFactory {
     }
 
     @Override
-    public final ListenableFuture createTask() {
+    public final ListenableFuture getSignals() {
         Callable callable = () -> new PackageInfoSignal(loader, packageInfo, settings);
         TaskExecutor2 backgroundExecutor = this.taskExecutor;
         return backgroundExecutor.submit(callable);
     }
 
     @Override
-    public final int getPriority() {
+    public final int getId() {
          return 26;
     }
 }

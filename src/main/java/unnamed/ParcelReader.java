@@ -316,6 +316,17 @@ public final class ParcelReader {
         return createBundle(parcel, header);
     }
 
+    public static int[] createIntArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int[] value = parcel.createIntArray();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
     public static String[] createStringArray(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();

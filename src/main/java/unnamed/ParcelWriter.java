@@ -96,6 +96,16 @@ public final class ParcelWriter {
         endField(parcel, start);
     }
 
+    public static void writeIntArray(Parcel parcel, int id, int[] value, boolean writeNull) {
+        if (value == null) {
+            writeNullField(parcel, id, writeNull);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeIntArray(value);
+        endField(parcel, start);
+    }
+
     public static void writeIBinder(Parcel parcel, int id, IBinder value, boolean writeNull) {
         if (value == null) {
             writeNullField(parcel, id, writeNull);

@@ -6,7 +6,7 @@ package unnamed;
 public interface PlaybackState extends StateProvider2 {
     boolean isReady6();
 
-    NetworkInfo2 getVideoTrack();
+    RequestMessage getVideoTrack();
 
     SettingsMessage3 getAudioTrack();
 

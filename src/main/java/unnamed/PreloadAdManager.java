@@ -76,7 +76,7 @@ public final class PreloadAdManager {
             if (ad != null) {
                 // equals compares the whole config, so any difference replaces the ad instead of
                 // updating it.
-                if (ad.preloadConfig.equals(add)) {
+                if (ad.request.equals(add)) {
                     ad.setBufferSize(add.Oooo0o0);
                 } else {
                     this.expiredAds.put(key, ad);
@@ -85,7 +85,7 @@ public final class PreloadAdManager {
                 }
             } else if (this.expiredAds.containsKey(key)) {
                 PreloadedAd preloadedAd = (PreloadedAd) this.expiredAds.get(key);
-                if (preloadedAd.preloadConfig.equals(add)) {
+                if (preloadedAd.request.equals(add)) {
                     preloadedAd.setBufferSize(add.Oooo0o0);
                     // A revived ad is resumed before it is put back among the loaded ads.
                     preloadedAd.resume();
@@ -140,7 +140,7 @@ public final class PreloadAdManager {
         PreloadedAd loadedAd = getLoadedAd(str, adFormat);
         boolean z = loadedAd != null && loadedAd.hasAd();
         Long valueOf = z ? Long.valueOf(this.clock.currentTimeMillis()) : null;
-        this.eventLogger.logAvailabilityCheck(loadedAd == null ? 0 : loadedAd.preloadConfig.Oooo0o0, loadedAd == null ? 0 : loadedAd.getAvailableCount(), startTime, valueOf, loadedAd != null ? loadedAd.getRequestId() : null, new AdIdentifier(new AdRequestInfo(str, adFormat), null), "1");
+        this.eventLogger.logAvailabilityCheck(loadedAd == null ? 0 : loadedAd.request.Oooo0o0, loadedAd == null ? 0 : loadedAd.getSize(), startTime, valueOf, loadedAd != null ? loadedAd.getRequestId() : null, new AdIdentifier(new AdRequestInfo(str, adFormat), null), "1");
         return z;
     }
 
@@ -160,7 +160,7 @@ public final class PreloadAdManager {
                 obj = cls.cast(takenAd);
             }
             if (obj != null) {
-                this.eventLogger.logAdPolled(this.clock.currentTimeMillis(), loadedAd.preloadConfig.Oooo0o0, loadedAd.getAvailableCount(), requestId, adIdentifier, "1");
+                this.eventLogger.logAdPolled(this.clock.currentTimeMillis(), loadedAd.request.Oooo0o0, loadedAd.getSize(), requestId, adIdentifier, "1");
             }
             return obj;
         } catch (ClassCastException e) {
@@ -243,7 +243,7 @@ public final class PreloadAdManager {
                 }
                 // When the callback is unsupported or registration throws, a retry count read from
                 // the flag is kept instead.
-                if (DeepLinkSupport.supportsNetworkCallback() && this.connectivityManager != null) {
+                if (DeepLinkSupport.isAvailable() && this.connectivityManager != null) {
                     try {
                         this.connectivityManager.registerDefaultNetworkCallback(new NetworkCallbackImpl(this));
                     } catch (RuntimeException e2) {
@@ -263,7 +263,7 @@ public final class PreloadAdManager {
                 zzft add = (zzft) it.next();
                 String str = add.Oooo0;
                 AdFormat2 adFormat = AdFormat2.fromValue(add.Oooo0O0);
-                PreloadedAd preloadedAd = this.adLoaderFactory.create(add, callback);
+                PreloadedAd preloadedAd = this.adLoaderFactory.createAdapter(add, callback);
                 // A config with an unknown format, or one the factory returns no loader for, is
                 // skipped and not counted.
                 if (adFormat != null && preloadedAd != null) {

@@ -10,7 +10,7 @@ public final class ProtoMessage5 extends GeneratedMessage implements StateProvid
    private int extraValue;
    private byte memoizedIsInitialized = 2;
    private String name = "";
-   private ProtoEnumList enumList;
+   private IntList enumList;
    private String label = "";
    private ProtobufList items;
    private static volatile MessageParser2 PARSER;

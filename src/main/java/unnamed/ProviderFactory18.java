@@ -18,7 +18,7 @@ public final class ProviderFactory18 implements Provider2 {
     @Override
     public final Object get() {
         IntegerLoaderTask data = ((ContextualSignalFactory) provider1).createSignal();
-        Context naming = ((ContextHolder2) provider2).getContext();
+        Context naming = ((ContextProvider5) provider2).getContext();
         FlagKey booleanFlag = Flags.contextualSignalEnabled;
         Config formatSpecifier;
         if ((Boolean) ComponentRegistry2.getInstance().getValue(booleanFlag)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReaderProvider implements TaskFactory {
+public final class ReaderProvider implements AdSignalSource {
     private final Clock4 timeSource;
     private final AdRequestParams sourceFactory;
     ReaderProvider(Clock4 provider, AdRequestParams clock) {
@@ -9,7 +9,7 @@ public final class ReaderProvider implements TaskFactory {
     }
 
     @Override
-    public final ListenableFuture create() {
+    public final ListenableFuture getSignals() {
         Clock4 logger = this.timeSource;
         final AdRequestParams callable = this.sourceFactory;
         long timestamp = logger.getTimestamp();
@@ -18,7 +18,7 @@ public final class ReaderProvider implements TaskFactory {
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getId() {
         return 4;
     }
 }

@@ -19,7 +19,7 @@ final class RecordEventRunnable implements Runnable {
     // Skipped when the ad has no event logger. The time and data are fixed at construction, while
     // ad state is read when run.
     if (ad.getEventLogger() != null) {
-      ad.getEventLogger().logEvent(this.timestampMs, PreloadedAd.buildMetadata(this.eventData), ad.getIdentifier(), ad.adConfig.adId, ad.getSlot(), ad.getStatus());
+      ad.getEventLogger().logEvent(this.timestampMs, PreloadedAd.buildMetadata(this.eventData), ad.getAdIdentifier(), ad.request.Oooo0o0, ad.getSize(), ad.getRequestId());
     }
 
   }

@@ -61,8 +61,8 @@ public final class RemoteAdRequestClient extends ConnectionBase {
         zzbuv adRequest = this.remoteService;
         adRequestService.requestAd(adRequest,
             (Boolean) ComponentRegistry2.getValidator().get(Flags3.USE_CALLBACK_ADAPTER)
-                ? new CallbackAdapter(this.callbacks, this.remoteService)
-                : new LocalFallbackCallback(this));
+                ? new ResponseStreamCallback(this.callbacks, this.remoteService)
+                : new FallbackCallback(this));
 
       } catch (RemoteException | IllegalArgumentException e) {
         // Every failure here completes callbacks with FailureResult(1); unexpected throwables are

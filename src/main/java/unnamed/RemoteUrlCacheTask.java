@@ -52,7 +52,7 @@ public final class RemoteUrlCacheTask extends ConnectionBase {
 
       // Release runs once the future completes, whatever the outcome. Only the first call reaches
       // this line, because later calls return above.
-      callbacks.addListener(this::release, ExecutorPool.defaultExecutor);
+      callbacks.addListener(this::release, ThreadPools.defaultExecutor);
       return callbacks;
     }
   }
@@ -77,7 +77,7 @@ public final class RemoteUrlCacheTask extends ConnectionBase {
       this.remoteUrl = remoteUrl;
       connectionHolder.connect();
 
-      callbacks.addListener(this::release, ExecutorPool.defaultExecutor);
+      callbacks.addListener(this::release, ThreadPools.defaultExecutor);
       return callbacks;
     }
   }
@@ -94,19 +94,19 @@ public final class RemoteUrlCacheTask extends ConnectionBase {
 
       try {
         if (state == 2) {
-          RemoteService remoteService = connectionHolder.getRemoteService();
+          AdRequestService remoteService = connectionHolder.getService();
           // The flag is read on every connect and picks the callback that receives the reply.
           remoteService.fetchFromCache(
               this.remoteService,
-              ((Boolean) FlagStore.getInstance().getValue(Flags3.cacheFlag)).booleanValue()
-                  ? new ResultCallback(callbacks, this.remoteService)
+              ((Boolean) ComponentRegistry2.getValidator().get(Flags3.cacheFlag)).booleanValue()
+                  ? new ResponseStreamCallback(callbacks, this.remoteService)
                   : new FallbackCallback(this));
         } else if (state == 3) {
-          RemoteService remoteService = connectionHolder.getRemoteService();
+          AdRequestService remoteService = connectionHolder.getService();
           remoteService.fetchFromUrl(
               remoteUrl,
-              ((Boolean) FlagStore.getInstance().getValue(Flags3.cacheFlag)).booleanValue()
-                  ? new ResultCallback(callbacks, this.remoteService)
+              ((Boolean) ComponentRegistry2.getValidator().get(Flags3.cacheFlag)).booleanValue()
+                  ? new ResponseStreamCallback(callbacks, this.remoteService)
                   : new FallbackCallback(this));
         } else {
           // State 1 means no request was set before connecting, so there is nothing to fetch.

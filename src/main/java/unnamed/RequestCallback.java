@@ -95,7 +95,7 @@ final class RequestCallback implements ResultCallback10 {
         }
         synchronized (AdLoaderManager) {
             if (AdLoaderManager.isVerbose()) {
-                Logger6 callbackAdapter = AdLoaderManager.getCallback();
+                TaskCallback3 callbackAdapter = AdLoaderManager.getCallback();
                 AdRequestExtras clientRequest = this.request;
                 AdRequestParams requestKey = this.key;
                 AdSdkException le = null;
@@ -143,7 +143,7 @@ final class RequestCallback implements ResultCallback10 {
         long nowMs = AdLoaderManager.getClock().nowMs() - this.startTimeMs;
         synchronized (AdLoaderManager) {
             if (AdLoaderManager.isVerbose()) {
-                Logger6 callbackAdapter = AdLoaderManager.getCallback();
+                TaskCallback3 callbackAdapter = AdLoaderManager.getCallback();
                 AdRequestExtras request = this.request;
                 AdRequestParams key = this.key;
                 // 0 is the success status, next to the failure codes 1 to 6 used in onFailure.

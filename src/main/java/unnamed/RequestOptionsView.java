@@ -20,7 +20,7 @@ public interface RequestOptionsView extends StateProvider2 {
 
     boolean isHidden();
 
-    int getMaxRetries();
+    int getKey();
 
     int getTimeoutMillis();
 }

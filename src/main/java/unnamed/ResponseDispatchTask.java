@@ -16,10 +16,9 @@ final class ResponseDispatchTask implements Runnable {
       AdEventLogger logger = ad.getEventLogger();
       Clock4 clock = ad.getClock();
       AdIdentifier identifier = ad.getAdIdentifier();
-      AdRequestInfo info = ad.requestInfo;
-      int format = info.format;
-      int placement = ad.getPlacement();
-      logger.logEvent(clock.currentTimeMillis(), identifier, format, placement);
+      int bufferSize = ad.request.Oooo0o0;
+      int available = ad.getSize();
+      logger.logEvent(clock.currentTimeMillis(), identifier, bufferSize, available);
     }
   }
 

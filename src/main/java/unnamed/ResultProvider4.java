@@ -8,12 +8,12 @@ public final class ResultProvider4 implements AdSignalSource {
   }
 
     @Override
-    public final ListenableFuture getTask() {
+    public final ListenableFuture getSignals() {
     return Futures.immediateFuture(new ReadySignal(this.ready, null));
   }
 
     @Override
-    public final int getVersion() {
+    public final int getId() {
     return 36;
   }
 }

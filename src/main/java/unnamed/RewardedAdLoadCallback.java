@@ -31,7 +31,7 @@ final class RewardedAdLoadCallback implements AdListener {
     public final void onRewardedAdFailedToLoad(zze error) {
         String message = error.OooOoo0().toString();
         PreloadedAd ad = this.owner;
-        String adUnitId = ad.adConfig.adUnitId;
+        String adUnitId = ad.request.Oooo0;
         int length = String.valueOf(message).length();
         Logger5.logError(
                 (new StringBuilder(length + 51 + String.valueOf(adUnitId).length())).append("Failed to load rewarded ad with error: ").append(message).append

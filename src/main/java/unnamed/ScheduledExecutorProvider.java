@@ -5,9 +5,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 public final class ScheduledExecutorProvider implements InstanceFactory {
-  private final InstanceSource provider;
+  private final Provider2 provider;
 
-  private ScheduledExecutorProvider(InstanceSource provider) {
+  private ScheduledExecutorProvider(Provider2 provider) {
     this.provider = provider;
   }
 
@@ -15,15 +15,14 @@ public final class ScheduledExecutorProvider implements InstanceFactory {
   public final Object get() {
     // Each call builds a new single-thread pool from the supplied ThreadFactory.
     ThreadFactory threadFactory = (ThreadFactory) provider.get();
-    ExecutorSetup.prepare();
     // The unconfigurable wrapper stops callers from casting back to change pool settings.
     ScheduledExecutorService executor = Executors.unconfigurableScheduledExecutorService(
             Executors.newScheduledThreadPool(1, threadFactory));
-    InstanceChecks.checkNotNull(executor);
+    NullChecks.checkReturnNotNull(executor);
     return executor;
   }
 
-  public static ScheduledExecutorProvider create(InstanceSource provider) {
+  public static ScheduledExecutorProvider create(Provider2 provider) {
     return new ScheduledExecutorProvider(provider);
   }
 }

@@ -17,7 +17,7 @@ public final class SchedulerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AmbientProvider ambientProvider = (AmbientProvider) this.timerProvider.get();
+        AdSignalSource ambientProvider = (AdSignalSource) this.timerProvider.get();
         int seconds;
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.executorProvider.get();
         FlagKey timeoutFlag = Flags.SIGNAL_TIMEOUT;

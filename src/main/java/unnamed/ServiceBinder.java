@@ -30,14 +30,14 @@ public final class ServiceBinder {
         synchronized (this.lock) {
             this.connection = new CacheServiceClient(this.context, ErrorReporter2.get().getLooper(),
                     connectionSuccessListener2, connectionFailedListener2);
-            this.connection.OooOoO0();
+            this.connection.connect();
         }
         return conductCallbacks2;
     }
 
     final void disconnect() {
         synchronized (this.lock) {
-            com.google.android.gms.common.internal.OooO0O0 connectionClient2 = this.connection;
+            com.google.android.gms.common.internal.BaseGmsClient connectionClient2 = this.connection;
             if (connectionClient2 == null) {
                 return;
             }

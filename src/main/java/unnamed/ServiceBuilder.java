@@ -28,8 +28,8 @@ public final class ServiceBuilder {
     }
 
     public final AppConfig build() {
-        BuilderChecks.checkSet(config, ServiceContext.class);
-        BuilderChecks.checkSet(handler, ServiceHandler.class);
+        NullChecks.checkSet(config, ServiceContext.class);
+        NullChecks.checkSet(handler, ServiceHandler.class);
         // Only config and handler are required. The other parts fall back to fresh defaults.
         if (store == null)
             store = new ServiceStore();

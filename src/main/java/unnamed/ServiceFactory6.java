@@ -57,7 +57,7 @@ public final class ServiceFactory6 implements Provider2 {
         // statically, not injected.
         return new ServiceBundle(
                 (RequestBuilderFactory) arSupplier.get(),
-                ((ContextHolder2) contextSupplier).getContext(),
+                ((ContextProvider5) contextSupplier).getContext(),
                 ((VersionProvider) versionSupplier).getVersionInfo(),
                 ((OptionsSupplier) settingsSupplier).getRequestParams(),
                 Environment3.provide(),

@@ -31,7 +31,7 @@ public final class ServiceFactory7 implements Factory {
    */
   @Override
   public final Object get() {
-    Context context = ((ContextProvider5) contextProvider).provideContext();
+    Context context = ((ContextProvider5) contextProvider).getContext();
     return new PrimitiveKey(
         context,
         (RegexExtractor) clockProvider.get(),

@@ -15,11 +15,11 @@ public final class SessionOptions extends GeneratedMessageLite implements StateP
     private SessionOptions() {
     }
 
-    public static MessageParser2 getParser() {
+    public static MessageParser2 parser() {
         return defaultInstance.o00000O();
     }
 
-    public static SessionOptions parseFrom(ByteString byteString, AC1 extensionRegistry) throws mD1 {
+    public static SessionOptions parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.o000Ooo(defaultInstance, byteString, extensionRegistry);
     }
 

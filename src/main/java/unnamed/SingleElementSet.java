@@ -47,7 +47,7 @@ final class SingleElementSet extends ImmutableCollectionBase {
   }
 
   @Override
-  public final ImmutableListBase unmodifiableIterator() {
+  public final AbstractReadOnlyList unmodifiableIterator() {
     return new SingletonIterator(element);
   }
 

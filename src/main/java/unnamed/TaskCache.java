@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzv;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The finished request of one ad unit, kept to answer its response info.
@@ -11,6 +15,7 @@ public final class TaskCache {
     private AdRequestParams lastRequest;
     @Nullable4
     private zzv responseInfo;
+    private final List<AdapterEntry> adapters = new ArrayList<>();
 
     public TaskCache(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -35,5 +40,34 @@ public final class TaskCache {
     @Nullable4
     public final synchronized zzv getResponseInfo() {
         return this.responseInfo;
+    }
+
+    /** Records that the adapter request failed after the given time with the given error. */
+    public final synchronized void recordFailure(AdRequestParams adRequestParams, long latencyMs, zze error) {
+        this.adapters.add(new AdapterEntry(adRequestParams, latencyMs, error));
+    }
+
+    /** Records that the adapter request finished after the given time; error is null on success. */
+    public final synchronized void markCompleted(AdRequestParams adRequestParams, long latencyMs, @Nullable4 zze error) {
+        this.adapters.add(new AdapterEntry(adRequestParams, latencyMs, error));
+    }
+
+    /** The adapter requests recorded so far, in the order they ended. */
+    public final synchronized List getAdapters() {
+        return new ArrayList<>(this.adapters);
+    }
+
+    /** One adapter request of the ad unit: the request, its latency, and its error if it failed. */
+    public static final class AdapterEntry {
+        public final AdRequestParams request;
+        public final long latencyMs;
+        @Nullable4
+        public final zze error;
+
+        AdapterEntry(AdRequestParams request, long latencyMs, @Nullable4 zze error) {
+            this.request = request;
+            this.latencyMs = latencyMs;
+            this.error = error;
+        }
     }
 }

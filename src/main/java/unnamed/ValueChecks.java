@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ComponentName;
+import android.net.Uri;
 
 /**
  * The checks behind the stateless {@link Rule} matchers, as one shared instance. The "any" checks
@@ -35,5 +36,14 @@ public final class ValueChecks {
      */
     public boolean hasPrefix(@Nullable4 String value) {
         return true;
+    }
+
+    /** True when the uri's scheme is the pattern, compared without case as uri schemes are. */
+    public boolean matchesUriScheme(String pattern, @Nullable4 Uri uri) {
+        if (uri == null) {
+            return false;
+        }
+        String scheme = uri.getScheme();
+        return scheme != null && scheme.equalsIgnoreCase(pattern);
     }
 }

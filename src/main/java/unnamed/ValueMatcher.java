@@ -17,7 +17,7 @@ public final class ValueMatcher implements Matcher2 {
    */
   @Override
   public Matcher2 and(final Matcher2 other) {
-    return Ig.OooO00o(this, other);
+    return Predicates.and(this, other);
   }
 
   /**
@@ -27,7 +27,7 @@ public final class ValueMatcher implements Matcher2 {
    */
   @Override
   public Matcher2 negate() {
-    return Ig.OooO0O0(this);
+    return Predicates.not(this);
   }
 
   /**
@@ -39,7 +39,7 @@ public final class ValueMatcher implements Matcher2 {
   @Override
   public final boolean matches(final Object testValue) {
     // The stored value is always passed first and the tested object second.
-    return Ig.OooO(value, testValue);
+    return Predicates.equal(value, testValue);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class ValueMatcher implements Matcher2 {
    */
   @Override
   public Matcher2 or(final Matcher2 other) {
-    return Ig.OooO0OO(this, other);
+    return Predicates.or(this, other);
   }
 
   /**

@@ -92,11 +92,11 @@ public class OooO0o0
     @Experimental3
     public static void OooO0OO( @NonNull Context context, int clientVersion ) throws UserRecoverableException, ClientException
     {
-        GoogleApiAvailabilityLight googleApiAvailabilityLight = GoogleApiAvailabilityLight.getInstance();
+        OooO0OO googleApiAvailabilityLight = OooO0OO.OooO();
         int googlePlayServicesAvailability = googleApiAvailabilityLight.OooOO0O( context, clientVersion );
         if ( googlePlayServicesAvailability != 0 )
         {
-            Intent errorResolutionIntent = GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent( context, googlePlayServicesAvailability, "e" );
+            Intent errorResolutionIntent = OooO0OO.OooO().OooO0o0( context, googlePlayServicesAvailability, "e" );
             StringBuilder sb = new StringBuilder( 57 );
             sb.append( "GooglePlayServices not available due to error " );
             sb.append( googlePlayServicesAvailability );
@@ -131,7 +131,7 @@ public class OooO0o0
     @Experimental3
     public static PendingIntent OooO0o( int errorCode, @NonNull Context context, int requestCode )
     {
-        return GoogleApiAvailabilityLight.getInstance().getErrorResolutionPendingIntent( context, errorCode, requestCode );
+        return OooO0OO.OooO().OooO0o( context, errorCode, requestCode );
     }
 
     @Deprecated
@@ -158,7 +158,7 @@ public class OooO0o0
     @Nullable4
     public static Intent OooO0oo( int errorCode )
     {
-        return GoogleApiAvailabilityLight.getInstance().getErrorResolutionIntent( null, errorCode, null );
+        return OooO0OO.OooO().OooO0o0( null, errorCode, null );
     }
 
     @Nullable4

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.OooO0O0;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.util.VisibleForTesting;
 
@@ -136,7 +136,7 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
     super(context,
             handler,
             GmsClientSupervisor.getInstance(context),
-            GoogleApiAvailability.getInstance2(),
+            OooO0O0.OooOo(),
             clientSettings,
             null,
             null);
@@ -161,7 +161,7 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
     this(context,
             looper,
             GmsClientSupervisor.getInstance(context),
-            GoogleApiAvailability.getInstance2(),
+            OooO0O0.OooOo(),
             clientSettings,
             serviceDescriptor,
             (ConnectionCallbacks3)null,(ConnectionFailedListener)null);
@@ -186,7 +186,7 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
     this(context,
         looper,
             GmsClientSupervisor.getInstance(context),
-            GoogleApiAvailability.getInstance2(),
+            OooO0O0.OooOo(),
             clientSettings,
         serviceDescriptor,
         Preconditions3.checkNotNull(callback),
@@ -194,7 +194,7 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
   }
 
   @VisibleForTesting
-  protected GmsClient(@NonNull Context context, @NonNull Looper looper, @NonNull GmsClientSupervisor supervisor, @NonNull GoogleApiAvailability googleApiAvailability, int clientSettings, @NonNull ClientSettings2 descriptor, @Nullable4 ConnectionCallbacks3 callback, @Nullable4 ConnectionFailedListener connectionFailedListener) {
+  protected GmsClient(@NonNull Context context, @NonNull Looper looper, @NonNull GmsClientSupervisor supervisor, @NonNull OooO0O0 googleApiAvailability, int clientSettings, @NonNull ClientSettings2 descriptor, @Nullable4 ConnectionCallbacks3 callback, @Nullable4 ConnectionFailedListener connectionFailedListener) {
     // Null callbacks stay null. Non-null ones are wrapped in adapters to the base client's
     // listener types.
     super(context, looper, supervisor, googleApiAvailability, clientSettings,

@@ -19,7 +19,7 @@ public final class OooOOOo extends BinderProxy implements CallbacksInterface {
     }
 
     @Override
-    public final void onPostInitResult(int statusCode, IBinder binder, Bundle bundle) throws RemoteException {
+    public final void onPostInitComplete(int statusCode, IBinder binder, Bundle bundle) throws RemoteException {
         // The receiver reads fields in this order: status, then binder, then bundle. It arrives as
         // transaction code 1.
         Parcel data = obtainData();
@@ -30,12 +30,12 @@ public final class OooOOOo extends BinderProxy implements CallbacksInterface {
     }
 
     @Override
-    public final void onCallbackStatus(int statusCode, Bundle bundle) throws RemoteException {
+    public final void onConnectionStatus(int statusCode, Bundle bundle) throws RemoteException {
         throw null;
     }
 
     @Override
-    public final void onServiceAvailable(int statusCode, IBinder binder, zzk responseData) throws RemoteException {
+    public final void onPostInitHandler(int statusCode, IBinder binder, zzk responseData) throws RemoteException {
         throw null;
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.gms.common.ConnectionResult;
 import unnamed.PublicApi;
 
 public final class OooOo extends OooOOOO {
-    final OooO0O0 OooO0oO;
+    final BaseGmsClient OooO0oO;
 
     @PublicApi
-    public OooOo(OooO0O0 client, int statusCode, Bundle resolution) {
+    public OooOo(BaseGmsClient client, int statusCode, Bundle resolution) {
         super(client, statusCode, null);
         this.OooO0oO = client;
     }
@@ -19,20 +19,20 @@ public final class OooOo extends OooOOOO {
     protected final boolean OooO0oO() {
         // Hands ConnectionResult.ooOO to the same listener the failure path uses, then reports
         // true.
-        this.OooO0oO.OoooOOo.OooO00o(ConnectionResult.ooOO);
+        this.OooO0oO.reportServiceBinding(ConnectionResult.ooOO);
         return true;
     }
 
     @Override
     protected final void OooO0o(ConnectionResult connectionResult) {
-        OooO0O0 client = this.OooO0oO;
+        BaseGmsClient client = this.OooO0oO;
         // When both checks pass, the client gets code 16 and the failure is not delivered.
         // Otherwise both listeners receive the result.
-        if (client.OooOoo0() && OooO0O0.o00o0O(client)) {
-            OooO0O0.ooOO(client, 16);
+        if (client.failsOverOnError() && BaseGmsClient.isAwaitingConnection(client)) {
+            BaseGmsClient.failConnection(client, 16);
         } else {
-            client.OoooOOo.OooO00o(connectionResult);
-            client.OoooOO0(connectionResult);
+            client.reportServiceBinding(connectionResult);
+            client.onConnectionFailed(connectionResult);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class OoooO extends RemoteServiceClient {
     OoooO(
             Context context,
             Looper looper,
-            com.google.android.gms.common.internal.OooO0O0.OooO00o connectedListener,
-            com.google.android.gms.common.internal.OooO0O0.OooO0O0_2 failedListener) {
+            com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks connectedListener,
+            com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener failedListener) {
         super(
                 ContextResolver.resolve(context),
                 looper,

@@ -13,7 +13,7 @@ import unnamed.Nullable4;
  * the task.
  */
 final class OoooOoo
-        implements com.google.android.gms.common.internal.OooO0O0.OooO00o {
+        implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks {
 
     final ActivityInfoSupplier OooO0OO;
 
@@ -26,7 +26,7 @@ final class OoooOoo
     }
 
     @Override
-    public final void OooOooo(int cause) {
+    public final void onConnectionSuspended(int cause) {
         // Capacity 23 is the length of "onConnectionSuspended: ", plus the digits of the cause.
         this.OooO0OO.setException(
                 new RuntimeException(
@@ -38,7 +38,7 @@ final class OoooOoo
     }
 
     @Override
-    public final void o0000OO0(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable4 Bundle bundle) {
         try {
             this.OooO0OO.set(
                     this.OooO0Oo.OooO0OO().oo000o());

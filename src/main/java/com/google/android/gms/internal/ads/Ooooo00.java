@@ -12,7 +12,7 @@ import unnamed.ActivityInfoSupplier;
  * used.
  */
 final class Ooooo00
-        implements com.google.android.gms.common.internal.OooO0O0.OooO0O0_2 {
+        implements com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener {
 
     final ActivityInfoSupplier OooO0OO;
 
@@ -23,7 +23,7 @@ final class Ooooo00
     }
 
     @Override
-    public final void o00Ooo(@A8 ConnectionResult result) {
+    public final void onConnectionFailed(@A8 ConnectionResult result) {
         this.OooO0OO.setException(
                 new RuntimeException("Connection failed."));
     }

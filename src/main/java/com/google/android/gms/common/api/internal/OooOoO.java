@@ -92,7 +92,7 @@ final class OooOoO extends OooOooo {
             Oooo000.OooOo(Oooo0OO).OooO0OO();
         }
         for (ClientApi2.Client client4 : Oooo0O0.keySet()) {
-            com.google.android.gms.common.internal.OooO0O0.OooO0OO callbacks =
+            com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks =
                     Oooo0O0.get(client4);
             // Each client is checked again. Those not needing Google Play services, or resolving
             // to 0, connect; the rest get code 16 through a queued OooOoO0.

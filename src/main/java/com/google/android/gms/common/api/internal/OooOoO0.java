@@ -5,9 +5,9 @@ import com.google.android.gms.common.ConnectionResult;
 import unnamed.GuardedBy;
 
 final class OooOoO0 extends Oooo {
-    final com.google.android.gms.common.internal.OooO0O0.OooO0OO OooO0O0;
+    final com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks OooO0O0;
 
-    OooOoO0(OooOoO resolveApiClientsTask, Oooo0oo connectionState, com.google.android.gms.common.internal.OooO0O0.OooO0OO callbacks) {
+    OooOoO0(OooOoO resolveApiClientsTask, Oooo0oo connectionState, com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
         OooO0O0 = callbacks;
 
         super(connectionState);
@@ -18,6 +18,6 @@ final class OooOoO0 extends Oooo {
     public final void OooO00o() {
         // Reports code 16 to the callbacks, but only while the state given at construction is
         // still current.
-        OooO0O0.OooO00o(new ConnectionResult(16, null));
+        OooO0O0.onReportServiceBinding(new ConnectionResult(16, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-final class OoooOOO implements com.google.android.gms.common.internal.OooO0O0.OooO0o0 {
+final class OoooOOO implements com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks {
     final OoooOOo OooO00o;
 
     OoooOOO(OoooOOo owner) {
@@ -8,7 +8,7 @@ final class OoooOOO implements com.google.android.gms.common.internal.OooO0O0.Oo
     }
 
     @Override
-    public final void OooO00o() {
+    public final void onSignOutComplete() {
         // Posts the follow-up to the handler instead of running it inline.
         GoogleApiManager.OooOOoo(this.OooO00o.OoooOO0).post(new o000oOoO(this));
     }

@@ -18,7 +18,7 @@ import unnamed.Nullable4;
  * Tracks one client's sign-in result. The remote binding is passed to signInCallbacks only after
  * sign-in is marked complete and a service has been resolved.
  */
-final class OoooOoo implements com.google.android.gms.common.internal.OooO0O0.OooO0OO, ConnectionListener {
+final class OoooOoo implements com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks, ConnectionListener {
     @Nullable4
     private Set<Scope> grantedScopes;
     private boolean signInComplete;
@@ -43,12 +43,12 @@ final class OoooOoo implements com.google.android.gms.common.internal.OooO0O0.Oo
         // Both conditions must hold, so whichever of onScopesResolved and the completion flag
         // comes second triggers delivery. signInClient and grantedScopes are set together.
         if (this.signInComplete && (handler = this.signInClient) != null) {
-            this.signInCallbacks.bindRemoteService(handler, this.grantedScopes);
+            this.signInCallbacks.getRemoteService(handler, this.grantedScopes);
         }
     }
 
     @Override
-    public final void onConnectionFailed2(@NonNull ConnectionResult result) {
+    public final void onReportServiceBinding(@NonNull ConnectionResult result) {
         // The failure is posted to the manager's handler instead of being handled on the calling
         // thread.
         GoogleApiManager.OooOOoo(this.apiManager).post(new OoooOoO(this, result));

@@ -17,7 +17,7 @@ import unnamed.NonNull;
 import unnamed.Nullable4;
 import unnamed.PendingTask;
 import unnamed.OnCompleteListener;
-import unnamed.TelemetryConfigStore;
+import unnamed.RootTelemetryManager;
 
 /**
  * On task completion, reports one MethodInvocation to the manager if telemetry is enabled both
@@ -47,7 +47,7 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
         if (!apiManager2.shouldSendTelemetry()) {
             return null;
         }
-        RootTelemetryConfiguration rootConfig = TelemetryConfigStore.getInstance().getConfig();
+        RootTelemetryConfiguration rootConfig = RootTelemetryManager.getInstance().getConfig();
         if (rootConfig == null) {
             // With no root configuration, timing defaults to on.
             timingEnabled = true;
@@ -58,10 +58,10 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
             OoooOOo clientConnection = apiManager2.getClient(clientKey2);
             if (clientConnection != null) {
                 // Only OooO0O0 clients are recorded. Any other client type yields null.
-                if (!(clientConnection.getApiClient() instanceof com.google.android.gms.common.internal.OooO0O0)) {
+                if (!(clientConnection.getApiClient() instanceof com.google.android.gms.common.internal.BaseGmsClient)) {
                     return null;
                 }
-                com.google.android.gms.common.internal.OooO0O0 baseClient = (com.google.android.gms.common.internal.OooO0O0) clientConnection.getApiClient();
+                com.google.android.gms.common.internal.BaseGmsClient baseClient = (com.google.android.gms.common.internal.BaseGmsClient) clientConnection.getApiClient();
                 // Per-connection settings apply only once connection info exists and the client is
                 // not connecting. Otherwise the root timing setting stands.
                 if (baseClient.hasConnectionInfo() && !baseClient.isConnecting()) {
@@ -81,7 +81,7 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
     }
 
     @Nullable4
-    private static ConnectionTelemetryConfiguration resolveTelemetryConfiguration(OoooOOo<?> clientConnection, com.google.android.gms.common.internal.OooO0O0<?> client, int id) {
+    private static ConnectionTelemetryConfiguration resolveTelemetryConfiguration(OoooOOo<?> clientConnection, com.google.android.gms.common.internal.BaseGmsClient<?> client, int id) {
         ConnectionTelemetryConfiguration config = client.getTelemetryConfiguration();
         if (config != null) {
             if (!config.Oooo000()) {
@@ -112,13 +112,13 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
     @KotlinTargetMarker
     public final void onComplete(@NonNull PendingTask<T> completedTask) {
         if (this.apiManager.shouldSendTelemetry()) {
-            RootTelemetryConfiguration rootConfig = TelemetryConfigStore.getInstance().getConfig();
+            RootTelemetryConfiguration rootConfig = RootTelemetryManager.getInstance().getConfig();
             // The enablement checks are repeated at completion instead of relying on those in
             // create.
             if (rootConfig == null || rootConfig.OooOooO()) {
                 OoooOOo clientConnection = this.apiManager.getClient(this.clientKey);
-                if (clientConnection != null && (clientConnection.getApiClient() instanceof com.google.android.gms.common.internal.OooO0O0)) {
-                    com.google.android.gms.common.internal.OooO0O0 baseClient = (com.google.android.gms.common.internal.OooO0O0) clientConnection.getApiClient();
+                if (clientConnection != null && (clientConnection.getApiClient() instanceof com.google.android.gms.common.internal.BaseGmsClient)) {
+                    com.google.android.gms.common.internal.BaseGmsClient baseClient = (com.google.android.gms.common.internal.BaseGmsClient) clientConnection.getApiClient();
                     // Timing can stay on only if a start time was captured at creation.
                     boolean timingEnabled = this.startWallTime > 0;
                     int serviceId = baseClient.getServiceId();
