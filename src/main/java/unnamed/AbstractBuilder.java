@@ -61,6 +61,25 @@ public abstract class AbstractBuilder<MessageType extends GeneratedMessage, Buil
         return (BuilderType) this;
     }
 
+    /** Reads {@code data} as an encoded message of this type and merges its fields into the one being built. */
+    @SuppressWarnings("unchecked")
+    public BuilderType mergeFromBytes(byte[] data, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        copyOnWrite();
+        CodedReader2 input = CodedReader2.newInstance(data, 0, data.length, false);
+        try {
+            MessageCodec.merge(instance, input);
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
+        } catch (java.io.IOException e) {
+            InvalidProtocolBufferException failure = new InvalidProtocolBufferException(e.getMessage());
+            failure.initCause(e);
+            throw failure;
+        }
+        MessageCodec.checkAtEnd(input);
+        return (BuilderType) this;
+    }
+
     /** Drops every field set so far. */
     @SuppressWarnings("unchecked")
     public BuilderType clear() {

@@ -105,6 +105,64 @@ public final class AdConfigMessage extends GeneratedMessage implements StateProv
     private ExtrasMessage extras;
     private long cacheExpiry;
     private String campaignId;
+    private int presenceBits4;
+    private int presenceBits5;
+    private int count;
+    private long duration;
+    private String name = "";
+    private String description = "";
+    private long size;
+    private long offset;
+    private MetricsSettings header;
+    private long limit;
+    private MetricsSettings footer;
+    private Payload payload;
+    private long timeout;
+    private long flags;
+    private long version;
+    private long maxAge;
+    private long minAge;
+    private String url = "";
+    private long width;
+    private long height;
+    private String token = "";
+    private long depth;
+    private long weight;
+    private String label = "";
+    private String key = "";
+    private long order;
+    private long batchSize;
+    private int level;
+    private int mode;
+    private long quota;
+    private long delay;
+    private String path = "";
+    private int status;
+    private long capacity;
+    private long interval;
+    private long budget;
+    private long legacyCapacity;
+    private long legacyLimit;
+    private long legacyWindow;
+    private long threshold;
+    private String host = "";
+    private long port;
+    private String scheme = "";
+    private long retention;
+    private long generation;
+    private long legacyGeneration;
+    private long shift;
+    private long legacyShift;
+    private long skew;
+    private int channel;
+    private int bucket;
+    private long grace;
+    private long alignment;
+    private long jitter;
+    private long burst;
+    private long timestamp;
+    private int recordedValue;
+    private LongValueMessage viewMetrics;
     static final AdConfigMessage DEFAULT_INSTANCE = new AdConfigMessage();
     private static volatile MessageParser2 parser;
 
@@ -567,6 +625,322 @@ public final class AdConfigMessage extends GeneratedMessage implements StateProv
         value.getClass();
         this.extras = value;
         this.presenceBits2 |= 1073741824;
+    }
+
+    final void setCount(int value) {
+        this.presenceBits4 |= 1;
+        this.count = value;
+    }
+
+    final void setDuration(long value) {
+        this.presenceBits4 |= 2;
+        this.duration = value;
+    }
+
+    final void setName(String value) {
+        value.getClass();
+        this.presenceBits4 |= 4;
+        this.name = value;
+    }
+
+    final void setDescription(String value) {
+        value.getClass();
+        this.presenceBits4 |= 8;
+        this.description = value;
+    }
+
+    final void setSize(long value) {
+        this.presenceBits4 |= 16;
+        this.size = value;
+    }
+
+    final void setOffset(long value) {
+        this.presenceBits4 |= 32;
+        this.offset = value;
+    }
+
+    final void setHeader(MetricsSettings value) {
+        value.getClass();
+        this.presenceBits4 |= 64;
+        this.header = value;
+    }
+
+    final void setLimit(long value) {
+        this.presenceBits4 |= 128;
+        this.limit = value;
+    }
+
+    final void setFooter(MetricsSettings value) {
+        value.getClass();
+        this.presenceBits4 |= 256;
+        this.footer = value;
+    }
+
+    final void setPayload(Payload value) {
+        value.getClass();
+        this.presenceBits4 |= 512;
+        this.payload = value;
+    }
+
+    final void setTimeout(long value) {
+        this.presenceBits4 |= 1024;
+        this.timeout = value;
+    }
+
+    final void setFlags(long value) {
+        this.presenceBits4 |= 2048;
+        this.flags = value;
+    }
+
+    final void setVersion(long value) {
+        this.presenceBits4 |= 4096;
+        this.version = value;
+    }
+
+    final void setMaxAge(long value) {
+        this.presenceBits4 |= 8192;
+        this.maxAge = value;
+    }
+
+    final void setMinAge(long value) {
+        this.presenceBits4 |= 16384;
+        this.minAge = value;
+    }
+
+    final void setUrl(String value) {
+        value.getClass();
+        this.presenceBits4 |= 32768;
+        this.url = value;
+    }
+
+    final void setWidth(long value) {
+        this.presenceBits4 |= 65536;
+        this.width = value;
+    }
+
+    final void setHeight(long value) {
+        this.presenceBits4 |= 131072;
+        this.height = value;
+    }
+
+    final void setToken(String value) {
+        value.getClass();
+        this.presenceBits4 |= 262144;
+        this.token = value;
+    }
+
+    final void setDepth(long value) {
+        this.presenceBits4 |= 524288;
+        this.depth = value;
+    }
+
+    final void setWeight(long value) {
+        this.presenceBits4 |= 1048576;
+        this.weight = value;
+    }
+
+    final void setLabel(String value) {
+        value.getClass();
+        this.presenceBits4 |= 2097152;
+        this.label = value;
+    }
+
+    final void setKey(String value) {
+        value.getClass();
+        this.presenceBits4 |= 4194304;
+        this.key = value;
+    }
+
+    final void setOrder(long value) {
+        this.presenceBits4 |= 8388608;
+        this.order = value;
+    }
+
+    final void setBatchSize(long value) {
+        this.presenceBits4 |= 16777216;
+        this.batchSize = value;
+    }
+
+    final void setLevel(int value) {
+        this.presenceBits4 |= 33554432;
+        this.level = value;
+    }
+
+    final void setMode(int value) {
+        this.presenceBits4 |= 67108864;
+        this.mode = value;
+    }
+
+    final void setQuota(long value) {
+        this.presenceBits4 |= 134217728;
+        this.quota = value;
+    }
+
+    final void setDelay(long value) {
+        this.presenceBits4 |= 268435456;
+        this.delay = value;
+    }
+
+    final void setPath(String value) {
+        value.getClass();
+        this.presenceBits4 |= 536870912;
+        this.path = value;
+    }
+
+    final void setStatus(int value) {
+        this.presenceBits4 |= 1073741824;
+        this.status = value;
+    }
+
+    final void setCapacity(long value) {
+        this.presenceBits4 |= -2147483648;
+        this.capacity = value;
+    }
+
+    final void setInterval(long value) {
+        this.presenceBits5 |= 1;
+        this.interval = value;
+    }
+
+    final void setBudget(long value) {
+        this.presenceBits5 |= 2;
+        this.budget = value;
+    }
+
+    final void setLegacyCapacity(long value) {
+        this.presenceBits5 |= 4;
+        this.legacyCapacity = value;
+    }
+
+    final void setLegacyLimit(long value) {
+        this.presenceBits5 |= 8;
+        this.legacyLimit = value;
+    }
+
+    final void setLegacyWindow(long value) {
+        this.presenceBits5 |= 16;
+        this.legacyWindow = value;
+    }
+
+    final void setThreshold(long value) {
+        this.presenceBits5 |= 32;
+        this.threshold = value;
+    }
+
+    final void setHost(String value) {
+        value.getClass();
+        this.presenceBits5 |= 64;
+        this.host = value;
+    }
+
+    final void setPort(long value) {
+        this.presenceBits5 |= 128;
+        this.port = value;
+    }
+
+    final void setScheme(String value) {
+        value.getClass();
+        this.presenceBits5 |= 256;
+        this.scheme = value;
+    }
+
+    final void setRetention(long value) {
+        this.presenceBits5 |= 512;
+        this.retention = value;
+    }
+
+    final void setGeneration(long value) {
+        this.presenceBits5 |= 1024;
+        this.generation = value;
+    }
+
+    final void setLegacyGeneration(long value) {
+        this.presenceBits5 |= 2048;
+        this.legacyGeneration = value;
+    }
+
+    final void setShift(long value) {
+        this.presenceBits5 |= 4096;
+        this.shift = value;
+    }
+
+    final void setLegacyShift(long value) {
+        this.presenceBits5 |= 8192;
+        this.legacyShift = value;
+    }
+
+    final void setSkew(long value) {
+        this.presenceBits5 |= 16384;
+        this.skew = value;
+    }
+
+    final void setChannel(int value) {
+        this.presenceBits5 |= 32768;
+        this.channel = value;
+    }
+
+    final void setBucket(int value) {
+        this.presenceBits5 |= 65536;
+        this.bucket = value;
+    }
+
+    final void setGrace(long value) {
+        this.presenceBits5 |= 131072;
+        this.grace = value;
+    }
+
+    final void setAlignment(long value) {
+        this.presenceBits5 |= 262144;
+        this.alignment = value;
+    }
+
+    final void setJitter(long value) {
+        this.presenceBits5 |= 524288;
+        this.jitter = value;
+    }
+
+    final void setBurst(long value) {
+        this.presenceBits5 |= 1048576;
+        this.burst = value;
+    }
+
+    final void setTimestamp(long value) {
+        this.presenceBits5 |= 2097152;
+        this.timestamp = value;
+    }
+
+    final void setRecordedValue(int value) {
+        this.presenceBits5 |= 4194304;
+        this.recordedValue = value;
+    }
+
+    final void setViewMetrics(LongValueMessage value) {
+        value.getClass();
+        this.presenceBits5 |= 8388608;
+        this.viewMetrics = value;
+    }
+
+    final void setRetryCount(long value) {
+        this.presenceBits2 |= 1;
+        this.retryCount = value;
+    }
+
+    final void setRegion(String str) {
+        str.getClass();
+        this.presenceBits2 |= 2;
+        this.region = str;
+    }
+
+    public final long getSize() {
+        return this.size;
+    }
+
+    /** Puts every field back to the value a new message has. */
+    final void reset() {
+        AdConfigMessage blank = new AdConfigMessage();
+        for (MessageCodec.Slot slot : MessageCodec.layout(this)) {
+            slot.set(this, slot.get(blank));
+        }
     }
 
     static {

@@ -51,7 +51,7 @@ public final class AdRequestFactory3
         AdRequestConfig localConfig = adRequestConfig;
         ScheduledExecutorService localScheduledExecutorService = scheduler;
         Clock4 localClock4 = signalsFactory;
-        return new BannerAdapter(localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdRequestCallback, localScheduledExecutorService, createBackoffPolicy(), localClock4);
+        return new PreloadedInterstitialAd(localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdRequestCallback, localScheduledExecutorService, createBackoffPolicy(), localClock4);
       }
       case 2: 
       {
@@ -61,7 +61,7 @@ public final class AdRequestFactory3
         AdRequestConfig localConfig = adRequestConfig;
         ScheduledExecutorService localScheduledExecutorService = scheduler;
         Clock4 localClock4 = signalsFactory;
-        return new InterstitialAdapter(localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdRequestCallback, localScheduledExecutorService, createBackoffPolicy(), localClock4);
+        return new PreloadedRewardedAd(localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdRequestCallback, localScheduledExecutorService, createBackoffPolicy(), localClock4);
       }
       case 5: 
       {
@@ -71,7 +71,7 @@ public final class AdRequestFactory3
         AdRequestConfig localConfig = adRequestConfig;
         ScheduledExecutorService localScheduledExecutorService = scheduler;
         Clock4 localClock4 = signalsFactory;
-        return new RewardedAdapter(localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdRequestCallback, localScheduledExecutorService, createBackoffPolicy(), localClock4);
+        return new PreloadedAppOpenAd(localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdRequestCallback, localScheduledExecutorService, createBackoffPolicy(), localClock4);
       }
       default: 
         break;
@@ -95,7 +95,7 @@ public final class AdRequestFactory3
         AdRequestConfig localConfig = adRequestConfig;
         ScheduledExecutorService localScheduledExecutorService = scheduler;
         Clock4 localClock4 = signalsFactory;
-        return new BannerAdapter(paramString, localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdServiceInterface2, localScheduledExecutorService, createBackoffPolicy(), localClock4);
+        return new PreloadedInterstitialAd(paramString, localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdServiceInterface2, localScheduledExecutorService, createBackoffPolicy(), localClock4);
       }
       case 2: 
       {
@@ -105,7 +105,7 @@ public final class AdRequestFactory3
         AdRequestConfig localConfig = adRequestConfig;
         ScheduledExecutorService localScheduledExecutorService = scheduler;
         Clock4 localClock4 = signalsFactory;
-        return new InterstitialAdapter(paramString, localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdServiceInterface2, localScheduledExecutorService, createBackoffPolicy(), localClock4);
+        return new PreloadedRewardedAd(paramString, localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdServiceInterface2, localScheduledExecutorService, createBackoffPolicy(), localClock4);
       }
       case 5: 
       {
@@ -115,7 +115,7 @@ public final class AdRequestFactory3
         AdRequestConfig localConfig = adRequestConfig;
         ScheduledExecutorService localScheduledExecutorService = scheduler;
         Clock4 localClock4 = signalsFactory;
-        return new RewardedAdapter(paramString, localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdServiceInterface2, localScheduledExecutorService, createBackoffPolicy(), localClock4);
+        return new PreloadedAppOpenAd(paramString, localClientApi, localContext, localVersionInfo.Oooo0OO, localConfig, paramAdConfig, paramAdServiceInterface2, localScheduledExecutorService, createBackoffPolicy(), localClock4);
       }
       default: 
         break;

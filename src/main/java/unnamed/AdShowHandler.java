@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-final class AdShowHandler implements GG0 {
+final class AdShowHandler implements EventBus {
 	private final AdRequestParams adConfig;
 	private final MediationAdapter adAvailability;
 	private final AdFormat2 adFormat;
@@ -15,8 +15,8 @@ final class AdShowHandler implements GG0 {
 	}
 	
 	@Override
-	public final void show(boolean force, Context context, @Nullable4 InsetsCallback insetsCallback)
-		throws AdapterShowException {
+	public final void showAd(boolean force, Context context, @Nullable4 InsetsCallback insetsCallback)
+		throws AdShowException {
 		boolean result;
 		try {
 			AdFormat2 adFormat = AdFormat2.BANNER;
@@ -38,11 +38,11 @@ final class AdShowHandler implements GG0 {
 					break;
 			}
 		} catch (final Throwable th) {
-			throw new AdapterShowException(th);
+			throw new AdShowException(th);
 		}
 		
 		if (!result) {
-			throw new AdapterShowException("Adapter failed to show.");
+			throw new AdShowException("Adapter failed to show.");
 		}
 		
 		Dispatcher4 listener = showListener;
@@ -58,7 +58,7 @@ final class AdShowHandler implements GG0 {
 	
 	@Override
 	@Nullable4
-	public final AdRequestParams getAdRequestParams() {
+	public final AdRequestParams getConfig() {
 		return adConfig;
 	}
 	

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * runOnUiThread.
  */
 @ParameterMarker
-public final class AdWebViewWrapper implements WebViewBridge, JsEventSink {
+public final class AdWebViewWrapper implements WebViewBridge, JsEventSink, JsEngineSession {
   private final AdController webView;
 
   public AdWebViewWrapper(Context context, VersionInfoParcel versionInfo, @Nullable AdConfig adConfig, EventListener3 eventListener) throws AdLoadException {
@@ -42,8 +42,9 @@ public final class AdWebViewWrapper implements WebViewBridge, JsEventSink {
   }
 
   @Override
-  public final WebViewController getController() {
-    return new WebViewController(this);
+  public final JsEngineSession getController() {
+    // The wrapper is itself the engine session: its users send and subscribe through it.
+    return this;
   }
 
   @Override

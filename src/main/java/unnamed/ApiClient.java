@@ -274,15 +274,15 @@ public abstract class ApiClient {
             Map optionsMap=clientSettings.getOptionalApiSettings();
             Map<ClientApi2<?>,Boolean> apiAvailabilityMap=new EventParams<ClientApi2<?>,Boolean>();
             Map clientMap=new EventParams<>();
-            ArrayList<ClientConnectionCallbacks> apiClientList=new ArrayList<ClientConnectionCallbacks>();
+            ArrayList<ClientCallbacks> apiClientList=new ArrayList<ClientCallbacks>();
             ClientApi2<?> apiWithOptions=null;
             int signInMode=0;
             for (ClientApi2<?> api : apiOptions.keySet()) {
                 Object apiOption=apiOptions.get(api);
                 boolean available=optionsMap.get(api) != null;
                 apiAvailabilityMap.put(api,available);
-                ClientConnectionCallbacks sidl=
-                        new ClientConnectionCallbacks(api, available);
+                ClientCallbacks sidl=
+                        new ClientCallbacks(api, available);
                 apiClientList.add(sidl);
                 ClientApi2.AbstractClientBuilder apiBuilder=
                         Preconditions3.checkNotNull(api.getClientBuilder());

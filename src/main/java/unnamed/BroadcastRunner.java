@@ -9,6 +9,6 @@ public final class BroadcastRunner extends AdSessionFuture implements OnEndListe
 
     @Override
     public final void onEnd() {
-        broadcast(listener -> ((OnEndListener) listener).onEnd());
+        dispatch(listener -> ((OnEndListener) listener).onEnd());
     }
 }

@@ -7,11 +7,11 @@ public final class ChannelListBuilder {
     private final List secondList;
 
     /**
-     * i and i2 size the two lists through ListFactory.newList. emptyHolder6 is not kept.
+     * i and i2 size the two lists through CollectionFactory.newList. emptyHolder6 is not kept.
      */
     ChannelListBuilder(int i, int i2, EmptyHolder6 emptyHolder6) {
-        this.firstList = ListFactory.newList(i);
-        this.secondList = ListFactory.newList(i2);
+        this.firstList = CollectionFactory.newList(i);
+        this.secondList = CollectionFactory.newList(i2);
     }
 
     /**

@@ -12,5 +12,5 @@ public interface ConnectionListener {
   /**
    * Either argument may be null, and implementations must handle each case.
    */
-  void onScopesResolved(@Nullable4 com.google.android.gms.common.internal.OooO0o accountAccesor, @Nullable4 Set<Scope> scope);
+  void onScopesResolved(@Nullable4 com.google.android.gms.common.internal.IAccountAccessor accountAccesor, @Nullable4 Set<Scope> scope);
 }

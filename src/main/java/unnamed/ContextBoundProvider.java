@@ -31,7 +31,7 @@ public final class ContextBoundProvider implements Factory {
     public final Object get() {
         Context context = (Context) contextProvider.get();
         VersionInfoParcel parcel = ((ConfigSource2) parcelProvider).getVersionInfo();
-        AdRequestParams params = ((CheckedProvider) requestProvider).getResult();
+        AdRequestParams params = ((CheckedProvider) requestProvider).provide();
         AdRequestSnapshot snapshot = ((OptionsSupplier) configProvider).get();
         return createProvider(module, context, parcel, params, snapshot);
     }

@@ -13,7 +13,7 @@ public final class ContextFactory implements Provider2 {
   @Override
   public final Object get() {
     Context context = ((ContextProvider5) contextProvider).getContext();
-    Context moduleContext = contextModule.withContext(context);
+    Context moduleContext = contextModule.getContext(context);
     Preconditions.checkNotNull(moduleContext);
     return moduleContext;
   }

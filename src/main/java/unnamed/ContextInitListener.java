@@ -43,17 +43,17 @@ public final class ContextInitListener implements ValueSink, ResultListener4, Fu
    public final void onFailure(@Nullable4 String reason) {
    }
 
-   public final void onUpdate(AdConfig3 config3) {
+   public final void applyConfig(AdConfig3 config3) {
    }
 
-   public final void onAdLoaded(zzbuv responseInfo) {
+   public final void deliver(zzbuv responseInfo) {
       Boolean flagAdLoaded = (Boolean) ComponentRegistry2.getValidator().getValue(Flags3.flagOnAdLoaded);
       if (flagAdLoaded) {
          initialize(this.context);
       }
    }
 
-   public final void onSignal() {
+   public final void dispatchEvent() {
       Boolean flagSignal = (Boolean) ComponentRegistry2.getValidator().getValue(Flags3.flagOnSignal);
       if (flagSignal) {
          initialize(this.context);

@@ -20,6 +20,6 @@ public final class ContextServiceFactory implements Factory {
     @Override
     @Nullable4
     public final Object get() {
-        return AdRequestFactory.createAdRequest((Context) contextProvider.get(), ((ConfigSource2) configProvider).getVersionInfo(), ((CheckedProvider) clockProvider).getResult(), ObjectFactory4.createDefault());
+        return AdRequestFactory.createAdRequest((Context) contextProvider.get(), ((ConfigSource2) configProvider).getVersionInfo(), ((CheckedProvider) clockProvider).provide(), ObjectFactory4.createDefault());
     }
 }

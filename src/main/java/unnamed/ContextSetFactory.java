@@ -25,7 +25,7 @@ public final class ContextSetFactory implements Provider2 {
         Context context = (Context) contextProvider.get();
         Set set = ((SetProvider) setProvider).get();
         AdRequestParams adRequestConfig = ((CheckedProvider) executorProvider).provide();
-        return new ContextSetHolder(context, set, adRequestConfig);
+        return new ClickableViewTracker(context, set, adRequestConfig);
     }
 
     public static ContextSetFactory create(

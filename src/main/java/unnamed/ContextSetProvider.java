@@ -27,7 +27,7 @@ public final class ContextSetProvider implements Factory {
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        TrackerSettings settings = ((CheckedProvider) this.setProvider).getResult();
+        AdRequestParams settings = ((CheckedProvider) this.setProvider).provide();
         return new ClickableViewTracker(context, new HashSet<>(), settings);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultBuilder extends AbstractBuilder implements StateProvider2 {
     private DefaultBuilder() {
-        super(DefaultMessage.DEFAULT_INSTANCE);
+        super(MessageDefaults.DEFAULT_INSTANCE);
     }
 
     DefaultBuilder(byte[] bArr) {

@@ -19,7 +19,7 @@ public final class DefaultSettingsMessage extends GeneratedMessage implements St
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessage.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", EnumValidators.INSTANCE, "", EnumValidators.INSTANCE});
+                return GeneratedMessage.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", TierVerifier.INSTANCE, "", TierVerifier.INSTANCE});
             case 3:
                 return new DefaultSettingsMessage();
             case 4:

@@ -16,7 +16,9 @@ public final class DelegatingSession2 extends ListenerForwarder implements Lifec
   
     @Override
     public final synchronized void onStart() {
-        // With no delegate set, the callback does nothing.
+        // onStart is both Callback6's and LifecycleListener3's: the event listener hears it first,
+        // then the delegate; with no delegate set, only the event listener does.
+        super.onStart();
         LifecycleListener3 listener = this.delegate;
         if (listener != null) {
             listener.onStart();
@@ -25,6 +27,7 @@ public final class DelegatingSession2 extends ListenerForwarder implements Lifec
 
     @Override
     public final synchronized void onStop() {
+        super.onStop();
         LifecycleListener3 listener = this.delegate;
         if (listener != null) {
             listener.onStop();

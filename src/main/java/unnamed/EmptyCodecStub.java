@@ -10,6 +10,6 @@ public final class EmptyCodecStub extends AbstractBuilder implements StateProvid
     }
 
     EmptyCodecStub(byte[] bArr) {
-        super(EmptyMessage.DEFAULT_INSTANCE);
+        super(ProtoMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageBuilder extends AbstractBuilder<EmptyMessage, EmptyMessageBuilder> implements StateProvider2 {
+public final class EmptyMessageBuilder extends AbstractBuilder<ProtoMessage, EmptyMessageBuilder> implements StateProvider2 {
     private EmptyMessageBuilder() {
         super(null);
         // Never meant to be used; always fails.
@@ -11,6 +11,6 @@ public final class EmptyMessageBuilder extends AbstractBuilder<EmptyMessage, Emp
      * The byte array is ignored; it only selects this constructor over the throwing one.
      */
     EmptyMessageBuilder(byte[] marker) {
-        super(EmptyMessage.DEFAULT_INSTANCE);
+        super(ProtoMessage.DEFAULT_INSTANCE);
     }
 }

@@ -20,19 +20,4 @@ public final class ErrorReporter {
                         message,
                         ((Double) Flags.threshold.get()).floatValue());
     }
-
-    private static final ErrorReporter INSTANCE = new ErrorReporter();
-
-    private final java.util.concurrent.atomic.AtomicInteger recordCount =
-            new java.util.concurrent.atomic.AtomicInteger();
-
-    /** The one shared reporter. */
-    public static ErrorReporter getInstance() {
-        return INSTANCE;
-    }
-
-    /** Records one pause signal sent by an ad's web view. */
-    public void record() {
-        recordCount.incrementAndGet();
-    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * A single implementation can be registered as all four listener types and also receive these
  * callbacks.
  */
-public interface EventCallbacks extends PlayerEventListener, Receiver, FrameListener, SessionEventListener {
+public interface EventCallbacks extends PlayerEventListener, Receiver, FrameListener, ViewBoundsListener {
    /**
     * The value may be null and implementations must accept that.
     */

@@ -13,7 +13,7 @@ final class ExecutionFailureMapper implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture toResult(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ExecutionException e = (ExecutionException) obj;
         // Uses the exception itself when it has no cause, so the future never fails with null.
         return Futures.immediateFailedFuture(e.getCause() == null ? e : e.getCause());

@@ -8,8 +8,8 @@ final class FailedResult<T> extends Result<T> {
     * Rejects a null cause, so getReadException never returns null.
     */
    public FailedResult(@NonNull3 Throwable readException) {
-      Intrinsics.checkNotNullParameter(readException, "readException");
       super(null);
+      Intrinsics.checkNotNullParameter(readException, "readException");
       this.readException = readException;
    }
 

@@ -18,7 +18,7 @@ final class FlagGatedFetcher implements Ur1 {
   @Override
   public final ListenableFuture OooO00o(Object input) {
     String value = (String) input;
-    Id0 handler = OpenableIntentsHandlers.webViewAdHandler;
+    MapCallback handler = OpenableIntentsHandlers.webViewAdHandler;
     FlagKey flag = Flags3.fetcherEnabled;
     if ((Boolean) ComponentRegistry2.getValidator().getValue(flag)) {
       AdFetcher current = fetcher;

@@ -12,7 +12,7 @@ public final class GpidStore {
 
     private GpidStore(Context context) {
         this.store = PrefsStore.create(context);
-        GpidInitializer.init(context);
+        Flags3.initialize(context);
     }
 
 

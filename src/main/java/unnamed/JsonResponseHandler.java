@@ -41,7 +41,7 @@ final class JsonResponseHandler implements JsonListener {
         // A JSONException from conversion goes to onError, and an IllegalStateException is
         // swallowed; release in finally still runs.
         try {
-            listener.set(jsonHandler.getResultConverter().convert(json));
+            listener.set(jsonHandler.getResultConverter().parse(json));
         } catch (IllegalStateException ignored) {
         } catch (JSONException ex) {
             listener.setException(ex);

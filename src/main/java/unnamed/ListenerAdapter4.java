@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Forwards events to the trackers of an ad session
-final class ListenerAdapter4 implements SessionEventListener {
+final class ListenerAdapter4 implements ViewBoundsListener {
     final AdSession adSession;
 
     ListenerAdapter4(AdSession adSession) {

@@ -37,7 +37,7 @@ public class ListenerForwarder implements UpdateListener, BundleListener, Callba
   }
 
   @Override
-  public final synchronized void onStart() {
+  public synchronized void onStart() {
     if (eventListener != null) {
       eventListener.onStart();
     }
@@ -61,7 +61,7 @@ public class ListenerForwarder implements UpdateListener, BundleListener, Callba
   }
 
   @Override
-  public final synchronized void onStop() {
+  public synchronized void onStop() {
     if (eventListener != null) {
       eventListener.onStop();
     }

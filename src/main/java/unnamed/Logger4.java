@@ -305,4 +305,12 @@ public class Logger4 implements Clock4 {
             Log.d(TAG, "No measurement session to start for " + adView);
         }
     }
+
+    private final java.util.concurrent.atomic.AtomicInteger pauseSignals =
+            new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Records one pause signal sent by an ad's web view (see {@link SdkInitHandler}). */
+    public final void record() {
+        pauseSignals.incrementAndGet();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * copyOnWrite() before changing it, so the change lands on this builder's own copy and not on a
  * message already built.
  */
-public final class MessageBuilder7 extends AbstractBuilder<MessageCore, MessageBuilder7> implements ConfigOrBuilder {
+public final class MessageBuilder7 extends AbstractBuilder<MessageCore, MessageBuilder7> implements MessageCoreOrBuilder {
     private MessageBuilder7() {
         super(MessageCore.defaultInstance);
     }

@@ -58,12 +58,12 @@ public final class MetricsSettings extends GeneratedMessage implements StateProv
                 objects[5] = "";
                 objects[6] = "";
                 objects[7] = "";
-                objects[8] = EnumDescriptorHolder.descriptor;
+                objects[8] = TierVerifier.INSTANCE;
                 objects[9] = "";
                 objects[10] = "";
                 objects[11] = "";
                 objects[12] = "";
-                objects[13] = EnumDescriptorHolder.descriptor;
+                objects[13] = TierVerifier.INSTANCE;
                 objects[14] = "";
                 objects[15] = "";
                 objects[16] = "";

@@ -6,4 +6,7 @@ public interface Mode {
      */
     int MODE_DEFAULT = 0;
     int MODE_ALTERNATE = 1;
+
+    /** The wire number of this mode. */
+    int getNumber();
 }

@@ -13,10 +13,10 @@ final class NoOpVisitor implements ValueSink {
     }
 
     @Override
-    public final void onValue(zzbuv key) {
+    public final void deliver(zzbuv key) {
     }
 
     @Override
-    public final void onAdConfig(AdConfig3 config) {
+    public final void applyConfig(AdConfig3 config) {
     }
 }

@@ -111,7 +111,7 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 	}
 
 	@Override
-	public final void getRemoteService(@Nullable4 com.google.android.gms.common.internal.OooO0o accessor, @Nullable4 Set<Scope> set) {
+	public final void getRemoteService(@Nullable4 com.google.android.gms.common.internal.IAccountAccessor accessor, @Nullable4 Set<Scope> set) {
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public final class ObjectFactory4 implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Each call returns a new ObjectHolder, the same as createDefault.
         return new ObjectHolder();
     }

@@ -10,6 +10,6 @@ final class ObjectLogger implements MapCallback {
   public final void onResult(Object result, Map data) {
     // The result must be an AdController. Otherwise the cast throws before the flush.
     AdController adController = (AdController)result;
-    ErrorReportManager.getInstance().flush();
+    ErrorReporter2.getInstance().flush();
   }
 }

@@ -17,7 +17,7 @@ public final class OneTimeInitializer extends AdSessionFuture {
     public final synchronized void
     initializeOnce() {
         if (!initialized) {
-            forEach(r -> ((Refreshable) r).refresh());
+            dispatch(r -> ((Refreshable) r).refresh());
             initialized = true;
         }
     }

@@ -29,7 +29,7 @@ public final class OptionsBuilder extends AbstractBuilder<OptionsMessage, Option
     }
 
     @Override
-    public BytePayload getPayload() {
+    public ByteString getPayload() {
         return ((OptionsMessage) this.instance).getPayload();
     }
 
@@ -142,7 +142,7 @@ public final class OptionsBuilder extends AbstractBuilder<OptionsMessage, Option
         return this;
     }
 
-    public final OptionsBuilder setPayload(BytePayload value) {
+    public final OptionsBuilder setPayload(ByteString value) {
         copyOnWrite();
         ((OptionsMessage) this.instance).setPayload(value);
         return this;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands a named event and its value to a listener ({@link EventListener4}). */
-final class PairEvent implements ObjectConsumer {
+final class PairEvent implements Consumer {
     private final String name;
     private final String value;
 

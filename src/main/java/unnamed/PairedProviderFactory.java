@@ -19,6 +19,6 @@ public final class PairedProviderFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return new LifecycleListener2(((CheckedProvider) firstProvider).getResult(), ((DependencyProvider) secondProvider).get());
+        return new LifecycleListener2(((CheckedProvider) firstProvider).provide(), ((DependencyProvider) secondProvider).get());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzbuv;
 
-final class PayloadConsumer implements ObjectConsumer {
+final class PayloadConsumer implements Consumer {
     private final zzbuv payload;
 
     PayloadConsumer(zzbuv value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.concurrent.TimeUnit;
@@ -13,13 +14,13 @@ public final class PendingResultWrapper<R extends ResultType> extends ResultFutu
   }
 
   @Override
-  public final void setResultCallback(@NonNull ResultCallback<? super R> resultCallback, long time, @NonNull TimeUnit timeUnit) {
-    this.pendingResult.setResultCallback(resultCallback, time, timeUnit);
+  public final void setResultCallbackTimed(@NonNull ResultCallback<? super R> resultCallback, long time, @NonNull TimeUnit timeUnit) {
+    this.pendingResult.setResultCallbackTimed(resultCallback, time, timeUnit);
   }
 
   @Override
-  public final void addStatusListener(@NonNull PendingResult.StatusListener statusListener) {
-    this.pendingResult.addStatusListener(statusListener);
+  public final void setStatusCallback(@NonNull PendingResult.StatusCallback statusListener) {
+    this.pendingResult.setStatusCallback(statusListener);
   }
 
   @Override
@@ -35,8 +36,8 @@ public final class PendingResultWrapper<R extends ResultType> extends ResultFutu
 
   @Override
   @NonNull
-  public final R await(long time, @NonNull TimeUnit timeUnit) {
-    return this.pendingResult.await(time, timeUnit);
+  public final R awaitTimed(long time, @NonNull TimeUnit timeUnit) {
+    return this.pendingResult.awaitTimed(time, timeUnit);
   }
 
   @Override
@@ -51,8 +52,8 @@ public final class PendingResultWrapper<R extends ResultType> extends ResultFutu
 
   @Override
   @NonNull
-  public final <S extends ResultType> PendingResultChain<S> then(@NonNull ResultFunction<? super R, ? extends S> resultFunction) {
-    return this.pendingResult.then(resultFunction);
+  public final <S extends HasStatus> PendingTask<S> andThen(@NonNull ResultFunction<? super R, ? extends S> resultFunction) {
+    return this.pendingResult.andThen(resultFunction);
   }
 
   @Override
@@ -63,7 +64,7 @@ public final class PendingResultWrapper<R extends ResultType> extends ResultFutu
       throw new IllegalStateException("Result is not available. Check that isDone() returns true before calling get().");
     }
     TimeUnit unit = TimeUnit.MILLISECONDS;
-    return this.pendingResult.await(0L, unit);
+    return this.pendingResult.awaitTimed(0L, unit);
   }
 
   @Override

@@ -36,7 +36,7 @@ public interface PlaybackState extends StateProvider2 {
 
     boolean isEnded();
 
-    boolean isSpeedAdjusted();
+    boolean isFragmented();
 
     boolean isPlayable();
 
@@ -48,11 +48,11 @@ public interface PlaybackState extends StateProvider2 {
 
     boolean isRepeating();
 
-    boolean isTransitioning();
+    boolean hasFlags();
 
     boolean isFullscreen();
 
-    boolean isLooping();
+    boolean hasFIELD_NUMBER_17();
 
     int getBufferedPercentage();
 

@@ -26,7 +26,7 @@ implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         RequestBuilderFactory requestBuilderFactory = (RequestBuilderFactory)this.requestBuilderFactoryProvider.get();
         // Three providers are cast to supplier types and read through their own accessors. A
         // provider of any other type throws ClassCastException here.

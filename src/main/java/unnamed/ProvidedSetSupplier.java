@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ProvidedSetSupplier implements ValueFactory {
+public final class ProvidedSetSupplier implements Factory {
     private final ConfigSets configSets;
 
     private final Provider2 provider;

@@ -197,9 +197,9 @@ public final class RequestBuilder5 extends AbstractBuilder<AdConfigMessage, Requ
         return this;
     }
 
-    public final RequestBuilder5 setMetadata(Metadata metadata) {
+    public final RequestBuilder5 setMetadata(ExtrasMessage metadata) {
         ensureMutable();
-        ((AdConfigMessage) this.message).setMetadata(metadata);
+        ((AdConfigMessage) this.message).setExtras(metadata);
         return this;
     }
 
@@ -405,6 +405,31 @@ public final class RequestBuilder5 extends AbstractBuilder<AdConfigMessage, Requ
     public final RequestBuilder5 reset() {
         ensureMutable();
         ((AdConfigMessage) this.message).reset();
+        return this;
+    }
+
+    public final RequestBuilder5 setErrorCount(long j) {
+        ensureMutable();
+        ((AdConfigMessage) this.message).setErrorCount(j);
+        return this;
+    }
+
+    public final RequestBuilder5 setTimestamp(long j) {
+        ensureMutable();
+        ((AdConfigMessage) this.message).setTimestamp(j);
+        return this;
+    }
+
+    public final RequestBuilder5 setViewMetrics(LongValueMessage viewMetrics) {
+        ensureMutable();
+        ((AdConfigMessage) this.message).setViewMetrics(viewMetrics);
+        return this;
+    }
+
+    /** Records the outcome code of a check (ModeSwitchTask: 2 for true, 1 for false). */
+    public final RequestBuilder5 recordValue(int i) {
+        ensureMutable();
+        ((AdConfigMessage) this.message).setRecordedValue(i);
         return this;
     }
 

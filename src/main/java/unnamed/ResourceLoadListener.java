@@ -15,7 +15,7 @@ final class ResourceLoadListener implements ValueSink {
 	}
 	
 	@Override
-	public final void onConfig(AdConfig3 config) {
+	public final void applyConfig(AdConfig3 config) {
 		
 		String url = config.response.url;
 		
@@ -35,6 +35,6 @@ final class ResourceLoadListener implements ValueSink {
 	 * Requests are ignored; only configs trigger work.
 	 */
 	@Override
-	public final void onRequest(zzbuv request) {
+	public final void deliver(zzbuv request) {
 	}
 }

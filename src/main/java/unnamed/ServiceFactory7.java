@@ -37,7 +37,7 @@ public final class ServiceFactory7 implements Factory {
         (RegexExtractor) clockProvider.get(),
         (SessionConfig) configProvider.get(),
         ((ContextProvider3) storageProvider).provideValue(),
-        ((CheckedProvider) networkProvider).getResult(),
+        ((CheckedProvider) networkProvider).provide(),
         (SettingsSource2) threadProvider.get(),
         (String) stringProvider.get());
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetInstanceProvider implements ValueFactory {
+public final class SetInstanceProvider implements Factory {
     private final Provider2 provider;
 
     private SetInstanceProvider(Provider2 provider) {

@@ -207,7 +207,7 @@ public final class SettingsListBuilder extends
      * something other than an AdStateMessage.
      */
     public SettingsListBuilder addItemBuilder(
-            ProtoBuilder builderForValue) {
+            AdStateMessageBuilder builderForValue) {
         copyOnWrite();
         ((SettingsList) instance).addItem(
                 (AdStateMessage) builderForValue.build());
@@ -218,7 +218,7 @@ public final class SettingsListBuilder extends
      * Same as addItemBuilder, but places the built item at index.
      */
     public SettingsListBuilder insertItemBuilder(
-            int index, ProtoBuilder builderForValue) {
+            int index, AdStateMessageBuilder builderForValue) {
         copyOnWrite();
         ((SettingsList) instance).insertItem(
                 index, (AdStateMessage) builderForValue.build());
@@ -293,7 +293,7 @@ public final class SettingsListBuilder extends
      * ClassCastException.
      */
     public SettingsListBuilder setItemBuilder(
-            int index, ProtoBuilder builderForValue) {
+            int index, AdStateMessageBuilder builderForValue) {
         copyOnWrite();
         ((SettingsList) instance).setItem(
                 index, (AdStateMessage) builderForValue.build());

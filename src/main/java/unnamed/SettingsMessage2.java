@@ -5,7 +5,7 @@ public final class SettingsMessage2 extends GeneratedMessage implements StatePro
     private static volatile MessageParser2 PARSER;
     static final SettingsMessage2 DEFAULT_INSTANCE;
     private int bitField;
-    private Settings settings;
+    private SignalSettings settings;
     
     static {
         GeneratedMessage.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE = new SettingsMessage2());
@@ -55,7 +55,7 @@ public final class SettingsMessage2 extends GeneratedMessage implements StatePro
         }
     }
     
-    final void setSettings(final Settings settings) {
+    final void setSettings(final SignalSettings settings) {
         settings.getClass();
         this.settings = settings;
         this.bitField |= 0x1;

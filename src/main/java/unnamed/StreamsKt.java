@@ -16,24 +16,24 @@ public final class StreamsKt {
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final List<Integer> toIntList(@NonNull3 IntStream $this$toIntList) {
-      NullChecks.checkParameterNotNull($this$toIntList, "<this>");
+      Intrinsics.checkParameterNotNull($this$toIntList, "<this>");
       // toArray is a terminal operation, so the stream cannot be used again afterwards.
       int[] values = $this$toIntList.toArray();
-      NullChecks.checkExpressionNotNull(values, "toArray(...)");
-      return PrimitiveArrays.intsToList(values);
+      Intrinsics.checkNotNullExpressionValue(values, "toArray(...)");
+      return kotlin.collections.ArraysKt.asList(values);
    }
 
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final ElementSource<Double> asDoubleIterable(@NonNull3 DoubleStream $this$asIterable) {
-      NullChecks.checkParameterNotNull($this$asIterable, "<this>");
+      Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
       // Each iterator() call asks the same stream for an iterator, so only the first iteration
       // works; a second one throws IllegalStateException.
       return new ElementSource<Double>() {
          @Override
          public Iterator<Double> iterator() {
             PrimitiveIterator.OfDouble iterator = $this$asIterable.iterator();
-            NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             return iterator;
          }
       };
@@ -42,14 +42,14 @@ public final class StreamsKt {
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final ElementSource<Integer> asIntIterable(@NonNull3 IntStream $this$asIterable) {
-      NullChecks.checkParameterNotNull($this$asIterable, "<this>");
+      Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
       // Each iterator() call asks the same stream for an iterator, so only the first iteration
       // works; a second one throws IllegalStateException.
       return new ElementSource<Integer>() {
          @Override
          public Iterator<Integer> iterator() {
             PrimitiveIterator.OfInt iterator = $this$asIterable.iterator();
-            NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             return iterator;
          }
       };
@@ -58,14 +58,14 @@ public final class StreamsKt {
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final ElementSource<Long> asLongIterable(@NonNull3 LongStream $this$asIterable) {
-      NullChecks.checkParameterNotNull($this$asIterable, "<this>");
+      Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
       // Each iterator() call asks the same stream for an iterator, so only the first iteration
       // works; a second one throws IllegalStateException.
       return new ElementSource<Long>() {
          @Override
          public Iterator<Long> iterator() {
             PrimitiveIterator.OfLong iterator = $this$asIterable.iterator();
-            NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             return iterator;
          }
       };
@@ -74,11 +74,11 @@ public final class StreamsKt {
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final <T> Stream<T> asStream(@NonNull3 final ElementSource<? extends T> $this$asStream) {
-      NullChecks.checkParameterNotNull($this$asStream, "<this>");
+      Intrinsics.checkParameterNotNull($this$asStream, "<this>");
       // The supplier defers creating the source iterator until a terminal operation starts. The
       // flag 16 is Spliterator.ORDERED, and false makes the stream sequential.
       Stream stream = StreamSupport.stream(() -> spliteratorOf($this$asStream), 16, false);
-      NullChecks.checkExpressionNotNull(stream, "stream(...)");
+      Intrinsics.checkNotNullExpressionValue(stream, "stream(...)");
       return stream;
    }
 
@@ -91,13 +91,13 @@ public final class StreamsKt {
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final <T> ElementSource<T> asIterable(@NonNull3 final Stream<T> $this$asIterable) {
-      NullChecks.checkParameterNotNull($this$asIterable, "<this>");
+      Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
       // Iterating this result consumes the stream, so it can be iterated only once.
       return new ElementSource<T>() {
          @Override
          public Iterator<T> iterator() {
             Iterator iterator = $this$asIterable.iterator();
-            NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+            Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             return iterator;
          }
       };
@@ -106,28 +106,28 @@ public final class StreamsKt {
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final List<Double> toDoubleList(@NonNull3 DoubleStream $this$toDoubleList) {
-      NullChecks.checkParameterNotNull($this$toDoubleList, "<this>");
+      Intrinsics.checkParameterNotNull($this$toDoubleList, "<this>");
       double[] values = $this$toDoubleList.toArray();
-      NullChecks.checkExpressionNotNull(values, "toArray(...)");
-      return PrimitiveArrays.doublesToList(values);
+      Intrinsics.checkNotNullExpressionValue(values, "toArray(...)");
+      return kotlin.collections.ArraysKt.asList(values);
    }
 
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final List<Long> toLongList(@NonNull3 LongStream $this$toLongList) {
-      NullChecks.checkParameterNotNull($this$toLongList, "<this>");
+      Intrinsics.checkParameterNotNull($this$toLongList, "<this>");
       long[] values = $this$toLongList.toArray();
-      NullChecks.checkExpressionNotNull(values, "toArray(...)");
-      return PrimitiveArrays.longsToList(values);
+      Intrinsics.checkNotNullExpressionValue(values, "toArray(...)");
+      return kotlin.collections.ArraysKt.asList(values);
    }
 
    @SinceVersion(version = "1.2")
    @NonNull3
    public static final <T> List<T> toList(@NonNull3 Stream<T> $this$toList) {
-      NullChecks.checkParameterNotNull($this$toList, "<this>");
+      Intrinsics.checkParameterNotNull($this$toList, "<this>");
       // Collectors.toList makes no promise about the list's type or whether it can be changed.
       Object collected = $this$toList.collect(Collectors.toList());
-      NullChecks.checkExpressionNotNull(collected, "collect(...)");
+      Intrinsics.checkNotNullExpressionValue(collected, "collect(...)");
       return (List)collected;
    }
 }

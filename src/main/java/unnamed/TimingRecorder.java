@@ -39,4 +39,14 @@ public final class TimingRecorder {
   public final void record(int index, long time) {
     recorder.record(index, time);
   }
+
+  /** Records how long the event took. */
+  public final void recordTiming(int eventName, long durationMs) {
+    recorder.record(eventName, durationMs);
+  }
+
+  /** Records how long the event took, with a detail of it. */
+  public final void recordTimingWithDetail(int eventName, long durationMs, String detail) {
+    recorder.record(eventName, durationMs, detail);
+  }
 }

@@ -12,7 +12,7 @@ public final class ValueSupplierWrapper implements Factory {
 
    @Override
    @Nullable4
-   public final Object getValue() {
+   public final Object get() {
       // Reads tracking info anew on each call; the result may be null.
       return this.supplier.getTrackingInfo();
    }

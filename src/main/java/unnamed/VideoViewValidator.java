@@ -8,7 +8,7 @@ final class VideoViewValidator implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture validate(Object obj) throws ProcessingException2 {
+    public final ListenableFuture apply(Object obj) throws ProcessingException2 {
         AdController adController = (AdController) obj;
         if (adController == null || adController.getVideoView() == null) {
             throw new ProcessingException2(1, "Retrieve video view in html5 ad response failed.");

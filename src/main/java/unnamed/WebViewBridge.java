@@ -4,7 +4,7 @@ package unnamed;
  * Controller access, lifecycle and messaging calls layered on MessageHandler.
  */
 public interface WebViewBridge extends MessageHandler {
-    WebViewController getController();
+    JsEngineSession getController();
 
     boolean isReady();
 

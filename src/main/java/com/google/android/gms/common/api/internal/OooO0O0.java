@@ -121,7 +121,7 @@ public class OooO0O0 {
       // Only failure statuses are allowed here. The result goes to OooO0O0 before the OooOoO hook
       // sees it.
       Preconditions.checkState(!status.Oooo0OO(), "Failed result must not be success");
-      R result = OooOO0O(status);
+      R result = createFailedResult(status);
       OooO0O0(result);
       OooOoO(result);
     }

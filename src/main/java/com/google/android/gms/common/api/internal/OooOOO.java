@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 import unnamed.PendingResult;
 
 /** Removes the result from the tracker's pending results once a status arrives. */
-/* package */ final class OooOOO implements PendingResult.StatusListener {
+/* package */ final class OooOOO implements PendingResult.StatusCallback {
 
   final BasePendingResult<?> OooO00o;
   final OooOOOo OooO0O0;

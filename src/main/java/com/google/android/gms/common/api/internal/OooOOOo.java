@@ -83,7 +83,7 @@ public final class OooOOOo {
         // Keys are weak, so a result referenced nowhere else leaves the map without being failed.
         OooO00o.put(result, zero);
 
-        result.OooO0OO(new OooOOO(this, result));
+        result.setStatusCallback(new OooOOO(this, result));
     }
 
     /**

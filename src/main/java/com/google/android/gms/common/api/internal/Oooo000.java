@@ -64,7 +64,7 @@ public final class Oooo000 implements Oooo0oo {
    private boolean canUseSignIn;
    private boolean signInResolved;
    @Nullable4
-   private com.google.android.gms.common.internal.OooO0o accountAccessor;
+   private com.google.android.gms.common.internal.IAccountAccessor accountAccessor;
    private boolean saveDefaultAccount;
    private boolean acceptAuthFailure;
 
@@ -119,7 +119,7 @@ public final class Oooo000 implements Oooo0oo {
       ServiceCallbacks signInClient = this.client;
       if (signInClient != null) {
          if (this.saveDefaultAccount) {
-            signInClient.saveDefaultAccount((com.google.android.gms.common.internal.OooO0o)Preconditions3.checkNotNull(this.accountAccessor), this.acceptAuthFailure);
+            signInClient.saveDefaultAccount((com.google.android.gms.common.internal.IAccountAccessor)Preconditions3.checkNotNull(this.accountAccessor), this.acceptAuthFailure);
          }
 
          this.disconnectSignInClient(false);
@@ -275,7 +275,7 @@ public final class Oooo000 implements Oooo0oo {
       return connecting.clientSettings;
    }
 
-   static com.google.android.gms.common.internal.OooO0o getAccountAccessor(Oooo000 connecting) {
+   static com.google.android.gms.common.internal.IAccountAccessor getAccountAccessor(Oooo000 connecting) {
       return connecting.accountAccessor;
    }
 
@@ -335,7 +335,7 @@ public final class Oooo000 implements Oooo0oo {
             } else {
                // startConnecting proceeds only if the step-0 bindings have also finished.
                connecting.signInResolved = true;
-               connecting.accountAccessor = (com.google.android.gms.common.internal.OooO0o)Preconditions3.checkNotNull(resolveResponse.OooOoo0());
+               connecting.accountAccessor = (com.google.android.gms.common.internal.IAccountAccessor)Preconditions3.checkNotNull(resolveResponse.OooOoo0());
                connecting.saveDefaultAccount = resolveResponse.OooOooO();
                connecting.acceptAuthFailure = resolveResponse.Oooo000();
                connecting.startConnecting();

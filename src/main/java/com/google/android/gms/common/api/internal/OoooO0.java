@@ -17,7 +17,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 
 import unnamed.ClientApi2;
-import unnamed.ClientCallback;
+import unnamed.ClientCallbacks;
 import unnamed.ClientSettings2;
 import unnamed.ConnectionCallbacks;
 import unnamed.Callback8;
@@ -66,7 +66,7 @@ public final class OoooO0 implements OooooO0,
                   @Nullable4 ClientSettings2 clientSettings, Map<ClientApi2<?>, Boolean>
                           optionalApis,
                   @Nullable4 ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks,
-                          Options> clientBuilder, ArrayList<ClientCallback>
+                          Options> clientBuilder, ArrayList<ClientCallbacks>
                           callbacks, ConnectionCallbacks dispatcher) {
         this.Oooo0oo = new HashMap<ClientApi2.ClientKey<?>, ConnectionResult>();
         this.OoooO = null;
@@ -81,7 +81,7 @@ public final class OoooO0 implements OooooO0,
         this.OoooOOO = dispatcher;
         final int size = callbacks.size();
         for (int i = 0; i < size; ++i) {
-            final ClientCallback callback = callbacks.get(i);
+            final ClientCallbacks callback = callbacks.get(i);
             // Every callback reports back to this manager, which forwards the event to the current
             // state under the lock.
             callback.setListener(this);

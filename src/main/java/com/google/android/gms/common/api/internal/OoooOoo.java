@@ -23,7 +23,7 @@ final class OoooOoo implements com.google.android.gms.common.internal.BaseGmsCli
     private Set<Scope> grantedScopes;
     private boolean signInComplete;
     @Nullable4
-    private com.google.android.gms.common.internal.OooO0o signInClient;
+    private com.google.android.gms.common.internal.IAccountAccessor signInClient;
     final GoogleApiManager apiManager;
     private final ClientApi2.Client signInCallbacks;
     private final ApiKey<?> clientKey;
@@ -39,7 +39,7 @@ final class OoooOoo implements com.google.android.gms.common.internal.BaseGmsCli
 
     @KotlinTargetMarker
     private final void deliverSignInResult() {
-        com.google.android.gms.common.internal.OooO0o handler;
+        com.google.android.gms.common.internal.IAccountAccessor handler;
         // Both conditions must hold, so whichever of onScopesResolved and the completion flag
         // comes second triggers delivery. signInClient and grantedScopes are set together.
         if (this.signInComplete && (handler = this.signInClient) != null) {
@@ -66,7 +66,7 @@ final class OoooOoo implements com.google.android.gms.common.internal.BaseGmsCli
 
     @Override
     @KotlinTargetMarker
-    public final void onScopesResolved(@Nullable4 com.google.android.gms.common.internal.OooO0o service, @Nullable4 Set<Scope> set) {
+    public final void onScopesResolved(@Nullable4 com.google.android.gms.common.internal.IAccountAccessor service, @Nullable4 Set<Scope> set) {
         // A null service or scope set is treated as failure code 4 and is never stored.
         if (service == null || set == null) {
             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out holds on the shared JavaScript engine.
+ */
+public interface EngineProvider {
+    /** A new hold on the engine; the caller releases it when done. */
+    Owner2 getEngine(@Nullable4 Object options);
+}
