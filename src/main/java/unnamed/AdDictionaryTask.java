@@ -29,7 +29,7 @@ final class AdDictionaryTask implements Callable {
   @Override
   public final Object call() throws ExecutionException, InterruptedException {
     // Blocks until the signal result is ready, before the flag is checked.
-    SignalResult2 signalResult = (SignalResult2) this.futureProvider.get();
+    SignalResponse signalResult = (SignalResponse) this.futureProvider.get();
     // Timing is recorded only when the flag is on and the metadata bundle exists.
     if ((Boolean) ComponentRegistry2.getInstance().getValue(Flags.adDictionaryEnabled)) {
       BaseBundle metadataBundle = this.metadata.OoooOO0;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Owners also provide what LifecycleHost requires, along with the back-press dispatcher.
+ * Owners also provide what LifecycleOwner requires, along with the back-press dispatcher.
  */
-public interface BackPressedDispatcherOwner extends LifecycleHost {
+public interface BackPressedDispatcherOwner extends LifecycleOwner {
     /**
      * Owners of this interface must return a {@link OnBackPressedDispatcher}
      * to allow input events to be dispatched through a chain of

@@ -6,6 +6,11 @@ public final class ClientSingletons implements Factory {
     return getValue();
   }
 
+  /** Holds the one instance, built on first use. */
+  private static final class InstanceHolder {
+    static final ClientSingletons INSTANCE = new ClientSingletons();
+  }
+
   public static ClientSingletons getInstance() {
     return InstanceHolder.INSTANCE;
   }

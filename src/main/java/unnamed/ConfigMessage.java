@@ -7,6 +7,8 @@ public final class ConfigMessage extends GeneratedMessage
     private int bitField;
 
     private long cacheTtlMillis = -1;
+    private ByteString filter_ = ByteString.EMPTY;
+    private DeviceInfoMessage sort_;
 
     static {
         ConfigMessage defaultInstance = new ConfigMessage();
@@ -48,5 +50,21 @@ public final class ConfigMessage extends GeneratedMessage
                 }
                 return parser2;
         }
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    final void setFilter(ByteString value) {
+        value.getClass();
+        this.bitField |= 2;
+        this.filter_ = value;
+    }
+
+    final void setSort(DeviceInfoMessage value) {
+        value.getClass();
+        this.sort_ = value;
+        this.bitField |= 4;
     }
 }

@@ -204,6 +204,7 @@ public final class Flags3 {
     public static final ConfigFlag<Integer> TIMEOUT_MS = ConfigFlag.ofInt("gads:timeout_ms", 5000);
     public static final ConfigFlag<Integer> timeoutFlag = ConfigFlag.ofInt("gads:timeout_flag", 1000);
     public static final ConfigFlag<Boolean> TIMING_ENABLED = ConfigFlag.ofBoolean("gads:timing_enabled", false);
+    public static final ConfigFlag<Boolean> SIGNALS_SDKCORE_TIMING = ConfigFlag.ofBoolean("gads:signals_sdkcore_timing", false);
     public static final ConfigFlag<Boolean> timingFlag = ConfigFlag.ofBoolean("gads:timing_flag", false);
     public static final ConfigFlag<Boolean> trackAsync = ConfigFlag.ofBoolean("gads:track_async", false);
     public static final ConfigFlag<Boolean> trustlessFlag = ConfigFlag.ofBoolean("gads:trustless_flag", false);

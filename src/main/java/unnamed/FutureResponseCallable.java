@@ -35,6 +35,6 @@ final class FutureResponseCallable implements Callable {
         }
         // Blocks until all three futures finish. A failure in any of them surfaces from get() as
         // ExecutionException.
-        return new AdLoadResult((SessionResponse) this.sessionFuture.get(), (JSONObject) this.jsonFuture.get(), (SignalResult2) this.signalFuture.get());
+        return new AdLoadResult((SessionResponse) this.sessionFuture.get(), (JSONObject) this.jsonFuture.get(), (SignalResponse) this.signalFuture.get());
     }
 }

@@ -23,7 +23,7 @@ public final class JavascriptCaller implements ServiceInterface2 {
   }
 
   @Override
-  public final ListenableFuture invoke(@Nullable Object args) throws Exception {
+  public final ListenableFuture apply(@Nullable Object args) {
     return request(args);
   }
 
@@ -33,7 +33,7 @@ public final class JavascriptCaller implements ServiceInterface2 {
     ActivityInfoSupplier future = new ActivityInfoSupplier();
     Owner2 owner = engine.getEngine(null);
     Logger3.debug("callJs > getEngine: Promise created");
-    owner.execute(new EngineCallback(this, owner, args, future), new FailureCallback(this, future, owner));
+    owner.execute(new EngineCallback(this, owner, args, future), new EngineFailureCallback(future, owner));
     return future;
   }
 

@@ -25,10 +25,10 @@ final class JsonResponseParser implements Ur1 {
 
     zzbuv source = this.source;
     try {
-      // On a JSONException, name falls back to "{}" rather than staying unset.
-      response.name = AdsSingleton.getClientConfig().toJson(source.Oooo0).toString();
+      // On a JSONException, response falls back to "{}" rather than staying unset.
+      response.response = AdsSingleton.getClientConfig().toJson(source.Oooo0).toString();
     } catch (JSONException e) {
-      response.name = "{}";
+      response.response = "{}";
     }
 
     Bundle bundle = source.o000oOoO;

@@ -28,7 +28,7 @@ public final class LazyReflectTask extends ReflectiveCallTask {
                 }
             }
         }
-        RequestBuilder5 logObj = builder;
+        RequestBuilder5 logObj = logger;
         synchronized (logObj) {
             logObj.setToken(cachedValue);
         }

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public interface LifecycleEventListener {
     void onCreate(@NonNull MenuOwner menuOwner);
 
     @SuppressLint("LambdaLast")
-    void onStateChanged(@NonNull MenuOwner menuOwner, @NonNull LifecycleHost lifecycleHost, @NonNull androidx.lifecycle.OooO0o.OooO0O0 loaderState);
+    void onStateChanged(@NonNull MenuOwner menuOwner, @NonNull LifecycleOwner lifecycleHost, @NonNull Lifecycle.State loaderState);
 
     void onDestroy(@NonNull MenuOwner menuOwner);
 
-    void onEvent(@NonNull MenuOwner menuOwner, @NonNull LifecycleHost lifecycleHost);
+    void onEvent(@NonNull MenuOwner menuOwner, @NonNull LifecycleOwner lifecycleHost);
 
     void onStop();
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Loads the snapshots a deferred request waits for, is told when one has loaded, and is told of
- * plain events (e.g. an ad click).
+ * Loads the snapshots a deferred request waits for, and is told when one has loaded.
  */
 public interface Listener3 {
-    void onEvent();
-
     ListenableFuture loadSnapshot(TaskOptions options);
 
     void onSnapshotLoaded(AdSnapshot snapshot);

@@ -1,16 +1,17 @@
 package unnamed;
 
+/** Holds one listener, run on each plain event (e.g. an ad click). */
 public final class ListenerHolder2 {
-    private Listener3 listener = null;
+    private Runnable listener = null;
 
-    public final void setListener(Listener3 listener) {
+    public final void setListener(Runnable listener) {
         this.listener = listener;
     }
 
     public final void notifyListener() {
-        Listener3 adClickListener = listener;
+        Runnable adClickListener = listener;
         if (adClickListener != null) {
-            adClickListener.onEvent();
+            adClickListener.run();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OooO;
 
 import java.util.HashMap;
@@ -55,7 +56,7 @@ public class MenuHostHelper {
         this.invalidateCallback.run();
     }
 
-    public void addMenuProviderWithOwner(@NonNull MenuOwner menuOwner, @NonNull LifecycleHost lifecycleOwner) {
+    public void addMenuProviderWithOwner(@NonNull MenuOwner menuOwner, @NonNull LifecycleOwner lifecycleOwner) {
         addMenuProvider(menuOwner);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // Drops any earlier observer so only the latest lifecycle controls this provider.
@@ -111,7 +112,7 @@ public class MenuHostHelper {
     }
 
     @SuppressLint({"LambdaLast"})
-    public void addMenuProviderWithState(@NonNull MenuOwner menuOwner, @NonNull LifecycleHost lifecycleOwner, @NonNull Lifecycle.State state) {
+    public void addMenuProviderWithState(@NonNull MenuOwner menuOwner, @NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.State state) {
         // The provider is not added here; it joins only when the observer sees the matching event.
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         MenuLifecycleEntry remove = this.lifecycleEntries.remove(menuOwner);

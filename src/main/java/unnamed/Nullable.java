@@ -20,5 +20,5 @@ import java.lang.annotation.Target;
 })
 @CompatAnnotation
 @Annotated
-@interface Nullable {
+public @interface Nullable {
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class PayloadHolder {
 
-    public final SignalResult2 context;
+    public final SignalResponse context;
     public final JSONObject json;
     public final String key;
     public final AdapterRequest callback;
@@ -16,7 +16,7 @@ public final class PayloadHolder {
      * All four fields are final and assigned only here; callers read them directly, since there
      * are no getters.
      */
-    public PayloadHolder(SignalResult2 context, JSONObject json, String key, String s, AdapterRequest callback) {
+    public PayloadHolder(SignalResponse context, JSONObject json, String key, String s, AdapterRequest callback) {
         this.context = context;
         this.json = json;
         this.key = key;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 final class QueueDrainCallback implements ResultCallback10 {
-    final QueuedRequest callback;
+    final TaskOptions callback;
 
     final RequestQueue3 queue;
 
-    QueueDrainCallback(RequestQueue3 requestQueue, QueuedRequest g) {
+    QueueDrainCallback(RequestQueue3 requestQueue, TaskOptions g) {
         callback = g;
         queue = Objects.requireNonNull(requestQueue);
     }
@@ -16,7 +16,7 @@ final class QueueDrainCallback implements ResultCallback10 {
     public final void onFailure(Throwable th) {
         RequestQueue3 requestQueue = queue;
         synchronized (requestQueue) {
-            requestQueue.clearCurrent(null);
+            requestQueue.clearCurrentRequest(null);
         }
     }
 
@@ -24,7 +24,7 @@ final class QueueDrainCallback implements ResultCallback10 {
     public final void onSuccess(Object obj) {
         RequestQueue3 requestQueue = queue;
         synchronized (requestQueue) {
-            requestQueue.clearCurrent(null);
+            requestQueue.clearCurrentRequest(null);
             requestQueue.getPending().addFirst(callback);
             if (requestQueue.getState() == 1) {
                 requestQueue.processPending();

@@ -15,7 +15,7 @@ public final class ReflectiveCheck extends ReflectiveCallTask {
         try {
             // Static call: the receiver is null and the method must return a Boolean.
             boolean booleanValue = ((Boolean) this.method.invoke(null, this.target.OooO0O0())).booleanValue();
-            EventLogger eventLogger = this.logger;
+            RequestBuilder5 eventLogger = this.logger;
             // Status 2 when the call returns true, 1 when false.
             eventLogger.setStatus(true != booleanValue ? 1 : 2);
         } catch (InvocationTargetException e) {

@@ -16,6 +16,8 @@ public abstract class Request {
     private StringRequest2 errorListener;
     private boolean canceled;
     private RetryPolicy2 retryPolicy = new RetryPolicy2();
+    private boolean responseDelivered;
+    private boolean finished;
 
     public Request(int method, String url, @Nullable4 StringRequest2 errorListener) {
         this.method = method;
@@ -81,6 +83,43 @@ public abstract class Request {
             deliverError(result.error);
         }
         result.dispatched = true;
+    }
+
+    /** Notes that a response (or error) was handed to the listeners. */
+    public final void markDelivered() {
+        synchronized (lock) {
+            responseDelivered = true;
+        }
+    }
+
+    public final boolean hasHadResponseDelivered() {
+        synchronized (lock) {
+            return responseDelivered;
+        }
+    }
+
+    /** Logs a step of the request's life, such as "intermediate-response", when debug logging is on. */
+    public final void addMarker(String tag) {
+        if (Logger3.isLoggable(3)) {
+            Logger3.debug("Request " + url + ": " + tag);
+        }
+    }
+
+    /**
+     * Ends the request with its last marker: no further error reaches the listener.
+     */
+    public final void finish(String tag) {
+        addMarker(tag);
+        synchronized (lock) {
+            finished = true;
+            errorListener = null;
+        }
+    }
+
+    public final boolean isFinished() {
+        synchronized (lock) {
+            return finished;
+        }
     }
 
     public void deliverError(StreamException error) {

@@ -73,12 +73,12 @@ public final class RequestQueue3 {
             return;
         }
         if (this.isIdle()) {
-            QueuedRequest next;
+            TaskOptions next;
             do {
                 if (pending.isEmpty()) {
                     return;
                 }
-                next = (QueuedRequest) this.pending.pollFirst();
+                next = (TaskOptions) this.pending.pollFirst();
             } while (null != next
                     && (null == next.getKey()
                     || !executor.canDispatch(next.getKey())));
@@ -94,7 +94,7 @@ public final class RequestQueue3 {
      * Appends the request to the end of the queue.
      */
     public final synchronized void enqueue(
-            final QueuedRequest request) {
+            final TaskOptions request) {
         this.pending.add(request);
     }
 
@@ -104,7 +104,7 @@ public final class RequestQueue3 {
      */
     @Nullable4
     public final synchronized ListenableFuture fetchResponse(
-            final QueuedRequest request) {
+            final TaskOptions request) {
         this.state = 2;
         if (this.isIdle()) {
             return null;

@@ -2,11 +2,11 @@ package unnamed;
 
 final class ResponseDeliveryTask implements Runnable
 {
-	private final QueuedRequest request;
+	private final Request request;
 	private final Result2 response;
 	private final Runnable afterDelivery;
 
-	public ResponseDeliveryTask(QueuedRequest request, Result2 response, Runnable afterDelivery)
+	public ResponseDeliveryTask(Request request, Result2 response, Runnable afterDelivery)
 	{
 		this.request = request;
 		this.response = response;
@@ -16,7 +16,7 @@ final class ResponseDeliveryTask implements Runnable
 	@Override
 	public final void run()
 	{
-		QueuedRequest pz = this.request;
+		Request pz = this.request;
 		// The request is marked delivered before either deliver call runs.
 		pz.markDelivered();
 		Result2 result = this.response;

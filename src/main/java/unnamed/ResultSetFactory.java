@@ -21,7 +21,7 @@ public final class ResultSetFactory implements Factory {
    */
   @Override
   public final Object get() {
-    Set wrapped = SetWrappers.wrapIfEnabled7((ModuleRef) setProvider.get(), Clocks.getExecutor());
+    Set wrapped = SetWrappers.wrapIfEnabled7(setProvider.get(), Clocks.getExecutor());
     NullChecks.checkReturnNotNull(wrapped);
     return wrapped;
   }

@@ -26,13 +26,13 @@ public final class ScheduledRunnerFactory implements Factory {
         Dispatcher4 dispatcher4 = (Dispatcher4) this.dispatcherProvider.get();
         // The checked and string providers are read through typed accessors, not get, so they must
         // be exactly those types.
-        AdRequestParams adRequestParams = ((CheckedProvider) this.checkedProvider).getResult();
+        AdRequestParams adRequestParams = ((CheckedProvider) this.checkedProvider).provide();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
         // The executor always comes from Clocks; no constructor argument supplies it.
         TaskExecutor2 executor = Clocks.getExecutor();
         String value = ((StringSupplier) this.stringSupplierProvider).getValue();
         OneTimeInitializer oneTimeInitializer = (OneTimeInitializer) this.initializerProvider.get();
         // Every call builds a new runner; the arguments follow the constructor's positional order.
-        return new ScheduledRunner(dispatcher4, adRequestParams, scheduledExecutorService, executor, value, oneTimeInitializer);
+        return new ApiConfig(dispatcher4, adRequestParams, scheduledExecutorService, executor, value, oneTimeInitializer);
     }
 }

@@ -11,9 +11,9 @@ public final class ScopesFactory implements Factory {
 
   @Override
   public final Object get() {
-     // Each call wraps the provider's ModuleRef with the environment executor. A null result fails
+     // Each call wraps the provider's listener with the environment executor. A null result fails
      // checkReturnNotNull.
-     Set set = SetWrappers.wrapIfEnabled6((ModuleRef)(provider.get()), Environment3.getExecutor());
+     Set set = SetWrappers.wrapIfEnabled6(provider.get(), Environment3.getExecutor());
       NullChecks.checkReturnNotNull(set);
 
     return set;

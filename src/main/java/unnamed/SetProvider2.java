@@ -15,7 +15,7 @@ public final class SetProvider2 implements Provider2 {
 
     @Override
     public final Object get() {
-        Set wrapIfEnabled3 = SetWrappers.wrapIfEnabled3((ModuleRef) this.provider.get(), Environment3.current());
+        Set wrapIfEnabled3 = SetWrappers.wrapIfEnabled3(this.provider.get(), Environment3.current());
         NullChecks.checkReturnNotNull(wrapIfEnabled3);
         return wrapIfEnabled3;
     }

@@ -15,7 +15,7 @@ public final class SetProvider3 implements Factory {
     // The set is rebuilt on every get() from the provider's current value and the clock, and is
     // checked for null before it is returned.
     Set set = SetWrappers
-        .wrapIfEnabled1((ModuleRef) provider.get(), Clocks.current());
+        .wrapIfEnabled1(provider.get(), Clocks.current());
     NullChecks.checkReturnNotNull(set);
     return set;
   }

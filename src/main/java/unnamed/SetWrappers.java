@@ -9,38 +9,38 @@ public final class SetWrappers {
   /**
    * All nine public variants are identical and delegate to the same flag check.
    */
-  public static final Set wrapIfEnabled1(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled1(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
 
-  public static final Set wrapIfEnabled2(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled2(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
 
-  public static final Set wrapIfEnabled3(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled3(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
 
-  public static final Set wrapIfEnabled4(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled4(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
 
-  public static final Set wrapIfEnabled5(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled5(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
 
-  public static final Set wrapIfEnabled6(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled6(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
 
-  public static final Set wrapIfEnabled7(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled7(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
-  public static final Set wrapIfEnabled8(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled8(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
 
-  public static final Set wrapIfEnabled9(FeatureRegistry registry, Executor guild){
+  public static final Set wrapIfEnabled9(Object registry, Executor guild){
     return wrapIfEnabled(registry, guild);
   }
 

@@ -10,13 +10,13 @@ public final class SettingsBuilder
 
     public final SettingsBuilder setOptions(ProtoMessage8 options) {
         copyOnWrite();
-        ((KeysetProto) instance).setOptions(options);
+        ((KeysetProto) instance).setFallback(options);
         return this;
     }
 
     public final SettingsBuilder setSettings(ConfigMessage4 settings) {
         copyOnWrite();
-        ((KeysetProto) instance).setSettings(settings);
+        ((KeysetProto) instance).setPrimary(settings);
         return this;
     }
 

@@ -7,6 +7,20 @@ public final class SettingsMessage extends GeneratedMessage implements StateProv
     private int mode_;
     private String name_ = "";
     private int type_;
+    private int bitField0_;
+    private SettingsKey key_;
+    private long timestamp_;
+    private String appId_ = "";
+    private String version_ = "";
+    private String locale_ = "";
+    private String description_ = "";
+    private long startMillis_;
+    private String label_ = "";
+    private long endMillis_;
+    private long durationMillis_;
+    private SettingsEntry entry_;
+    private int flags_;
+    private ConfigMessage5 settings_;
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
@@ -68,5 +82,84 @@ public final class SettingsMessage extends GeneratedMessage implements StateProv
 
     final void setType(int i) {
         this.type_ = TypeConverter.forNumber(i);
+    }
+
+    /** Drops the key set by setKey. */
+    final void clearValue() {
+        this.key_ = null;
+        this.bitField0_ &= ~1;
+    }
+
+    final void setKey(SettingsKey value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.key_ = value;
+    }
+
+    final void setTimestamp(long value) {
+        this.bitField0_ |= 2;
+        this.timestamp_ = value;
+    }
+
+    final void setAppId(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.appId_ = value;
+    }
+
+    final void setVersion(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.version_ = value;
+    }
+
+    final void setLocale(String value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.locale_ = value;
+    }
+
+    final void setDescription(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.description_ = value;
+    }
+
+    final void setStartMillis(long value) {
+        this.bitField0_ |= 64;
+        this.startMillis_ = value;
+    }
+
+    final void setLabel(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.label_ = value;
+    }
+
+    final void setEndMillis(long value) {
+        this.bitField0_ |= 256;
+        this.endMillis_ = value;
+    }
+
+    final void setDurationMillis(long value) {
+        this.bitField0_ |= 512;
+        this.durationMillis_ = value;
+    }
+
+    final void applySettings(SettingsEntry value) {
+        value.getClass();
+        this.bitField0_ |= 1024;
+        this.entry_ = value;
+    }
+
+    final void setFlags(int value) {
+        this.bitField0_ |= 2048;
+        this.flags_ = value;
+    }
+
+    final void setSettings(ConfigMessage5 value) {
+        value.getClass();
+        this.bitField0_ |= 4096;
+        this.settings_ = value;
     }
 }

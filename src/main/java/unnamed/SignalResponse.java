@@ -74,11 +74,21 @@ public final class SignalResponse {
 
     // Timings stay -1 when absent from the JSON, and are written only when the flag is on and the
     // holder is non-null.
-    ConfigFlag signalsTimingFlag = ConfigFlags.SIGNALS_SDKCORE_TIMING;
+    ConfigFlag signalsTimingFlag = Flags3.SIGNALS_SDKCORE_TIMING;
     if ((Boolean) ComponentRegistry2.getValidator().getFlag(signalsTimingFlag)
             && this.responseHolder != null && this.responseHolder.OoooOO0 != null) {
       this.responseHolder.OoooOO0.putLong(ResponseEvent.GET_SIGNALS_SDKCORE_START.getName(), startTime);
       this.responseHolder.OoooOO0.putLong(ResponseEvent.GET_SIGNALS_SDKCORE_END.getName(), endTime);
     }
+  }
+
+  /** The "start_time" of the signals JSON, or -1 when it had none. */
+  public final long getStart() {
+    return startTime;
+  }
+
+  /** The "end_time" of the signals JSON, or -1 when it had none. */
+  public final long getEnd() {
+    return endTime;
   }
 }

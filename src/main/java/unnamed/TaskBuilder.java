@@ -16,7 +16,7 @@ public final class TaskBuilder {
     }
 
     public final ChainableTask build(Callable callable) {
-        FutureSubmitter whenAllSucceed = Futures.OooOOOO(this.listeners);
-        return new ChainableTask(this.scheduler, this.value, null, whenAllSucceed.submit(NullCallable.INSTANCE, ThreadPools.defaultExecutor), this.listeners, whenAllSucceed.submit(callable, this.scheduler.getExecutor()), null);
+        FutureSubmitter whenAllSucceed = Futures.whenAllSucceed(this.listeners);
+        return new ChainableTask(this.scheduler, this.value, null, ChainedFuture.from(whenAllSucceed.submit(NullCallable.INSTANCE, ThreadPools.defaultExecutor)), this.listeners, ChainedFuture.from(whenAllSucceed.submit(callable, this.scheduler.getExecutor())), null);
     }
 }

@@ -39,7 +39,7 @@ public final class ViewMetricsCollector extends ReflectiveCallTask {
                 builder.setFourthValue(slots.fourth);
             }
 
-            this.config.setViewMetrics((LongValueMessage) builder.build());
+            this.logger.setViewMetrics((LongValueMessage) builder.build());
         }
 
     }

@@ -43,7 +43,7 @@ import unnamed.DeviceTypes;
 import unnamed.DialogWrapperFragment;
 import unnamed.Experimental3;
 import unnamed.GuardedBy;
-import unnamed.LifecycleHost;
+import unnamed.LifecycleFragment;
 import unnamed.MainThreadOnly;
 import unnamed.NotificationChannels;
 import unnamed.Notifications;
@@ -415,7 +415,7 @@ public class OooO0O0 extends OooO0OO {
         new OooO0oo(this, context).sendEmptyMessageDelayed(1, 120000L);
     }
 
-    public final boolean Oooo0OO(@A8 Activity activity, @A8 LifecycleHost lifecycleFragment, int errorCode, int requestCode, @Nullable2 DialogInterface.OnCancelListener onCancelListener) {
+    public final boolean Oooo0OO(@A8 Activity activity, @A8 LifecycleFragment lifecycleFragment, int errorCode, int requestCode, @Nullable2 DialogInterface.OnCancelListener onCancelListener) {
         Dialog errorDialog = OooOooo(activity, errorCode, Action.forLifecycleFragment(lifecycleFragment,
                 OooO0o0(activity, errorCode, "d"), 2), onCancelListener);
         if (errorDialog == null) {

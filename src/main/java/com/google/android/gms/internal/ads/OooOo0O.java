@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.A20;
 import unnamed.A8;
-import unnamed.AC1;
+import unnamed.ExtensionRegistry;
 import unnamed.Be1;
 import unnamed.Ce1;
 import unnamed.Ee1;
@@ -38,7 +38,7 @@ import unnamed.f30;
 import unnamed.fe1;
 import unnamed.ByteString;
 import unnamed.l90;
-import unnamed.mD1;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.me1;
 import unnamed.r9;
 import unnamed.ve1;
@@ -375,7 +375,7 @@ public final class OooOo0O implements A20 {
                V30 parsed;
                try {
                   // A NullPointerException while parsing is logged as 2030 and nothing is applied.
-                  parsed = V30.o000oo0O(ByteString.copyFrom(body, 0, length), AC1.OooO00o());
+                  parsed = V30.o000oo0O(ByteString.copyFrom(body, 0, length), ExtensionRegistry.OooO00o());
                } catch (NullPointerException e) {
                   long endMillis = System.currentTimeMillis();
                   this.Oooo0oO.OooO0O0(2030, endMillis - startMillis);
@@ -445,7 +445,7 @@ public final class OooOo0O implements A20 {
          // A missing or empty body is logged as 5009.
          this.Oooo0oO.OooO0O0(5009, endMillis - startMillis);
          return;
-      } catch (mD1 e) {
+      } catch (InvalidProtocolBufferException e) {
          long endMillis = System.currentTimeMillis();
          this.Oooo0oO.OooO0OO(4002, endMillis - startMillis, e);
          return;

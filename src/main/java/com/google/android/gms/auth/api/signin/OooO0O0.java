@@ -9,6 +9,6 @@ final class OooO0O0 implements Comparator {
     public final int compare(Object left, Object right) {
         Scope leftScope = (Scope) left;
         Scope rightScope = (Scope) right;
-        return leftScope.OooOoOO().compareTo(rightScope.OooOoOO());
+        return leftScope.getScopeUri().compareTo(rightScope.getScopeUri());
     }
 }

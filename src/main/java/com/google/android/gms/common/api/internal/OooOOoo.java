@@ -5,9 +5,8 @@ final class OooOOoo extends Oooo {
 
     OooOOoo(OooOo0 connections,
             Oooo0oo connectionState) {
-        OooO0O0 = connections;
-
         super(connectionState);
+        OooO0O0 = connections;
     }
 
     @Override

@@ -9,10 +9,9 @@ final class OooOo extends Oooo {
     final ConnectionResult OooO0O0;
 
     OooOo(OooOoO resolveApiClientsTask, Oooo0oo connectionState, ConnectionResult connectionResult) {
+        super(connectionState);
         OooO0OO = resolveApiClientsTask;
         OooO0O0 = connectionResult;
-
-        super(connectionState);
     }
 
     @Override

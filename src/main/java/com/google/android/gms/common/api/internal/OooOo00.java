@@ -4,9 +4,8 @@ final class OooOo00 extends Oooo {
     final OooOo0 OooO0O0;
 
     OooOo00(OooOo0 connectionCallbacks, Oooo0oo connectionState) {
-        OooO0O0 = connectionCallbacks;
-
         super(connectionState);
+        OooO0O0 = connectionCallbacks;
     }
 
     @Override

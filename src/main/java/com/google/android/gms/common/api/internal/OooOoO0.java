@@ -8,9 +8,8 @@ final class OooOoO0 extends Oooo {
     final com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks OooO0O0;
 
     OooOoO0(OooOoO resolveApiClientsTask, Oooo0oo connectionState, com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-        OooO0O0 = callbacks;
-
         super(connectionState);
+        OooO0O0 = callbacks;
     }
 
     @Override

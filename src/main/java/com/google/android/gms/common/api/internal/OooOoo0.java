@@ -7,10 +7,9 @@ final class OooOoo0 extends Oooo {
     final zak OooO0OO;
 
     OooOoo0(OooOoo signInResultCallbacks, Oooo0oo connectionState, Oooo000 connecting, zak zak2) {
+        super(connectionState);
         OooO0O0 = connecting;
         OooO0OO = zak2;
-
-        super(connectionState);
     }
 
     @Override

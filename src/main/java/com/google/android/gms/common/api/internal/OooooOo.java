@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.concurrent.CancellationException;
 
 import unnamed.ApiException;
-import unnamed.LifecycleHost;
+import unnamed.LifecycleFragment;
 import unnamed.NonNull;
 import unnamed.PendingTask;
 import unnamed.ResultTask;
@@ -21,7 +21,7 @@ public final class OooooOo extends o000OOo {
     private ResultTask<Void> taskCompletionSource;
 
     public static OooooOo getOrCreate(@NonNull Activity activity) {
-        LifecycleHost host = LifecycleCallback.OooO0Oo(activity);
+        LifecycleFragment host = LifecycleCallback.OooO0Oo(activity);
         OooooOo existing = host.getCallback("GmsAvailabilityHelper", OooooOo.class);
         if (existing == null) {
             return new OooooOo(host);
@@ -34,7 +34,7 @@ public final class OooooOo extends o000OOo {
         return existing;
     }
 
-    private OooooOo(LifecycleHost host) {
+    private OooooOo(LifecycleFragment host) {
         super(host, com.google.android.gms.common.OooO0O0.getInstance());
         this.taskCompletionSource = new ResultTask<>();
         Oooo0.addCallback("GmsAvailabilityHelper", this);

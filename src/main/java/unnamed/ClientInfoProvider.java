@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.accounts.Account;
+
+/** Tells which account a client's connection acts for. */
+public interface ClientInfoProvider {
+
+    /** The account of the connection; null when the client has none. */
+    @Nullable4
+    Account getAccount();
+}
