@@ -90,7 +90,7 @@ public final class AdConfigBuilder extends AbstractBuilder<ConfigMessage2, AdCon
     /**
      * The payload is built at call time, so later changes to that builder are not reflected here.
      */
-    public AdConfigBuilder setPayloadBuilder(RequestConfigBuilder payload) {
+    public AdConfigBuilder setPayloadBuilder(RequestConfigBuilder3 payload) {
         ensureMutable();
         ((ConfigMessage2)instance).setSettingsInternal((RequestConfig)payload.build());
         return this;

@@ -23,4 +23,9 @@ final class AdDataResult {
     final synchronized void finish() {
         this.finished = true;
     }
+
+    /** The ad was shown: the result is handed over and done with, as after finish. */
+    final synchronized void release() {
+        this.finished = true;
+    }
 }

@@ -25,7 +25,7 @@ public final class AdsSingleton {
                 new oo000o(),
                 new NativeAdViewCreator(),
                 new RewardedAdCreator(),
-                new OfflineUtilsCreator(),
+                new OfflineUtilsCreatorLoader(),
                 new NativeAdViewHolderCreator(),
                 new o0ooOoO());
         String uniqueId = DensityUtil.createUniqueId();

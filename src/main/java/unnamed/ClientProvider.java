@@ -46,7 +46,7 @@ public final class ClientProvider implements Factory {
         AdFormat adFormat = (AdFormat) this.adFormatProvider.get();
         String adUnitId = (String) this.nameProvider.get();
         AdSignals sessionHandler = new AdSignals(new BackgroundLoader(context));
-        RequestConfigBuilder builder = RequestConfig.newBuilder();
+        RequestConfigBuilder3 builder = RequestConfig.newBuilder();
         builder.setVersionMajor(client.Oooo0O0);
         builder.setVersionMinor(client.Oooo0OO);
         int flags = 0;

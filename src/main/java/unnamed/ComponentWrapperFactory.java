@@ -9,7 +9,7 @@ public final class ComponentWrapperFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new ComponentWrapper(((CheckedProvider) this.provider).getResult());
+        return new ComponentWrapper(((CheckedProvider) this.provider).provide());
     }
 
     public static ComponentWrapperFactory create(Provider2 provider2) {

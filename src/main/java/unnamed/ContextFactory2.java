@@ -20,8 +20,8 @@ public final class ContextFactory2 implements Factory {
       // Each call resolves the helper and context afresh and pairs them with the default clock.
       AdHelper helper = (AdHelper)this.adProvider.get();
       TaskExecutor2 clock = Clocks.getDefault();
-      // The context comes from provideContext on the cast provider, not from get().
-      Context context = ((ContextProvider5)this.contextProvider).provideContext();
+      // The context comes from getContext on the cast provider, not from get().
+      Context context = ((ContextProvider5)this.contextProvider).getContext();
       return new AdInfoProvider(helper, clock, context);
    }
 }

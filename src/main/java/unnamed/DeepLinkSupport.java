@@ -11,4 +11,44 @@ public final class DeepLinkSupport {
     public static boolean isAvailable() {
         return Build.VERSION.SDK_INT >= 24;
     }
+
+    /** True from Android 4.1 (API 16) on. */
+    public static boolean isAtLeastJellyBean() {
+        return Build.VERSION.SDK_INT >= 16;
+    }
+
+    /** True from Android 4.3 (API 18) on. */
+    public static boolean isAtLeastJellyBeanMr2() {
+        return Build.VERSION.SDK_INT >= 18;
+    }
+
+    /** True from Android 4.4 (API 19) on, where AppOpsManager can check a package's uid. */
+    public static boolean isAppOpsSupported() {
+        return Build.VERSION.SDK_INT >= 19;
+    }
+
+    /** True from Android 4.4W (API 20) on. */
+    public static boolean isAtLeastKitKatWatch() {
+        return Build.VERSION.SDK_INT >= 20;
+    }
+
+    /** True from Android 5.0 (API 21) on. */
+    public static boolean isAtLeastLollipop() {
+        return Build.VERSION.SDK_INT >= 21;
+    }
+
+    /** True from Android 8.0 (API 26) on. */
+    public static boolean isAtLeastO() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    /** True from Android 8.0 (API 26) on, where the package manager tells instant apps. */
+    public static boolean isInstantAppSupported() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    /** True from Android 12 (API 31) on, where strict mode can permit unsafe intent launches. */
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
 }

@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class ExtrasMessage extends GeneratedMessage implements StateProvider2 {
     private int bitField0_;
+    private boolean valid_;
+    private long timestamp_;
+    private String attestation_ = "";
+    private String keyId_ = "";
     static final ExtrasMessage DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER;
 
@@ -15,13 +19,33 @@ public final class ExtrasMessage extends GeneratedMessage implements StateProvid
         return DEFAULT_INSTANCE;
     }
 
+    /** Whether the extras the server sent passed its checks. */
+    public final boolean isValid() {
+        return valid_;
+    }
+
+    /** When the extras were made; -2 marks extras the server could not time. */
+    public final long getTimestamp() {
+        return timestamp_;
+    }
+
+    /** The attestation token the server issued for the app. */
+    public final String getAttestation() {
+        return attestation_;
+    }
+
+    /** The id of the key the attestation was signed with. */
+    public final String getKeyId() {
+        return keyId_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_"});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "valid_", "timestamp_", "attestation_", "keyId_"});
             case 3:
                 return new ExtrasMessage();
             case 4:

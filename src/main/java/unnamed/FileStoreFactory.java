@@ -18,16 +18,16 @@ public final class FileStoreFactory {
         this.executor = executor;
     }
 
-    public final FileCacheEntry create(File file, byte[] initialBytes, Function onReadError) {
+    public final FileCacheEntry create(File file, byte[] initialBytes, java.util.function.Function onReadError) {
         return new FileStore(file, initialBytes, onReadError, this.executor);
     }
 
     private static final class FileStore extends FileCacheEntry {
         private final byte[] initialBytes;
-        private final Function onReadError;
+        private final java.util.function.Function onReadError;
         private final Executor executor;
 
-        FileStore(File file, byte[] initialBytes, Function onReadError, Executor executor) {
+        FileStore(File file, byte[] initialBytes, java.util.function.Function onReadError, Executor executor) {
             super(file);
             this.initialBytes = initialBytes;
             this.onReadError = onReadError;

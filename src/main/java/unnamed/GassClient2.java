@@ -6,13 +6,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * GmsClient bound through the service descriptor and start action below, reporting clientVersion
  * to the superclass.
  */
-public final class GassClient2 extends GmsClient {
+public final class GassClient2 extends BaseGmsClient {
     private final int clientVersion;
 
     public GassClient2(Context context, Looper looper, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks connectionCallbacks, com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener, int clientVersion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class KeyFactory2 {
   /**
    * Both lookups delegate entirely; name and format are not checked here.
@@ -13,7 +15,7 @@ public final class KeyFactory2 {
 
   @NonNull3
   @Immutable
-  public static final KeyTemplate ofIndexed(int variant, @NonNull3 String format) {
+  public static final CoroutineDispatcher ofIndexed(int variant, @NonNull3 String format) {
     return ThreadPoolDispatcherKt.newDispatcher(variant, format);
   }
 }

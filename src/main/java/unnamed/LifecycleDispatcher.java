@@ -21,19 +21,19 @@ final class LifecycleDispatcher implements Runnable {
         // before each step, so a change made by an earlier callback is seen by the later checks.
         if (LifecycleFragment.getLifecycleState(this.fragment) > 0) {
             // Passes only the bundle saved under this key, or null when there is no saved state.
-            this.callback.onCreate(LifecycleFragment.getSavedState(this.fragment) != null ? LifecycleFragment.getSavedState(this.fragment).getBundle(this.key) : null);
+            this.callback.OooO0oO(LifecycleFragment.getSavedState(this.fragment) != null ? LifecycleFragment.getSavedState(this.fragment).getBundle(this.key) : null);
         }
         if (LifecycleFragment.getLifecycleState(this.fragment) >= 2) {
-            this.callback.onStart();
+            this.callback.OooOO0O();
         }
         if (LifecycleFragment.getLifecycleState(this.fragment) >= 3) {
-            this.callback.onResume();
+            this.callback.OooO();
         }
         if (LifecycleFragment.getLifecycleState(this.fragment) >= 4) {
-            this.callback.onStop();
+            this.callback.OooOO0o();
         }
         if (LifecycleFragment.getLifecycleState(this.fragment) >= 5) {
-            this.callback.onDestroy();
+            this.callback.OooO0oo();
         }
     }
 }

@@ -66,7 +66,7 @@ public final MessageBuilder3 clearFlags() {        ensureMutable();        ((Cli
 
 public final MessageBuilder3 clearOptions() {        ensureMutable();        ((ClientConfig) instance).clearPlatformInternal();        return this;    }
 
-public final MessageBuilder3 mergeSettings2(RequestConfigBuilder value) {        ensureMutable();        ((ClientConfig) instance).setDeviceInfoInternal((RequestConfig) value.build());        return this;    }
+public final MessageBuilder3 mergeSettings2(RequestConfigBuilder3 value) {        ensureMutable();        ((ClientConfig) instance).setDeviceInfoInternal((RequestConfig) value.build());        return this;    }
 
 public final MessageBuilder3 clearEntries() {        ensureMutable();        ((ClientConfig) instance).clearDeviceInfoInternal();        return this;    }
 

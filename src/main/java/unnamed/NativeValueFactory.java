@@ -9,4 +9,9 @@ public final class NativeValueFactory implements Factory {
     public final Object get() {
         return "native";
     }
+
+    /** Holds the one shared instance, made when first asked for. */
+    private static final class NativeValueHolder {
+        static final NativeValueFactory INSTANCE = new NativeValueFactory();
+    }
 }

@@ -29,7 +29,7 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 	private final String action;
 	@Nullable4
 	private final ComponentName componentName;
-	private final ConnectionCallbacks listener;
+	private final ConnectionCallbacks3 listener;
 	private final ConnectionFailedListener failureCallback;
 	private boolean connecting = false;
 	@Nullable4
@@ -40,18 +40,18 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 	private String accountName;
 
 	@Experimental3
-	public NonGmsServiceConnection(@NonNull Context context, @NonNull Looper looper, @NonNull ComponentName componentName, @NonNull ConnectionCallbacks listener, @NonNull ConnectionFailedListener failureCallback) {
+	public NonGmsServiceConnection(@NonNull Context context, @NonNull Looper looper, @NonNull ComponentName componentName, @NonNull ConnectionCallbacks3 listener, @NonNull ConnectionFailedListener failureCallback) {
 		this(context, looper, null, null, componentName, listener, failureCallback);
 	}
 
 	@Experimental3
-	public NonGmsServiceConnection(@NonNull Context context, @NonNull Looper looper, @NonNull String packageName, @NonNull String action, @NonNull ConnectionCallbacks listener, @NonNull ConnectionFailedListener failureCallback) {
+	public NonGmsServiceConnection(@NonNull Context context, @NonNull Looper looper, @NonNull String packageName, @NonNull String action, @NonNull ConnectionCallbacks3 listener, @NonNull ConnectionFailedListener failureCallback) {
 		this(context, looper, packageName, action, null, listener, failureCallback);
 	}
 
-	private NonGmsServiceConnection(Context context, Looper looper, @Nullable4 String packageName, @Nullable4 String action, @Nullable4 ComponentName componentName, ConnectionCallbacks listener, ConnectionFailedListener failureCallback) {
+	private NonGmsServiceConnection(Context context, Looper looper, @Nullable4 String packageName, @Nullable4 String action, @Nullable4 ComponentName componentName, ConnectionCallbacks3 listener, ConnectionFailedListener failureCallback) {
 		this.context = context;
-		this.handler = new LooperHandler(looper);
+		this.handler = new MainHandler(looper);
 		this.listener = listener;
 		this.failureCallback = failureCallback;
 		if (packageName != null && action != null) {
@@ -155,7 +155,7 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 				intent.setPackage(this.packageName).setAction(this.action);
 			}
 
-			bound = this.connecting = this.context.bindService(intent, (ServiceConnection)this, com.google.android.gms.common.internal.OooO0o0.OooO0Oo());
+			bound = this.connecting = this.context.bindService(intent, (ServiceConnection)this, com.google.android.gms.common.internal.GmsClientSupervisor.getVersion());
 		} catch (SecurityException e) {
 			this.connecting = false;
 			this.binder = null;

@@ -22,4 +22,34 @@ public final class Objects2 {
     public static int hash(@Nullable4 Object... values) {
         return Arrays.hashCode(values);
     }
+
+    /** Builds a string of the form {@code Name{key=value, ...}} for {@code instance}. */
+    public static ToStringHelper toStringHelper(Object instance) {
+        return new ToStringHelper(instance);
+    }
+
+    /** Gathers named values into the string {@link #toStringHelper} builds. */
+    public static final class ToStringHelper {
+        private final StringBuilder text;
+        private boolean empty = true;
+
+        private ToStringHelper(Object instance) {
+            this.text = new StringBuilder(instance.getClass().getSimpleName()).append('{');
+        }
+
+        /** Adds {@code name=value}. */
+        public ToStringHelper add(String name, @Nullable4 Object value) {
+            if (!empty) {
+                text.append(", ");
+            }
+            text.append(name).append('=').append(value);
+            empty = false;
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            return text.toString() + '}';
+        }
+    }
 }

@@ -205,7 +205,7 @@ public final class OptionsBuilder extends AbstractBuilder<OptionsMessage, Option
     /**
      * As with the other builder overload, the value is fixed when this is called.
      */
-    public final OptionsBuilder setRequestConfig(RequestConfigBuilder builderForValue) {
+    public final OptionsBuilder setRequestConfig(RequestConfigBuilder3 builderForValue) {
         copyOnWrite();
         ((OptionsMessage) this.instance).setRequestConfig((RequestConfig) builderForValue.build());
         return this;

@@ -115,7 +115,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, Pro
     return (bitField & 2) != 0;
   }
   @Override
-  public int getSignalLevel() {
+  public int getCode() {
     return intValue;
   }
   static final ProtoMessage2 defaultInstance =

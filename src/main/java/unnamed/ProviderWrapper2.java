@@ -14,9 +14,9 @@ public final class ProviderWrapper2 implements Factory {
 
     @Override
     public final ComponentWrapper get() {
-        // The delegate's result must be a ComponentWrapperImpl and non-null; any other type fails
+        // The delegate's result must be a ComponentWrapper and non-null; any other type fails
         // the cast.
-        ComponentWrapperImpl component = (ComponentWrapperImpl) delegate.get();
+        ComponentWrapper component = (ComponentWrapper) delegate.get();
         NullChecks.checkReturnNotNull(component);
         return component;
     }

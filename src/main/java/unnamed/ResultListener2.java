@@ -16,7 +16,7 @@ final class ResultListener2 implements ResultCallback10 {
 
     @Override
     public final void onSuccess(Object result) {
-        ((AdRequestConfig) result).release();
+        ((AdDataResult) result).release();
         owner.getActivityProvider().unbind();
     }
 }

@@ -29,6 +29,6 @@ public final class SessionDataFactory2 implements Factory {
   public final Object get() {
     // Each cast assumes the provider's type. A mismatch throws ClassCastException at get() time.
     return new SettingsFetchTask((RequestBuilder5) eventProvider.get(), 
-        (Map) mapProvider.get(), (RemoteConfig) configProvider.get(), (ResourceStrings) stateProvider.get());
+        (Map) mapProvider.get(), (RemoteConfig) configProvider.get(), (ClockProvider) stateProvider.get());
   }
 }

@@ -29,7 +29,7 @@ final class SettingsFetchTask implements CallableTask2 {
         try {
             try {
                 monitor.start();
-                Future settingsFuture = (ResultFuture) futures.get("gs");
+                Future settingsFuture = (ListenableFuture) futures.get("gs");
                 if (settingsFuture != null) {
                     AdConfigMessage adConfigs = (AdConfigMessage) settingsFuture.get(timeoutMs, TimeUnit.MILLISECONDS);
                     if (adConfigs != null) {

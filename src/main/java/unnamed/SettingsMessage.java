@@ -31,6 +31,10 @@ public final class SettingsMessage extends GeneratedMessage implements StateProv
     private SettingsMessage() {
     }
 
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.newBuilderForType();
     }

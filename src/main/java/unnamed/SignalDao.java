@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * One-shot and observable forms of the same query. Both declare WorkSpec as the observed entity.
  */
-@DataAccessObject
+@Dao
 public interface SignalDao {
     @NonNull
     @ObservedRawQuery(observedEntities = WorkSpec.class)
-    List<WorkSpec.Summary> getSignals(@NonNull SignalQuery query);
+    List<WorkSpec.WorkInfoPojo> getSignals(@NonNull SignalQuery query);
 
     @NonNull
     @ObservedRawQuery(observedEntities = WorkSpec.class)
-    LiveData<List<WorkSpec.Summary>> observeSignals(@NonNull SignalQuery query);
+    LiveData<List<WorkSpec.WorkInfoPojo>> observeSignals(@NonNull SignalQuery query);
 }

@@ -4,11 +4,11 @@ import java.util.Objects;
 
 final class TimestampedEvent {
     public final long timestampNanos;
-    public final Zj0 eventPayload;
+    public final AdConfig4 eventPayload;
 
-    public TimestampedEvent(gk0 event, Zj0 eventForwarder) {
+    public TimestampedEvent(AdConfigCache event, AdConfig4 eventForwarder) {
         Objects.requireNonNull(event);
-        this.timestampNanos = TT1.OooOOOO().OooO00o();
+        this.timestampNanos = ErrorReporter2.getClock().now();
         this.eventPayload = eventForwarder;
     }
 }

@@ -38,6 +38,11 @@ public final class ValueChecks {
         return true;
     }
 
+    /** Accepts any string: the stateless string rule has no value of its own to compare. */
+    public boolean isValidString(@Nullable4 String value) {
+        return true;
+    }
+
     /** True when the uri's scheme is the pattern, compared without case as uri schemes are. */
     public boolean matchesUriScheme(String pattern, @Nullable4 Uri uri) {
         if (uri == null) {
@@ -45,5 +50,10 @@ public final class ValueChecks {
         }
         String scheme = uri.getScheme();
         return scheme != null && scheme.equalsIgnoreCase(pattern);
+    }
+
+    /** Accepts any uri: the stateless uri rule carries no flag of its own to compare. */
+    public boolean hasUriFlag(@Nullable4 Uri uri) {
+        return true;
     }
 }

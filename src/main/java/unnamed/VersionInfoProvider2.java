@@ -36,7 +36,7 @@ public final class VersionInfoProvider2 {
         };
 
         Executor taskExecutor = provider.executor;
-        provider.loadTask = Tasks2.call(taskExecutor, loader).addOnFailureListener(taskExecutor, (e) -> {
+        provider.loadTask = Tasks2.callOn(taskExecutor, loader).addOnFailureListener(taskExecutor, (e) -> {
             if (e instanceof InterruptedException) {
                 Thread.currentThread().interrupt();
             }
@@ -50,7 +50,7 @@ public final class VersionInfoProvider2 {
         ResultProvider7 defaults = this.cache;
         PendingTask task = this.loadTask;
         AdConfigMessage fallback = defaults.provide();
-        if (!task.isCanceled()) {
+        if (!task.isSuccessful()) {
             return fallback;
         } else {
             return (AdConfigMessage) task.getResult();

@@ -7,6 +7,6 @@ public final class ViewSets {
    * Delegates directly; a null argument throws NullPointerException.
    */
   public static Set entries(SortedSetView sortedSetView) {
-    return sortedSetView.entries();
+    return sortedSetView.keySet();
   }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.common.internal;
 import unnamed.Experimental3;
 
 /**
- * A base class to implement {@link AccountAccessorBase.Stub}.
+ * A base class to implement {@link IAccountAccessor.Stub}.
  */
 @Experimental3
-public abstract class AbstractAccountAccessorBase extends AccountAccessorBase.Stub {
+public abstract class AbstractAccountAccessorBase extends IAccountAccessor.Stub {
   /**
    * Adds no state or behaviour of its own to the stub it extends.
    */

@@ -21,7 +21,7 @@ public abstract class GmsClientSupervisor {
   @Experimental
   @Nullable4 static HandlerThread handlerThread;
   private static final Object lock = new Object();
-  @Nullable4 private static ClientConnectionManager instance;
+  @Nullable4 private static OooOooO instance;
   @Nullable4 private static Executor defaultExecutor = null;
   private static boolean useHandlerThread = false;
 
@@ -41,7 +41,7 @@ public abstract class GmsClientSupervisor {
     synchronized (lock) {
       if (instance == null) {
         instance =
-            new ClientConnectionManager(
+            new OooOooO(
                 context.getApplicationContext(),
                 useHandlerThread ? getDefaultHandlerThread().getLooper() : context.getMainLooper(),
                 defaultExecutor);
@@ -86,7 +86,7 @@ public abstract class GmsClientSupervisor {
     synchronized (lock) {
       // Updates the existing manager as well as the default, so the current manager and any
       // created later both use this executor.
-      ClientConnectionManager conn = instance;
+      OooOooO conn = instance;
       if (conn != null) {
         conn.setExecutor2(executor);
       }

@@ -48,7 +48,7 @@ public interface IAccountAccessor extends IInterface {
     }
 
     @Override
-    protected final boolean  ipcCall(
+    protected final boolean handleCustomTransact(
             int code, @NonNull Parcel in, @NonNull Parcel out, int flags)
             throws RemoteException {
       Account  account;

@@ -20,7 +20,7 @@ import unnamed.ServiceConfig;
  * Holds one OooOoo0 per ServiceConfig. Every bind, unbind and connection callback locks on that
  * map.
  */
-final class OooOooO extends OooO0o0 {
+final class OooOooO extends GmsClientSupervisor {
     @GuardedBy("connectionStatus")
     private final HashMap OooO0o;
     private final Context OooO0oO;
@@ -66,7 +66,7 @@ final class OooOooO extends OooO0o0 {
     }
 
     @Override
-    protected final void OooOO0o(ServiceConfig service, ServiceConnection connection, String action) {
+    protected final void unbindServiceImpl(ServiceConfig service, ServiceConnection connection, String action) {
         Preconditions3.checkNotNull(connection, "ServiceConnection must not be null");
         synchronized (this.OooO0o) {
             OooOoo0 status = (OooOoo0) this.OooO0o.get(service);
@@ -88,12 +88,12 @@ final class OooOooO extends OooO0o0 {
     }
 
     @Override
-    protected final boolean OooOOO(ServiceConfig service, ServiceConnection connection, String action,
+    protected final boolean bindServiceImpl(ServiceConfig service, ServiceConnection connection, String action,
                                    @Nullable4 Executor executor) {
         Preconditions3.checkNotNull(connection, "ServiceConnection must not be null");
         synchronized (this.OooO0o) {
             OooOoo0 serviceConnectionStatus = (OooOoo0) this.OooO0o.get(service);
-            // A null executor falls back to the default set by OooOo00.
+            // A null executor falls back to the default set by setExecutor2.
             Executor exec = executor == null ? this.OooOOO0 : executor;
             if (serviceConnectionStatus == null) {
                 // Registers the connection before binding so the connect callback reaches it.
@@ -130,13 +130,13 @@ final class OooOooO extends OooO0o0 {
         }
     }
 
-    final void OooOo0(Looper looper) {
+    final void setLooper(Looper looper) {
         synchronized (this.OooO0o) {
             this.OooO0oo = new MainHandler(looper, this.OooO);
         }
     }
 
-    final void OooOo00(@Nullable4 Executor executor) {
+    final void setExecutor2(@Nullable4 Executor executor) {
         synchronized (this.OooO0o) {
             this.OooOOO0 = executor;
         }

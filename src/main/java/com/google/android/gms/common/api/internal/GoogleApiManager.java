@@ -40,7 +40,7 @@ import unnamed.Nullable4;
 import unnamed.NonNull;
 import unnamed.NotOnlyInitialized;
 import unnamed.PendingTask;
-import unnamed.RegistrationPair;
+import unnamed.RegistrationHolder;
 import unnamed.ResultTask;
 import unnamed.RootTelemetryManager;
 import unnamed.StatusExceptionMapper;
@@ -422,7 +422,7 @@ public class GoogleApiManager implements Handler.Callback {
     public final <O extends ClientApi2.ApiOptions> PendingTask<Void> OooOooO(@NonNull GoogleApi<O> googleApi, @NonNull OooO0oo<ClientApi2.Client, ?> registerListenerMethod, @NonNull OooOO0o<ClientApi2.Client, ?> unregisterListenerMethod, @NonNull Runnable runnable) {
         ResultTask resultTask = new ResultTask();
         OooOOO0(resultTask, registerListenerMethod.OooO0o0(), googleApi);
-        o00oO0O registerListenerCall = new o00oO0O(new RegistrationPair(registerListenerMethod, unregisterListenerMethod, runnable), resultTask);
+        o00oO0O registerListenerCall = new o00oO0O(new RegistrationHolder(registerListenerMethod, unregisterListenerMethod, runnable), resultTask);
         Handler handler = this.OoooOOo_2;
         handler.sendMessage(handler.obtainMessage(8, new TaskRegistration(registerListenerCall, this.OoooO0O.get(), googleApi)));
         return resultTask.getTask();

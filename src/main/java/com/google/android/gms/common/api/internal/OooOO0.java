@@ -7,7 +7,7 @@ import unnamed.NonNull;
 
 /** Callback that forwards a received status to the held result holder. */
 @Experimental3
-public class OooOO0 extends OooO0o0.OooO00o {
+public class OooOO0 extends IStatusCallback.Stub {
   @Experimental3
   private final OooO0O0.OooO0O0_2<Status> Oooo0;
 

@@ -26,7 +26,7 @@ import unnamed.ClientSettings2;
 import unnamed.EventParams;
 import unnamed.GuardedBy;
 import unnamed.HasStatus;
-import unnamed.LooperHandler;
+import unnamed.MainHandler;
 import unnamed.NonNull;
 import unnamed.Nullable4;
 import unnamed.Objects2;
@@ -471,7 +471,7 @@ final class OooOOO0 implements OooooO0 {
       this.OoooO0O = new ConnectionResult(4);
       if (shouldWaitForFlush) {
         // In mode 2 the callbacks run later on the looper through o000000o instead of right away.
-        new LooperHandler(this.Oooo0OO).post(new o000000o(this));
+        new MainHandler(this.Oooo0OO).post(new o000000o(this));
       } else {
         OooO0O0();
       }

@@ -19,6 +19,6 @@ final class OooOo extends Oooo {
     public final void OooO00o() {
         // Runs only while the state it was built with is still current (see Oooo), then hands the
         // result to Oooo000.OooOoo.
-        Oooo000.OooOoo(OooO0OO.Oooo0OO, OooO0O0);
+        Oooo000.failConnection(OooO0OO.Oooo0OO, OooO0O0);
     }
 }

@@ -11,6 +11,6 @@ final class OooOo0O implements Runnable {
     public final void run() {
         Oooo000 connecting = Oooo0;
         // Both values come from the one connecting object given at construction.
-        Oooo000.OooOo00(connecting).OooO00o(Oooo000.OooOOoo(connecting));
+        Oooo000.getAvailability(connecting).OooO00o(Oooo000.getContext(connecting));
     }
 }

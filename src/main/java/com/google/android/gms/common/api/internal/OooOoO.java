@@ -28,7 +28,7 @@ final class OooOoO extends OooOooo {
     @GuardedBy("mLock")
     public final void OooO00o() {
         ApkCompatibilityCache cache =
-                new ApkCompatibilityCache(Oooo000.OooOo00(Oooo0OO));
+                new ApkCompatibilityCache(Oooo000.getAvailability(Oooo0OO));
         List<ClientApi2.Client> arrayList =
                 new ArrayList();
         List<ClientApi2.Client> arrayList2 =
@@ -54,7 +54,7 @@ final class OooOoO extends OooOooo {
             while (i2 < size) {
                 ClientApi2.Client client2 = (ClientApi2.Client) arrayList2.get(i2);
                 i2++;
-                i = cache.resolveStatusCode(Oooo000.OooOOoo(Oooo0OO), client2);
+                i = cache.resolveStatusCode(Oooo000.getContext(Oooo0OO), client2);
                 if (i == 0) {
                     break;
                 }
@@ -68,7 +68,7 @@ final class OooOoO extends OooOooo {
                     break;
                 }
                 ClientApi2.Client client3 = (ClientApi2.Client) arrayList.get(i3);
-                int resolveStatusCode = cache.resolveStatusCode(Oooo000.OooOOoo(Oooo0OO), client3);
+                int resolveStatusCode = cache.resolveStatusCode(Oooo000.getContext(Oooo0OO), client3);
                 if (resolveStatusCode != 0) {
                     i = resolveStatusCode;
                     break;
@@ -83,25 +83,25 @@ final class OooOoO extends OooOooo {
             ConnectionResult connectionResult = new ConnectionResult(i, null);
             OooOoO resolveApiClientsTask = this;
             final Oooo000 googleApiClientConnecting = resolveApiClientsTask.Oooo0OO;
-            Oooo000.OooOo0(googleApiClientConnecting).OooOOoo(new OooOo(resolveApiClientsTask, googleApiClientConnecting, connectionResult));
+            Oooo000.getApiClient(googleApiClientConnecting).OooOOoo(new OooOo(resolveApiClientsTask, googleApiClientConnecting, connectionResult));
             return;
         }
         // Runs before any client connects, and only when Oooo000 reports true and OooOo returns an
         // object.
-        if (Oooo000.Oooo000(Oooo0OO) && Oooo000.OooOo(Oooo0OO) != null) {
-            Oooo000.OooOo(Oooo0OO).OooO0OO();
+        if (Oooo000.isSignInNeeded(Oooo0OO) && Oooo000.getClient(Oooo0OO) != null) {
+            Oooo000.getClient(Oooo0OO).OooO0OO();
         }
         for (ClientApi2.Client client4 : Oooo0O0.keySet()) {
             com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks =
                     Oooo0O0.get(client4);
             // Each client is checked again. Those not needing Google Play services, or resolving
             // to 0, connect; the rest get code 16 through a queued OooOoO0.
-            if (!client4.requiresGooglePlayServices() || cache.resolveStatusCode(Oooo000.OooOOoo(Oooo0OO), client4) == 0) {
+            if (!client4.requiresGooglePlayServices() || cache.resolveStatusCode(Oooo000.getContext(Oooo0OO), client4) == 0) {
                 client4.connect(callbacks);
             } else {
                 OooOoO resolveApiClientsTask2 = this;
                 final Oooo000 googleApiClientConnecting2 = resolveApiClientsTask2.Oooo0OO;
-                Oooo000.OooOo0(googleApiClientConnecting2).OooOOoo(new OooOoO0(resolveApiClientsTask2, googleApiClientConnecting2, callbacks));
+                Oooo000.getApiClient(googleApiClientConnecting2).OooOOoo(new OooOoO0(resolveApiClientsTask2, googleApiClientConnecting2, callbacks));
             }
         }
     }

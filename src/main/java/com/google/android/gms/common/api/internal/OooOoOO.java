@@ -22,7 +22,7 @@ final class OooOoOO extends OooOooo {
     public final void OooO00o() {
         // Stored in shared state first; each client then reads it back from there, so all get the
         // same value.
-        Oooo000.OooOo0(Oooo0OO).o000oOoO.OooOOoo = Oooo000.OooOoO0(Oooo0OO);
+        Oooo000.getApiClient(Oooo0OO).o000oOoO.OooOOoo = Oooo000.getRequiredApis(Oooo0OO);
 
         ArrayList<ClientApi2.Client> pool = Oooo0O0;
         int size = pool.size();
@@ -30,7 +30,7 @@ final class OooOoOO extends OooOooo {
             ClientApi2.Client signInClient = pool.get(position);
             Oooo000 connecting = Oooo0OO;
             // Each client receives OooOo0o and the stored value; an empty list does nothing.
-            signInClient.applyClientState(Oooo000.OooOo0o(connecting), Oooo000.OooOo0(connecting).o000oOoO.OooOOoo);
+            signInClient.getRemoteService(Oooo000.getAccountAccessor(connecting), Oooo000.getApiClient(connecting).o000oOoO.OooOOoo);
         }
     }
 

@@ -15,7 +15,7 @@ final class OooOoo0 extends Oooo {
     @Override
     public final void OooO00o() {
         // Runs only if the state is still current, then hands the response to Oooo000.OooOoo0.
-        Oooo000.OooOoo0(OooO0O0, OooO0OO);
+        Oooo000.handleSignInResponse(OooO0O0, OooO0OO);
     }
 
 }

@@ -16,7 +16,7 @@ abstract class OooOooo implements Runnable {
     @Override
     @KotlinTargetMarker
     public final void run() {
-        Oooo000.OooOoO(Oooo0).lock();
+        Oooo000.getLock(Oooo0).lock();
         try {
             // An interrupted thread skips the work, and Thread.interrupted also clears the flag.
             if (!Thread.interrupted()) {
@@ -25,9 +25,9 @@ abstract class OooOooo implements Runnable {
         } catch (RuntimeException e) {
             // A RuntimeException goes to OooOo00 instead of propagating; the finally block still
             // releases the lock.
-            Oooo000.OooOo0(Oooo0).OooOo00(e);
+            Oooo000.getApiClient(Oooo0).OooOo00(e);
         } finally {
-            Oooo000.OooOoO(Oooo0).unlock();
+            Oooo000.getLock(Oooo0).unlock();
         }
     }
 }

@@ -4,9 +4,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import unnamed.BaseHandler;
+import unnamed.MainHandler;
 
-final class Oooo0o0 extends BaseHandler {
+final class Oooo0o0 extends MainHandler {
    final Oooo0oO owner;
 
    Oooo0o0(Oooo0oO owner, Looper looper) {

@@ -4,13 +4,13 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import unnamed.BaseHandler;
+import unnamed.MainHandler;
 
 /**
  * Bound to the given looper, so queued tasks and rethrown exceptions run on that thread, not on
  * the thread that posts them.
  */
-final class OoooO00 extends BaseHandler {
+final class OoooO00 extends MainHandler {
     final OoooO0 OooO00o;
 
     OoooO00(final OoooO0 owner, final Looper looper) {

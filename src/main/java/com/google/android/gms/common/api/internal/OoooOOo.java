@@ -354,7 +354,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
         String className = client.getClass().getName();
         String valueString = String.valueOf(result);
         int length = className.length();
-        client.logMessage((new StringBuilder(25 + length + valueString.length())).append("onSignInFailed for ").append(className).append(" with ").append(valueString).toString());
+        client.disconnect((new StringBuilder(25 + length + valueString.length())).append("onSignInFailed for ").append(className).append(" with ").append(valueString).toString());
         Oooo000(result, null);
     }
 
@@ -573,11 +573,11 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
 
         while (iterator.hasNext()) {
             RegistrationHolder registrable = iterator.next();
-            if (OooO0O0(registrable.registrar.getListenerKey()) != null) {
+            if (OooO0O0(registrable.registrar.OooO0OO()) != null) {
                 iterator.remove();
             } else {
                 try {
-                    registrable.registrar.registerListener(Oooo0O0, new ResultTask<>());
+                    registrable.registrar.OooO0Oo(Oooo0O0, new ResultTask<>());
                 } catch (DeadObjectException deadObjectException) {
                     onConnectionSuspended(3);
                     Oooo0O0.logMessage("DeadObjectException thrown while calling register listener method.");

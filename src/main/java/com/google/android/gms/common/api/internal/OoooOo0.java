@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.Feature;
 
 import unnamed.ApiKey;
-import unnamed.ConnectionOptions;
+import unnamed.AccessMarker;
 import unnamed.Nullable4;
 import unnamed.Objects2;
 
@@ -14,7 +14,7 @@ final class OoooOo0 {
     private final ApiKey<?> OooO00o;
     private final Feature OooO0O0;
 
-    OoooOo0(ApiKey key, Feature feature, ConnectionOptions options) {
+    OoooOo0(ApiKey key, Feature feature, AccessMarker marker) {
         this.OooO00o = key;
         this.OooO0O0 = feature;
     }

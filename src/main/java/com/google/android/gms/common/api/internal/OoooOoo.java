@@ -60,7 +60,7 @@ final class OoooOoo implements com.google.android.gms.common.internal.BaseGmsCli
         // If the client is no longer in the map, the failure is dropped.
         OoooOOo clientConnection = (OoooOOo) GoogleApiManager.Oooo00O(this.apiManager).get(this.clientKey);
         if (clientConnection != null) {
-            clientConnection.onSignInFailed(result);
+            clientConnection.Oooo00O(result);
         }
     }
 

@@ -35,7 +35,7 @@ public final class OooooOo extends o000OOo {
     }
 
     private OooooOo(LifecycleFragment host) {
-        super(host, com.google.android.gms.common.OooO0O0.getInstance());
+        super(host, com.google.android.gms.common.OooO0O0.OooOo());
         this.taskCompletionSource = new ResultTask<>();
         Oooo0.addCallback("GmsAvailabilityHelper", this);
     }
@@ -52,7 +52,7 @@ public final class OooooOo extends o000OOo {
     }
 
     @Override
-    protected final void onFailure(ConnectionResult result, int code) {
+    protected final void OooOOO(ConnectionResult result, int code) {
         String message = result.OooOoo0();
         if (message == null) {
             message = "Error connecting to Google Play services";
@@ -61,20 +61,20 @@ public final class OooooOo extends o000OOo {
     }
 
     @Override
-    protected final void checkAvailability() {
+    protected final void OooOOOO() {
         Activity activity = Oooo0.getActivity();
         if (activity == null) {
             // Without an activity no check can be made, so the task fails with status 8.
             this.taskCompletionSource.trySetException(new ApiException(new Status(8)));
             return;
         }
-        int statusCode = apiAvailability.isPlayServicesAvailable(activity);
+        int statusCode = apiAvailability.OooOO0(activity);
         // 0 means available. Resolution starts only while the task is still pending, so one result
         // is never overwritten.
         if (statusCode == 0) {
             this.taskCompletionSource.trySetResult(null);
         } else if (!this.taskCompletionSource.getTask().isComplete()) {
-            resolveError(new ConnectionResult(statusCode, null), 0);
+            OooOo00(new ConnectionResult(statusCode, null), 0);
         }
     }
 }

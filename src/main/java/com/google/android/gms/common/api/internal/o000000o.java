@@ -8,11 +8,11 @@ final class o000000o implements Runnable {
 
     @Override
     public final void run() {
-        OooOOO0.getLock(this.manager).lock();
+        OooOOO0.OooOo0o(this.manager).lock();
         try {
-            OooOOO0.updateState(this.manager);
+            OooOOO0.OooOoo(this.manager);
         } finally {
-            OooOOO0.getLock(this.manager).unlock();
+            OooOOO0.OooOo0o(this.manager).unlock();
         }
     }
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Creator of the offline utils creator ({@link OfflineUtilsCreator}) in the ads module of Google Play services, held by the ads client factory
+ * ({@link com.google.android.gms.ads.internal.client.OooOoO}). That module is not part of this
+ * build and Play services are not available, so it makes nothing.
+ */
+public final class OfflineUtilsCreatorLoader {
+
+    public OfflineUtilsCreatorLoader() {
+    }
+}
