@@ -16,6 +16,6 @@ import java.lang.annotation.Target;
 @Target({ ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.LOCAL_VARIABLE })
 @SinceVersion(version = "1.3")
 public @interface ClassMarker {
-    // Required element with no default; every use must supply it.
-    Class<? extends Annotation>[] markerClass();
+    // The marker annotations opted into; a bare @ClassMarker names none.
+    Class<? extends Annotation>[] markerClass() default {};
 }

@@ -93,7 +93,7 @@ class CompactHashMap<K> {
   void init(int expectedSize, float loadFactor) {
     Preconditions4.checkArgument(expectedSize >= 0, "Initial capacity must be non-negative");
     Preconditions4.checkArgument(loadFactor > 0.0f, "Illegal load factor");
-    int buckets = HashSpreading.closedTableSize(expectedSize, loadFactor);
+    int buckets = HashUtil.closedTableSize(expectedSize, loadFactor);
     this.hashTableKToIndex = createHashTableKToIndex(buckets);
     this.loadFactor = loadFactor;
     keys = new Object[expectedSize];
@@ -138,7 +138,7 @@ class CompactHashMap<K> {
     return (K) keys[index];
   }
 
-  CountedSet.Entry<K> getEntry(int index) {
+  Multiset.Entry<K> getEntry(int index) {
     Preconditions4.checkElementIndex(index, size);
     return new MapEntry(index);
   }
@@ -156,7 +156,7 @@ class CompactHashMap<K> {
 
     @Override
     @NullableMarker
-    public K getKey() {
+    public K element() {
       return key;
     }
 
@@ -196,7 +196,7 @@ class CompactHashMap<K> {
     long[] entries = this.entries;
     Object[] keys = this.keys;
     int[] values = this.values;
-    int hash = HashSpreading.smearedHash(key);
+    int hash = HashUtil.smearedHash(key);
     int tableIndex = mask() & hash;
     // New entries always go at the end of the dense arrays.
     int newEntryToIndex = size;
@@ -323,7 +323,7 @@ class CompactHashMap<K> {
   }
 
   int indexOf(@NullableAnnotation Object key) {
-    int hash = HashSpreading.smearedHash(key);
+    int hash = HashUtil.smearedHash(key);
     int next = hashTableKToIndex[mask() & hash];
     while (next != NOT_FOUND) {
       long entry = entries[next];
@@ -337,7 +337,7 @@ class CompactHashMap<K> {
 
   @CanIgnoreReturnValue
   public int remove(@NullableAnnotation Object key) {
-    return removeEntry(key, HashSpreading.smearedHash(key));
+    return removeEntry(key, HashUtil.smearedHash(key));
   }
 
   private int removeEntry(@NullableAnnotation Object key, int hash) {

@@ -10,6 +10,6 @@ final class DelegatingCallback2 implements CompletionCallback {
     @Override
     public final void onComplete() {
         // Completion is forwarded to the owner's completion source, not handled here.
-        ResultTask.getCompletionSource(owner).complete();
+        ResultTask.getCompletionSource(owner).setCanceled();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 @Immutable2
 @CompatAnnotation(emulated = true)
 class DelegatingImmutableList<E> extends CollectionListView<E> {
-    private final ImmutableSequence<? extends E> delegate;
-    private final BackingCollection<E> delegateCollection;
+    private final ImmutableList<? extends E> delegate;
+    private final ImmutableCollectionBase2<E> delegateCollection;
 
-    DelegatingImmutableList(BackingCollection<E> collection, ImmutableSequence<? extends E> list) {
+    DelegatingImmutableList(ImmutableCollectionBase2<E> collection, ImmutableList<? extends E> list) {
         this.delegateCollection = collection;
         this.delegate = list;
     }
@@ -40,7 +40,7 @@ class DelegatingImmutableList<E> extends CollectionListView<E> {
     }
 
     @Override
-    BackingCollection<E> getDelegateCollection() {
+    ImmutableCollectionBase2<E> getDelegateCollection() {
         // Returns the collection given at construction, not the delegate.
         return this.delegateCollection;
     }
@@ -50,16 +50,16 @@ class DelegatingImmutableList<E> extends CollectionListView<E> {
         return this.delegate.get(index);
     }
 
-    ImmutableSequence<? extends E> getDelegate() {
+    ImmutableList<? extends E> getDelegate() {
         return this.delegate;
     }
 
-    DelegatingImmutableList(BackingCollection<E> collection, Object[] array) {
-        this(collection, ImmutableSequence.fromArray(array));
+    DelegatingImmutableList(ImmutableCollectionBase2<E> collection, Object[] array) {
+        this(collection, ImmutableList.createFromArray(array, array.length));
     }
 
-    DelegatingImmutableList(BackingCollection<E> collection, Object[] array, int length) {
+    DelegatingImmutableList(ImmutableCollectionBase2<E> collection, Object[] array, int length) {
         // Only the first length slots of array belong to the list.
-        this(collection, ImmutableSequence.fromArrayPrefix(array, length));
+        this(collection, ImmutableList.createFromArray(array, length));
     }
 }

@@ -12,7 +12,7 @@ import org.jspecify.annotations.NullMarked;
  * Immutable random-access list; all mutators throw {@link UnsupportedOperationException}.
  */
 @NullMarked
-public abstract class ImmutableList extends ImmutableCollectionBase2 implements List, RandomAccess {
+public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> implements List<E>, RandomAccess {
   /**
    * Every empty list shares this iterator, so empty lists get an iterator without a new
    * allocation.
@@ -22,7 +22,13 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
 
   ImmutableList() {}
 
-  public static ImmutableList of(Object element) {
+  /** The empty list; every empty list is this one instance. */
+  @SuppressWarnings("unchecked")
+  public static <E> ImmutableList<E> of() {
+    return (ImmutableList<E>) RegularImmutableList.EMPTY;
+  }
+
+  public static <E> ImmutableList<E> of(E element) {
     Object[] array = new Object[] {element};
     // Nulls are rejected here, which lets indexOf, lastIndexOf and hashCode call methods on
     // elements directly.
@@ -60,12 +66,12 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
    * Wraps the first {@code length} entries of {@code elements}, or returns the empty list when
    * {@code length} is 0.
    */
-  static ImmutableList createFromArray(Object[] elements, int length) {
+  static <E> ImmutableList<E> createFromArray(Object[] elements, int length) {
     // Every zero-length result is the shared EMPTY instance.
     if (length == 0) {
-      return RegularImmutableList.EMPTY;
+      return of();
     } else {
-      return new RegularImmutableList(elements, length);
+      return new RegularImmutableList<E>(elements, length);
     }
   }
 
@@ -79,7 +85,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
     if (collection instanceof ImmutableCollectionBase2) {
       ImmutableList list = ((ImmutableCollectionBase2) collection).asList();
       // A partial list is copied into an array holding exactly its elements.
-      if (list.isPartial()) {
+      if (list.isPartialView()) {
         Object[] array = list.toArray();
         list = createFromArray(array, array.length);
       }
@@ -102,30 +108,25 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
     return createFromArray(array, 2);
   }
 
-  // Writes the elements from index 0 on; offset is not used.
+  // Writes the elements from offset on and returns the index past the last one.
   @Override
   int copyIntoArray(Object[] dst, int offset) {
     int size = size();
     for (int i = 0; i < size; i++) {
-      dst[i] = get(i);
+      dst[offset + i] = get(i);
     }
-    return size;
+    return offset + size;
   }
 
   @Override
   @Deprecated
   @ReplacedBy(replacement = "this")
-  public final ImmutableList asList() {
+  public final ImmutableList<E> asList() {
     return this;
   }
 
   @Override
-  public final TypedIterator typedIterator() {
-    return listIterator(0);
-  }
-
-  @Override
-  public ImmutableList subList(int fromIndex, int toIndex) {
+  public ImmutableList<E> subList(int fromIndex, int toIndex) {
     Preconditions.checkFromToIndex(fromIndex, toIndex, size());
     int length = toIndex - fromIndex;
     // The full range returns this, and an empty range returns EMPTY. Any other range is a view.
@@ -134,18 +135,113 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
       return this;
     }
     if (length == 0) {
-      return RegularImmutableList.EMPTY;
+      return of();
     }
-    return new SubList(this, fromIndex, length);
+    return new SubList<E>(this, fromIndex, length);
   }
 
   @Override
-  public final ImmutableListIterator listIterator(int index) {
-    Preconditions.checkElementIndex(index, size(), "index");
+  @SuppressWarnings("unchecked")
+  public ImmutableListIterator<E> listIterator(int index) {
+    // index may equal size(): the iterator then starts past the last element.
+    Preconditions.checkPositionIndex(index, size(), "index");
     if (isEmpty()) {
       return EMPTY_ITERATOR;
     }
     return new ListBackedSequence(this, index);
+  }
+
+  /** This list's elements in reverse order, as a view. */
+  public ImmutableList<E> reverse() {
+    return (size() <= 1) ? this : new ReverseList<E>(this);
+  }
+
+  /**
+   * The elements from {@code offset} to {@code offset + length} of another list, as a view. It
+   * is partial, so copies of it take only these elements.
+   */
+  private static final class SubList<E> extends ImmutableList<E> {
+    private final ImmutableList<E> list;
+    private final int offset;
+    private final int length;
+
+    SubList(ImmutableList<E> list, int offset, int length) {
+      this.list = list;
+      this.offset = offset;
+      this.length = length;
+    }
+
+    @Override
+    public int size() {
+      return length;
+    }
+
+    @Override
+    public E get(int index) {
+      Preconditions.checkElementIndex(index, length);
+      return list.get(index + offset);
+    }
+
+    @Override
+    @NullableAnnotation
+    Object[] internalArray() {
+      return list.internalArray();
+    }
+
+    @Override
+    int internalArrayStart() {
+      return list.internalArrayStart() + offset;
+    }
+
+    @Override
+    int internalArrayEnd() {
+      return list.internalArrayStart() + offset + length;
+    }
+
+    @Override
+    public ImmutableList<E> subList(int fromIndex, int toIndex) {
+      Preconditions.checkFromToIndex(fromIndex, toIndex, length);
+      return list.subList(fromIndex + offset, toIndex + offset);
+    }
+
+    @Override
+    boolean isPartialView() {
+      return true;
+    }
+  }
+
+  /** Another list's elements back to front, as a view; reversing it again gives that list. */
+  private static final class ReverseList<E> extends ImmutableList<E> {
+    private final ImmutableList<E> forward;
+
+    ReverseList(ImmutableList<E> forward) {
+      this.forward = forward;
+    }
+
+    private int reverseIndex(int index) {
+      return (size() - 1) - index;
+    }
+
+    @Override
+    public ImmutableList<E> reverse() {
+      return forward;
+    }
+
+    @Override
+    public E get(int index) {
+      Preconditions.checkElementIndex(index, size());
+      return forward.get(reverseIndex(index));
+    }
+
+    @Override
+    public int size() {
+      return forward.size();
+    }
+
+    @Override
+    boolean isPartialView() {
+      return forward.isPartialView();
+    }
   }
 
   @Override
@@ -188,7 +284,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
     // must also be exhausted at the end.
     if (that instanceof RandomAccess) {
       for (int i = 0; i < size; i++) {
-        if (!Equals.equal(get(i), that.get(i))) {
+        if (!Objects2.equal(get(i), that.get(i))) {
           return false;
         }
       }
@@ -196,7 +292,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
     } else {
       Iterator otherItr = that.iterator();
       for (Object element : this) {
-        if (!otherItr.hasNext() || !Equals.equal(element, otherItr.next())) {
+        if (!otherItr.hasNext() || !Objects2.equal(element, otherItr.next())) {
           return false;
         }
       }
@@ -232,7 +328,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
   }
 
   @Override
-  public final Iterator iterator() {
+  public final AbstractReadOnlyList<E> iterator() {
     return listIterator(0);
   }
 
@@ -262,7 +358,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase2 implements 
   @Deprecated
   @CanIgnoreReturnValue
   @DeprecatedReason("Always throws UnsupportedOperationException")
-  public final Object remove(int index) {
+  public final E remove(int index) {
     throw new UnsupportedOperationException();
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ListBackedSequence extends AbstractSequence {
+final class ListBackedSequence extends IndexedCursor {
     private final ImmutableList list;
 
     ListBackedSequence(ImmutableList list, int batchSize) {
@@ -10,7 +10,7 @@ final class ListBackedSequence extends AbstractSequence {
     }
 
     @Override
-    protected final Object getItem(int index) {
+    protected final Object getElement(int index) {
         return list.get(index);
     }
 }

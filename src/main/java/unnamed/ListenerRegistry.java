@@ -4,7 +4,7 @@ final class ListenerRegistry extends AbstractSignal {
   @Override
   public final boolean isReady() {
     // Becomes true only once clear has completed the source.
-    return this.listeners.isDone();
+    return this.listeners.isComplete();
   }
 
   @Override
@@ -13,7 +13,7 @@ final class ListenerRegistry extends AbstractSignal {
     // chained.
     this
         .listeners
-        .addListener(
+        .addOnSuccessListener(
             ExecutorHolder2.mainThreadExecutor, new ListenerWrapper(this,
                 handler));
     return this;

@@ -13,6 +13,6 @@ public final class MapTaskConverter implements Continuation {
     @SuppressWarnings("unchecked")
     Map<String, String> response = (Map<String, String>) backendResponse;
     int ignored = com.google.android.gms.common.OooO0O0.OooO0oo;
-    return CompletedTasks.forResult(null);
+    return Tasks2.forResult(null);
   }
 }

@@ -25,7 +25,7 @@ public final class OneTimeWork extends WorkRequest {
         return new OneTimeWork.Builder(cls).build();
     }
 
-    public static final class Builder extends WorkRequest.Builder<OneTimeWork.Builder, OneTimeWork> {
+    public static final class Builder extends WorkRequest.WorkRequestBuilder<OneTimeWork.Builder, OneTimeWork> {
         public Builder(@NonNull Class<? extends ListenableWorker> workerClass) {
             super(workerClass);
             // OverwritingInputMerger is the default; setInputMerger replaces it.
@@ -37,7 +37,7 @@ public final class OneTimeWork extends WorkRequest {
         OneTimeWork buildInternal() {
             // A request that requires device idle cannot also carry backoff criteria, so build
             // fails with IllegalArgumentException.
-            if (backoffCriteriaSet && workSpec2.constraints.requiresDeviceIdle()) {
+            if (backoffPolicySet && workSpec2.constraints.requiresDeviceIdle()) {
                 throw new IllegalArgumentException("Cannot set backoff criteria on an idle mode job");
             }
             return new OneTimeWork(this);
@@ -45,7 +45,7 @@ public final class OneTimeWork extends WorkRequest {
 
         @Override
         @NonNull
-        OneTimeWork.Builder getThis() {
+        OneTimeWork.Builder self() {
             return this;
         }
 

@@ -21,7 +21,7 @@ public class Pair3<F, S> {
             return false;
         }
         Pair3 pair3 = (Pair3) obj;
-        return ObjectsHelper.equals(pair3.first, this.first) && ObjectsHelper.equals(pair3.second, this.second);
+        return Objects2.equal(pair3.first, this.first) && Objects2.equal(pair3.second, this.second);
     }
 
     @Override

@@ -7,9 +7,9 @@ import java.io.Serializable;
 class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 
 	static final RegularImmutableMultiset<Object> EMPTY =
-			new RegularImmutableMultiset<>(ElementCountMap.create());
+			new RegularImmutableMultiset<>(CompactHashMap.create());
 
-	final transient ElementCountMap<E> entries;
+	final transient CompactHashMap<E> entries;
 
 	private final transient int totalSize;
 
@@ -17,7 +17,7 @@ class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 	@LazyInit
 	private transient ImmutableSet<E> cachedElementSet;
 
-	RegularImmutableMultiset(ElementCountMap<E> entries) {
+	RegularImmutableMultiset(CompactHashMap<E> entries) {
 		this.entries = entries;
 		// Counts are summed in a long and then saturated, so size() never overflows. For example,
 		// two elements with count Integer.MAX_VALUE sum to about 4.29 billion, and size() reports
@@ -35,8 +35,8 @@ class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 	}
 
 	@Override
-	public int count(@NullableAnnotation Object element) {
-		return entries.count(element);
+	public int countOf(@NullableAnnotation Object element) {
+		return entries.get(element);
 	}
 
 	@Override
@@ -50,7 +50,7 @@ class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 	}
 
 	@Override
-	public ImmutableSet<E> elementSet() {
+	public ImmutableSet<E> keySet() {
 		// The set is built on the first call and cached. Concurrent first calls may each build
 		// one, but every one is a view over the same entries.
 		ImmutableSet<E> result = cachedElementSet;
@@ -110,7 +110,7 @@ class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 			counts = new int[distinct];
 			int i = 0;
 			for (Multiset.Entry<? extends Object> entry : multiset.entrySet()) {
-				elements[i] = entry.getElement();
+				elements[i] = entry.element();
 				counts[i] = entry.getCount();
 				i++;
 			}

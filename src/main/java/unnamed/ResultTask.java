@@ -24,7 +24,7 @@ public class ResultTask<TResult> {
         // The field is assigned before the callback is registered, so a callback that runs during
         // addCallback already finds it set.
         completionSource = new CompletionSource();
-        signal.addCallback(new DelegatingCallback2(this));
+        signal.addListener(new DelegatingCallback2(this));
     }
 
     /**

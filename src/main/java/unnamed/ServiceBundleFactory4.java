@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 /**
- * Builds a new ServiceBundle on every get call from fourteen providers. Nothing is cached here, so
+ * Builds a new ServiceDispatcher on every get call from fourteen providers. Nothing is cached here, so
  * each call yields a distinct bundle and calls every provider again.
  */
 public final class ServiceBundleFactory4 implements Factory {
@@ -71,8 +71,8 @@ public final class ServiceBundleFactory4 implements Factory {
         AdRequestConfig suppliedValue = ((ValueSupplier) this.valueSupplierProvider).get();
         FlagInitializer flagInitializer = (FlagInitializer) this.flagInitializerProvider.get();
         PecrLogger pecrLogger = (PecrLogger) this.pecrLoggerProvider.get();
-        // Arguments are passed in the order they were read, which must match the ServiceBundle
+        // Arguments are passed in the order they were read, which must match the ServiceDispatcher
         // constructor's parameter order.
-        return new ServiceBundle(context, versionInfo, adapterFactory2, adapterCreator, serviceModule, adapterInitializer, adHelper, keyset2, inspectorManager, configValue, fieldParser, suppliedValue, flagInitializer, pecrLogger);
+        return new ServiceDispatcher(context, versionInfo, adapterFactory2, adapterCreator, serviceModule, adapterInitializer, adHelper, keyset2, inspectorManager, configValue, fieldParser, suppliedValue, flagInitializer, pecrLogger);
     }
 }

@@ -46,16 +46,16 @@ public final class ServiceFactory6 implements Provider2 {
     }
 
     /**
-     * Each call builds a new ServiceBundle. Arguments are passed in the order ServiceBundle's
+     * Each call builds a new RequestServiceBundle. Arguments are passed in the order RequestServiceBundle's
      * constructor expects.
      */
     @Override
-    public final ServiceBundle get() {
+    public final RequestServiceBundle get() {
         // The context, version, settings and view suppliers are cast to concrete types and queried
         // directly rather than through get(). A supplier of any other type throws
         // ClassCastException here. Environment3, ClockModule and LoggerModule are provided
         // statically, not injected.
-        return new ServiceBundle(
+        return new RequestServiceBundle(
                 (RequestBuilderFactory) arSupplier.get(),
                 ((ContextProvider5) contextSupplier).getContext(),
                 ((VersionProvider) versionSupplier).getVersionInfo(),

@@ -22,7 +22,7 @@ final class SingletonImmutableSet<E> extends ImmutableSet<E> {
    }
 
    @Override
-   int copyInto(Object[] dst, int offset) {
+   int copyIntoArray(Object[] dst, int offset) {
       // Fills exactly one slot and returns the next free offset.
       dst[offset] = element;
       return offset + 1;

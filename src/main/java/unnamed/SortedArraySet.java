@@ -46,18 +46,18 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
     }
 
     @Override
-    int copyInto(Object[] dst, int offset) {
-        return elements.copyInto(dst, offset);
+    int copyIntoArray(Object[] dst, int offset) {
+        return elements.copyIntoArray(dst, offset);
     }
 
     @Override
-    int getTrailingOffset() {
-        return elements.getTrailingOffset();
+    int internalArrayEnd() {
+        return elements.internalArrayEnd();
     }
 
     @Override
-    int getArrayOffset() {
-        return elements.getArrayOffset();
+    int internalArrayStart() {
+        return elements.internalArrayStart();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class UnmodifiableSetSupplier implements Factory {
   @Override
   public final Object get() {
     Set set = ((SetProvider) delegate).get();
-    return new ImmutableSet(set);
+    return ImmutableSet.copyOf(set);
   }
 
   public static UnmodifiableSetSupplier create(Provider2 delegateFactory) {

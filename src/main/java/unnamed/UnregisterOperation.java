@@ -9,7 +9,7 @@ final class UnregisterOperation implements PendingAction2 {
         // NullPointerException when it is unboxed.
         boolean removed = (Boolean) pendingTask.getResult();
         if (!removed) {
-            throw new StatusException(new Status(13, "listener already unregistered"));
+            throw new ApiException(new Status(13, "listener already unregistered"));
         }
         return null;
     }

@@ -36,6 +36,14 @@ public abstract class WorkRequest {
     // 最大退避时间
     public static final long MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L;  // 5 hours.
 
+    /**
+     * How the delay before a retry grows: by the backoff delay each attempt, or doubling.
+     */
+    public enum BackoffPolicy {
+        EXPONENTIAL,
+        LINEAR
+    }
+
     @NonNull
     private UUID mId; // WorkRequest Id
     @NonNull

@@ -11,7 +11,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import unnamed.A8;
 import unnamed.AvailabilityCheck;
-import unnamed.AvailabilityException;
+import unnamed.UserRecoverableException;
 import unnamed.ClientException;
 import unnamed.DeviceTypes;
 import unnamed.Experimental3;
@@ -197,7 +197,7 @@ public class OooO0OO {
 
     @Experimental3
     public void OooOOOo(@A8 Context context,
-            int minVersion) throws AvailabilityException, ClientException {
+            int minVersion) throws UserRecoverableException, ClientException {
         OooO0o0.OooO0OO(context, minVersion);
     }
 

@@ -11,7 +11,7 @@ final class OooOo00 extends Oooo {
     @Override
     public final void OooO00o() {
         // Runs only while this callbacks object is still the current state.
-        OooOo0.OooO(OooO0O0).OoooOOO.OooO00o(null);
+        OooOo0.OooO(OooO0O0).OoooOOO.onConnected(null);
     }
 
 }

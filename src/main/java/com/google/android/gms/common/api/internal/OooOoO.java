@@ -17,9 +17,8 @@ final class OooOoO extends OooOooo {
 
     public OooOoO(Oooo000 connecting,
                   Map map) {
-        Oooo0OO = connecting;
-
         super(connecting, null);
+        Oooo0OO = connecting;
         Oooo0O0 = map;
     }
 

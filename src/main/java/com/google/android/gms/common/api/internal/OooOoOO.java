@@ -11,9 +11,8 @@ final class OooOoOO extends OooOooo {
 
     public OooOoOO(Oooo000 connecting,
                    ArrayList arrayList) {
-        Oooo0OO = connecting;
-
         super(connecting, null);
+        Oooo0OO = connecting;
         Oooo0O0 = arrayList;
     }
 

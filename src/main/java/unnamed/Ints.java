@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Helpers for {@code int} values. */
+final class Ints {
+  private Ints() {
+  }
+
+  /**
+   * The {@code int} nearest to {@code value}: the value itself when it fits, else
+   * {@link Integer#MAX_VALUE} or {@link Integer#MIN_VALUE}.
+   */
+  static int saturatedCast(long value) {
+    if (value > Integer.MAX_VALUE) {
+      return Integer.MAX_VALUE;
+    }
+    if (value < Integer.MIN_VALUE) {
+      return Integer.MIN_VALUE;
+    }
+    return (int) value;
+  }
+}
