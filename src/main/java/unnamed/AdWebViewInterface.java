@@ -63,4 +63,13 @@ public interface AdWebViewInterface extends hr0, kr0, hf0 {
     Pn0 getSettingsBundle();
 
     void setBackgroundColor(int color);
+
+    /** The name of the cache the ad's media is preloaded into ("" for the default one). */
+    String getCacheName();
+
+    /** The priority the ad's media preloads run at. */
+    int getPriority();
+
+    /** Keeps the preload running for the media under cacheKey, so the ad can play from it. */
+    void registerPreload(String cacheKey, CachePreloader preloader);
 }

@@ -23,7 +23,7 @@ public final class ApplicationConfigProvider implements Factory {
         // Both providers are cast to concrete types on every get, so a provider of another type
         // throws ClassCastException here.
         Context context = ((ContextProvider5) this.contextProvider).getContext();
-        String identifier = ((OptionsSupplier) this.configProvider).getOptions().identifier;
+        String identifier = ((OptionsSupplier) this.configProvider).getOptions().adUnitId;
         return new CollectionToggle(context, identifier);
     }
 }

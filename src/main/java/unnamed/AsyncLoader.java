@@ -21,7 +21,7 @@ public abstract class AsyncLoader<T> implements Runnable {
             @Override
             public List<WorkInfo> compute() {
                 List<WorkSpec.WorkInfoPojo> workSpecs =
-                        workManagerImpl.getWorkDatabase().workSpecDao().getWorkInfoPojosForIds(ids);
+                        workManagerImpl.getWorkDatabase().workSpecDao().getWorkStatusPojoForIds(ids);
                 return WorkSpec.WORK_INFO_MAPPER.apply(workSpecs);
             }
         };
@@ -36,7 +36,7 @@ public abstract class AsyncLoader<T> implements Runnable {
             @Override
             List<WorkInfo> compute() {
                 List<WorkSpec.WorkInfoPojo> workSpecs =
-                        workManagerImpl.getWorkDatabase().workSpecDao().getWorkInfoPojosForQuery(query);
+                        workManagerImpl.getWorkDatabase().workSpecDao().getWorkStatusPojoForTag(query);
                 return WorkSpec.WORK_INFO_MAPPER.apply(workSpecs);
             }
         };
@@ -50,7 +50,7 @@ public abstract class AsyncLoader<T> implements Runnable {
             @Override
             WorkInfo compute() {
                 WorkSpec.WorkInfoPojo workSpec =
-                        workManagerImpl.getWorkDatabase().workSpecDao().getWorkInfoPojoForId(id.toString());
+                        workManagerImpl.getWorkDatabase().workSpecDao().getWorkStatusPojoById(id.toString());
                 return workSpec != null ? workSpec.toWorkInfo() : null;
             }
         };
@@ -64,7 +64,7 @@ public abstract class AsyncLoader<T> implements Runnable {
             @Override
             List<WorkInfo> compute() {
                 List<WorkSpec.WorkInfoPojo> workSpecs =
-                        workManagerImpl.getWorkDatabase().workSpecDao().getWorkInfoPojosForTitle(title);
+                        workManagerImpl.getWorkDatabase().workSpecDao().getWorkStatusPojoForName(title);
                 return WorkSpec.WORK_INFO_MAPPER.apply(workSpecs);
             }
         };
@@ -78,7 +78,7 @@ public abstract class AsyncLoader<T> implements Runnable {
             @Override
             List<WorkInfo> compute() {
                 final List<WorkSpec.WorkInfoPojo> workSpecs =
-                        workManagerImpl.getWorkDatabase().rawWorkInfoDao().getWorkInfoPojos(
+                        workManagerImpl.getWorkDatabase().signalDao().getSignals(
                             WorkQuerySpec.toRawQuery(workQuery));
                 return WorkSpec.WORK_INFO_MAPPER.apply(workSpecs);
             }

@@ -4,11 +4,11 @@ import android.os.RemoteException;
 
 final class BindServiceTask extends BaseOperation {
 
-    final ServiceClient connection;
+    final ConnectionHolder2 connection;
     final BlockingBundleFuture callback;
 
     BindServiceTask(
-            ServiceClient connection,
+            ConnectionHolder2 connection,
             BlockingBundleFuture callback) {
         super(connection, true);
         this.connection = connection;
@@ -17,7 +17,7 @@ final class BindServiceTask extends BaseOperation {
 
     @Override
     final void attempt() throws RemoteException {
-        Preconditions3.checkNotNull(ServiceClient.getService(connection))
+        Preconditions3.checkNotNull(ConnectionHolder2.getService(connection))
                 .execute(callback);
     }
 

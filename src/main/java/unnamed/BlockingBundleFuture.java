@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BlockingBundleFuture extends AbstractFuture {
+public final class BlockingBundleFuture implements BundleReceiver {
   private boolean ready;
   private final AtomicReference result = new AtomicReference();
 
@@ -39,6 +39,11 @@ public final class BlockingBundleFuture extends AbstractFuture {
         result.notify();
       }
     }
+  }
+
+  /** Answers a waiting reader with the bundle (null when the call could not be made). */
+  public final void setResult(Bundle bundle) {
+    onBundleReceived(bundle);
   }
 
   public final String getStringWithTimeout(long timeout) {

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 final class ByteBufferDataSource
-  implements DataSource
+  implements DigestSource
 {
   private final ByteBuffer buffer;
   

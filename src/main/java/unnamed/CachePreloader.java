@@ -51,7 +51,7 @@ public final class CachePreloader extends BasePreloadTask implements StateListen
 
     private final void reportProgress() {
         int total = (int) progressTracker.getTotal();
-        int downloaded = (int) byteCounter.readDuration(buffer);
+        int downloaded = (int) byteCounter.getDurationMillis(buffer);
         int position = buffer.position();
         // Scale the buffered amount by the share of the total that has been read so far.
         int percent = Math.round(downloaded * ((float) position / total));
@@ -154,7 +154,7 @@ public final class CachePreloader extends BasePreloadTask implements StateListen
 
             // The stream ending before the buffer fills still counts as completion.
             finished = true;
-            notifyCompleted(url, cacheKey, (int) byteCounter.readDuration(buffer));
+            notifyCompleted(url, cacheKey, (int) byteCounter.getDurationMillis(buffer));
             return true;
         } catch (Exception e) {
             String errorName = e.getClass().getCanonicalName() + ":" + e.getMessage();

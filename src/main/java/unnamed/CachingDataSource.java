@@ -60,11 +60,11 @@ implements DataSource2 {
             return false;
         }
         FlagKey<Boolean> cacheReadFlag = Flags3.cacheReadFlag;
-        if (ComponentRegistry2.getValidator().get(cacheReadFlag) && !this.fromCache) {
+        if (ComponentRegistry2.getValidator().<Boolean>get(cacheReadFlag) && !this.fromCache) {
             return true;
         }
         FlagKey<Boolean> cacheWriteFlag = Flags3.cacheWriteFlag;
-        return ComponentRegistry2.getValidator().get(cacheWriteFlag) && !this.wasRestored;
+        return ComponentRegistry2.getValidator().<Boolean>get(cacheWriteFlag) && !this.wasRestored;
     }
 
     @Override
@@ -80,7 +80,7 @@ implements DataSource2 {
         this.currentSpec = dataSpec;
         this.cacheRequest = zzbat.OooOoOO(this.currentUri);
         FlagKey<Boolean> asyncCacheFlag = Flags3.asyncCacheFlag;
-        if (ComponentRegistry2.getValidator().get(asyncCacheFlag).booleanValue()) {
+        if (ComponentRegistry2.getValidator().<Boolean>get(asyncCacheFlag).booleanValue()) {
             long cacheWaitTime;
             if (this.cacheRequest != null) {
                 this.cacheRequest.Oooo = dataSpec.position;

@@ -25,7 +25,7 @@ final class CallbackBridge implements ValueCallback3 {
             serverSettings.setAdResult(result);
             FlagKey flag = Flags3.ATTACH_SETTINGS;
             if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(flag)).booleanValue()) {
-                result.getMetadata().settings = serverSettings.getSettingsSnapshot();
+                result.getSettings().adSettings = serverSettings.getSettingsSnapshot();
             }
             serverSettings.getNotifier().notifyChanged();
         }

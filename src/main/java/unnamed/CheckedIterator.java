@@ -55,7 +55,7 @@ class CheckedIterator implements Iterator {
     // After removing, the store's total size drops by one and the owner is told, which keeps the
     // counts in step.
     iterator.remove();
-    MultimapStore store = owner.store;
+    MapBasedMultimap store = owner.store;
     store.setTotalSize(store.getTotalSize() - 1);
     owner.onElementRemoved();
   }

@@ -58,7 +58,7 @@ final class CollectionHelpers {
   }
 
   static <K, V> Map<K, V> newLinkedHashMapWithExpectedSize(int expectedSize) {
-    return LinkedMaps.newLinkedHashMapWithExpectedSize(expectedSize);
+    return Maps.newLinkedHashMapWithExpectedSize(expectedSize);
   }
 
   static <E> Set<E> newHashSetWithExpectedSize(int expectedSize) {
@@ -70,6 +70,6 @@ final class CollectionHelpers {
   }
 
   static <E> Set<E> newLinkedHashSetWithExpectedSize(int expectedSize) {
-    return LinkedSets.newLinkedHashSetWithExpectedSize(expectedSize);
+    return HashSets.newLinkedHashSetWithExpectedSize(expectedSize);
   }
 }

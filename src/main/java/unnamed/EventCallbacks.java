@@ -70,16 +70,4 @@ public interface EventCallbacks extends PlayerEventListener, Receiver, FrameList
    void onDurationChanged(long duration);
 
    void onCountChanged(int count);
-
-   // Lifecycle and named events (from the second EventCallbacks of the first commit).
-
-   void onPaused();
-
-   void onResumed();
-
-   void onStopped();
-
-   void onFinished();
-
-   void onEvent(EventPayload payload, String name, String value);
 }

@@ -20,6 +20,11 @@ public abstract class ExecutorRegistry extends AbstractList implements RandomAcc
     protected ExecutorRegistry() {
     }
 
+    /** The time now, in microseconds of the elapsed-realtime clock. */
+    public static long currentTimeUs() {
+        return android.os.SystemClock.elapsedRealtime() * 1000L;
+    }
+
     /** The shared empty list. */
     public static ExecutorRegistry emptyList() {
         return EMPTY;

@@ -1,17 +1,17 @@
 package unnamed;
 
-final class FixedIntHolder implements IntHolder {
+final class FixedIntHolder implements IntValueHolder {
     private final int value;
 
     public FixedIntHolder(int i) {
         this.value = i;
     }
 
-    @Override // unnamed.IntHolder
+    @Override // unnamed.IntValueHolder
     public void close() {
     }
 
-    @Override // unnamed.IntHolder
+    @Override // unnamed.IntValueHolder
     public int getValue() {
         return this.value;
     }

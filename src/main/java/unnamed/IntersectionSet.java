@@ -12,7 +12,7 @@ final class IntersectionSet extends SetViewBase {
    final Set second;
 
    IntersectionSet(Set first, Set second) {
-      super(null);
+      super();
       this.first = first;
       this.second = second;
    }

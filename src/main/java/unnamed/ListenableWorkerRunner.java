@@ -12,7 +12,7 @@ public class ListenableWorkerRunner implements Runnable {
         this.workManager = workManagerImpl;
     }
 
-    public Operation getFuture() {
+    public Operation getOperation() {
         return this.future;
     }
 
@@ -20,7 +20,7 @@ public class ListenableWorkerRunner implements Runnable {
     public void run() {
         // Any Throwable, Errors included, becomes a Failure state, so the future always completes.
         try {
-            this.workManager.getWorkDatabase().getPruneDao().pruneWork();
+            this.workManager.getWorkDatabase().workSpecDao().pruneFinishedWorkWithZeroDependents();
             this.future.setState(Operation.SUCCESS);
         } catch (Throwable th) {
             this.future.setState(new Operation.State.Failure(th));

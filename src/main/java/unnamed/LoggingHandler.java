@@ -3,17 +3,17 @@ package unnamed;
 import android.os.Looper;
 import android.os.Message;
 
-public final class LoggingHandler extends BaseHandler {
+public final class LoggingHandler extends MainHandler {
 
     public LoggingHandler(Looper looper) {
         super(looper);
     }
 
     @Override
-    protected final void dispatchMessageInternal(Message message) {
+    public final void dispatchMessage(Message message) {
         // Failures in dispatch are reported and then rethrown, so the crash still propagates.
         try {
-            super.dispatchMessageInternal(message);
+            super.dispatchMessage(message);
         } catch (Throwable th) {
             ErrorReporter2.enable();
             ProcessUtils.reportError(ErrorReporter2.getInstance().getReport(), th);

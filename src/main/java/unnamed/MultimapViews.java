@@ -5,12 +5,12 @@ import java.util.Set;
 
 public final class MultimapViews {
 
-    public static Collection getCollection(MultimapStore multimapStore, @NullableMarker Object key) {
+    public static Collection getCollection(MapBasedMultimap multimapStore, @NullableMarker Object key) {
         Collection collection = multimapStore.get(key);
         return collection;
     }
 
-    public static Set getSet(MultimapStore multimapStore, @NullableMarker Object key) {
+    public static Set getSet(MapBasedMultimap multimapStore, @NullableMarker Object key) {
         // Throws ClassCastException if the store returns a non-Set collection for this key.
         Set set = (Set) multimapStore.get(key);
         return set;
@@ -21,25 +21,25 @@ public final class MultimapViews {
      * store.
      */
     @CanIgnoreReturnValue
-    public static Collection getCollectionFromMultimap(MultimapStore multimapStore, @NullableAnnotation Object key) {
+    public static Collection getCollectionFromMultimap(MapBasedMultimap multimapStore, @NullableAnnotation Object key) {
         Collection collection = multimapStore.removeAll(key);
         return collection;
     }
 
     @CanIgnoreReturnValue
-    public static Set getSetFromMultimap(MultimapStore multimapStore, @NullableAnnotation Object key) {
+    public static Set getSetFromMultimap(MapBasedMultimap multimapStore, @NullableAnnotation Object key) {
         Set set = (Set) multimapStore.removeAll(key);
         return set;
     }
 
     @CanIgnoreReturnValue
-    public static Set replaceSet(MultimapStore multimapStore, @NullableMarker Object key, Iterable iterable) {
+    public static Set replaceSet(MapBasedMultimap multimapStore, @NullableMarker Object key, Iterable iterable) {
         Set set = (Set) multimapStore.replaceValues(key, iterable);
         return set;
     }
 
     @CanIgnoreReturnValue
-    public static Collection replaceCollection(MultimapStore multimapStore, @NullableMarker Object key, Iterable iterable) {
+    public static Collection replaceCollection(MapBasedMultimap multimapStore, @NullableMarker Object key, Iterable iterable) {
         Collection collection = multimapStore.replaceValues(key, iterable);
         return collection;
     }

@@ -50,7 +50,7 @@ public class NotificationChannelCompat {
      * Importance is stored as given, with no range check.
      */
     NotificationChannelCompat(@A8 String id, int importance) {
-        this.id = Preconditions5.checkNotNull(id);
+        this.id = Preconditions.checkNotNull(id);
         this.importance = importance;
         audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
     }

@@ -96,6 +96,16 @@ public final class ParcelWriter {
         endField(parcel, start);
     }
 
+    public static void writeStringArray(Parcel parcel, int id, String[] value, boolean writeNull) {
+        if (value == null) {
+            writeNullField(parcel, id, writeNull);
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStringArray(value);
+        endField(parcel, start);
+    }
+
     public static void writeIntArray(Parcel parcel, int id, int[] value, boolean writeNull) {
         if (value == null) {
             writeNullField(parcel, id, writeNull);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-final class PendingTaskDispatcher implements ResultListener {
+final class PendingTaskDispatcher implements TaskResultListener {
     final PendingResultOwner owner;
 
     PendingTaskDispatcher(PendingResultOwner owner) {

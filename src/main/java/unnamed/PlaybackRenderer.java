@@ -50,7 +50,7 @@ public final class PlaybackRenderer implements VideoSink {
     timestampInterpolator = config.getTimestampInterpolator();
     VideoRendererSettings VideoRendererSettings = config.getRenderConfig();
     videoRenderer = new VideoRendererImpl(VideoRendererSettings, timestampInterpolator, clock);
-    new FrameListener(this);
+    new PlaybackFrameRenderer(this);
     this.listeners = new CopyOnWriteArraySet();
     streamFormat = new FormatBuilder().build();
     // Both times start at the sentinel and the state starts at 0, which registerInput requires.

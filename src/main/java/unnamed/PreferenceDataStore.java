@@ -84,7 +84,7 @@ public class PreferenceDataStore {
         LiveData<Long> dbValue =
                 workDatabase.preferenceDao().getLongValueLiveData(KEY_LAST_CANCEL_ALL_TIME_MS);
         // Null emissions (no row) map to 0, so observers get 0 rather than null.
-        return LiveDataTransforms.map(dbValue, input -> input != null ? input : 0L);
+        return Transformations.map(dbValue, input -> input != null ? input : 0L);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 /**
  * Each get() builds a new BindingEntry from the first provider's WorkDatabase and the shared
  * background executor.

@@ -16,7 +16,7 @@ import java.util.Set;
  * Runs one sign-in client at a time and reports its outcome to the ConnectionListener given to
  * startSignIn.
  */
-public final class SignInClient extends BaseClient implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+public final class SignInClient extends SignInCallbacksBase implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
     
     private final Context context;
     private final Handler handler;

@@ -7,9 +7,9 @@ import android.content.Intent;
 import java.util.Objects;
 
 final class StateReceiver extends BroadcastReceiver {
-    final StateListener listener;
+    final BroadcastStateListener listener;
 
-    StateReceiver(StateListener stateListener) {
+    StateReceiver(BroadcastStateListener stateListener) {
         // A null listener fails here, not later in onReceive.
         Objects.requireNonNull(stateListener);
         this.listener = stateListener;

@@ -468,7 +468,8 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
             return new AbstractSet<Map.Entry<R, Map<C, V>>>() {
                 @Override
                 public Iterator<Map.Entry<R, Map<C, V>>> iterator() {
-                    final Iterator<R> keys = keySet().iterator();
+                    // The backing map's keys, not keySet(): a sorted key set view walks these entries.
+                    final Iterator<R> keys = backingMap.keySet().iterator();
                     return new Iterator<Map.Entry<R, Map<C, V>>>() {
                         @Override
                         public boolean hasNext() {

@@ -84,7 +84,7 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
     }
 
     @Override
-    public Map<R, Map<C, V>> rowMap() {
+    public SortedMap<R, Map<C, V>> rowMap() {
         return rowMapSorted();
     }
 
@@ -102,7 +102,7 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
     }
 
     @Override
-    public Set<R> rowKeySet() {
+    public SortedSet<R> rowKeySet() {
         return rowKeySetSorted();
     }
 

@@ -19,7 +19,7 @@ public class ViewStateHolder implements Operation {
     }
 
     public void setState(@NonNull Operation.State state) {
-        stateHolder.publishValue(state);
+        stateHolder.OooOOOO(state);
         if (state instanceof Operation.State.Success) {
             stateSubject.set((Operation.State.Success) state);
             return;

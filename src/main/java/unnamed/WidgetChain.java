@@ -118,12 +118,12 @@ public class WidgetChain {
         // 320 return 320.
         int start, end;
         if (orientation == 0) {
-            start = system.createObjectVariable(chainHead.left);
-            end = system.createObjectVariable(chainHead.right);
+            start = system.getObjectVariableValue(chainHead.left);
+            end = system.getObjectVariableValue(chainHead.right);
             system.reset();
         } else {
-            start = system.createObjectVariable(chainHead.top);
-            end = system.createObjectVariable(chainHead.bottom);
+            start = system.getObjectVariableValue(chainHead.top);
+            end = system.getObjectVariableValue(chainHead.bottom);
             system.reset();
         }
         return end - start;
@@ -266,11 +266,11 @@ public class WidgetChain {
 
         public ChainRun(LayoutWidget widget, LinearSolver system, int orientation) {
             widgetRef = new WeakReference<>(widget);
-            left = system.createObjectVariable(widget.left);
-            top = system.createObjectVariable(widget.top);
-            right = system.createObjectVariable(widget.right);
-            bottom = system.createObjectVariable(widget.bottom);
-            baseline = system.createObjectVariable(widget.baseline);
+            left = system.getObjectVariableValue(widget.left);
+            top = system.getObjectVariableValue(widget.top);
+            right = system.getObjectVariableValue(widget.right);
+            bottom = system.getObjectVariableValue(widget.bottom);
+            baseline = system.getObjectVariableValue(widget.baseline);
             // Stores the solve orientation, which is passed to setChainFrame.
             dimension = orientation;
         }

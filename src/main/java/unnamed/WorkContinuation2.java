@@ -116,7 +116,7 @@ public class WorkContinuation2 extends WorkContinuation {
     @Override
     @NonNull
     public LiveData<List<WorkInfo>> getWorkInfoLiveData() {
-        return workManagerImpl.getWorkInfosLiveData(allIds);
+        return workManagerImpl.getWorkInfosByIds(allIds);
     }
 
     @Override

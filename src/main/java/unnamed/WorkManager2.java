@@ -42,27 +42,27 @@ public abstract class WorkManager2 {
     * policy path.
     */
    @NonNull
-   public final WorkOperation enqueueUniqueWork(@NonNull String uniqueWorkName, @NonNull ExistingWorkPolicy existingWorkPolicy, @NonNull OneTimeWork work) {
+   public final Operation enqueueUniqueWork(@NonNull String uniqueWorkName, @NonNull ExistingWorkPolicy existingWorkPolicy, @NonNull OneTimeWork work) {
       return this.enqueueUniqueWorkChain(uniqueWorkName, existingWorkPolicy, Collections.singletonList(work));
    }
 
    @NonNull
-   public abstract WorkOperation enqueueUniqueWorkChain(@NonNull String uniqueWorkName, @NonNull ExistingWorkPolicy existingWorkPolicy, @NonNull List<OneTimeWork> work);
+   public abstract Operation enqueueUniqueWorkChain(@NonNull String uniqueWorkName, @NonNull ExistingWorkPolicy existingWorkPolicy, @NonNull List<OneTimeWork> work);
 
    @NonNull
-   public abstract WorkOperation enqueueWorkChain(@NonNull List<OneTimeWork> work);
+   public abstract Operation enqueueWorkChain(@NonNull List<OneTimeWork> work);
 
    /**
     * Same one-element wrapping, for work with no unique name.
     */
    @NonNull
-   public final WorkOperation enqueue(@NonNull OneTimeWork work) {
+   public final Operation enqueue(@NonNull OneTimeWork work) {
       return this.enqueueWorkChain(Collections.singletonList(work));
    }
 
    /**
     * Unlike enqueueUniqueWork, this delegates to enqueueUniqueWorkRequests and yields a future
-    * rather than a WorkOperation.
+    * rather than a Operation.
     */
    @NonNull
    public final ListenableFuture<Void> enqueueUniqueWorkFuture(@NonNull String uniqueWorkName, @NonNull ExistingWorkPolicy existingWorkPolicy, @NonNull OneTimeWork work) {
@@ -94,7 +94,7 @@ public abstract class WorkManager2 {
    public abstract ListenableFuture<Void> enqueueUniqueWorkRequests(@NonNull String uniqueWorkName, @NonNull ExistingWorkPolicy existingWorkPolicy, @NonNull List<OneTimeWork> work);
 
    @NonNull
-   public abstract ListenableFuture<List<WorkStatus>> getWorkInfos(@NonNull WorkQuery query);
+   public abstract ListenableFuture<List<WorkInfo>> getWorkInfos(@NonNull WorkQuery query);
 
    @NonNull
    @LibraryGroup2(

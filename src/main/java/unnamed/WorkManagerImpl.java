@@ -377,7 +377,7 @@ public class WorkManagerImpl extends WorkManager {
     @NonNull
     @Override
     public LiveData<WorkInfo> getWorkInfoByIdLiveData(@NonNull UUID id) {
-        LiveData<List<WorkSpec.WorkInfoPojo>> workInfoPojos = mWorkDatabase.Oooo0o0().getWorkInfoPojosLiveDataForIds(
+        LiveData<List<WorkSpec.WorkInfoPojo>> workInfoPojos = mWorkDatabase.workSpecDao().getWorkStatusPojoLiveDataForIds(
                 Collections.singletonList(id.toString())
         );
 
@@ -412,21 +412,21 @@ public class WorkManagerImpl extends WorkManager {
     @NonNull
     @Override
     public LiveData<List<WorkInfo>> getWorkInfosByTagLiveData(@NonNull String tag) {
-        LiveData<List<WorkSpec.WorkInfoPojo>> workSpec = mWorkDatabase.Oooo0o0().getWorkInfoPojosLiveDataForTag(tag);
+        LiveData<List<WorkSpec.WorkInfoPojo>> workSpec = mWorkDatabase.workSpecDao().getWorkStatusPojoLiveDataForTag(tag);
         return Transformations.map(workSpec, WorkSpec.WORK_INFO_MAPPER, mWorkTaskExecutor);
     }
 
     @NonNull
     @Override
     public LiveData<List<WorkInfo>> getWorkInfosLiveData(@NonNull WorkQuery workQuery) {
-        LiveData<List<WorkSpec.WorkInfoPojo>> workSpec = mWorkDatabase.Oooo00o().getWorkInfoPojosLiveData(WorkQuerySpec.toRawQuery(workQuery));
+        LiveData<List<WorkSpec.WorkInfoPojo>> workSpec = mWorkDatabase.signalDao().observeSignals(WorkQuerySpec.toRawQuery(workQuery));
         return Transformations.map(workSpec, WorkSpec.WORK_INFO_MAPPER, mWorkTaskExecutor);
     }
 
     @NonNull
     @Override
     public LiveData<List<WorkInfo>> getWorkInfosForUniqueWorkLiveData(@NonNull String uniqueWorkName) {
-        LiveData<List<WorkSpec.WorkInfoPojo>> workSpec = mWorkDatabase.Oooo0o0().getWorkInfoPojosLiveDataForName(uniqueWorkName);
+        LiveData<List<WorkSpec.WorkInfoPojo>> workSpec = mWorkDatabase.workSpecDao().getWorkStatusPojoLiveDataForName(uniqueWorkName);
         return Transformations.map(workSpec, WorkSpec.WORK_INFO_MAPPER, mWorkTaskExecutor);
     }
 
@@ -524,7 +524,7 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     LiveData<List<WorkInfo>> getWorkInfosByIds(@NonNull List<String> workSpecIds) {
-        LiveData<List<WorkSpec.WorkInfoPojo>> workSpec = mWorkDatabase.Oooo0o0().getWorkInfoPojosLiveDataForIds(workSpecIds);
+        LiveData<List<WorkSpec.WorkInfoPojo>> workSpec = mWorkDatabase.workSpecDao().getWorkStatusPojoLiveDataForIds(workSpecIds);
         return Transformations.map(workSpec, WorkSpec.WORK_INFO_MAPPER, mWorkTaskExecutor);
     }
 
@@ -551,7 +551,7 @@ public class WorkManagerImpl extends WorkManager {
      */
     public void reschedulePendingWork() {
         Diagnostics.cancelAll(getApplicationContext());
-        getWorkDatabase().Oooo0o0().resetScheduledState();
+        getWorkDatabase().workSpecDao().resetScheduleRequestedAt();
 
         SchedulerFactory4.schedule(getConfiguration(), getWorkDatabase(), getSchedulers());
     }

@@ -39,7 +39,7 @@ import unnamed.Preconditions3;
 import unnamed.MapTaskConverter;
 import unnamed.ContextChecks;
 import unnamed.DeepLinkSupport;
-import unnamed.DeviceTypes;
+import unnamed.DeviceProperties;
 import unnamed.DialogWrapperFragment;
 import unnamed.Experimental3;
 import unnamed.GuardedBy;
@@ -48,7 +48,7 @@ import unnamed.MainThreadOnly;
 import unnamed.NotificationChannels;
 import unnamed.Notifications;
 import unnamed.Nullable2;
-import unnamed.PendingIntents;
+import unnamed.PendingIntentFactory;
 import unnamed.PendingTask;
 import unnamed.PlatformDialogFragment;
 import unnamed.ScheduledTask;
@@ -304,12 +304,12 @@ public class OooO0O0 extends OooO0OO {
                 .setAutoCancel(true)
                 .setContentTitle(title)
                 .setStyle(new Notifications.BigTextStyle().bigText(message));
-        if (DeviceTypes.isWearable(context)) {
+        if (DeviceProperties.isWearable(context)) {
             Preconditions3.checkState(DeepLinkSupport.isAtLeastKitKatWatch());
             builder.setSmallIcon(context.getApplicationInfo().icon)
                     .setPriority(2);
             // Watches without a Play Store get an action button rather than a content intent.
-            if (DeviceTypes.isWearableWithoutPlayStore(context)) {
+            if (DeviceProperties.isWearableWithoutPlayStore(context)) {
                 builder.addAction(com.google.android.gms.base.R.drawable.common_full_open_on_phone,
                         resources.getString(com.google.android.gms.base.R.string.common_open_on_phone), pendingIntent);
             } else {
@@ -430,8 +430,8 @@ public class OooO0O0 extends OooO0OO {
         // Restricted contexts and results without a resolution post nothing and return false.
         // Otherwise the resolution is wrapped in a GoogleApiActivity intent before it is posted.
         if (!ContextChecks.isRestricted(context) && (errorResolutionPendingIntent = OooOo0o(context, connectionResult)) != null) {
-            Oooo0(context, connectionResult.OooOoOO(), null, PendingIntents.getActivity(context, 0,
-                    GoogleApiActivity.OooO00o(context, errorResolutionPendingIntent, requestCode, true), PendingIntents.BASE_FLAGS | 134217728));
+            Oooo0(context, connectionResult.OooOoOO(), null, PendingIntentFactory.create(context, 0,
+                    GoogleApiActivity.OooO00o(context, errorResolutionPendingIntent, requestCode, true), PendingIntentFactory.BASE_FLAGS | 134217728));
             return true;
         }
         return false;

@@ -13,10 +13,10 @@ import unnamed.A8;
 import unnamed.AvailabilityCheck;
 import unnamed.UserRecoverableException;
 import unnamed.ClientException;
-import unnamed.DeviceTypes;
+import unnamed.DeviceProperties;
 import unnamed.Experimental3;
 import unnamed.Nullable2;
-import unnamed.PendingIntentFlags;
+import unnamed.PendingIntentFactory;
 import unnamed.SharedFbHolder;
 import unnamed.VisibleForTesting2;
 
@@ -90,7 +90,7 @@ public class OooO0OO {
         // without a Play Store. Code 3 opens the app's settings page, and every other code gives
         // null.
         if (errorCode == 1 || errorCode == 2) {
-            if (context != null && DeviceTypes.isWearableWithoutPlayStore(context)) {
+            if (context != null && DeviceProperties.isWearableWithoutPlayStore(context)) {
                 Intent intent = new Intent("com.google.android.clockwork.home.UPDATE_ANDROID_WEAR_ACTION");
                 intent.setPackage("com.google.android.wearable.app");
                 return intent;
@@ -148,7 +148,7 @@ public class OooO0OO {
             return null;
         }
         return PendingIntent.getActivity(context, requestCode, errorResolutionIntent,
-                PendingIntentFlags.BASE_FLAGS | 134217728);
+                PendingIntentFactory.BASE_FLAGS | 134217728);
     }
 
     @A8

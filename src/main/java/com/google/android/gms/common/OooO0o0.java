@@ -205,9 +205,9 @@ public class OooO0o0
                 OooO = true;
             }
         }
-        // True whenever the cached flag is set, and also whenever DeviceProperties.OooOO0O() is
+        // True whenever the cached flag is set, and also whenever DeviceProperties.isUserBuild() is
         // false, whatever the lookup found.
-        if ( OooO0oo || !DeviceProperties.OooOO0O() )
+        if ( OooO0oo || !DeviceProperties.isUserBuild() )
         {
             return true;
         }
@@ -263,7 +263,7 @@ public class OooO0o0
         }
         // The Play Store is looked up only when both DeviceProperties checks are false. On other
         // devices packageInfo stays null and every store step is skipped.
-        boolean requiresPlayStore = !DeviceProperties.OooOOO0( context ) && !DeviceProperties.OooOOOo( context );
+        boolean requiresPlayStore = !DeviceProperties.isWearableWithoutPlayStore( context ) && !DeviceProperties.isSidewinder( context );
         Preconditions3.checkArgument( clientVersion >= 0 );
         String packageName = context.getPackageName();
         PackageManager packageManager = context.getPackageManager();

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.ApiAvailabilityTracker;
 import unnamed.ApiKey;
 import unnamed.ApkCompatibilityCache;
-import unnamed.ArraySet;
+import android.util.ArraySet;
 import unnamed.CallbackHandler;
 import unnamed.ClientApi2;
 import unnamed.ClientFactory2;

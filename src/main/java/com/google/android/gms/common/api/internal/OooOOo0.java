@@ -6,7 +6,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import unnamed.ApiKey;
-import unnamed.ArraySet;
+import android.util.ArraySet;
 import unnamed.KeepForSdk;
 import unnamed.LifecycleFragment;
 import unnamed.Preconditions3;

@@ -24,7 +24,7 @@ final class OooOoo extends SignInCallbacksBase {
             final Oooo000 googleApiClientConnecting = connecting;
             // The binder-thread response is queued, not handled here, and runs under the state
             // check in Oooo.
-            Oooo000.OooOo0(connecting).OooOOoo(new OooOoo0(this, connecting, googleApiClientConnecting, zak2));
+            Oooo000.getApiClient(connecting).OooOOoo(new OooOoo0(this, connecting, googleApiClientConnecting, zak2));
         }
     }
 

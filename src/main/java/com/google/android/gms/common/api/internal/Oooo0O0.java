@@ -7,7 +7,7 @@ import unnamed.ApiClient;
 import unnamed.NonNull;
 import unnamed.StatusPendingResult;
 
-final class Oooo0O0 implements ApiClient.ConnectionFailedListener {
+final class Oooo0O0 implements ApiClient.OnConnectionFailedListener {
    final StatusPendingResult callback;
 
    @Override

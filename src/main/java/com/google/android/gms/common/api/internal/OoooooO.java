@@ -20,8 +20,8 @@ final class OoooooO extends OooO0oo {
     }
 
     @Override
-    protected final void doRegister(ClientApi2.AnyClient client, ResultTask<Void> taskCompletionSource) throws RemoteException {
+    protected final void OooO0Oo(ClientApi2.AnyClient client, ResultTask taskCompletionSource) throws RemoteException {
         // A RemoteException from the call propagates to the caller.
-        OooO.OooO00o.getRegisterCall(this.serviceFactory).accept(client, taskCompletionSource);
+        OooO.OooO00o.getRegisterCall(this.serviceFactory).onResult(client, taskCompletionSource);
     }
 }

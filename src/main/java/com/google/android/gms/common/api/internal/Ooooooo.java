@@ -17,7 +17,7 @@ final class Ooooooo extends OooOO0o {
     }
 
     @Override
-    protected final void doUnregister(ClientApi2.AnyClient client, ResultTask<Boolean> taskCompletionSource) throws RemoteException {
-        OooO.OooO00o.getUnregisterCall(this.serviceFactory).accept(client, taskCompletionSource);
+    protected final void OooO0O0(ClientApi2.AnyClient client, ResultTask taskCompletionSource) throws RemoteException {
+        OooO.OooO00o.getUnregisterCall(this.serviceFactory).onResult(client, taskCompletionSource);
     }
 }
