@@ -194,7 +194,7 @@ public final class AdapterInitializer
         final ArrayList<zzblk> list = new ArrayList<zzblk>();
         for (final String s : (Set<String>)this.adapterStatuses.keySet()) {
             final zzblk status = (zzblk)this.adapterStatuses.get(s);
-            list.add(new zzblk(s, status.Oooo0O0, status.Oooo0OO, status.Oooo0o0));
+            list.add(new zzblk(s, status.Oooo0O0, status.Oooo0o0, status.Oooo0OO));
         }
         return list;
     }
@@ -311,7 +311,7 @@ public final class AdapterInitializer
                             }
                             catch (RemoteException ex2) {
                                 final int level = Logger3.LOG_LEVEL;
-                                LogWriter.error("", ex2);
+                                Logger3.error("", ex2);
                             }
                         }
                         catch (RemoteException ex) {
@@ -332,7 +332,7 @@ public final class AdapterInitializer
                     }
                     catch (RemoteException ex4) {
                         final int level = Logger3.LOG_LEVEL;
-                        LogWriter.error("", ex4);
+                        Logger3.error("", ex4);
                     }
                 }
             }

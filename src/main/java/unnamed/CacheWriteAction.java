@@ -17,9 +17,9 @@ final class CacheWriteAction implements Function2 {
     if (gate.isClosed()) {
       return null;
     }
-    // The stored blob is the serialized message carrying only the key.
+    // The stored blob is the serialized message carrying only the key, its timestamp.
     AdStateMessage adStateMessage = AdStateMessage.newBuilder()
-        .setKey(key).build();
+        .setTimestampMicros(key).build();
     byte[] blob = adStateMessage.toByteArray();
     DatabaseHelper.prepareDatabase(
         (SQLiteDatabase) database, false, false);

@@ -20,7 +20,7 @@ final class CallbackDispatcher implements Runnable {
       callback.onInitialized(source.getAdapterStatusList());
     } catch (RemoteException e) {
       int level = Logger3.logLevel;
-      LogSink.error("", e);
+      Logger3.error("", e);
     }
   }
 }

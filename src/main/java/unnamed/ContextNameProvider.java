@@ -19,9 +19,9 @@ public final class ContextNameProvider implements VG1 {
 
   @Override
   public final Object get() {
-    // The cast assumes contextProvider is a ContextSource. Any other Provider2 throws
+    // The cast assumes contextProvider is a ContextProvider5. Any other Provider2 throws
     // ClassCastException here.
-    Context context = ((ContextSource) contextProvider).getContext();
+    Context context = ((ContextProvider5) contextProvider).getContext();
     String preferenceName = (String) nameProvider.get();
     return new Settings2(context, preferenceName);
   }

@@ -12,6 +12,14 @@ public final class DeepLinkSupport {
         return Build.VERSION.SDK_INT >= 24;
     }
 
+    /**
+     * True from Android 12 (API 31) on, the releases that limit windows an app places over or
+     * outside its own; there the 1x1 off-screen popup is not shown.
+     */
+    public static boolean isRestricted() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
+
     /** True from Android 4.1 (API 16) on. */
     public static boolean isAtLeastJellyBean() {
         return Build.VERSION.SDK_INT >= 16;

@@ -21,4 +21,17 @@ public final class Insets {
     public static Insets of(int left, int top, int right, int bottom) {
         return (left | top | right | bottom) == 0 ? NONE : new Insets(left, top, right, bottom);
     }
+
+    /** The same edge sizes as the platform's insets. */
+    @RequiresApi(29)
+    public static Insets toInsetsCompat(@NonNull android.graphics.Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** The platform's insets of the same edge sizes. */
+    @RequiresApi(29)
+    @NonNull
+    public android.graphics.Insets toPlatformInsets() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
 }

@@ -28,7 +28,7 @@ public final class InsetsAnimationController {
     /**
      * Alpha and fraction are expected in 0..1. Null insets are passed through as null.
      */
-    public void setInsetsAndAlpha(@Nullable4 InsetsCompat insetsCompat, @FloatRange(
+    public void setInsetsAndAlpha(@Nullable4 unnamed.Insets insetsCompat, @FloatRange(
             from = 0.0,
             to = 1.0
     ) float alpha, @FloatRange(
@@ -47,17 +47,17 @@ public final class InsetsAnimationController {
     }
 
     @NonNull
-    public InsetsCompat getCurrentInsets() {
+    public unnamed.Insets getCurrentInsets() {
         return impl.getCurrentInsets();
     }
 
     @NonNull
-    public InsetsCompat getShownStateInsets() {
+    public unnamed.Insets getShownStateInsets() {
         return impl.getShownStateInsets();
     }
 
     @NonNull
-    public InsetsCompat getHiddenStateInsets() {
+    public unnamed.Insets getHiddenStateInsets() {
         return impl.getHiddenStateInsets();
     }
 
@@ -105,20 +105,20 @@ public final class InsetsAnimationController {
 
         @NonNull
         @Override
-        public InsetsCompat getCurrentInsets() {
-            return InsetsCompat.toInsetsCompat(controller.getCurrentInsets());
+        public unnamed.Insets getCurrentInsets() {
+            return unnamed.Insets.toInsetsCompat(controller.getCurrentInsets());
         }
 
         @NonNull
         @Override
-        public InsetsCompat getHiddenStateInsets() {
-            return InsetsCompat.toInsetsCompat(controller.getHiddenStateInsets());
+        public unnamed.Insets getHiddenStateInsets() {
+            return unnamed.Insets.toInsetsCompat(controller.getHiddenStateInsets());
         }
 
         @NonNull
         @Override
-        public InsetsCompat getShownStateInsets() {
-            return InsetsCompat.toInsetsCompat(controller.getShownStateInsets());
+        public unnamed.Insets getShownStateInsets() {
+            return unnamed.Insets.toInsetsCompat(controller.getShownStateInsets());
         }
 
         /**
@@ -141,7 +141,7 @@ public final class InsetsAnimationController {
         }
 
         @Override
-        public void setInsetsAndAlpha(@Nullable4 InsetsCompat insetsCompat, float alpha, float fraction) {
+        public void setInsetsAndAlpha(@Nullable4 unnamed.Insets insetsCompat, float alpha, float fraction) {
             Insets insets;
             // A null value stays null rather than being converted.
             if (insetsCompat == null) {
@@ -179,18 +179,18 @@ public final class InsetsAnimationController {
         }
 
         @NonNull
-        public InsetsCompat getCurrentInsets() {
-            return InsetsCompat.NONE;
+        public unnamed.Insets getCurrentInsets() {
+            return unnamed.Insets.NONE;
         }
 
         @NonNull
-        public InsetsCompat getHiddenStateInsets() {
-            return InsetsCompat.NONE;
+        public unnamed.Insets getHiddenStateInsets() {
+            return unnamed.Insets.NONE;
         }
 
         @NonNull
-        public InsetsCompat getShownStateInsets() {
-            return InsetsCompat.NONE;
+        public unnamed.Insets getShownStateInsets() {
+            return unnamed.Insets.NONE;
         }
 
         public int getTypes() {
@@ -206,7 +206,7 @@ public final class InsetsAnimationController {
             return false;
         }
 
-        public void setInsetsAndAlpha(@Nullable4 InsetsCompat insets, @FloatRange(
+        public void setInsetsAndAlpha(@Nullable4 unnamed.Insets insets, @FloatRange(
                 from = 0.0,
                 to = 1.0
         ) float alpha, @FloatRange(

@@ -27,7 +27,7 @@ public final class MeasuredPolygon extends Sources {
     }
 
     @Override
-    public int size2() {
+    public int size() {
         return measuredCubics.size();
     }
 

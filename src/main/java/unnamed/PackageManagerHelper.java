@@ -104,7 +104,7 @@ public class PackageManagerHelper {
     // When the caller is this process, the check is made against this app directly, with no
     // uid-to-package lookup.
     if (Binder.getCallingUid() == android.os.Process.myUid()) {
-      return InstantAppChecker.isInstantApp(context);
+      return ContextChecks.isInstantApp(context);
     }
     // For another caller, the check is made only where instant apps are supported. An unknown uid
     // (null name) gives false.

@@ -54,7 +54,7 @@ public final class PaintCompat {
    * @param blendMode  The blend mode to be set in the Paint
    * @return False if the blend mode could not be applied, true otherwise.
    */
-  public static boolean applyBlendMode(@NonNull Paint paint, @Nullable4 BlendModeType blendMode) {
+  public static boolean applyBlendMode(@NonNull Paint paint, @Nullable4 BlendModeCompat blendMode) {
     if (Build.VERSION.SDK_INT >= 29) {
       Api29Impl.setBlendMode(paint,
           (blendMode != null)

@@ -6,8 +6,8 @@ public final class ProviderFactory11 implements Provider2 {
     }
 
     public static final ScopeProvider2 createProvider() {
-        // A null from Environment3.create fails in checkNotNull.
-        return ProvisionChecks.checkNotNull(Environment3.create());
+        // The scope runs its coroutines on the shared task executor; a null fails in checkNotNull.
+        return ProvisionChecks.checkNotNull(new ScopeProvider2(Environment3.getExecutor()));
     }
 
     /**

@@ -138,7 +138,7 @@ public final class RendererAdLoader implements AdLoader2 {
           if ((Boolean) ComponentRegistry2.getValidator().getFlag(Flags3.URL_ENCODING_ENABLED)
               && handle.getSettings().isEnabled(true)) {
             adHtml =
-                AdUrlBuilder.encodeUrl(adHtml, AdUrlBuilder.buildParams(requestParams));
+                AdUrlBuilder.appendParams(adHtml, AdUrlBuilder.buildParams(requestParams));
           }
 
           handle.getRenderer();

@@ -14,4 +14,9 @@ public class ResultHolder4 extends ForwardingFuture2 {
     protected final ListenableFuture delegate() {
         return this.value;
     }
+
+    @Override
+    protected final ListenableFuture getDelegate() {
+        return this.value;
+    }
 }

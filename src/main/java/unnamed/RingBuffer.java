@@ -36,7 +36,7 @@ final class RingBuffer<T> extends Sources<T> implements RandomAccess {
 	}
 
 	@Override
-	public int getSize() {
+	public int size() {
 		return this.size;
 	}
 
@@ -102,7 +102,7 @@ final class RingBuffer<T> extends Sources<T> implements RandomAccess {
 	@NonNull3
 	public Iterator<T> iterator() {
 		// The iterator walks size() slots from startIndex, wrapping at capacity.
-		return (Iterator)(new AbstractIterator<T>() {
+		return (Iterator)(new kotlin.collections.AbstractIterator<T>() {
 			private int index;
 			private int remaining;
 

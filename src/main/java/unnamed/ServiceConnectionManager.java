@@ -25,7 +25,7 @@ final class ServiceConnectionManager {
    private final Intent bindIntent;
    @Nullable4
    private ServiceConnection serviceConnection;
-   private final ValueSupplier2 handler;
+   private final Supplier handler;
    private boolean binding;
 
    ServiceConnectionManager(Context context, ServiceLogger logger, String name, Intent intent, ServiceOptions options) {

@@ -60,7 +60,7 @@ public final class ServiceFactory4 implements Factory {
         Config2 configValue = (Config2) config.get();
         ComponentImpl componentValue = (ComponentImpl) component.get();
         AdClickTracker clickTracker = (AdClickTracker) adClickTracker.get();
-        SessionConfig sessionConfigValue = (SessionConfig) sessionConfig.get();
+        PecrLogger sessionConfigValue = (PecrLogger) sessionConfig.get();
         TrackerHandler trackerHandler = (TrackerHandler) this.trackerHandler.get();
         return new AdRequestHandler(adLoaderFactory, ctx, adConfigValue, touchTracker, versionInfo, listener, signals, configValue, componentValue, clickTracker, sessionConfigValue, trackerHandler);
     }

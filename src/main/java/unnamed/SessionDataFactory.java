@@ -21,6 +21,6 @@ public final class SessionDataFactory implements Factory {
         Clock4 clock = (Clock4) sessionProvider.get();
         TaskExecutor2 executor = Clocks.taskExecutor();
         PecrLogger config = (PecrLogger) logProvider.get();
-        return new Executor2(task, (Long) TimeSource.DEFAULT.currentTimeMillis(), clock, executor, config);
+        return new Executor2(task, (Long) TimeoutFlags.SCHEDULED_TASK_CACHE.getValue(), clock, executor, config);
     }
 }

@@ -6,11 +6,11 @@ import android.content.Context;
 public class SharedFbHolder {
     private static final SharedFbHolder INSTANCE = new SharedFbHolder();
     @Nullable4
-    private Fb instance = null;
+    private PackageManagerHelper instance = null;
 
     @A8
     @Experimental3
-    public static Fb getInstance(@A8 Context context) {
+    public static PackageManagerHelper getInstance(@A8 Context context) {
         return INSTANCE.getOrCreateInstance(context);
     }
 
@@ -20,11 +20,11 @@ public class SharedFbHolder {
      */
     @A8
     @TH
-    public final synchronized Fb getOrCreateInstance(@A8 Context context) {
+    public final synchronized PackageManagerHelper getOrCreateInstance(@A8 Context context) {
         if (instance == null) {
             Context appContext = context.getApplicationContext() != null ?
                     context.getApplicationContext() : context;
-            instance = new Fb(appContext);
+            instance = new PackageManagerHelper(appContext);
         }
         return instance;
     }

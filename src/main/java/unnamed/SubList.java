@@ -18,13 +18,13 @@ public final class SubList<E> extends Sources<E> implements RandomAccess {
     return this.size;
   }
   public final void setRange(int fromIndex, int toIndex) {
-    Sources.BaseIterator.checkRange(fromIndex, toIndex, this.backingList.size());
+    Sources.Companion.checkRange(fromIndex, toIndex, this.backingList.size());
     this.offset = fromIndex;
     this.size = toIndex - fromIndex;
   }
   @Override
   public E get(int index) {
-    Sources.BaseIterator.checkElementIndex(index, this.size);
+    Sources.Companion.checkElementIndex(index, this.size);
     return this.backingList.get(this.offset + index);
   }
 }

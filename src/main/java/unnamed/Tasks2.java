@@ -231,7 +231,7 @@ public final class Tasks2 {
         }
         // The values are gathered on the given executor once whenAllTasks completes.
         final ValueCollector continuation = new ValueCollector(tasks);
-        return (PendingTask<List<TResult>>) whenAllTasks(tasks).continueWith(executor, continuation);
+        return (PendingTask<List<TResult>>) whenAllTasks((Collection<? extends PendingTask<?>>) (Collection<?>) tasks).continueWith(executor, continuation);
     }
 
     @NonNull
@@ -250,8 +250,8 @@ public final class Tasks2 {
 
         // The timeout runnable is posted on the main looper, so it fires on the main thread.
         handler.postDelayed(timeoutRunner, millis);
-        TaskCompletionForwarder listener =
-                new TaskCompletionForwarder(handler, result, registry);
+        TimeoutTaskListener listener =
+                new TimeoutTaskListener(handler, result, registry);
         // The forwarder gets the same handler, result and registry that the timeout path uses.
         originalTask.addOnCompleteListener(listener);
 

@@ -50,7 +50,7 @@ class TooltipHandler implements View.OnLongClickListener, View.OnHoverListener, 
         this.view = view;
         this.tooltipText = tooltipText;
         this.touchSlop = ViewConfigurationCompat
-                .getScaledHoverSlop(ViewConfiguration.get(view.getContext()));
+                .getHoverOrTouchSlop(ViewConfiguration.get(view.getContext()));
         resetHoverState();
         this.view.setOnLongClickListener(this);
         this.view.setOnHoverListener(this);

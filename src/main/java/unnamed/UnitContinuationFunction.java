@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A collector that ignores every value it receives and returns Unit.
  */
-public final class UnitContinuationFunction implements ValueCollector<Object> {
+public final class UnitContinuationFunction implements FlowValueCollector<Object> {
     @NonNullValue
     public static final UnitContinuationFunction INSTANCE = new UnitContinuationFunction();
 

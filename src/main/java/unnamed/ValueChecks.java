@@ -52,6 +52,15 @@ public final class ValueChecks {
         return scheme != null && scheme.equalsIgnoreCase(pattern);
     }
 
+    /** True when the uri names an authority (a host, with user info or port), as hierarchical uris do. */
+    public boolean matchesUriAuthority(@Nullable4 Uri uri) {
+        if (uri == null) {
+            return false;
+        }
+        String authority = uri.getAuthority();
+        return authority != null && !authority.isEmpty();
+    }
+
     /** Accepts any uri: the stateless uri rule carries no flag of its own to compare. */
     public boolean hasUriFlag(@Nullable4 Uri uri) {
         return true;

@@ -114,7 +114,7 @@ public final class WebViewAdCreator implements AdLoader2 {
                     // worker params report enabled. Otherwise response.adHtml is loaded unchanged.
                     if ((Boolean) ComponentRegistry2.getValidator().get(Flags3.encodeFlag)
                             && worker.getParams().isEnabled(true)) {
-                        html = AdUrlBuilder.appendRequestParams(html, AdUrlBuilder.encodeParams(params));
+                        html = AdUrlBuilder.appendParams(html, AdUrlBuilder.buildParams(params));
                     }
 
                     worker.getKeyFactory();

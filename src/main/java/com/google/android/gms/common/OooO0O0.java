@@ -205,10 +205,10 @@ public class OooO0O0 extends OooO0OO {
         if (status == 0) {
             return Tasks2.forResult(null);
         }
-        OooooOo helper = OooooOo.OooOo0(activity);
+        OooooOo helper = OooooOo.getOrCreate(activity);
         // Any other status goes to the helper, and the returned task is that same helper's.
         helper.OooOo00(new ConnectionResult(status, null), 0);
-        return helper.OooOo0O();
+        return helper.getTask();
     }
 
     public boolean OooOoOO(@A8 Activity activity, int errorCode, int requestCode) {
@@ -429,7 +429,7 @@ public class OooO0O0 extends OooO0OO {
         PendingIntent errorResolutionPendingIntent;
         // Restricted contexts and results without a resolution post nothing and return false.
         // Otherwise the resolution is wrapped in a GoogleApiActivity intent before it is posted.
-        if (!ContextChecks.isRestricted(context) && (errorResolutionPendingIntent = OooOo0o(context, connectionResult)) != null) {
+        if (!ContextChecks.isInstantApp(context) && (errorResolutionPendingIntent = OooOo0o(context, connectionResult)) != null) {
             Oooo0(context, connectionResult.OooOoOO(), null, PendingIntentFactory.create(context, 0,
                     GoogleApiActivity.OooO00o(context, errorResolutionPendingIntent, requestCode, true), PendingIntentFactory.BASE_FLAGS | 134217728));
             return true;

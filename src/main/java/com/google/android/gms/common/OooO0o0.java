@@ -183,7 +183,7 @@ public class OooO0o0
         {
             try
             {
-                PackageInfo packageInfoEmptyAttributionSource = SharedFbHolder.getInstance( context ).getPackageInfo( OooO0O0_3, 64 );
+                PackageInfo packageInfoEmptyAttributionSource = SharedFbHolder.getInstance( context ).getPackageInfo2( OooO0O0_3, 64 );
                 OooO0o.OooO00o( context );
                 // The result is true only when the OooO0o check with false fails and the check
                 // with true passes.

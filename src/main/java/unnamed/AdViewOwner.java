@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Owns an ad's views and the delegate their events go to.
+ */
+interface AdViewOwner {
+
+    /** Where the owner's view events go; null when nothing listens. */
+    @Nullable4
+    ViewDelegate getViewDelegate();
+
+    /** Receives the events of the owner's views by view name. */
+    interface ViewDelegate {
+        void onViewEvent(String viewName);
+    }
+}
