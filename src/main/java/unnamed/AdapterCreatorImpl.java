@@ -6,11 +6,11 @@ import org.json.JSONObject;
 
 public final class AdapterCreatorImpl implements AdapterCreator {
 
-	private final AdapterFactory adapterFactory;
+	private final AdapterRegistry adapterFactory;
 
-	private final RtbAdapterFactory rtbAdapterFactory;
+	private final AdapterFactory2 rtbAdapterFactory;
 
-	AdapterCreatorImpl(AdapterFactory adapterFactory, RtbAdapterFactory rtbAdapterFactory) {
+	AdapterCreatorImpl(AdapterRegistry adapterFactory, AdapterFactory2 rtbAdapterFactory) {
 		this.adapterFactory = adapterFactory;
 		this.rtbAdapterFactory = rtbAdapterFactory;
 	}
@@ -23,7 +23,7 @@ public final class AdapterCreatorImpl implements AdapterCreator {
 		// The RTB adapter factory is used only when the flag is enabled.
 		if ((boolean) ComponentRegistry2.getValidator().getValue(Flags.rtbEnabledFlag)) {
 			try {
-				adapter = rtbAdapterFactory.createRtbAdapter(mediationAdapterClassName);
+				adapter = rtbAdapterFactory.createAdapter(mediationAdapterClassName);
 			} catch (RemoteException e) {
 				int level = LogSettings.level;
 				AdLogger.error("Coundn't create RTB adapter: ", e);

@@ -17,7 +17,7 @@ public abstract class AppSetIdCallbackStub extends BinderStub implements AppSetI
 	 * for any other code.
 	 */
 	@Override
-	protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+	protected final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		if (code != 1) {
 			return false;
 		}

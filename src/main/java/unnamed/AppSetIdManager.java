@@ -9,17 +9,17 @@ public final class AppSetIdManager {
     static PendingTask appSetIdInfo;
     @ExposedField
     @Nullable4
-    public static AppSetClient appSetIdClient;
+    public static AppSetIdSource appSetIdClient;
 
     public static void initialize(Context context, boolean forceRefresh) {
         synchronized (lock) {
             if (appSetIdClient == null) {
-                appSetIdClient = AppSetIdClientFactory.create(context);
+                appSetIdClient = new AppSetIdClient(context);
             }
             // A running task is never replaced; a finished one is replaced on each call unless
             // canceled, when only forceRefresh replaces it.
             if (appSetIdInfo == null || ((appSetIdInfo.isComplete() && !appSetIdInfo.isCanceled()) || (forceRefresh && appSetIdInfo.isComplete()))) {
-                appSetIdInfo = Preconditions3.checkNotNull(appSetIdClient, "the appSetIdClient shouldn't be null").getAppSetIdInfo();
+                appSetIdInfo = Preconditions3.checkNotNull(appSetIdClient, "the appSetIdClient shouldn't be null").getAppSetId();
             }
         }
     }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 public final class ConditionalProvider implements InstanceFactory {
-  private final InstanceProvider packageInfoProvider;
+  private final Provider2 packageInfoProvider;
 
   private final InstanceProvider executorProvider;
 
   private final InstanceProvider flagsProvider;
 
-  private ConditionalProvider(InstanceProvider packageInfoProvider,
+  private ConditionalProvider(Provider2 packageInfoProvider,
       InstanceProvider executorProvider, InstanceProvider flagsProvider) {
     this.packageInfoProvider = packageInfoProvider;
     this.executorProvider = executorProvider;
@@ -17,7 +17,7 @@ public final class ConditionalProvider implements InstanceFactory {
   }
 
   public static ConditionalProvider create(
-      InstanceProvider packageInfoProvider, InstanceProvider executorProvider,
+      Provider2 packageInfoProvider, InstanceProvider executorProvider,
       InstanceProvider flagsProvider) {
     return new ConditionalProvider(packageInfoProvider, executorProvider, flagsProvider);
   }

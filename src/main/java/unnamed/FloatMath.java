@@ -70,6 +70,11 @@ public final class FloatMath {
         return f2;
     }
 
+    /** num modulo mod, always in [0, mod) for a positive mod. */
+    public static float positiveModulo(float num, float mod) {
+        return (num % mod + mod) % mod;
+    }
+
     public static boolean sumAtLeast(float f, float f2, float f3) {
         float f4 = f + f3;
         return f4 >= f2;

@@ -10,21 +10,21 @@ import java.util.concurrent.Executor;
  * a renderer exists, else to the field parser.
  */
 final class InterstitialLoadCallback2 implements ResultCallback10 {
-    final InterstitialLoader loader;
+    final InterstitialAdLoader loader;
     final ValueCallback3 listener;
     final AdRenderer renderer;
 
     final AdapterRequest adRequest;
     final ConfigService requestParams;
 
-    InterstitialLoadCallback2(InterstitialLoader interstitialLoader, ValueCallback3 listener, AdRenderer adRenderer, AdapterRequest baseAdRequest, ConfigService requestParams) {
+    InterstitialLoadCallback2(InterstitialAdLoader interstitialAdLoader, ValueCallback3 listener, AdRenderer adRenderer, AdapterRequest baseAdRequest, ConfigService requestParams) {
         this.listener = listener;
         this.renderer = adRenderer;
         this.adRequest = baseAdRequest;
         this.requestParams = requestParams;
         // Fails fast on a null loader; the other arguments are stored unchecked.
-        Objects.requireNonNull(interstitialLoader);
-        this.loader = interstitialLoader;
+        Objects.requireNonNull(interstitialAdLoader);
+        this.loader = interstitialAdLoader;
     }
 
     @Override
@@ -37,20 +37,20 @@ final class InterstitialLoadCallback2 implements ResultCallback10 {
         ConfigService configService = this.requestParams;
         // Converted once so the reporter, deferred tasks and request all get the same error.
         zze adError = configService.getErrorConverter().convert(th);
-        InterstitialLoader interstitialLoader = this.loader;
+        InterstitialAdLoader interstitialAdLoader = this.loader;
         // All state changes run under the loader's monitor, so they don't interleave with other
         // code locking the loader.
-        synchronized (interstitialLoader) {
+        synchronized (interstitialAdLoader) {
             // The loader's current callback is cleared before anything is reported.
-            interstitialLoader.setCurrentCallback(null);
+            interstitialAdLoader.setCurrentCallback(null);
             configService.getReporter().reportFailure(adError);
             FlagKey flag2 = Flags3.DEFERRED_TASKS;
             if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(flag2)).booleanValue()) {
                 // Both deferred tasks go to the loader's executor in this order.
-                Executor executor = interstitialLoader.getExecutor();
+                Executor executor = interstitialAdLoader.getExecutor();
                 FailureCallbackTask runnable = new FailureCallbackTask(this, adError);
                 executor.execute(runnable);
-                Executor executor2 = interstitialLoader.getExecutor();
+                Executor executor2 = interstitialAdLoader.getExecutor();
                 DeferredAdCallback deferredCallback = new DeferredAdCallback(this, adError);
                 executor2.execute(deferredCallback);
             }
@@ -69,7 +69,7 @@ final class InterstitialLoadCallback2 implements ResultCallback10 {
                 adRenderer.addRequest(baseAdRequestBuilder);
                 adRenderer.flush();
             } else {
-                FieldParser fieldParser = interstitialLoader.getFieldParser();
+                FieldParser fieldParser = interstitialAdLoader.getFieldParser();
                 AdapterRequest baseAdRequestBuilder2 = this.adRequest;
                 baseAdRequestBuilder2.withAdapterResponse(adError);
                 baseAdRequestBuilder2.withThrowable(th);
@@ -82,30 +82,30 @@ final class InterstitialLoadCallback2 implements ResultCallback10 {
 
     @Override
     public final void onSuccess(Object obj) {
-        InterstitialLoader interstitialLoader = this.loader;
+        InterstitialAdLoader interstitialAdLoader = this.loader;
         // The result must be a SessionImpl; another type throws ClassCastException.
         BaseComponent sessionImpl = (SessionImpl) obj;
-        synchronized (interstitialLoader) {
+        synchronized (interstitialAdLoader) {
             if (sessionImpl != null) {
                 // Pending updates run before the listener sees the session.
                 sessionImpl.runPendingUpdates();
             }
-            interstitialLoader.setCurrentCallback(null);
+            interstitialAdLoader.setCurrentCallback(null);
             FlagKey flag = Flags3.DEFERRED_TASKS;
             // Signal values are set on the session before onResult, so the listener sees them.
             if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(flag)).booleanValue()) {
                 ServiceDHelper serviceD = sessionImpl.getServiceD();
-                serviceD.setSignal(interstitialLoader.getSignalValue());
-                serviceD.setSecondary(interstitialLoader.getSecondaryValue());
+                serviceD.setSignal(interstitialAdLoader.getSignalValue());
+                serviceD.setSecondary(interstitialAdLoader.getSecondaryValue());
             }
             ValueCallback3 callback = this.listener;
             callback.onResult(sessionImpl);
             // Same flag read again; both success tasks are queued after the listener is notified.
             if (((Boolean) ComponentRegistry2.getValidator().getFlagValue(flag)).booleanValue()) {
-                Executor executor = interstitialLoader.getExecutor();
+                Executor executor = interstitialAdLoader.getExecutor();
                 Runnable successTask = new SuccessCallbackTask(this);
                 executor.execute(successTask);
-                Executor executor2 = interstitialLoader.getExecutor();
+                Executor executor2 = interstitialAdLoader.getExecutor();
                 ScheduledCloser closer = new ScheduledCloser(this);
                 executor2.execute(closer);
             }
@@ -118,7 +118,7 @@ final class InterstitialLoadCallback2 implements ResultCallback10 {
                 adRenderer.addRequest(baseAdRequestBuilder);
                 adRenderer.flush();
             } else {
-                FieldParser fieldParser = interstitialLoader.getFieldParser();
+                FieldParser fieldParser = interstitialAdLoader.getFieldParser();
                 AdapterRequest baseAdRequestBuilder2 = this.adRequest;
                 baseAdRequestBuilder2.withAdUnitInfo(sessionImpl.getOwner().response);
                 baseAdRequestBuilder2.withAdapterResponse(sessionImpl.getResponseInfo());

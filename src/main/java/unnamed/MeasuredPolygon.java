@@ -7,12 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 
 @SourceDebugInfo("SMAP\nPolygonMeasure.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 Utils.kt\nandroidx/graphics/shapes/Utils\n*L\n1#1,353:1\n1#2:354\n350#3,7:355\n108#4,4:362\n*S KotlinDebug\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon\n*L\n169#1:355,7\n182#1:362,4\n*E\n")
-public final class MeasuredPolygon extends Sources {
+public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic> {
 
     @NonNull3
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @NonNull3
-    private final List<OutlineFeature> features;
+    private final List<ProgressableFeature> features;
     @NonNull3
     private final ScaleCalculator measurer;
     @NonNull3
@@ -92,7 +92,7 @@ public final class MeasuredPolygon extends Sources {
         List shiftedFeatures = ListUtils2.newListBuilder();
         int featureCount = features.size();
         for (int i = 0; i < featureCount; i++) {
-            shiftedFeatures.add(new OutlineFeature(
+            shiftedFeatures.add(new ProgressableFeature(
                     FloatMath.positiveModulo(features.get(i).getProgressFloat() - cuttingPoint, 1.0F),
                     features.get(i).getFeatureRef()));
         }
@@ -102,7 +102,7 @@ public final class MeasuredPolygon extends Sources {
     }
 
     @NonNull3
-    public final List<OutlineFeature> getFeatures() {
+    public final List<ProgressableFeature> getFeatures() {
         return this.features;
     }
 
@@ -147,7 +147,7 @@ public final class MeasuredPolygon extends Sources {
         }
     }
 
-    private MeasuredPolygon(ScaleCalculator measurer, List<OutlineFeature> features, List<? extends CubicSegment> cubics, ProgressValues outlineProgress) {
+    private MeasuredPolygon(ScaleCalculator measurer, List<ProgressableFeature> features, List<? extends CubicSegment> cubics, ProgressValues outlineProgress) {
         super();
 
         if (outlineProgress.getSize() != cubics.size() + 1) {
@@ -196,12 +196,12 @@ public final class MeasuredPolygon extends Sources {
             int featureCount = polygon.getFeatures().size();
             int i = 0;
             for (int featureIndex = 0; featureIndex < featureCount; featureIndex++) {
-                PolygonFeature feature = (PolygonFeature) polygon.getFeatures().get(featureIndex);
+                Feature feature = (Feature) polygon.getFeatures().get(featureIndex);
                 int cubicCount = feature.getCubics().size();
                 for (int cubicIndex = 0; cubicIndex < cubicCount; cubicIndex++) {
                     // a corner is placed at its middle cubic
-                    if (feature instanceof PolygonFeature.Corner && cubicIndex == feature.getCubics().size() / 2) {
-                        featureIndices.add(PairFactory4.of(feature, Integer.valueOf(cubics.size())));
+                    if (feature instanceof Feature.Corner && cubicIndex == feature.getCubics().size() / 2) {
+                        featureIndices.add(kotlin.TuplesKt.to(feature, Integer.valueOf(cubics.size())));
                     }
                     cubics.add(feature.getCubics().get(cubicIndex));
                 }
@@ -227,7 +227,7 @@ public final class MeasuredPolygon extends Sources {
                     if (!(length >= 0.0F)) {
                         throw new IllegalArgumentException("Measured cubic is expected to be greater or equal to zero");
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     last = previous + length;
                     cumulative.add(last);
                 }
@@ -246,8 +246,8 @@ public final class MeasuredPolygon extends Sources {
             int pairCount = featureIndices.size();
             for (; i < pairCount; i++) {
                 int featureTo = ((Number) ((Pair) featureIndices.get(i)).getSecond()).intValue();
-                features.add(new OutlineFeature((outlineProgress.get(featureTo) + outlineProgress.get(featureTo + 1)) / 2,
-                        (PolygonFeature) ((Pair) featureIndices.get(i)).getFirst()));
+                features.add(new ProgressableFeature((outlineProgress.get(featureTo) + outlineProgress.get(featureTo + 1)) / 2,
+                        (Feature) ((Pair) featureIndices.get(i)).getFirst()));
             }
 
             List immutableFeatures = ListUtils2.build(features);
@@ -295,7 +295,7 @@ public final class MeasuredPolygon extends Sources {
 
         @NonNull3
         public final Pair<MeasuredPolygon.MeasuredCubic, MeasuredPolygon.MeasuredCubic> cut(float cuttingPoint) {
-            float cutProgress = RangeUtils.clamp(cuttingPoint, this.startOutlineProgress,
+            float cutProgress = kotlin.ranges.RangesKt.coerceIn(cuttingPoint, this.startOutlineProgress,
                     this.endOutlineProgress);
             float end = this.endOutlineProgress;
             float start = this.startOutlineProgress;
@@ -310,7 +310,7 @@ public final class MeasuredPolygon extends Sources {
             Pair<CubicSegment, CubicSegment> parts = this.cubic.split(t);
             CubicSegment cubic1 = parts.component1();
             CubicSegment cubic2 = parts.component2();
-            return PairFactory4.of(new MeasuredCubic(cubic1, this.startOutlineProgress, cutProgress), new MeasuredCubic(cubic2, cutProgress, this.endOutlineProgress));
+            return kotlin.TuplesKt.to(new MeasuredCubic(cubic1, this.startOutlineProgress, cutProgress), new MeasuredCubic(cubic2, cutProgress, this.endOutlineProgress));
         }
 
         @NonNull3

@@ -64,7 +64,7 @@ public final class Morph {
     public static void warmUp() {
     }
 
-    @StaticMethodMarker
+    @kotlin.jvm.JvmStatic
     @NonNull3
     public static final List<Pair<CubicSegment, CubicSegment>> createCubics(@NonNull3 Shape shape, @NonNull3 Shape shape2) {
         return Companion.createCubics(shape, shape2);
@@ -95,7 +95,7 @@ public final class Morph {
             float[] points = new float[8];
 
             for (int j = 0; j < 8; ++j) {
-                points[j] = MathUtils.lerp(this.cubics.get(i).getFirst().getPoints()[j],
+                points[j] = FloatMath.lerp(this.cubics.get(i).getFirst().getPoints()[j],
                         this.cubics.get(i).getSecond().getPoints()[j], progress);
             }
 
@@ -194,7 +194,7 @@ public final class Morph {
             this();
         }
 
-        @StaticMethodMarker
+        @kotlin.jvm.JvmStatic
         @NonNull3
         public final List<Pair<CubicSegment, CubicSegment>> createCubics(@NonNull3 Shape p1, @NonNull3 Shape p2) {
             Intrinsics.OooOOOo(p1, "p1");
@@ -227,7 +227,7 @@ public final class Morph {
                     progress2 = 1.0F;
                 } else {
                     progress2 = measurer.mapBack(
-                            MathUtils.positiveModulo(sas.getEndOutlineProgress() + startingAngle, 1.0F));
+                            FloatMath.positiveModulo(sas.getEndOutlineProgress() + startingAngle, 1.0F));
                 }
 
                 float min = Math.min(progress1, progress2);
@@ -240,7 +240,7 @@ public final class Morph {
                     Trace.log();
                     betterC1 = bs.cut(min);
                 } else {
-                    betterC1 = PairFactory4.pairOf(bs, ListUtils2.getOrNull(m1, c1));
+                    betterC1 = kotlin.TuplesKt.to(bs, ListUtils2.getOrNull(m1, c1));
                     c1++;
                 }
 
@@ -251,16 +251,16 @@ public final class Morph {
                     Trace.log();
                     // The cut point goes the opposite way: mapped onto the second outline, shifted
                     // back by startingAngle, wrapped.
-                    betterC2 = sas.cut(MathUtils.positiveModulo(measurer.map(min) - startingAngle, 1.0F));
+                    betterC2 = sas.cut(FloatMath.positiveModulo(measurer.map(min) - startingAngle, 1.0F));
                 } else {
-                    betterC2 = PairFactory4.pairOf(sas, ListUtils2.getOrNull(m2_shifted, c2));
+                    betterC2 = kotlin.TuplesKt.to(sas, ListUtils2.getOrNull(m2_shifted, c2));
                     c2++;
                 }
 
                 MeasuredPolygon.MeasuredCubic bestC2 = (MeasuredPolygon.MeasuredCubic) betterC2.component1();
                 MeasuredPolygon.MeasuredCubic remainingC2 = (MeasuredPolygon.MeasuredCubic) betterC2.component2();
                 Trace.log();
-                cubics.add(PairFactory4.pairOf(bestC1.getCubic(), bestC2.getCubic()));
+                cubics.add(kotlin.TuplesKt.to(bestC1.getCubic(), bestC2.getCubic()));
                 bs = remainingC1;
                 sas = remainingC2;
             }

@@ -20,7 +20,7 @@ public final class PairedFactory implements Factory {
    public final Object get() {
       // Throws ClassCastException if a provider yields another type.
       TrackerHandler handler = (TrackerHandler)this.firstProvider.get();
-      SessionConfig config = (SessionConfig)this.secondProvider.get();
+      PecrLogger config = (PecrLogger)this.secondProvider.get();
       return new WebViewStartupTracker(handler, config);
    }
 }

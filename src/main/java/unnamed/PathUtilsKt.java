@@ -18,11 +18,11 @@ public final class PathUtilsKt {
          // Only the first segment's start is moved to. Later cubics start where the previous one
          // ended.
          if (first) {
-            path.moveTo(segment.startX(), segment.startY());
+            path.moveTo(segment.getAnchor0X(), segment.getAnchor0Y());
             first = false;
          }
 
-         path.cubicTo(segment.control0X(), segment.control0Y(), segment.control1X(), segment.control1Y(), segment.endX(), segment.endY());
+         path.cubicTo(segment.getControl0X(), segment.getControl0Y(), segment.getControl1X(), segment.getControl1Y(), segment.getAnchor1X(), segment.getAnchor1Y());
       }
 
       path.close();

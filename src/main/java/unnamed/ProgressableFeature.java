@@ -10,7 +10,7 @@ public final class ProgressableFeature {
     private final Feature feature;
 
     public ProgressableFeature(float progress, @NonNull3 Feature feature) {
-        oooO00OO.OooOOOo(feature, "feature");
+        Intrinsics.OooOOOo(feature, "feature");
         this.progress = progress;
         this.feature = feature;
     }
@@ -26,7 +26,7 @@ public final class ProgressableFeature {
 
     @NonNull3
     public final ProgressableFeature copy(float progress, @NonNull3 Feature feature) {
-        oooO00OO.OooOOOo(feature, "feature");
+        Intrinsics.OooOOOo(feature, "feature");
         return new ProgressableFeature(progress, feature);
     }
 
@@ -71,7 +71,7 @@ public final class ProgressableFeature {
         }
         ProgressableFeature other = (ProgressableFeature) o;
         if (Float.compare(progress, other.progress) != 0) return false;
-        if (!oooO00OO.OooO0oO(feature, other.feature)) return false;
+        if (!Intrinsics.OooO0oO(feature, other.feature)) return false;
         return true;
     }
 

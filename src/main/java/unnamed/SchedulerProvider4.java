@@ -22,7 +22,7 @@ public final class SchedulerProvider4 implements DependencyFactory {
 
     @Override
     public final Object get() {
-        IntentLauncherFactory clock = ((IntentLauncherFactoryProvider) this.clockProvider).get();
+        ClockValue clock = ((IntentLauncherFactory) this.clockProvider).get();
         Executor2 defaultTimeSource = (Executor2) this.innerExecutorProvider.get();
         List features = (List) this.featuresProvider.get();
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.scheduledExecutorServiceProvider.get();

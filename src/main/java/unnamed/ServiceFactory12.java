@@ -41,7 +41,7 @@ public final class ServiceFactory12 implements Factory {
   @Override
   public final Object get() {
     // These three are read first, then the rest in the order of the constructor arguments.
-    HandlerFactory handlerFactory = (HandlerFactory) this.firstProvider.get();
+    AdComponentFactory handlerFactory = (AdComponentFactory) this.firstProvider.get();
     Context context = (Context) this.contextProvider.get();
     Executor executor = (Executor) this.executorProvider.get();
     // Argument order must match AdRenderer3's constructor. The fifth and sixth providers are cast

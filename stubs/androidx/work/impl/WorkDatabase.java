@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.work.Data;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;

@@ -1,5 +1,6 @@
-// Stand-in for the outside library: the resource class of the Material Components library. Its
-// resources are not part of this build, so each id is 0 (no resource); code that gets 0 skips
+// Stand-in for the outside library: the resource class of the Material Components library. The
+// resources code reads here are declared in the app's res/values/material.xml, so their ids are the
+// app's ids; the others are not part of this build and are 0 (no resource): code that gets 0 skips
 // applying the resource.
 package com.google.android.material;
 
@@ -15,11 +16,41 @@ public final class R {
         public static final int motionEasingEmphasizedInterpolator = 0;
         public static final int motionEasingEmphasizedAccelerateInterpolator = 0;
         public static final int motionEasingEmphasizedDecelerateInterpolator = 0;
+        public static final int materialThemeOverlay = me.lam.morsecode.R.attr.materialThemeOverlay;
+        public static final int widthChange = me.lam.morsecode.R.attr.widthChange;
     }
 
     public static final class style {
         private style() {}
 
         public static final int ThemeOverlay_Material3_PersonalizedColors = 0;
+    }
+
+    public static final class dimen {
+        private dimen() {
+        }
+
+        public static final int mtrl_transition_shared_axis_slide_distance = me.lam.morsecode.R.dimen.mtrl_transition_shared_axis_slide_distance;
+        public static final int m3_back_progress_main_container_min_edge_gap = me.lam.morsecode.R.dimen.m3_back_progress_main_container_min_edge_gap;
+        public static final int m3_back_progress_main_container_max_translation_y = me.lam.morsecode.R.dimen.m3_back_progress_main_container_max_translation_y;
+        public static final int m3_back_progress_side_container_max_scale_x_distance_grow = me.lam.morsecode.R.dimen.m3_back_progress_side_container_max_scale_x_distance_grow;
+        public static final int m3_back_progress_side_container_max_scale_x_distance_shrink = me.lam.morsecode.R.dimen.m3_back_progress_side_container_max_scale_x_distance_shrink;
+        public static final int m3_back_progress_side_container_max_scale_y_distance = me.lam.morsecode.R.dimen.m3_back_progress_side_container_max_scale_y_distance;
+        public static final int m3_back_progress_bottom_container_max_scale_x_distance = me.lam.morsecode.R.dimen.m3_back_progress_bottom_container_max_scale_x_distance;
+        public static final int m3_back_progress_bottom_container_max_scale_y_distance = me.lam.morsecode.R.dimen.m3_back_progress_bottom_container_max_scale_y_distance;
+    }
+
+    public static final class styleable {
+        private styleable() {
+        }
+
+        public static final int[] MaterialTextAppearance = me.lam.morsecode.R.styleable.MaterialTextAppearance;
+        public static final int MaterialTextAppearance_android_letterSpacing = me.lam.morsecode.R.styleable.MaterialTextAppearance_android_letterSpacing;
+        public static final int MaterialTextAppearance_android_lineHeight = me.lam.morsecode.R.styleable.MaterialTextAppearance_android_lineHeight;
+        public static final int MaterialTextAppearance_android_fontVariationSettings = me.lam.morsecode.R.styleable.MaterialTextAppearance_android_fontVariationSettings;
+        public static final int MaterialTextAppearance_lineHeight = me.lam.morsecode.R.styleable.MaterialTextAppearance_lineHeight;
+        public static final int MaterialTextAppearance_fontVariationSettings = me.lam.morsecode.R.styleable.MaterialTextAppearance_fontVariationSettings;
+        public static final int[] StateListSizeChange = me.lam.morsecode.R.styleable.StateListSizeChange;
+        public static final int StateListSizeChange_widthChange = me.lam.morsecode.R.styleable.StateListSizeChange_widthChange;
     }
 }

@@ -111,7 +111,7 @@ public class OooO0OO {
             if (context != null) {
                 try {
                     sb.append(SharedFbHolder.getInstance(context)
-                            .getPackageInfo(context.getPackageName(), 0).versionCode);
+                            .getPackageInfo2(context.getPackageName(), 0).versionCode);
                 } catch (PackageManager.NameNotFoundException unused) {
                     // The package version is left out.
                 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The signal subcomponent handed out by a {@link TypeFactory} for a query.
+ */
+public interface SignalComponent {
+}
