@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Property reference with one receiver whose calls go to the reflected property.
  */
@@ -39,7 +41,7 @@ public abstract class AbstractCallableReference extends PropertyReference2 imple
     }
 
     @Override
-    protected ReflectiveHandle createReflection() {
+    protected KCallable computeReflected() {
         // The reflected form is built by the factory from this reference.
         return ReflectionFactory.forPropertyReference(this);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+
 /**
  * invokeBinary reads getValue directly. The versioned call and the outcome go to the object from
  * o0Oo0oo(), cast to Invocable.
@@ -22,16 +25,16 @@ public abstract class AbstractReflectedMember extends Vh implements Invocable {
     }
 
     @Override
-    protected ReflectiveHandle createHandle() {
-        return Nj.wrap(this);
+    protected KCallable createHandle() {
+        return ReflectionFactory.forPropertyReference(this);
     }
 
     /**
-     * Passes ReflectionMode.NONE to the superclass with owner, name, signature and flags.
+     * Passes CallableReference.NO_RECEIVER to the superclass with owner, name, signature and flags.
      */
     @SinceVersion(version = "1.4")
     public AbstractReflectedMember(Class owner, String name, String argsSignature, int flags) {
-        super(ReflectionMode.NONE, owner, name, argsSignature, flags);
+        super(CallableReference.NO_RECEIVER, owner, name, argsSignature, flags);
     }
 
     @Override

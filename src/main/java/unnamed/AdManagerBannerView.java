@@ -66,19 +66,19 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
   @Override
   public final void OooO0Oo() throws RemoteException {
     Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
-    bannerManager.getServiceA().setCallback(null);
+    bannerManager.onPause();
   }
 
   @Override
   public final void OooO0o0() throws RemoteException {
     Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
-    bannerManager.cleanup();
+    bannerManager.onStart();
   }
 
   @Override
   public final void OooO0oO() throws RemoteException {
     Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
-    bannerManager.getServiceA().setListener(null);
+    bannerManager.onResume();
   }
 
   @Override
@@ -164,8 +164,8 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
   @Override
   public final long OoooOoo() {
     // Returns 0 when there is no service G.
-    if (bannerManager != null && bannerManager.getServiceG() != null) {
-      return bannerManager.getServiceG().getValue();
+    if (bannerManager != null && bannerManager.getTimestampTracker() != null) {
+      return bannerManager.getTimestampTracker().getTimestamp();
     }
     return 0L;
   }
@@ -173,8 +173,8 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
   @Override
   public final void o000Oo0o(final long timeoutMillis) {
     // The value is silently dropped when there is no service G.
-    if (bannerManager.getServiceG() != null) {
-      bannerManager.getServiceG().setValue(timeoutMillis);
+    if (bannerManager.getTimestampTracker() != null) {
+      bannerManager.getTimestampTracker().setTimestamp(timeoutMillis);
     }
   }
 

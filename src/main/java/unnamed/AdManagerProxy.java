@@ -48,7 +48,7 @@ public final class AdManagerProxy extends AdManagerStub {
         FlagValidator manager = ComponentRegistry2.getInstance();
         Boolean adMetadataEnabled = (Boolean) manager.getValue(adMetadataFlag);
         if (adMetadataEnabled.booleanValue()) {
-            return this.adHolder.getAdMetadataHolder();
+            return this.adHolder.getServiceB();
         }
         return null;
     }
@@ -57,8 +57,8 @@ public final class AdManagerProxy extends AdManagerStub {
     public final long getDuration() {
         BaseComponent component = this.adHolder;
         // Returns 0 when there is no holder or no attached service.
-        return component != null && component.getServiceG() != null ?
-                component.getServiceG().getDuration() : 0L;
+        return component != null && component.getTimestampTracker() != null ?
+                component.getTimestampTracker().getTimestamp() : 0L;
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class AdManagerProxy extends AdManagerStub {
     @Override
     public final void setVideoCurrentTime(final long timeMs) {
         BaseComponent component = this.adHolder;
-        if (component != null && component.getServiceG() != null) {
-            component.getServiceG().setCurrentTime(timeMs);
+        if (component != null && component.getTimestampTracker() != null) {
+            component.getTimestampTracker().setTimestamp(timeMs);
         }
     }
 

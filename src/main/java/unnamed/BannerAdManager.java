@@ -147,7 +147,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
         }
 
         if (banner != null) {
-            banner.getServiceA().pause(null);
+            banner.onPause();
         }
 
     }
@@ -180,7 +180,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
         }
 
         if (banner != null) {
-            banner.getServiceA().resume(null);
+            banner.onResume();
         }
 
     }
@@ -293,7 +293,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     public final synchronized long OoooOoo() {
         // The banner's timestamp wins when present. The settings value is the fallback before a
         // banner exists.
-        return banner != null && banner.getServiceG() != null ? banner.getServiceG().getTimestamp()
+        return banner != null && banner.getTimestampTracker() != null ? banner.getTimestampTracker().getTimestamp()
                 : adSettings.getTimestamp();
     }
 
@@ -302,8 +302,8 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
         // The timestamp is written to both places, so the getter gives the same value before and
         // after a banner arrives.
         adSettings.setTimestamp(timestamp);
-        if (banner != null && banner.getServiceG() != null) {
-            banner.getServiceG().setTimestamp(timestamp);
+        if (banner != null && banner.getTimestampTracker() != null) {
+            banner.getTimestampTracker().setTimestamp(timestamp);
         }
 
     }

@@ -22,13 +22,13 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
     private final ResultProvider6 responseProvider;
     private final AdEventRegistry listenerSupplier;
     private final Refresher refresher;
-    private final Listener2 serviceSupplier;
+    private final Provider2 serviceSupplier;
     private final Executor executor;
     private zzr currentAdSize;
 
     BannerAdPresenter(ComponentHolder holder, Context appContext, AdDimensions defaultAdSize, View adView, 
                       @Nullable2 WebViewContext webView, ResultProvider6 responseProvider, 
-                      AdEventRegistry adEventRegistry, Refresher refresher, Listener2 serviceSupplier, Executor executor) {
+                      AdEventRegistry adEventRegistry, Refresher refresher, Provider2 serviceSupplier, Executor executor) {
         super(holder);
         this.appContext = appContext;
         this.adView = adView;
@@ -52,7 +52,7 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
                 return;
             }
             try {
-                listener.notifyAdLoad((AdServiceInterface4) this.serviceSupplier.get(), RemoteWrapper.wrap(this.appContext));
+                listener.notifyAdLoad((AdServiceInterface4) this.serviceSupplier.get(), ObjectWrapper.wrap(this.appContext));
             } catch (RemoteException e) {
                 int logLevel = LogConfig.level;
                 LogUtils.logError("RemoteException when notifyAdLoad is called", e);
@@ -89,7 +89,7 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
         if (this.currentAdSize != null) {
             return AdSizeFactory.create(this.currentAdSize);
         }
-        AdRequestParams adRequestConfig = this.adConfig;
+        AdRequestParams adRequestConfig = this.requestParams;
         // Null labels are skipped. The view size used when no label matches can be 0 x 0 if the
         // view has not been laid out yet.
         if (adRequestConfig.checkFirstParty) {
@@ -127,21 +127,31 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
 
     @Override
     public final int getDesiredWidth() {
-        return this.loadResult.response.settings.width;
+        return firstSize().width;
     }
 
     @Override
     public final int getDesiredHeight() {
         // Height 0 is returned only when COLLAPSE_HEIGHT is on, the config is collapsible and
         // COLLAPSE_HEIGHT_DISABLED is off.
-        if (((Boolean) ComponentRegistry2.getInstance().getValue(Flags.COLLAPSE_HEIGHT)).booleanValue() && this.adConfig.collapsible && !((Boolean) ComponentRegistry2.getInstance().getValue(Flags.COLLAPSE_HEIGHT_DISABLED)).booleanValue()) {
+        if (((Boolean) ComponentRegistry2.getInstance().getValue(Flags.COLLAPSE_HEIGHT)).booleanValue() && this.requestParams.collapsible && !((Boolean) ComponentRegistry2.getInstance().getValue(Flags.COLLAPSE_HEIGHT_DISABLED)).booleanValue()) {
             return 0;
         }
-        return this.loadResult.response.settings.height;
+        return firstSize().height;
     }
 
     @Override
     public final void destroy() {
         this.refresher.refresh();
+    }
+
+    @Override
+    public final Refresher getAdContainer() {
+        return this.refresher;
+    }
+
+    /** The first size the ad's configuration names, which the banner is laid out at. */
+    private AdDimensions firstSize() {
+        return (AdDimensions) this.requestParams.adSize.get(0);
     }
 }

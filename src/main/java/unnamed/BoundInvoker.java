@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 public class BoundInvoker extends PropertyRefBase {
-    public BoundInvoker(TypeReference typeRef, String piece1, String piece2) {
-        // typeRef must be a JavaTypeInfo; flags become 1 for any reference that is not an
-        // InstanceTypeRef, and 0 otherwise.
-        super(((JavaTypeInfo) typeRef).getJavaClass(), piece1, piece2, !(typeRef instanceof InstanceTypeRef) ? 1 : 0);
+    public BoundInvoker(KDeclarationContainer typeRef, String piece1, String piece2) {
+        // typeRef must be a ClassBasedDeclarationContainer; flags become 1 for any reference that is not an
+        // KClass, and 0 otherwise.
+        super(((ClassBasedDeclarationContainer) typeRef).getJClass(), piece1, piece2, !(typeRef instanceof KClass) ? 1 : 0);
     }
 
     @Override

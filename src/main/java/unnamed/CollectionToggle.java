@@ -48,6 +48,6 @@ public final class CollectionToggle implements LifecycleObserver {
 
    @Override
    public final void onLifecycleEvent(LifecycleEvent event) {
-      this.setEnabled(event.enabled);
+      this.setEnabled(event.isVisible);
    }
 }

@@ -7,7 +7,7 @@ public final class ContextualSignalFactory implements Factory {
   }
 
   @Override
-  public final IntegerLoaderTask createSignal() {
+  public final IntegerLoaderTask get() {
     return new IntegerLoaderTask(
         Clocks.taskExecutor(), ((ContextProvider5) this.contextSource).getContext());
   }

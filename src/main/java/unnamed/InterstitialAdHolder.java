@@ -264,7 +264,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
             this.adErrorReporter.getStackTraceTracker().recordStackTrace(new Throwable().getStackTrace());
         }
         // The wrapped object must be an Activity, or this cast throws ClassCastException.
-        Activity activity = (Activity) WrapperUtils.unwrap(wrapper);
+        Activity activity = (Activity) ObjectWrapper.unwrap(wrapper);
         this.interstitialAd.show(this.immersiveMode, activity);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class LazyValueWrapper extends PropertyRefBase implements ValueSupplier3 {
+import kotlin.reflect.KCallable;
+
+public abstract class LazyValueWrapper extends PropertyReference2 implements ValueSupplier3 {
     public LazyValueWrapper() {
     }
 
@@ -16,8 +18,8 @@ public abstract class LazyValueWrapper extends PropertyRefBase implements ValueS
     }
 
     @Override
-    protected ReflectiveHandle createState() {
-        return ReflectionFactory.createProperty(this);
+    protected KCallable computeReflected() {
+        return ReflectionFactory.forPropertyReference(this);
     }
 
     @SinceVersion(version = "1.1")

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 public class MutablePropertyImpl extends PropertyBase {
-    public MutablePropertyImpl(TypeReference typeReference, String name, String signature) {
-        super(SyncStrategy.DEFAULT, ((JavaTypeInfo) typeReference).getJavaClass(), name, signature, !(typeReference instanceof InstanceTypeRef) ? 1 : 0);
+    public MutablePropertyImpl(KDeclarationContainer typeReference, String name, String signature) {
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) typeReference).getJClass(), name, signature, !(typeReference instanceof KClass) ? 1 : 0);
     }
 
     @Override
@@ -17,7 +23,7 @@ public class MutablePropertyImpl extends PropertyBase {
 
     @SinceVersion(version = "1.4")
     public MutablePropertyImpl(Class owner, String name, String signature, int flags) {
-        super(SyncStrategy.DEFAULT, owner, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @SinceVersion(version = "1.4")

@@ -14,16 +14,42 @@ public abstract class NativeAdViewHolder2 extends BaseComponent {
 
     public abstract void renderAd(ViewGroup viewGroup, zzr adSize);
 
-    public abstract AdSpec getMediaContent();
+    public abstract AdDimensions getMediaContent();
 
     @Nullable2
     public abstract AdLoaderHolder getAdChoicesView();
 
-    public abstract AdSpec getIconContent();
+    public abstract AdDimensions getIconContent();
 
     public abstract int getDesiredWidth();
 
     public abstract int getDesiredHeight();
 
     public abstract void destroy();
+
+    /**
+     * The refresh state of the banner; a banner that replaces this one takes it over. Null when
+     * the banner does not refresh.
+     */
+    @Nullable2
+    public abstract Refresher getAdContainer();
+
+    /** Whether this banner is the one shown. */
+    private volatile boolean active;
+
+    /** Whether this banner is the one shown: activated and not yet released. */
+    public final boolean isEnabled() {
+        return active;
+    }
+
+    /** Makes this banner the one shown. */
+    public final void activate() {
+        active = true;
+    }
+
+    /** A newer banner replaces this one: it is no longer shown and stops refreshing. */
+    public final void release() {
+        active = false;
+        destroy();
+    }
 }

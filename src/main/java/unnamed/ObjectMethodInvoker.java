@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 public class ObjectMethodInvoker extends AbstractReflectedMember {
-    public ObjectMethodInvoker(TypeReference owner, String name, String signature) {
-        // The flag is 0 when owner is an InstanceTypeRef and 1 otherwise.
-        super(((JavaTypeInfo) owner).getJavaClass(), name, signature, !(owner instanceof InstanceTypeRef) ? 1 : 0);
+    public ObjectMethodInvoker(KDeclarationContainer owner, String name, String signature) {
+        // The flag is 0 when owner is an KClass and 1 otherwise.
+        super(((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, !(owner instanceof KClass) ? 1 : 0);
     }
 
     @Override

@@ -1,20 +1,23 @@
 package unnamed;
 
-public abstract class ObservableValueDelegate<V> implements ValueAccessor<Object, V> {
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+public abstract class ObservableValueDelegate<V> implements ReadWriteProperty<Object, V> {
     private V value;
     public ObservableValueDelegate(V initialValue) {
         this.value = initialValue;
     }
 
     @Override
-    public V getValue(@Nullable3 Object thisRef, @NonNull3 ReflectedProperty<?> property) {
-        NullChecks.checkParameter(property, "property");
+    public V getValue(@Nullable3 Object thisRef, @NonNull3 KProperty<?> property) {
+        NullChecks.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     @Override
-    public void setValue(@Nullable3 Object thisRef, @NonNull3 ReflectedProperty<?> property, V newValue) {
-        NullChecks.checkParameter(property, "property");
+    public void setValue(@Nullable3 Object thisRef, @NonNull3 KProperty<?> property, V newValue) {
+        NullChecks.checkNotNullParameter(property, "property");
         V oldValue = this.value;
         // The value changes only when beforeChange returns true, and afterChange then sees the old
         // and new values. A veto keeps the old value and skips afterChange.
@@ -24,15 +27,15 @@ public abstract class ObservableValueDelegate<V> implements ValueAccessor<Object
         }
     }
 
-    protected void afterChange(@NonNull3 ReflectedProperty<?> property, V oldValue, V newValue) {
-        NullChecks.checkParameter(property, "property");
+    protected void afterChange(@NonNull3 KProperty<?> property, V oldValue, V newValue) {
+        NullChecks.checkNotNullParameter(property, "property");
     }
 
     /**
      * By default every change is accepted, including setting the same value again.
      */
-    protected boolean beforeChange(@NonNull3 ReflectedProperty<?> property, V oldValue, V newValue) {
-        NullChecks.checkParameter(property, "property");
+    protected boolean beforeChange(@NonNull3 KProperty<?> property, V oldValue, V newValue) {
+        NullChecks.checkNotNullParameter(property, "property");
         return true;
     }
 

@@ -14,11 +14,11 @@ public final class PairFactory3 implements Factory {
     }
 
     @Override
-    public final Object create() {
-        // first must supply a Clock4 and second a Result4. Both are fetched again on every create,
-        // first then second.
+    public final Object get() {
+        // first must supply a Clock4 and second an AdPresenter. Both are fetched again on every
+        // create, first then second.
         Clock4 clock4 = (Clock4) this.first.get();
-        Result4 result4 = (Result4) this.second.get();
-        return new AdEventForwarder3(clock4, result4);
+        AdPresenter presenter = (AdPresenter) this.second.get();
+        return new AdEventForwarder3(clock4, presenter);
     }
 }

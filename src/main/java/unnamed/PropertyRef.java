@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 public class PropertyRef extends AbstractCallableReference {
 
   /**
-   * The binding mode is 1 unless the owner is an {@link InstanceTypeRef}.
+   * The binding mode is 1 unless the owner is an {@link KClass}.
    */
-  public PropertyRef(TypeReference owner, String name, String signature) {
-    // The owner must also be a JavaTypeInfo, or the cast throws ClassCastException.
+  public PropertyRef(KDeclarationContainer owner, String name, String signature) {
+    // The owner must also be a ClassBasedDeclarationContainer, or the cast throws ClassCastException.
     super(
-        ReflectionMode.NO_RECEIVER,
-        ((JavaTypeInfo) owner).getJavaClass(),
+        CallableReference.NO_RECEIVER,
+        ((ClassBasedDeclarationContainer) owner).getJClass(),
         name,
         signature,
-        !(owner instanceof InstanceTypeRef) ? 1 : 0
+        !(owner instanceof KClass) ? 1 : 0
     );
   }
 
@@ -27,7 +33,7 @@ public class PropertyRef extends AbstractCallableReference {
   @As(version = "1.4")
   public PropertyRef(Class owner, String name, String signature, int bindingMode) {
     // No receiver is bound here; the five-argument constructor binds one.
-    super(ReflectionMode.NO_RECEIVER, owner, name, signature, bindingMode);
+    super(CallableReference.NO_RECEIVER, owner, name, signature, bindingMode);
   }
 
   /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class PropertyRef0 extends PropertyRefBase implements PropertyDelegate {
+import kotlin.reflect.KCallable;
+
+public abstract class PropertyRef0 extends PropertyReference2 implements PropertyDelegate {
     public PropertyRef0() {
     }
 
@@ -15,8 +17,8 @@ public abstract class PropertyRef0 extends PropertyRefBase implements PropertyDe
     }
 
     @Override
-    protected ReflectiveHandle computeReflected() {
-        return ReflectionHelper.property0(this);
+    protected KCallable computeReflected() {
+        return ReflectionFactory.forPropertyReference(this);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class PropertyReference2 extends ReflectionMode implements ReflectedProperty {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+
+public abstract class PropertyReference2 extends CallableReference implements ReflectedProperty {
     private final boolean synthetic;
 
     public PropertyReference2() {
@@ -46,13 +49,13 @@ public abstract class PropertyReference2 extends ReflectionMode implements Refle
     }
 
     @Override
-    public ReflectiveHandle getCompanion() {
+    public KCallable compute() {
         // A synthetic property is its own companion, so toString and equals never trigger
         // reflection for it.
         if (synthetic) {
             return this;
         } else {
-            return super.getCompanion();
+            return super.compute();
         }
     }
 
@@ -72,7 +75,7 @@ public abstract class PropertyReference2 extends ReflectionMode implements Refle
         // The other object's equals is run against our companion, so comparing with a reflected
         // property gives the same answer from either side.
         if (obj instanceof ReflectedProperty) {
-            return obj.equals(getCompanion());
+            return obj.equals(compute());
         }
         return false;
     }
@@ -86,7 +89,7 @@ public abstract class PropertyReference2 extends ReflectionMode implements Refle
 
     @Override
     public String toString() {
-        ReflectiveHandle reflected = getCompanion();
+        KCallable reflected = compute();
         if (reflected != this) {
             return reflected.toString();
         }

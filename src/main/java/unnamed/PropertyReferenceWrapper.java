@@ -1,15 +1,21 @@
 package unnamed;
 
-public class PropertyReferenceWrapper extends PropertyReference {
-  public PropertyReferenceWrapper(TypeReference typeReference, String property, String description) {
-    // Flags are 0 for an InstanceTypeRef and 1 otherwise. The cast requires typeReference to be a
-    // JavaTypeInfo, else ClassCastException.
-    super(ReflectionMode.JAVA, ((JavaTypeInfo) typeReference).getJavaType(), property, description, !(typeReference instanceof InstanceTypeRef) ? 1 : 0);
+import kotlin.jvm.internal.CallableReference;
+
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
+public class PropertyReferenceWrapper extends PropertyRef0 {
+  public PropertyReferenceWrapper(KDeclarationContainer typeReference, String property, String description) {
+    // Flags are 0 for an KClass and 1 otherwise. The cast requires typeReference to be a
+    // ClassBasedDeclarationContainer, else ClassCastException.
+    super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) typeReference).getJClass(), property, description, !(typeReference instanceof KClass) ? 1 : 0);
   }
 
   @SinceVersion(version = "1.4")
   public PropertyReferenceWrapper(Class receiver, String property, String description, int flags) {
-    super(ReflectionMode.JAVA, receiver, property, description, flags);
+    super(CallableReference.NO_RECEIVER, receiver, property, description, flags);
   }
 
   @SinceVersion(version = "1.4")
@@ -20,6 +26,6 @@ public class PropertyReferenceWrapper extends PropertyReference {
   @Override
   public Object get() {
     // Reads the value by calling the getter with no arguments.
-    return this.getGetter().call();
+    return this.getAccessor().readValue();
   }
 }

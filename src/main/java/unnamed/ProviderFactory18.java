@@ -17,7 +17,7 @@ public final class ProviderFactory18 implements Provider2 {
 
     @Override
     public final Object get() {
-        IntegerLoaderTask data = ((ContextualSignalFactory) provider1).createSignal();
+        IntegerLoaderTask data = ((ContextualSignalFactory) provider1).get();
         Context naming = ((ContextProvider5) provider2).getContext();
         FlagKey booleanFlag = Flags.contextualSignalEnabled;
         Config formatSpecifier;

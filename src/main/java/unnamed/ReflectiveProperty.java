@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 public class ReflectiveProperty extends LazyValueWrapper {
-   public ReflectiveProperty(TypeReference owner, String name, String signature) {
-      // Flags are 0 when the owner is an InstanceTypeRef and 1 otherwise.
-      super(ReflectionMode.NO_RECEIVER, ((JavaTypeInfo)owner).getJavaClass(), name, signature, !(owner instanceof InstanceTypeRef) ? 1 : 0);
+   public ReflectiveProperty(KDeclarationContainer owner, String name, String signature) {
+      // Flags are 0 when the owner is an KClass and 1 otherwise.
+      super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer)owner).getJClass(), name, signature, !(owner instanceof KClass) ? 1 : 0);
    }
 
    @Override
    public Object get() {
       // Reads and writes go through the getter and setter objects, not a stored field.
-      return this.getGetter().readValue();
+      return this.getBaseAccessor().readValue();
    }
 
    @Override
    public void set(Object value) {
-      this.getSetter().writeValue(value);
+      this.getValueAccessor().writeValue(value);
    }
 
    @SinceVersion(
       version = "1.4"
    )
    public ReflectiveProperty(Class owner, String name, String signature, int flags) {
-      super(ReflectionMode.NO_RECEIVER, owner, name, signature, flags);
+      super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
    }
 
    @SinceVersion(

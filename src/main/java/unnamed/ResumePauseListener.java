@@ -18,7 +18,7 @@ public final class ResumePauseListener implements LifecycleObserver {
     public final synchronized void onLifecycleEvent(LifecycleEvent event) {
         WebViewContext webViewContext = this.callback;
         if (webViewContext != null && (Boolean) ComponentRegistry2.getInstance().getValue(Flags.RESUME_PAUSE_ON_VISIBILITY)) {
-            if (event.visible) {
+            if (event.isVisible) {
                 if (!Boolean.TRUE.equals(this.lastState.getAndSet(Boolean.TRUE))) {
                     this.executor.execute(() -> webViewContext.onResume());
                 }

@@ -11,7 +11,7 @@ public final class ServiceFactory11 implements Factory {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object get() {
       throw null;
    }
 }

@@ -17,12 +17,12 @@ public final class SessionDataProvider implements Factory {
     }
 
     @Override
-    public final HcpEventReporter buildResult() {
+    public final HcpEventReporter get() {
         // Each call builds a new reporter; the session and config providers must be an
         // AdControllerSource and a CheckedProvider, or the casts throw ClassCastException.
         return new HcpEventReporter(
             ((AdControllerSource) sessionSource).provideSession(),
-            (ReporterKey) keyProvider.buildResult(),
+            (ReporterKey) keyProvider.get(),
             ((CheckedProvider) configSource).provideConfig());
     }
 }

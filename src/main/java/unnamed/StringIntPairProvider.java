@@ -14,9 +14,9 @@ public final class StringIntPairProvider implements Factory {
     }
 
     @Override // unnamed.Factory
-    public final Object provide() {
+    public final Object get() {
         // Each call builds a new TaggedTaskFactory; the int provider must yield a non-null Integer
         // or unboxing throws.
-        return new TaggedTaskFactory((String) this.stringProvider.provide(), ((Integer) this.intProvider.provide()).intValue());
+        return new TaggedTaskFactory((String) this.stringProvider.get(), ((Integer) this.intProvider.get()).intValue());
     }
 }

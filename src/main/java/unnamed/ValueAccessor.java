@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Reads and writes the value of a property on a receiver of type {@code T}.
  *
@@ -17,7 +19,7 @@ public interface ValueAccessor<T, V> extends Accessor<T, V>
      *            The descriptor of the property for which the value should be returned.
      */
     @Override
-    V get( T target, @NonNullAnnotation final PropertyDescriptor<?> property );
+    V get( T target, @NonNullAnnotation final KProperty<?> property );
 
     /**
      * Sets the value of the property on the supplied {@code target}
@@ -30,5 +32,5 @@ public interface ValueAccessor<T, V> extends Accessor<T, V>
      * @param value
      *            The new value for the property.
      */
-    void set( T target, @NonNullAnnotation PropertyDescriptor<?> property, V value );
+    void set( T target, @NonNullAnnotation KProperty<?> property, V value );
 }

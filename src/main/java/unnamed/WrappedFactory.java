@@ -12,10 +12,10 @@ public final class WrappedFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // The provider must be a SessionDataProvider, or the cast fails. A new reporter is built
         // on every call.
-        HcpEventReporter hcpEventReporterBuildResult = ((SessionDataProvider) this.provider).buildResult();
+        HcpEventReporter hcpEventReporterBuildResult = ((SessionDataProvider) this.provider).get();
         // The reporter is paired with ThreadPools.mainExecutor.
         return new BindingEntry(hcpEventReporterBuildResult, ThreadPools.mainExecutor);
     }
