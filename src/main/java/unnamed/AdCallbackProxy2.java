@@ -8,7 +8,7 @@ import java.util.Objects;
 
 final class AdCallbackProxy2 extends AdListenerStub2 {
     private final AdapterResult callback;
-    AdCallbackProxy2(RewardedRtbLoader h,AdapterResult result,byte[] ignored){
+    AdCallbackProxy2(AdLoadContext h,AdapterResult result,byte[] ignored){
         // The loader is only null-checked, not kept; every callback goes to the result's ad, which
         // must be an Ad.
         Objects.requireNonNull(h);callback=result;}

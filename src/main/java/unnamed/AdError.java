@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.internal.client.zze;
+
 /**
  * An ad error: a code, a message and the domain that raised it.
  */
@@ -24,6 +26,11 @@ public class AdError {
 
     public String getDomain() {
         return domain;
+    }
+
+    /** This error as it crosses process boundaries, without a cause or response info. */
+    public final zze toErrorParcel() {
+        return new zze(code, message, domain, null, null);
     }
 
     @Override

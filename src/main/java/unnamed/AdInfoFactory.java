@@ -64,13 +64,14 @@ public final class AdInfoFactory implements InstanceFactory {
   public final Object get() {
     // Each get builds a new AdInfo and calls or queries every provider again.
     TaskRegistry registryRegistry = (TaskRegistry) provider1.get();
-    // provider2, provider3 and provider6 are cast to their own types and queried directly, not
-    // through get. Any other type throws ClassCastException here.
+    // provider2 and provider3 are cast to their own types and queried directly, not through get.
+    // Any other type throws ClassCastException here. provider6 builds the request executor
+    // (PlayerComponentsFactory).
     VersionInfoParcel info = ((ConfigSource2) provider2).getVersionInfo();
     String apiKey = ((StringProvider) provider3).get();
     String packageName = (String) provider4.get();
     Context context = (Context) provider5.get();
-    RequestExecutor executor = ((RequestExecutorProvider) provider6).getExecutor();
+    RequestExecutor executor = (RequestExecutor) provider6.get();
     ConfigHolder2 adUnitIds = (ConfigHolder2) provider7.get();
     Clock4 clockInstance = (Clock4) provider8.get();
     AdConfig adConfiguration = (AdConfig) provider9.get();

@@ -4,11 +4,11 @@ import android.os.RemoteException;
 
 import java.util.Objects;
 
-final class AdLoadCallback3 implements ResultCallback {
+final class AdLoadCallback3 implements MediationLoadCallback {
     final AdEventCallback adapterListener;
     final FullScreenAdListener adapterDelegate;
 
-    AdLoadCallback3(AdLoaderRequest adLoader, AdEventCallback adapterListener, FullScreenAdListener rtbAdapterDelegate) {
+    AdLoadCallback3(AdLoadContext adLoader, AdEventCallback adapterListener, FullScreenAdListener rtbAdapterDelegate) {
         this.adapterListener = adapterListener;
         this.adapterDelegate = rtbAdapterDelegate;
         // adLoader is only checked for null and is never stored.
@@ -17,10 +17,10 @@ final class AdLoadCallback3 implements ResultCallback {
 
     @Override
     @Nullable4
-    public final Object handleResult(Object obj) {
+    public final Object onSuccess(Object obj) {
         // A null response is reported through onError and yields null. Any RemoteException from
         // reporting is logged and swallowed.
-        AdapterResponse adapterResponse = (AdapterResponse) obj;
+        CheckBase adapterResponse = (CheckBase) obj;
         if (adapterResponse == null) {
             Logger5.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
             try {
@@ -33,25 +33,25 @@ final class AdLoadCallback3 implements ResultCallback {
         }
         try {
             // A failed notification is only logged. The wrapper is still returned.
-            this.adapterListener.onViewAttached(ObjectWrapper.wrap(adapterResponse.getAd()));
+            this.adapterListener.onViewAttached(ObjectWrapper.wrap(adapterResponse.getView()));
         } catch (RemoteException e2) {
             Logger5.error("", e2);
         }
-        return new FullScreenAdWrapper(this.adapterDelegate);
+        return new AdDataResult(this.adapterDelegate);
     }
 
     @Override
-    public final void handleError(AdError adError) {
+    public final void onFailure(AdError adError) {
         try {
-            this.adapterListener.onAdLoaded(adError.getAdInfo());
+            this.adapterListener.onAdLoaded(adError.toErrorParcel());
         } catch (RemoteException e) {
             Logger5.error("", e);
         }
     }
 
     @Override
-    public final void handleLegacyError(String str) {
+    public final void onFailureWithMessage(String str) {
         // Legacy string errors become code 0 with domain "undefined".
-        handleError(new AdError(0, str, "undefined"));
+        onFailure(new AdError(0, str, "undefined"));
     }
 }

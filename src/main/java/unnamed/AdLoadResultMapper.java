@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Objects;
 
-final class AdLoadResultMapper implements Mapper {
+final class AdLoadResultMapper implements MediationLoadCallback {
     final FullScreenAdListener adDataFactory;
     final AdEventCallback listener;
 
@@ -16,8 +16,8 @@ final class AdLoadResultMapper implements Mapper {
     }
 
     @Override
-    @Nullable2
-    public final Object map(Object result) {
+    @Nullable4
+    public final Object onSuccess(Object result) {
         LegacyCheck ad = (LegacyCheck) result;
         // A null ad is reported to the listener as an error and maps to null.
         if (ad == null) {
@@ -41,17 +41,17 @@ final class AdLoadResultMapper implements Mapper {
     }
 
     @Override
-    public final void onError(AdError error) {
+    public final void onFailure(AdError error) {
         try {
-            this.listener.onAdLoaded(error.getErrorDetails());
+            this.listener.onAdLoaded(error.toErrorParcel());
         } catch (RemoteException e) {
             LogUtils.error("", e);
         }
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onFailureWithMessage(String message) {
         // The message is wrapped in an AdError with 0 and "undefined".
-        onError(new AdError(0, message, "undefined"));
+        onFailure(new AdError(0, message, "undefined"));
     }
 }

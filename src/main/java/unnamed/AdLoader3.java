@@ -56,7 +56,7 @@ public final class AdLoader3 {
             future = adService.submit(() -> signals.fetchSignals(str));
         }
         // The result callback runs on the given executor, not on the loading thread.
-        AsyncResults.addCallback(future, new LoadResultCallback(this, helper, renderer, resultSink), executor);
+        Futures.addCallback(future, new LoadResultCallback(this, helper, renderer, resultSink), executor);
     }
 
     final Settings2 getSignals() {

@@ -23,11 +23,14 @@ public final class AdResponseWrapper extends Ooooo0o {
     private final String responseId;
     @Nullable4
     private final String clickUrl;
+    @Nullable4
+    private final String adUnitId;
     private final long timestamp;
 
     public AdResponseWrapper(@Nullable4 AdRequestParams adRequestParams, String str, TaskCache taskCache, @Nullable4 AdRequestExtras adRequestExtras, String str2) {
         String str3 = null;
         this.responseId = adRequestParams == null ? null : adRequestParams.responseId;
+        this.adUnitId = adRequestParams == null ? null : adRequestParams.adUnitId;
         this.format = str2;
         this.clickUrl = adRequestExtras == null ? null : adRequestExtras.clickUrl;
         // Custom event adapters carry the real adapter class in their server parameters.
@@ -107,5 +110,11 @@ public final class AdResponseWrapper extends Ooooo0o {
 
     public final double getScale() {
         return this.scale;
+    }
+
+    /** The ad unit of the request the response answered; null when it had no params. */
+    @Nullable4
+    public final String getAdUnitId() {
+        return adUnitId;
     }
 }

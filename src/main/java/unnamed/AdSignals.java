@@ -8,6 +8,8 @@ public final class AdSignals {
     private static final AdSignals DEFAULT = new AdSignals(new BackgroundLoader());
 
     private final BackgroundLoader loader;
+    @Nullable4
+    private volatile SignalSessionInfo requestParams;
 
     public AdSignals(BackgroundLoader loader) {
         this.loader = loader;
@@ -18,10 +20,16 @@ public final class AdSignals {
         return DEFAULT;
     }
 
+    /** What the recorded codes are for. */
+    public final void setRequestParams(SignalSessionInfo requestParams) {
+        this.requestParams = requestParams;
+    }
+
     /** Records the event code; nothing happens while recording is off. */
     public final void record(int code) {
         if (loader.enabled) {
-            Logger3.debug("Ad web view event " + code);
+            SignalSessionInfo params = this.requestParams;
+            Logger3.debug("Ad web view event " + code + (params != null ? " for " + params : ""));
         }
     }
 }

@@ -19,7 +19,7 @@ final class AdapterErrorHandler implements Function {
           .reportException(t,
           "rtbSignal.fetchRtbJsonInfo-" + adapterName);
     } else {
-      ErrorReporter.getInstance().recordException(
+      ErrorReporter.getInstance().log(
           t,
           "rtbSignal.fetchRtbJsonInfo-" + adapterName);
     }

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 import java.util.Objects;
 
 final class AdapterResponseHandler implements MediationLoadCallback {
-    final MediationCallbackBinder callback;
+    final NativeAdCallback callback;
     final FullScreenAdListener adListener;
 
-    AdapterResponseHandler(MediationAdLoader loader, MediationCallbackBinder binder, FullScreenAdListener mediationAdapter) {
+    AdapterResponseHandler(AdLoadContext loader, NativeAdCallback binder, FullScreenAdListener mediationAdapter) {
         this.callback = binder;
         this.adListener = mediationAdapter;
         // The loader is only null-checked and is not kept.
@@ -36,7 +36,7 @@ final class AdapterResponseHandler implements MediationLoadCallback {
         } catch (RemoteException e2) {
             Logger5.error("", e2);
         }
-        return new MediationAdWrapper(this.adListener);
+        return new AdDataResult(this.adListener);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AdvertisingIdentity implements ResultCallback9 {
       BundlePair bundlePair = (BundlePair) result;
       if (advertisingId != null) {
          // Values go into the "pii" sub-bundle of the first bundle, created if missing.
-         BaseBundle piiBundle = BundleHelper.getOrCreateBundle(bundlePair.firstBundle, "pii");
+         BaseBundle piiBundle = BundleUtil.getOrCreateBundle(bundlePair.firstBundle, "pii");
          piiBundle.putString("afai", advertisingId);
          piiBundle.putBoolean("is_afai_lat", this.limitAdTracking);
       }

@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
  */
 @RetentionAnnotation(AnnotationRetention.BINARY)
 @CacheOnly
-@TargetKinds(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.CLASS })
+@RestrictedTarget(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.CLASS })
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD})

@@ -203,7 +203,7 @@ final class AppComponent4 extends AppConfig {
     this.contextLoaderProvider = UG1.create(ContextProviderFactory.create(this.contextProvider, this.sessionLoaderProvider, this.versionConfigProvider, Environment3.create()));
     // Takes fourteen providers, including taskProvider and contextLoaderProvider built just above;
     // getSerialDispatcher returns its value.
-    this.serviceBundleProvider = UG1.create(ServiceBundleFactory4.create(this.contextProvider, this.versionConfigProvider, this.dataCacheProvider, this.storeProvider, this.providerFactoryProvider, this.eventFactoryProvider, this.holderProvider, this.openSessionProvider, this.taskProvider, this.queryProvider, this.sessionLoaderProvider, this.valueSupplier, this.contextLoaderProvider, this.composedProvider));
+    this.serviceBundleProvider = UG1.create(ServiceBundleFactory4.of(this.contextProvider, this.versionConfigProvider, this.dataCacheProvider, this.storeProvider, this.providerFactoryProvider, this.eventFactoryProvider, this.holderProvider, this.openSessionProvider, this.taskProvider, this.queryProvider, this.sessionLoaderProvider, this.valueSupplier, this.contextLoaderProvider, this.composedProvider));
     this.contextBundleProvider = UG1.create(ContextBundleProvider.create(this.contextProvider, this.versionConfigProvider, this.scheduledExecutorProvider, this.valueSupplier, this.appProvider));
     this.contextualProvider = ContextualProviderFactory2.of(this.composedProvider, this.contextProvider);
     this.primaryBundleProvider = UG1.create(PrimaryBundleFactory.create(this.contextBundleProvider, this.contextualProvider, this.contextProvider, this.appProvider));

@@ -55,7 +55,7 @@ public final class ClientProvider implements Factory {
         }
         builder.setRequestFlags(flags);
         RequestConfig requestConfig = (RequestConfig) builder.build();
-        sessionHandler.setRequestParams(new SignalRequest(adFormat, sessionInfo, requestConfig, adUnitId));
+        sessionHandler.setRequestParams(new SignalSessionInfo(adFormat, sessionInfo, requestConfig, adUnitId));
         return sessionHandler;
     }
 }

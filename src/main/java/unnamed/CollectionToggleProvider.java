@@ -27,7 +27,7 @@ public final class CollectionToggleProvider implements Factory {
         // typed Provider2 throws ClassCastException.
         Context context = ((ContextProvider5) contextProvider).getContext();
         CollectionToggle toggle = new CollectionToggle(context,
-                ((OptionsSupplier) settingsProvider).getOptions().name);
+                ((OptionsSupplier) settingsProvider).getOptions().adUnitId);
         return toggle;
     }
 }

@@ -21,7 +21,7 @@ public final class ConditionalResultProvider implements Factory {
     // The validator's value is cast to Boolean and unboxed; a null there throws
     // NullPointerException.
     Config result =
-        (Boolean) ConditionalResult.getValidator().get(Flags3.ENABLED)
+        (Boolean) ComponentRegistry2.getValidator().get(Flags3.ENABLED)
             ? Config.of(new BindingEntry(value, ThreadPools.mainExecutor))
             : Config.empty();
     NullChecks.checkReturnNotNull(result);

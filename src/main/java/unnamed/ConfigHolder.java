@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
 
 final class ConfigHolder<T> {
    @NonNull3

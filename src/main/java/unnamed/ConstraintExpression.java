@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Attaches an expression string, with optional imports, to a field, method or constructor.
  */
-@TargetKinds(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.FIELD, AnnotationTarget2.CONSTRUCTOR })
+@RestrictedTarget(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.FIELD, AnnotationTarget2.CONSTRUCTOR })
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface ConstraintExpression {

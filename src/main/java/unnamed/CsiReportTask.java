@@ -13,7 +13,7 @@ final class CsiReportTask extends ThreadBoundTask {
 	@Override
 	public final void doWork() {
 		Logger4 csiReporter = reporter;
-		CsiConfig config = new CsiConfig(csiReporter.getContext(), csiReporter.getVersionInfo().versionString);
+		CsiConfig config = new CsiConfig(csiReporter.getContext(), csiReporter.getVersionInfo().Oooo0);
 		// Initialization and validation run under the reporter's lock. Only
 		// IllegalArgumentException is caught and logged; other exceptions propagate.
 		synchronized (csiReporter.getLock()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -13,7 +15,7 @@ public final class FilteringSequence<T> implements ElementSource<T> {
     private final ElementSource<T> source;
 
     @NonNull3
-    private final PredicateFunction<T, Boolean> predicate;
+    private final Function1<T, Boolean> predicate;
 
     // Yields source elements only while the predicate holds; iteration ends at the first element that fails it.
     public final class FilteringIterator implements Iterator<T>, KMappedMarker {
@@ -103,16 +105,16 @@ public final class FilteringSequence<T> implements ElementSource<T> {
         }
     }
 
-    public FilteringSequence(@NonNull3 ElementSource<? extends T> elementSource, @NonNull3 PredicateFunction<? super T, Boolean> predicateFunction) {
+    public FilteringSequence(@NonNull3 ElementSource<? extends T> elementSource, @NonNull3 Function1<? super T, Boolean> predicateFunction) {
         Intrinsics.checkNotNullParameter(elementSource, "sequence");
         Intrinsics.checkNotNullParameter(predicateFunction, "predicate");
         // These casts hold for reading: the source only produces T, and the predicate accepts any
         // T.
         this.source = (ElementSource<T>) elementSource;
-        this.predicate = (PredicateFunction<T, Boolean>) predicateFunction;
+        this.predicate = (Function1<T, Boolean>) predicateFunction;
     }
 
-    public static final PredicateFunction getPredicate(FilteringSequence filteringSequence) {
+    public static final Function1 getPredicate(FilteringSequence filteringSequence) {
         return filteringSequence.predicate;
     }
 

@@ -75,6 +75,18 @@ public class ForegroundAwareCallbacks implements Application.ActivityLifecycleCa
         this.listener = muteCallback;
     }
 
+    /** Drops {@code muteCallback} if it is the listener; another listener stays. */
+    public final void removeListener(MuteCallback muteCallback) {
+        if (this.listener == muteCallback) {
+            this.listener = null;
+        }
+    }
+
+    /** Stops notifications; the listener stays for a later {@link #start()}. */
+    public final void stop() {
+        this.monitoring = false;
+    }
+
     /**
      * Stops notifications and drops the listener. The lifecycle callbacks stay registered, so the
      * field keeps tracking.

@@ -11,9 +11,9 @@ final class GmsgParamCallback implements ResultCallback10 {
     final List params;
     final String gmsgName;
     final Uri sourceUri;
-    final GmsgHandler handler;
+    final BaseWebViewClient handler;
 
-    GmsgParamCallback(GmsgHandler handler, List params, String gmsgName, Uri sourceUri) {
+    GmsgParamCallback(BaseWebViewClient handler, List params, String gmsgName, Uri sourceUri) {
         this.params = params;
         this.gmsgName = gmsgName;
         this.sourceUri = sourceUri;

@@ -12,7 +12,7 @@ public final class HcpEventReporter implements LifecycleListener4 {
     }
 
     @Override // LifecycleListener4
-    public final void onEvent() {
+    public final void onDispatch() {
         FlagKey flag = Flags3.HCP_REPORT_ENABLED;
         // Unboxing throws NullPointerException if the validator yields null for this flag.
         Boolean flagValue = (Boolean) ComponentRegistry2.getValidator().get(flag);
@@ -21,7 +21,7 @@ public final class HcpEventReporter implements LifecycleListener4 {
             if (adEvent != null) {
                 String hcpValue;
                 // The event carries "1" when the controller reports enabled, otherwise "0".
-                if (AdUtils.isEnabled(adEvent.isEnabled())) {
+                if (adEvent.isEnabled()) {
                     hcpValue = "1";
                 } else {
                     hcpValue = "0";

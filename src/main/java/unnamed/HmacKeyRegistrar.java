@@ -117,7 +117,7 @@ public final class HmacKeyRegistrar {
      */
     private static final KeyClassPair keyConverter =
             KeyClassPair.create(
-                    (SignalRequest key, SecretKeyAccess access) -> {
+                    (HmacKey key, SecretKeyAccess access) -> {
                         HmacKeyProtoBuilder builder = HmacKeyProto.newBuilder();
                         builder.setParams(toProtoParameters(key.getHeader()));
                         byte[] bytes = key.getPayload().serialize(access);
@@ -131,7 +131,7 @@ public final class HmacKeyRegistrar {
                                 outputPrefixTypes.getInverse(key.getHeader().getVariant()),
                                 key.getCode());
                     },
-                    SignalRequest.class,
+                    HmacKey.class,
                     PrimitiveInterface.class);
 
     private static final PrimitiveWrapper keySerializer =
@@ -158,14 +158,14 @@ public final class HmacKeyRegistrar {
                             paramsBuilder.setVariant(outputPrefixTypes.get(serializedKey.getOutputPrefixType()));
                             HmacParameters parameters = paramsBuilder.build();
 
-                            KeyBuilder keyBuilder = SignalRequest.newBuilder();
+                            KeyBuilder keyBuilder = HmacKey.newBuilder();
                             keyBuilder.setParameters(parameters);
                             keyBuilder.setKeyBytes(
                                     RequestPayload.create(protoKey.getKeyValue().toByteArray(), access));
                             // The id requirement comes from the serialized key, so the parsed key
                             // keeps its identifier.
                             keyBuilder.setIdRequirement(serializedKey.getIdRequirement());
-                            SignalRequest key = keyBuilder.build();
+                            HmacKey key = keyBuilder.build();
                             return key;
                         } catch (MapParseException | IllegalArgumentException e) {
                             throw new GeneralSecurityException("Parsing HmacKey failed");

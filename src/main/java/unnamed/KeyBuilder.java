@@ -3,7 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /**
- * Builds an HMAC key ({@link SignalRequest}): parameters, key bytes and, unless the variant is
+ * Builds an HMAC key ({@link HmacKey}): parameters, key bytes and, unless the variant is
  * NO_PREFIX, the id its output prefix carries.
  */
 public final class KeyBuilder {
@@ -32,7 +32,7 @@ public final class KeyBuilder {
         return this;
     }
 
-    public final SignalRequest build() throws GeneralSecurityException {
+    public final HmacKey build() throws GeneralSecurityException {
         if (parameters == null || keyBytes == null) {
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
         }
@@ -58,6 +58,6 @@ public final class KeyBuilder {
         } else {
             throw new IllegalStateException("Unknown HmacParameters.Variant: " + variant);
         }
-        return new SignalRequest(parameters, keyBytes, outputPrefix, idRequirement, null);
+        return new HmacKey(parameters, keyBytes, outputPrefix, idRequirement, null);
     }
 }

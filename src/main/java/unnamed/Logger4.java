@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.standin.AdIdService;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -105,6 +106,20 @@ public class Logger4 implements Clock4 {
     public final VersionInfoParcel getVersionInfo() {
         synchronized (lock) {
             return versionInfo;
+        }
+    }
+
+    /**
+     * The device's advertising id, or null when the advertising id service cannot tell it (the
+     * failure is reported).
+     */
+    @Nullable4
+    public final String getAdvertisingId(Context context) {
+        try {
+            return AdIdService.getAdvertisingId(context);
+        } catch (java.io.IOException | RuntimeException e) {
+            report(e, "AdvertisingIdProvider.getAdvertisingId");
+            return null;
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageFactory implements ObjectFactory {
+public final class MessageFactory implements MessageCreator {
 
     /** Returns the shared instance. */
     public static MessageFactory getInstance() {

@@ -17,7 +17,7 @@ final class NotifyFailedRunnable implements Runnable {
     // Nothing happens without a callback. A remote failure is logged, not thrown.
     if (stub.getCallback() != null) {
       try {
-        stub.getCallback().onAdFailedToLoad(1);
+        stub.getCallback().onAdErrorCode(1);
       } catch (RemoteException e) {
         AdLogger.error("Could not notify onAdFailedToLoad event.", e);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.List;
@@ -95,10 +97,10 @@ public final class OptionalKt {
    public static final <T> Set<T> toSet(@NonNull3 Optional<? extends T> $this$asSet) {
       Intrinsics.checkNotNullParameter($this$asSet, "<this>");
       if ($this$asSet.isPresent()) {
-         Set set = SetUtils.setOf($this$asSet.get());
+         Set set = SetsKt.setOf($this$asSet.get());
          return set;
       } else {
-         return SetUtils.emptySet();
+         return SetsKt.emptySet();
       }
    }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import android.os.OutcomeReceiver;
+
 import java.lang.reflect.InvocationHandler;
 
 import org.chromium.support_lib_boundary.PrefetchOperationCallbackBoundaryInterface;
 
 /**
- * Adapter translating between {@link ResultCallback} and
+ * Adapter translating between {@link OutcomeReceiver} and
  * invocation handlers called via {@link PrefetchOperationCallbackBoundaryInterface}.
  */
 public class PrefetchOperationCallbackAdapter {
     /**
      * Converts the callback to an invocation handler for the WebView boundary interface.
      */
-    public static InvocationHandler createInvocationHandler(ResultCallback<Void, AdException> callback) {
+    public static InvocationHandler createInvocationHandler(OutcomeReceiver<Void, AdException> callback) {
         // Forwards WebView prefetch outcomes to the given callback. A success carries a null
         // result.
         PrefetchOperationCallbackBoundaryInterface callbackBoundaryInterface =

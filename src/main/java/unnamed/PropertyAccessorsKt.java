@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty1;
+
 public final class PropertyAccessorsKt {
    @As(
       version = "1.4"
    )
    @ooOo0oOO
-   private static final <V> V getValue(oooo00Oo<? extends V> delegate, Object thisRef, oooo00OO<?> property) {
+   private static final <V> V getValue(KProperty0<? extends V> delegate, Object thisRef, KProperty<?> property) {
       // thisRef is never used here; only the delegate and property are checked before the read.
       Intrinsics.OooOOOo(delegate, "<this>");
       Intrinsics.OooOOOo(property, "property");
@@ -16,7 +22,7 @@ public final class PropertyAccessorsKt {
       version = "1.4"
    )
    @ooOo0oOO
-   private static final <T, V> V getMapValue(oooo00oO<T, ? extends V> delegate, T thisRef, oooo00OO<?> property) {
+   private static final <T, V> V getMapValue(KProperty1<T, ? extends V> delegate, T thisRef, KProperty<?> property) {
       Intrinsics.OooOOOo(delegate, "<this>");
       Intrinsics.OooOOOo(property, "property");
       // Unlike getValue, thisRef is the lookup key passed to the delegate.
@@ -27,7 +33,7 @@ public final class PropertyAccessorsKt {
       version = "1.4"
    )
    @ooOo0oOO
-   private static final <V> void setValue(oooo000O<V> delegate, Object thisRef, oooo00OO<?> property, V value) {
+   private static final <V> void setValue(KMutableProperty0<V> delegate, Object thisRef, KProperty<?> property, V value) {
       Intrinsics.OooOOOo(delegate, "<this>");
       Intrinsics.OooOOOo(property, "property");
       delegate.set(value);
@@ -37,10 +43,10 @@ public final class PropertyAccessorsKt {
       version = "1.4"
    )
    @ooOo0oOO
-   private static final <T, V> void setMapValue(oooo000o<T, V> delegate, T thisRef, oooo00OO<?> property, V value) {
+   private static final <T, V> void setMapValue(KMutableProperty1<T, V> delegate, T thisRef, KProperty<?> property, V value) {
       Intrinsics.OooOOOo(delegate, "<this>");
       Intrinsics.OooOOOo(property, "property");
       // thisRef keys the write, mirroring getMapValue.
-      delegate.o000oOoO(thisRef, value);
+      delegate.set(thisRef, value);
    }
 }

@@ -27,7 +27,7 @@ public final class ProviderFactory7 implements Factory {
     public final Object get() {
         Context context = ((ContextProvider5) this.contextProvider).getContext();
         AdController adController = ((InjectedProvider) this.settingsProvider).getTypedValue();
-        AdRequestParams adRequestParams = ((CheckedProvider) this.dataProvider).getResult();
+        AdRequestParams adRequestParams = ((CheckedProvider) this.dataProvider).provide();
         VersionInfoParcel versionInfo = ((ConfigSource2) this.versionProvider).getVersionInfo();
         OmidSettings omidSettings = (OmidSettings) this.executorProvider.get();
         return new OmidSessionManager(context, adController, adRequestParams, versionInfo, omidSettings);

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzt;
 
-final class ResponseSender implements Callback {
+final class ResponseSender implements RemoteCallback {
   private final zzt request;
   ResponseSender(zzt request) {
     this.request = request;

@@ -43,11 +43,11 @@ public final class RtbAdapterProxy extends RemoteProxy2 implements RtbAdapter
     }
 
     @Override
-    public final RemoteClient getClient() throws RemoteException
+    public final AdLoaderHolder getClient() throws RemoteException
     {
         Parcel reply = transactForResult(5, createRequestParcel());
         // The binder must be read before the reply is recycled on the next line.
-        RemoteClient client = com.google.android.gms.ads.internal.client.OooooOO.o0O0OooO(reply.readStrongBinder());
+        AdLoaderHolder client = com.google.android.gms.ads.internal.client.OooooOO.o0O0OooO(reply.readStrongBinder());
         reply.recycle();
         return client;
     }
@@ -135,7 +135,7 @@ public final class RtbAdapterProxy extends RemoteProxy2 implements RtbAdapter
      */
     @Override
     public final void collectSignals(ObjectWrapper2 context, String format, Bundle serverParameters, Bundle extras,
-            zzr size, SignalsCallback callback) throws RemoteException
+            zzr size, ResultListener3 callback) throws RemoteException
     {
         Parcel data = createRequestParcel();
         ParcelHelper.writeStrongInterface(data, context);
@@ -187,7 +187,7 @@ public final class RtbAdapterProxy extends RemoteProxy2 implements RtbAdapter
      */
     @Override
     public final void loadAlternateBannerAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
-            BannerAdCallback callback, AdapterListener adapterListener, zzr size) throws RemoteException
+            AdEventCallback callback, AdapterListener adapterListener, zzr size) throws RemoteException
     {
         Parcel data = createRequestParcel();
         data.writeString(bidResponse);
@@ -236,7 +236,7 @@ public final class RtbAdapterProxy extends RemoteProxy2 implements RtbAdapter
      */
     @Override
     public final void loadBannerAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
-            BannerAdCallback callback, AdapterListener adapterListener, zzr size) throws RemoteException
+            AdEventCallback callback, AdapterListener adapterListener, zzr size) throws RemoteException
     {
         Parcel data = createRequestParcel();
         data.writeString(bidResponse);
@@ -254,7 +254,7 @@ public final class RtbAdapterProxy extends RemoteProxy2 implements RtbAdapter
      */
     @Override
     public final void loadAppOpenAd(String bidResponse, String configuration, zzm request, ObjectWrapper2 context,
-            AppOpenAdCallback callback, AdapterListener adapterListener) throws RemoteException
+            InterstitialAdCallback callback, AdapterListener adapterListener) throws RemoteException
     {
         Parcel data = createRequestParcel();
         data.writeString(bidResponse);

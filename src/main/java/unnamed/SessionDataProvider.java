@@ -18,11 +18,11 @@ public final class SessionDataProvider implements Factory {
 
     @Override
     public final HcpEventReporter get() {
-        // Each call builds a new reporter; the session and config providers must be an
-        // AdControllerSource and a CheckedProvider, or the casts throw ClassCastException.
+        // Each call builds a new reporter; the config provider must be a CheckedProvider, or the
+        // cast throws ClassCastException. The session provider may supply a null controller.
         return new HcpEventReporter(
-            ((AdControllerSource) sessionSource).provideSession(),
-            (ReporterKey) keyProvider.get(),
-            ((CheckedProvider) configSource).provideConfig());
+            (AdController) sessionSource.get(),
+            (PecrLogger) keyProvider.get(),
+            ((CheckedProvider) configSource).provide());
     }
 }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzt;
 
-/* package */ final class SettingsCallback implements Callback {
+/* package */ final class SettingsCallback implements RemoteCallback {
 
     private final zzt clientSettings;
 

@@ -151,7 +151,7 @@ public final class SignalBuilder3 implements AdapterRequest {
             this.withRequestTime();
          }
 
-         return new SignalRequest(this, null);
+         return new SignalRequest(this);
       }
    }
 

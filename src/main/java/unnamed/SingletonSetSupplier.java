@@ -26,7 +26,7 @@ public final class SingletonSetSupplier implements Factory {
   public final Object get() {
     Set set = Collections.singleton(
         new BindingEntry((ApiConfig) providers.get(), ThreadPools.defaultExecutor));
-    NullChecks.checkNotNullProvided(set);
+    NullChecks.checkReturnNotNull(set);
     return set;
   }
 }

@@ -18,6 +18,6 @@ public final class SourceProvider2 implements Factory {
         // OptionsSupplier.
         return new RequesterTypeTask(
                 Clocks.getExecutor(),
-                ((OptionsSupplier) this.source).provideSignals());
+                ((OptionsSupplier) this.source).getOptions());
     }
 }

@@ -4,7 +4,7 @@ import java.util.stream.Stream;
 
 public final class StreamUtil {
     @NonNull3
-    public static final <T> LazySequence<T> fromStream(@NonNull3 Stream<T> fromStream) {
+    public static final <T> ElementSource<T> fromStream(@NonNull3 Stream<T> fromStream) {
         return new StreamSequence<>(fromStream);
     }
 }

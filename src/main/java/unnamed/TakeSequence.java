@@ -35,7 +35,7 @@ public final class TakeSequence<T> implements ElementSource<T>, DropTakeSequence
    public ElementSource<T> drop(int n) {
       // Dropping count or more leaves nothing. Otherwise the SubSequence gets n and count, e.g. 2
       // and 5.
-      return n >= this.count ? (ElementSource)EmptySequences.emptySequence() : (ElementSource)(new SubSequence((ElementSource<? extends Object>)this.sequence, n, this.count));
+      return n >= this.count ? (ElementSource)ElementSources.empty() : (ElementSource)(new SubSequence((ElementSource<? extends Object>)this.sequence, n, this.count));
    }
 
    @Override

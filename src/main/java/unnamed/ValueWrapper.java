@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueWrapper implements ValueFactory {
+public final class ValueWrapper implements Factory {
     private final PriorityLevel priorityLevel;
 
     private ValueWrapper(PriorityLevel priorityLevel) {
