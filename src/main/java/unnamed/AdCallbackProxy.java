@@ -7,10 +7,10 @@ import com.google.android.gms.ads.internal.client.zze;
 import java.util.Objects;
 
 final class AdCallbackProxy extends AdCallbackStub {
-  final Listener listener;
+  final UnifiedMapperListener listener;
   private final AdapterResult target;
 
-  AdCallbackProxy(Listener listener, AdapterResult result, byte[] unused) {
+  AdCallbackProxy(UnifiedMapperListener listener, AdapterResult result, byte[] unused) {
     super();
     // A null listener throws NullPointerException here. result is not checked.
     this.listener = Objects.requireNonNull(listener);
@@ -18,22 +18,22 @@ final class AdCallbackProxy extends AdCallbackStub {
   }
 
   /**
-   * target.value is read on every callback and must be an Ad.
+   * target.listener is read on every callback and must be an Ad.
    */
   @Override
   public final void onMessage(String message) throws RemoteException {
-    ((Ad) target.value).notifyMessage(0, message);
+    ((Ad) target.listener).onErrorWithMessage(0, message);
   }
 
   @Override
   public final void onAdMetadata(zze metadata) throws RemoteException {
-    ((Ad) target.value).setMetadata(metadata);
+    ((Ad) target.listener).onLoadResponse(metadata);
   }
 
   @Override
   public final void onAdEvent(MediaSessionBinder adEvent) throws RemoteException {
     // The listener runs before onComplete. If it throws, onComplete is skipped.
     this.listener.onEvent(adEvent);
-    ((Ad) target.value).onComplete();
+    ((Ad) target.listener).onAdLoaded();
   }
 }

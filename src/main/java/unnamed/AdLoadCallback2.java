@@ -22,7 +22,7 @@ final class AdLoadCallback2 implements LoadResultListener {
             pid = 1;
         }
 
-        LoadError result = new LoadError(pid, error);
+        AdSdkException result = new AdSdkException(pid, error);
         responseSink.setException(result);
     }
 
@@ -39,7 +39,7 @@ final class AdLoadCallback2 implements LoadResultListener {
 
         completed = true;
 
-        String message = AdLoadHelper.getErrorMessage(adConfig.source, i);
+        String message = AdLoadHelper.getErrorMessage(adConfig.name, i);
         zze error = new zze(i, message, "undefined", null, null);
         dispatchResult(error);
     }
@@ -54,7 +54,7 @@ final class AdLoadCallback2 implements LoadResultListener {
 
         String messageString;
         if (s == null) {
-            messageString = AdLoadHelper.getErrorMessage(adConfig.source, i);
+            messageString = AdLoadHelper.getErrorMessage(adConfig.name, i);
         } else {
             messageString = s;
         }

@@ -34,7 +34,7 @@ public final class AdLoader3 {
         }
     }
 
-    public final void loadOne(String str, @Nullable4 RequestPayload2 requestPayload, @Nullable4 AdRenderer renderer, @Nullable4 ResultSink resultSink) {
+    public final void loadOne(String str, @Nullable4 RequestPayload2 requestPayload, @Nullable4 AdRenderer renderer, @Nullable4 LoadContext loadContext) {
         AdapterRequest helper = null;
         // The helper is created and started only when both checks pass; otherwise null reaches the
         // callback.
@@ -56,7 +56,7 @@ public final class AdLoader3 {
             future = adService.submit(() -> signals.fetchSignals(str));
         }
         // The result callback runs on the given executor, not on the loading thread.
-        Futures.addCallback(future, new LoadResultCallback(this, helper, renderer, resultSink), executor);
+        Futures.addCallback(future, new LoadResultCallback(this, helper, renderer, loadContext), executor);
     }
 
     final Settings2 getSignals() {

@@ -80,7 +80,7 @@ public final class AdRendererFactory2 implements Provider2 {
         TaskExecutor2 backgroundExecutor = Environment3.getBackgroundExecutor();
         Executor executor = (Executor) this.executorSupplier.get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.scheduledExecutorSupplier.get();
-        AdRequestSpec spec = ((ContextProvider3) this.adRequestSpecSupplier).getAdRequestSpec();
+        AdConfig3 spec = ((ContextProvider3) this.adRequestSpecSupplier).provide();
         AdRequestParams adRequestConfig = ((CheckedProvider) this.adRequestConfigSupplier).provide();
         ReportSink reportSink = (ReportSink) this.reportSinkSupplier.get();
         PreloadManager preloadManager = (PreloadManager) this.preloadManagerSupplier.get();
@@ -90,7 +90,7 @@ public final class AdRendererFactory2 implements Provider2 {
         TouchEventTracker touchEventTracker = (TouchEventTracker) this.touchTrackerSupplier.get();
         SessionHelper sessionHelper = SessionHelperFactory.getSessionHelper();
         AdRenderer adRenderer = (AdRenderer) this.adRendererSupplier.get();
-        CallbackBridge2 callbackBridge = ((SupplierProvider) this.callbackBridgeSupplier).getResult();
+        ComponentBundle callbackBridge = ((SupplierProvider) this.callbackBridgeSupplier).getResult();
         AdHolder adHolder = (AdHolder) this.adHolderSupplier.get();
         PlacementTracker placementTracker = (PlacementTracker) this.placementTrackerSupplier.get();
         // The argument order must match the AdRenderer2 constructor. Most of these values are cast

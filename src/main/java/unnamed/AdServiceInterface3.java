@@ -122,4 +122,15 @@ public interface AdServiceInterface3 extends IInterface {
 
     void showAd(ObjectWrapper2 context) throws RemoteException;
 
+    /** The context the adapter works in has changed to this one. */
+    void setContext(ObjectWrapper2 context) throws RemoteException;
+
+    void setAppContext(ObjectWrapper2 context) throws RemoteException;
+
+    void setActivityContext(ObjectWrapper2 context) throws RemoteException;
+
+    void onContextDestroyed(ObjectWrapper2 context) throws RemoteException;
+
+    void loadAdView(ObjectWrapper2 context, zzm adRequest, String adId, FullScreenAdListener callback) throws RemoteException;
+
 }

@@ -392,7 +392,7 @@ final class AppComponent4 extends AppConfig {
   }
 
   @Override
-  public final SessionBuilder getSessionBuilder() {
+  public final ConfigComponentBuilder getSessionBuilder() {
     return new ComponentBuilder2(this.component, null);
   }
 

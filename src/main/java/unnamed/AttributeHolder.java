@@ -12,6 +12,8 @@ public abstract class AttributeHolder implements ViewAttributeSetter {
      * Not final: changing it alters the starting intValue and mode of holders created later.
      */
     public static int DEFAULT_VALUE = -1;
+    /** The value of an int attribute that was not set. */
+    public static final int UNSET = -1;
     public static final String ELEVATION = "elevation";
     public static final String ROTATION_Z = "rotationZ";
     public static final String TRANSITION_PATH_ROTATE = "transitionPathRotate";

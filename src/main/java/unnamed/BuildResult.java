@@ -3,5 +3,5 @@ package unnamed;
 /**
  * What a {@link ParameterizedBuilder} builds.
  */
-public interface BuildResult {
+public interface BuildResult extends HandlerBuilder {
 }

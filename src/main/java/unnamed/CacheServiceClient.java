@@ -14,8 +14,13 @@ import com.google.android.gms.common.Feature;
 public final class CacheServiceClient extends SimpleGmsClient {
     CacheServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks connectionCallbacks,
                        com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener) {
-        // The context goes through ContextProvider before it reaches the base class.
-        super(ContextProvider.getContext(context), looper, 123, connectionCallbacks, connectionFailedListener, null);
+        // The application context reaches the base class, so the client does not hold an activity.
+        super(applicationContext(context), looper, 123, connectionCallbacks, connectionFailedListener, null);
+    }
+
+    private static Context applicationContext(Context context) {
+        Context app = context.getApplicationContext();
+        return app != null ? app : context;
     }
 
     /**

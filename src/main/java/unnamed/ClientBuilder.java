@@ -10,11 +10,11 @@ public final class ClientBuilder extends AbstractBuilder implements StateProvide
 
     public final ClientBuilder setCustomTag(String str) {
         copyOnWrite();
-        ((ProtoMessage) instance).setValue(str);
+        ((ProtoMessage3) instance).setValue(str);
         return this;
     }
 
     ClientBuilder(byte[] unused) {
-        super(ProtoMessage.DEFAULT_INSTANCE);
+        super(ProtoMessage3.DEFAULT_INSTANCE);
     }
 }

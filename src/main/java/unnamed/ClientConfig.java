@@ -592,7 +592,7 @@ public final class ClientConfig
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", "", "", "",
-                        Platform.internalGetVerifier(),
+                        Platform.descriptor(),
                         "", "", "",
                         NetworkType.verifier(),
                         "",
@@ -602,7 +602,7 @@ public final class ClientConfig
                         "",
                         AdFormatType.internalGetVerifier()
                 };
-                return buildMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

@@ -18,7 +18,7 @@ public class ClientFactory2 {
   @Experimental3
   public static TelemetryReporter create(@A8 Context context) {
     // Same as createWithConfig with ClientConfig.DEFAULT.
-    return createWithConfig(context, ClientConfig.DEFAULT);
+    return createWithConfig(context, TelemetryOptions.DEFAULT);
   }
 
   /**
@@ -31,7 +31,7 @@ public class ClientFactory2 {
   @A8
   @Experimental3
   public static TelemetryReporter createWithConfig(
-      @A8 Context context, @A8 ClientConfig clientConfig) {
+      @A8 Context context, @A8 TelemetryOptions clientConfig) {
     // Each call builds a new TelemetryReporterImpl. No instance is shared between calls, even for
     // the same context.
     return new TelemetryReporterImpl(context, clientConfig);

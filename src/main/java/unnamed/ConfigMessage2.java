@@ -231,7 +231,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, A
     @Override
     public Platform getPlatform() {
         Platform platformImproved =
-                Platform.fromValue(platformValue);
+                Platform.forNumber(platformValue);
         return platformImproved == null ? Platform.PLATFORM_UNSPECIFIED : platformImproved;
     }
 

@@ -26,7 +26,7 @@ public final class ConfigSets {
 	/**
 	 * Each field is read from the provider once, here; the getters return those same references.
 	 */
-	ConfigSets(SetProvider provider, byte[] seed) {
+	ConfigSets(ConfigSetsBuilder provider, byte[] seed) {
 		 this.set01 = provider.getSet01();
 		 this.set02 = provider.getSet02();
 		 this.set03 = provider.getSet03();

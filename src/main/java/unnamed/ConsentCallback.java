@@ -25,7 +25,7 @@ final class ConsentCallback implements ResultCallback10 {
         boolean enabled = ErrorReporter2.getInstance().isEnabled(context.getAdUnitId());
         // Passes 2 when error reporting is enabled for this ad unit, otherwise 1.
         int i = enabled ? 2 : 1;
-        context.getCallback().notifyResult(reportList, i);
+        context.getPreloadManager().prefetchAll(reportList, i);
     }
 
     @Override

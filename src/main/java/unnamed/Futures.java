@@ -200,7 +200,7 @@ public final class Futures extends Placeholder3 {
    * @param callback       The callback to invoke when {@code future} is completed.
    * @param executor       The executor to run {@code callback} when the future completes.
    */
-  public static void addCallback(ListenableFuture future,
+  public static void addCallback(AsyncResult future,
                                  final ResultCallback10 callback, Executor executor) {
     // Null check as in immediateFailedFuture; the listener runs on the executor after completion.
     callback.getClass();

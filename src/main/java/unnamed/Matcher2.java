@@ -1,20 +1,17 @@
 package unnamed;
 
 /**
- * A condition on values, combinable with others. Implementors write either {@link #test} or
- * {@link #matches} (each runs the other, so exactly one is overridden); combining defaults to the
- * compositions in {@link Predicates}.
+ * A condition on values, combinable with others. Implementors write {@link #test}; combining
+ * defaults to the compositions in {@link Predicates}.
  *
  * @param <T> the type of the values tested
  */
 public interface Matcher2<T> {
 
-    /** Whether the value meets the condition; by default what {@link #matches} says. */
-    default boolean test(T value) {
-        return matches(value);
-    }
+    /** Whether the value meets the condition. */
+    boolean test(T value);
 
-    /** Same as {@link #test}; by default what {@link #test} says. */
+    /** Same as {@link #test}. */
     default boolean matches(T value) {
         return test(value);
     }

@@ -7,7 +7,7 @@ import java.util.HashSet;
  * Keyframe placing a widget relative to its motion path's start and end, or relative to the parent
  * size.
  */
-public class MotionKeyPosition extends Key {
+public class MotionKeyPosition extends AttributeHolder {
     public static final int TYPE_CARTESIAN = 0;
     public static final int TYPE_PATH = 1;
     public static final int TYPE_SCREEN = 2;
@@ -45,7 +45,7 @@ public class MotionKeyPosition extends Key {
     }
 
     @Override
-    public Key clone() {
+    public AttributeHolder clone() {
         return new MotionKeyPosition().copyFrom(this);
     }
 
@@ -53,7 +53,7 @@ public class MotionKeyPosition extends Key {
      * src must be a MotionKeyPosition, or the cast throws ClassCastException.
      */
     @Override
-    public Key copyFrom(Key src) {
+    public AttributeHolder copyFrom(AttributeHolder src) {
         super.copyFrom(src);
         MotionKeyPosition k = (MotionKeyPosition) src;
         this.name = k.name;
@@ -132,10 +132,10 @@ public class MotionKeyPosition extends Key {
     }
 
     /**
-     * Type ids not handled here go to Key.setValue. 100 writes intValue.
+     * Type ids not handled here go to AttributeHolder.setInt. 100 writes intValue.
      */
     @Override
-    public boolean setValue(int type, int value) {
+    public boolean setInt(int type, int value) {
         switch (type) {
             case 100:
                 intValue = value;
@@ -147,11 +147,11 @@ public class MotionKeyPosition extends Key {
                 positionType = value;
                 return true;
         }
-        return super.setValue(type, value);
+        return super.setInt(type, value);
     }
 
     @Override
-    public boolean setValue(int type, float value) {
+    public boolean setFloat(int type, float value) {
         switch (type) {
             // 505 sets the width and height percentages together.
             case 505:
@@ -171,18 +171,18 @@ public class MotionKeyPosition extends Key {
                 percentHeight = value;
                 return true;
         }
-        return super.setValue(type, value);
+        return super.setFloat(type, value);
     }
 
     @Override
-    public boolean setValue(int type, String value) {
+    public boolean setString(int type, String value) {
         switch (type) {
             case 501:
                 // value must not be null, because toString() would throw.
                 name = value.toString();
                 return true;
         }
-        return super.setValue(type, value);
+        return super.setString(type, value);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class NativeAdLoader implements RequestHandler {
         RemoteAdWrapper v = (RemoteAdWrapper) u.adapter;
         NativeAppInstallAdMapperProxy adSize = v.getAdSize();
         NativeContentAdMapperProxy appEventSender = v.getAppEventSender();
-        MediaSessionBinder unifiedAd = v.getUnifiedAd();
+        MediaSessionBinder unifiedAd = v.getAdapterRequester();
         // The order sets priority: the unified ad with format 6, then app install with 6 or 2,
         // then content with 6 or 1. The first match wins.
         if (unifiedAd != null && hasFormat(l, 6)) {
@@ -64,7 +64,7 @@ public final class NativeAdLoader implements RequestHandler {
                 NativeAdFactory factory = adLoader;
                 String str = u.name;
                 AbstractBoundaryFeature wh = factory.create(new MediationAdapterConfig(l, a, str), new NativeAdHolder(nativeAdData2), new Triple(appEventSender, adSize, unifiedAd));
-                ((Ad) u.listener).setSession(wh.getSession());
+                ((Ad) u.listener).setDelegate(wh.getSession());
                 // The lifecycle listener runs on the injected executor once the future completes.
                 wh.getFuture().addListener(new MediationLifecycleListener(v), executor);
                 return wh.getResult();

@@ -32,7 +32,7 @@ implements Factory {
         // provider of any other type throws ClassCastException here.
         PriorityLevel priorityLevel = ((PriorityLevelSupplier)this.priorityLevelProvider).getPriorityLevel();
         KeyValue keyValue = ((ValueProvider2) this.keyValueProvider).getKeyValue();
-        ConfigSets configSets = ((ConfigSetsSupplier) configSetsProvider).getConfigSets();
+        ConfigSets configSets = ((ConfigSetsProvider) configSetsProvider).getConfigSets();
         TaskRegistry taskRegistry = (TaskRegistry)this.taskRegistryProvider.get();
         TaskCache taskCache = (TaskCache) this.taskCacheProvider.get();
         // The argument order must match the RequestExecutor constructor.

@@ -24,7 +24,7 @@ public final class RemoteAdWrapper {
 
     public final void destroy() throws AdException2 {
         try {
-            this.remote.pause();
+            this.remote.destroy();
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -36,7 +36,7 @@ public final class RemoteAdWrapper {
      */
     public final void initialize(Context context, AdapterListener adListener, List list) throws AdException2 {
         try {
-            this.remote.initialize(Q9.o000o0O0(context), adListener, list);
+            this.remote.initializeAdapters(Q9.o000o0O0(context), adListener, list);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -93,7 +93,7 @@ public final class RemoteAdWrapper {
 
     public final void pause() throws AdException2 {
         try {
-            this.remote.destroy();
+            this.remote.pause();
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -101,7 +101,7 @@ public final class RemoteAdWrapper {
 
     public final void loadInterstitial(Context context, zzm request, String script, String params, FullScreenAdListener adListener) throws AdException2 {
         try {
-            this.remote.loadInterstitial(Q9.o000o0O0(context), request, script, params, adListener);
+            this.remote.loadAd(Q9.o000o0O0(context), request, script, params, adListener);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -109,7 +109,7 @@ public final class RemoteAdWrapper {
 
     public final void resume() throws AdException2 {
         try {
-            this.remote.showInterstitial();
+            this.remote.resume();
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -117,7 +117,7 @@ public final class RemoteAdWrapper {
 
     public final void setMuted(boolean z) throws AdException2 {
         try {
-            this.remote.setMuted(z);
+            this.remote.setImmersiveMode(z);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -131,9 +131,10 @@ public final class RemoteAdWrapper {
         }
     }
 
-    public final void resumeAd() throws AdException2 {
+    /** Shows the loaded full-screen ad. */
+    public final void show() throws AdException2 {
         try {
-            this.remote.resume();
+            this.remote.showInterstitial();
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -145,7 +146,7 @@ public final class RemoteAdWrapper {
      */
     public final void loadBannerAd(Context context, zzr adSize, zzm request, String adConfig, String params, FullScreenAdListener adListener) throws AdException2 {
         try {
-            this.remote.loadBannerAd(Q9.o000o0O0(context), adSize, request, adConfig, params, adListener);
+            this.remote.loadBannerAdWithSize(Q9.o000o0O0(context), adSize, request, adConfig, params, adListener);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -153,7 +154,7 @@ public final class RemoteAdWrapper {
 
     public final void loadSecondaryBannerAd(Context context, zzr adSize, zzm request, String adConfig, String params, FullScreenAdListener adListener) throws AdException2 {
         try {
-            this.remote.loadSecondaryBannerAd(Q9.o000o0O0(context), adSize, request, adConfig, params, adListener);
+            this.remote.loadNativeBannerAd(Q9.o000o0O0(context), adSize, request, adConfig, params, adListener);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -172,7 +173,7 @@ public final class RemoteAdWrapper {
      */
     public final void loadAd(zzm request, String adUnit) throws AdException2 {
         try {
-            this.remote.loadAd(request, adUnit);
+            this.remote.loadBannerAd(request, adUnit);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -192,7 +193,7 @@ public final class RemoteAdWrapper {
 
     public final void loadRewardedAd(Context context, zzm request, @Nullable4 String adUnitId, RewardedVideoAdListener adListener, String adUnit) throws AdException2 {
         try {
-            this.remote.loadRewardedAd(Q9.o000o0O0(context), request, null, adListener, adUnit);
+            this.remote.loadRewardedVideoAd(Q9.o000o0O0(context), request, null, adListener, adUnit);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -212,7 +213,7 @@ public final class RemoteAdWrapper {
      */
     public final void loadNativeAd(Context context, zzm request, String script, String params, FullScreenAdListener adListener, @Nullable4 zzbfl options, List list) throws AdException2 {
         try {
-            this.remote.loadNativeAd(Q9.o000o0O0(context), request, script, params, adListener, options, list);
+            this.remote.loadNativeAdWithOptions(Q9.o000o0O0(context), request, script, params, adListener, options, list);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -231,7 +232,7 @@ public final class RemoteAdWrapper {
 
     public final void loadNativeAds(Context context, RewardedVideoAdListener adListener, List list) throws AdException2 {
         try {
-            this.remote.loadNativeAds(Q9.o000o0O0(context), adListener, list);
+            this.remote.initializeRewardedVideoAds(Q9.o000o0O0(context), adListener, list);
         } catch (Throwable th) {
             throw new AdException2(th);
         }
@@ -263,7 +264,7 @@ public final class RemoteAdWrapper {
 
     public final void loadRewardedVideoAd(Context context, zzm request, String adUnit, FullScreenAdListener adListener) throws AdException2 {
         try {
-            this.remote.loadRewardedVideoAd(Q9.o000o0O0(context), request, adUnit, adListener);
+            this.remote.loadRewardedAd(Q9.o000o0O0(context), request, adUnit, adListener);
         } catch (Throwable th) {
             throw new AdException2(th);
         }

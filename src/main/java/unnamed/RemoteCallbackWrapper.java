@@ -11,11 +11,10 @@ final class RemoteCallbackWrapper extends StatusResultCallback2 {
    }
 
    /**
-    * A ClassCastException is thrown unless the client is a StatusClient whose service is a
-    * StatusService.
+    * A ClassCastException is thrown unless the client is a ServiceClient.
     */
    @Override
-   protected final void runRequest(ClientApi2.Client client) throws RemoteException {
-      ((StatusService)((StatusClient)client).getService()).requestStatus(new StatusCallback(this));
+   protected final void OooOo0o(ClientApi2.AnyClient client) throws RemoteException {
+      ((ServiceClient)client).getService().requestStatus(new unnamed.StatusCallback(this));
    }
 }

@@ -2,23 +2,23 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class RequestExecutor extends BaseRequestExecutor {
+public final class RequestExecutor extends AdRequestTask {
 
     private final RequestBuilderFactory requestBuilderFactory;
-    private final AdConfig adConfig;
-    private final RequestHandler requestHandler;
-    private final AdSlot adSlot;
-    private final ListenerProxy listenerProxy;
-    private final OptionalFeature optionalFeature;
+    private final PriorityLevel adConfig;
+    private final KeyValue requestHandler;
+    private final ConfigSets adSlot;
+    private final TaskRegistry listenerProxy;
+    private final TaskCache optionalFeature;
 
 
     public RequestExecutor(
             RequestBuilderFactory requestBuilderFactory,
-            AdConfig adConfig,
-            RequestHandler requestHandler,
-            AdSlot adSlot,
-            ListenerProxy listenerProxy,
-            OptionalFeature optionalFeature) {
+            PriorityLevel adConfig,
+            KeyValue requestHandler,
+            ConfigSets adSlot,
+            TaskRegistry listenerProxy,
+            TaskCache optionalFeature) {
         this.requestBuilderFactory = requestBuilderFactory;
         this.adConfig = adConfig;
         this.requestHandler = requestHandler;
@@ -29,40 +29,40 @@ public final class RequestExecutor extends BaseRequestExecutor {
 
 
     @Override
-    protected final ListenableFuture executeRequest(AdRequestParams adRequestParams, Bundle extras, AdRequestConfig adRequestConfig, AdRequestSpec adRequestSpec) {
+    protected final ListenableFuture runRequest(AdRequestSnapshot adRequestParams, Bundle extras, AdRequestParams adRequestConfig, AdConfig3 adRequestSpec) {
         // Params, extras and the callback are set on the handler before build() reads them.
-        this.requestHandler.setRequestParams(adRequestParams);
+        this.requestHandler.setSnapshot(adRequestParams);
         this.requestHandler.setExtras(extras);
 
-        CallbackBridge2 callbackBridge = new CallbackBridge2(adRequestSpec,
+        ComponentBundle callbackBridge = new ComponentBundle(adRequestSpec,
                 adRequestConfig,
                 this.listenerProxy);
 
-        this.requestHandler.addCallback(callbackBridge);
+        this.requestHandler.setComponents(callbackBridge);
         // The optional feature is attached only while the flag is on; otherwise the handler never
         // receives it.
         if ((boolean)ComponentRegistry2.getValidator().getValue(Flags.optionalFeatureFlag)) {
-            this.requestHandler.setOptionalFeature(this.optionalFeature);
+            this.requestHandler.setAdUnit(this.optionalFeature);
         }
 
-        RequestBuilder requestBuilder = this.requestBuilderFactory.createBuilder();
+        RequestBuilder8 requestBuilder = this.requestBuilderFactory.createBuilder();
 
         // The limit comes from the handler configured above, so it must be built after every
         // setter call.
-        Limit limit = this.requestHandler.build();
+        RequestState limit = this.requestHandler.build();
 
         requestBuilder.withLimit(limit);
-        requestBuilder.withOptions(adSlot);
+        requestBuilder.withSlot(adSlot);
         requestBuilder.withPolicy(adConfig);
         // The filter is built with a null argument on every request.
-        Filter nullExtrasFilter = new NullExtras(null);
+        LazyCache nullExtrasFilter = LazyCache.wrap(null);
         requestBuilder.withFilter(nullExtrasFilter);
 
-        Serializer serializer = requestBuilder.getSerializer();
-        Response response = serializer.build();
-        Result result = response.getResult();
+        HandlerBuilder serializer = requestBuilder.getSerializer();
+        ChainStep response = serializer.create();
+        ListenableFuture result = response.getInput();
         // The future wraps the result taken from the same response.
-        ListenableFuture future = response.toListenableFuture(result);
+        ListenableFuture future = response.execute(result);
 
         return future;
     }

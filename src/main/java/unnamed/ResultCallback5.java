@@ -7,7 +7,7 @@ import java.util.Objects;
  * Turns a response or a failure into results from the renderer's result factory and hands them to
  * its result listener.
  */
-final class ResultCallback5 implements Callback2 {
+final class ResultCallback5 implements ResultCallback10 {
 
     ResultCallback5(AdRenderer2 adRenderer, String tag) {
         name = tag;
@@ -20,15 +20,15 @@ final class ResultCallback5 implements Callback2 {
         AdRenderer2 adRenderer = owner;
         // A failure is not rethrown: results are built with a null response and reported with null
         // metadata.
-        List build = adRenderer.getResultFactory().create(
-                adRenderer.getAdSpec(),
-                adRenderer.getRequestId(),
+        List build = adRenderer.getReportSink().buildReport(
+                adRenderer.getAdConfig(),
+                adRenderer.getAdRequestParams(),
                 false,
                 name,
                 null,
-                adRenderer.getSignalResults(),
+                adRenderer.getTrackingUrls(),
                 adRenderer.getPlacementTracker());
-        adRenderer.getResultListener().onResults(build, null);
+        adRenderer.getPreloadManager().loadAll(build, null);
     }
 
     @Override
@@ -37,18 +37,18 @@ final class ResultCallback5 implements Callback2 {
         // A non-String success value throws ClassCastException here.
         String responseString = (String) obj;
         AdRenderer2 adRenderer = owner;
-        List signalResults = adRenderer.getSignalResults();
+        List signalResults = adRenderer.getTrackingUrls();
         PlacementTracker placementTracker = adRenderer.getPlacementTracker();
-        List results = adRenderer.getResultFactory().create(
-                adRenderer.getAdSpec(),
-                adRenderer.getRequestId(),
+        List results = adRenderer.getReportSink().buildReport(
+                adRenderer.getAdConfig(),
+                adRenderer.getAdRequestParams(),
                 false,
                 str,
                 responseString,
                 signalResults,
                 placementTracker);
-        ResponseMetadata responseMetadata = adRenderer.getResponseMetadata();
-        adRenderer.getResultListener().onResults(results, responseMetadata);
+        // The pings of a result report to no load context.
+        adRenderer.getPreloadManager().loadAll(results, null);
     }
 
     private final String name;

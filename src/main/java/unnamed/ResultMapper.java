@@ -3,6 +3,11 @@ package unnamed;
 final class ResultMapper implements Ur1 {
    static final ResultMapper INSTANCE = new ResultMapper();
 
+   /** Turns the result of a pending call into the value its task completes with. */
+   interface Converter<R extends HasStatus, T> {
+      T convert(R result);
+   }
+
    private ResultMapper() {
    }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-final class RewardedVideoShowAction implements ShowAction {
+final class RewardedVideoShowAction implements EventBus {
 
 	final AdapterResult rewardedAdHolder;
 	final AdRequestParams adSession;
@@ -17,23 +17,23 @@ final class RewardedVideoShowAction implements ShowAction {
 	}
 
 	@Override
-	public final void show(boolean muted, Context context, @Nullable4 InsetsCallback callback) throws ShowFailedException {
+	public final void showAd(boolean muted, Context context, @Nullable4 InsetsCallback callback) throws AdShowException {
 		try {
 			// The held value must be a RemoteAdWrapper, and mute is applied before show. A failure
 			// is rethrown with only its cause.
-			RemoteAdWrapper ad = (RemoteAdWrapper) this.rewardedAdHolder.value;
+			RemoteAdWrapper ad = (RemoteAdWrapper) this.rewardedAdHolder.adapter;
 			ad.setMuted(muted);
 			ad.show();
 		} catch (AdException2 error) {
 			int level = Logger3.LOG_LEVEL;
 			Logger5.error("Cannot show rewarded video.", error);
-			throw new ShowFailedException(error.getCause());
+			throw new AdShowException(error.getCause());
 		}
 	}
 
 	@Override
 	@Nullable4
-	public final AdRequestParams getAdSession() {
+	public final AdRequestParams getConfig() {
 		return this.adSession;
 	}
 }

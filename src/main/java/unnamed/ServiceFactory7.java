@@ -36,7 +36,7 @@ public final class ServiceFactory7 implements Factory {
         context,
         (RegexExtractor) clockProvider.get(),
         (SessionConfig) configProvider.get(),
-        ((ContextProvider3) storageProvider).provideValue(),
+        ((ContextProvider3) storageProvider).provide(),
         ((CheckedProvider) networkProvider).provide(),
         (SettingsSource2) threadProvider.get(),
         (String) stringProvider.get());

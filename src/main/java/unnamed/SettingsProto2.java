@@ -135,14 +135,14 @@ public final class SettingsProto2 extends
     }
 
     public static SettingsProto2 parseFrom(
-            CodedReader reader,
+            CodedReader2 reader,
             ExtensionLookup extensionRegistry)
             throws IOException {
         return GeneratedMessage.parseFrom(
                 DEFAULT_INSTANCE, reader, extensionRegistry);
     }
 
-    public static SettingsProto2 parseFrom(CodedReader reader) throws
+    public static SettingsProto2 parseFrom(CodedReader2 reader) throws
             IOException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, reader);
     }

@@ -109,7 +109,7 @@ public final class SignInClient extends SignInCallbacksBase implements ApiClient
         this.settings.setSessionId(System.identityHashCode(this));
         // This object serves as both the connection callbacks and the failure listener for the new
         // client.
-        this.client = (ServiceCallbacks) this.clientFactory.build(this.context, this.handler.getLooper(), this.settings, this.settings.getSignInOptions(), this, this);
+        this.client = (ServiceCallbacks) this.clientFactory.buildClient(this.context, this.handler.getLooper(), this.settings, this.settings.getSignInOptions(), this, this);
         // The callback must be set before the runnable is posted or the client proceeds, because
         // their callbacks read it.
         this.resultCallback = resultCallback;

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SignalRequestTask extends BaseRequestTask {
-    private final RequestBuilderFactory requestBuilder;
-    private final RequestHandler loader;
+public final class SignalRequestTask extends AdRequestTask {
+    private final AppConfig requestBuilder;
+    private final KeyValue loader;
     private final ValueHolder3 listener;
-    private final AdSlot pingInfo;
+    private final ConfigSets pingInfo;
     private final TaskRegistry callback;
-    private final OptionalFeature bundleSource;
+    private final TaskCache bundleSource;
 
-    public SignalRequestTask(RequestBuilderFactory requestBuilder, RequestHandler loader,
-            ValueHolder3 listener, AdSlot pingInfo, TaskRegistry callback,
-            OptionalFeature bundleSource) {
+    public SignalRequestTask(AppConfig requestBuilder, KeyValue loader,
+            ValueHolder3 listener, ConfigSets pingInfo, TaskRegistry callback,
+            TaskCache bundleSource) {
         this.requestBuilder = requestBuilder;
         this.loader = loader;
         this.listener = listener;
@@ -22,25 +22,25 @@ public final class SignalRequestTask extends BaseRequestTask {
     }
 
     @Override
-    protected final ListenableFuture createRequest(AdRequestParams params, Bundle bundle,
-            AdRequestConfig config, AdRequestSpec spec) {
+    protected final ListenableFuture runRequest(AdRequestSnapshot params, Bundle bundle,
+            AdRequestParams config, AdConfig3 spec) {
         // The same loader is reconfigured on every request, overwriting its earlier params, bundle
         // and callback.
-        RequestHandler handler = loader;
-        handler.setParams(params);
+        KeyValue handler = loader;
+        handler.setSnapshot(params);
         handler.setBundle(bundle);
-        handler.setCallback(new CallbackBridge2(spec, config, callback));
+        handler.setCallback(new ComponentBundle(spec, config, callback));
         // The flag value must be a Boolean. When it is off, the bundle source is not set, so any
         // earlier setting on the shared loader stays.
         if (((Boolean) ComponentRegistry2.getInstance().get(Flags.ENABLE_SIGNAL_BUNDLE)).booleanValue()) {
-            handler.setBundleSource(bundleSource);
+            handler.setAdUnit(bundleSource);
         }
-        RequestBuilder builder = requestBuilder.newRequestBuilder();
-        builder.setRequest(handler.build());
-        builder.setPingInfo(pingInfo);
-        builder.setListener(listener);
+        ConfigComponentBuilder builder = requestBuilder.getSessionBuilder();
+        builder.withRequestState(handler.build());
+        builder.withConfigSets(pingInfo);
+        builder.withValueHolder(listener);
         // The future comes from executing the response with its own params.
-        Response response = builder.build().getResponse();
-        return response.execute(response.getParams());
+        ChainStep response = builder.buildComponent().getChainStep();
+        return response.execute(response.getInput());
     }
 }

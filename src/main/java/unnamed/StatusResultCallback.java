@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.TimeUnit;
 
-final class StatusResultCallback implements PendingResult.StatusListener
+final class StatusResultCallback implements PendingResult.StatusCallback
 {
     private final PendingResult pendingResult;
     private final ResultTask resultHolder;
@@ -25,7 +25,7 @@ final class StatusResultCallback implements PendingResult.StatusListener
         if (status.Oooo0OO()) {
             // Success
             final PendingResult result = this.pendingResult;
-            final Result await = result.awaitTimed(0L, TimeUnit.MILLISECONDS);
+            final HasStatus await = result.awaitTimed(0L, TimeUnit.MILLISECONDS);
             this.resultHolder.setResult(this.resultConverter.convert(await));
             return;
         }

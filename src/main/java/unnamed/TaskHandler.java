@@ -29,7 +29,7 @@ public final class TaskHandler implements RequestHandler {
     @Override
     public final void fetch(AdConfig3 config, AdRequestParams params, AdapterResult adapterResponse)
             throws AdException2 {
-        RemoteAdWrapper wrapper = (RemoteAdWrapper) adapterResponse.wrapper;
+        RemoteAdWrapper wrapper = (RemoteAdWrapper) adapterResponse.adapter;
         AdRequestSnapshot request = config.request.snapshot;
         wrapper.loadAd(context, request.adRequest,
                 params.serverParameters.toString(),
@@ -40,7 +40,7 @@ public final class TaskHandler implements RequestHandler {
   public final Object fetchResult(
           AdConfig3 config, AdRequestParams params, AdapterResult adapterResponse)
           throws AdException2, ProcessingException2 {
-    MediationAdapterConfig adapterConfig = new MediationAdapterConfig(config, params, adapterResponse.config);
+    MediationAdapterConfig adapterConfig = new MediationAdapterConfig(config, params, adapterResponse.name);
 
       ViewTaskHolder mediationAdListener =
               new ViewTaskHolder(
@@ -51,9 +51,9 @@ public final class TaskHandler implements RequestHandler {
       asyncProcessor
               .getResult()
               .addListener(
-                      new MediationLifecycleListener((RemoteAdWrapper) adapterResponse.wrapper),
+                      new MediationLifecycleListener((RemoteAdWrapper) adapterResponse.adapter),
                       executor);
-      ((Ad) adapterResponse.listener).setResponse(asyncProcessor.getDeferredValue());
+      ((Ad) adapterResponse.listener).setDelegate(asyncProcessor.getDeferredValue());
       return asyncProcessor.getResultValue();
   }
 }

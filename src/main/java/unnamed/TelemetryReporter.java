@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.common.internal.TelemetryData;
 
 @Experimental3
-public interface TelemetryReporter extends ApiClient<ApiOptions> {
+public interface TelemetryReporter extends HasApi<TelemetryOptions> {
     /**
      * The returned task completes with no value, since it is typed Void.
      */

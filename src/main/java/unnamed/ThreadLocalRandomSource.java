@@ -6,22 +6,22 @@ import java.util.concurrent.ThreadLocalRandom;
 public final class ThreadLocalRandomSource extends RandomBase {
 
   @Override
-  public int nextInt2(int from, int until) {
+  public int nextInt(int from, int until) {
     return ThreadLocalRandom.current().nextInt(from, until);
   }
 
   @Override
-  public long nextLong2(long from, long until) {
+  public long nextLong(long from, long until) {
     return ThreadLocalRandom.current().nextLong(from, until);
   }
 
   @Override
-  public double nextDouble2(double until) {
+  public double nextDouble(double until) {
     return ThreadLocalRandom.current().nextDouble(until);
   }
 
   @Override
-  public long nextLong3(long until) {
+  public long nextLong(long until) {
     return ThreadLocalRandom.current().nextLong(until);
   }
 

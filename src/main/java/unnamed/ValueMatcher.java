@@ -37,7 +37,7 @@ public final class ValueMatcher implements Matcher2 {
    * @return true if the object is equivalent to the instantiated value
    */
   @Override
-  public final boolean matches(final Object testValue) {
+  public final boolean test(final Object testValue) {
     // The stored value is always passed first and the tested object second.
     return Predicates.equal(value, testValue);
   }

@@ -24,12 +24,12 @@ final class ViewCallbackAdapter extends AbstractViewCallback {
      */
     @Override
     public final void setStringValue(String s) throws RemoteException {
-        ((Ad) delegate.ad).onError(0, s);
+        ((Ad) delegate.listener).onErrorWithMessage(0, s);
     }
 
     @Override
     public final void onAdError(zze error) throws RemoteException {
-        ((Ad) delegate.ad).onAdError(error);
+        ((Ad) delegate.listener).onLoadResponse(error);
     }
 
     @Override
@@ -37,7 +37,7 @@ final class ViewCallbackAdapter extends AbstractViewCallback {
         // The wrapper must hold a View, or this cast throws ClassCastException.
         View attached = (View) ObjectWrapper.unwrap(wrapper);
         view.setView(attached);
-        ((Ad) delegate.ad).onAdLoaded();
+        ((Ad) delegate.listener).onAdLoaded();
     }
 
     /**
@@ -46,6 +46,6 @@ final class ViewCallbackAdapter extends AbstractViewCallback {
     @Override
     public final void onContentReady(AdVideoInterface video) throws RemoteException {
         view.setVideo(video);
-        ((Ad) delegate.ad).onAdLoaded();
+        ((Ad) delegate.listener).onAdLoaded();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class WebViewSessionFactory extends SessionFactory {
+public final class WebViewSessionFactory extends AdRequestTask {
     private final ConfigSets session;
     private final KeyValue callbackFactory;
     private final AppConfig fallbackInfo;
@@ -24,8 +24,8 @@ public final class WebViewSessionFactory extends SessionFactory {
      * callbackFactory is shared and changed on every call, so calls must not overlap. Values set
      * only under a flag are never cleared and carry over into later calls.
      */
-    @Override // unnamed.SessionFactory
-    protected final ListenableFuture createSession(AdRequestSnapshot adRequestSnapshot, Bundle bundle, AdRequestParams adRequestParams, AdConfig3 adConfig3) {
+    @Override // unnamed.AdRequestTask
+    protected final ListenableFuture runRequest(AdRequestSnapshot adRequestSnapshot, Bundle bundle, AdRequestParams adRequestParams, AdConfig3 adConfig3) {
         this.callbackFactory.setRequest(adRequestSnapshot);
         this.callbackFactory.setBundle(bundle);
         this.callbackFactory.setCallback(new ComponentBundle(adConfig3, adRequestParams, this.adConfigStore));
@@ -39,11 +39,11 @@ public final class WebViewSessionFactory extends SessionFactory {
         if (((Boolean) ComponentRegistry2.getValidator().get(Flags3.CONFIG)).booleanValue()) {
             this.callbackFactory.setConfig(this.buildContent);
         }
-        SessionComponentBuilder builder = this.fallbackInfo.createBuilder();
+        ParameterizedBuilder builder = this.fallbackInfo.getParameterizedBuilder();
         // Key values are read only after all setters have run, so they reflect this request.
         builder.withFourth(this.callbackFactory.getKeyValues());
         builder.withThird(this.session);
-        ChainStep chainStep = builder.build6().start();
+        ChainStep chainStep = builder.buildResult().create();
         return chainStep.execute(chainStep.getInput());
     }
 }

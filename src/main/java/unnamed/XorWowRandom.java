@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 
 @SourceMap("SMAP\nXorWowRandom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XorWowRandom.kt\nkotlin/random/XorWowRandom\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,60:1\n1#2:61\n*E\n")
-public final class XorWowRandom extends RandomBase implements Serializable {
+public final class XorWowRandom extends kotlin.random.Random implements Serializable {
     
     private static final long serialVersionUID = 0;
     
@@ -39,8 +39,8 @@ public final class XorWowRandom extends RandomBase implements Serializable {
     }
     
     @Override
-    public int nextInt(final int n) {
-        return RandomBits.takeUpperBits(this.nextInt(), n);
+    public int nextBits(final int n) {
+        return kotlin.random.RandomKt.takeUpperBits(this.nextInt(), n);
     }
     
     @Override

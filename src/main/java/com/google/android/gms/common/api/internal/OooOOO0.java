@@ -119,7 +119,7 @@ final class OooOOO0 implements OooooO0 {
         OooO0O0();
         break;
       case 2:
-        this.Oooo0O0.OooO0OO(result);
+        this.Oooo0O0.onConnectionFailed(result);
         OooO0O0();
         break;
       default:
@@ -162,15 +162,15 @@ final class OooOOO0 implements OooooO0 {
     return client.equals(this.Oooo0o);
   }
 
-  static ConnectionResult OooOOoo(OooOOO0 inst) {
+  static ConnectionResult getAuthResult(OooOOO0 inst) {
     return inst.OoooO0O;
   }
 
-  static void OooOo(OooOOO0 inst, ConnectionResult result) {
+  static void setAnonResult(OooOOO0 inst, ConnectionResult result) {
     inst.OoooO0 = result;
   }
 
-  static OoooO0 OooOo0(OooOOO0 inst) {
+  static OoooO0 getAnonClient(OooOOO0 inst) {
     return inst.Oooo0o0;
   }
 
@@ -192,7 +192,7 @@ final class OooOOO0 implements OooooO0 {
          clients.entrySet()) {
       ClientApi2.Client client = clientEntry.getValue();
       // If several clients provide a sign-in intent, the last one iterated wins.
-      if (true == client.providesSignInIntent()) {
+      if (true == client.providesSignIn()) {
         signInClient = client;
       }
       if (client.requiresSignIn()) {
@@ -239,29 +239,29 @@ final class OooOOO0 implements OooooO0 {
         optionalNeedingSignIn, optionalNotNeedingSignIn);
   }
 
-  static OoooO0 OooOo0O(OooOOO0 inst) {
+  static OoooO0 getAuthClient(OooOOO0 inst) {
     return inst.Oooo0o;
   }
 
-  static Lock OooOo0o(OooOOO0 inst) {
+  static Lock getLock(OooOOO0 inst) {
     return inst.OoooOO0;
   }
 
-  static void OooOoO(OooOOO0 inst, boolean signingIn) {
+  static void setSigningIn(OooOOO0 inst, boolean signingIn) {
     inst.OoooO = signingIn;
   }
 
-  static void OooOoO0(OooOOO0 inst, ConnectionResult result) {
+  static void setAuthResult(OooOOO0 inst, ConnectionResult result) {
     inst.OoooO0O = result;
   }
 
-  static void OooOoOO(OooOOO0 inst, int cause, boolean userGenerated) {
-    inst.Oooo0O0.OooO0O0(cause, userGenerated);
+  static void onSuspended(OooOOO0 inst, int cause, boolean userGenerated) {
+    inst.Oooo0O0.onConnectionSuspended(cause, userGenerated);
     inst.OoooO0O = null;
     inst.OoooO0 = null;
   }
 
-  static void OooOoo(OooOOO0 inst) {
+  static void updateState(OooOOO0 inst) {
     // The anon manager succeeded: finish once auth either succeeded or is in the code-4 state.
     if (OooOOo(inst.OoooO0)) {
       if (OooOOo(inst.OoooO0O) || inst.OooOOOo()) {
@@ -270,7 +270,7 @@ final class OooOOO0 implements OooooO0 {
           inst.OooO0O0();
           break;
           case 2:
-          Preconditions3.checkNotNull(inst.Oooo0O0).OooO00o(inst.OoooO00);
+          Preconditions3.checkNotNull(inst.Oooo0O0).onConnected(inst.OoooO00);
           inst.OooO0O0();
           break;
           default:
@@ -313,7 +313,7 @@ final class OooOOO0 implements OooooO0 {
     }
   }
 
-  static void OooOoo0(OooOOO0 inst, Bundle bundle) {
+  static void mergeBundle(OooOOO0 inst, Bundle bundle) {
     Bundle bundle1 = inst.OoooO00;
     // The first bundle is kept as is. Later bundles are merged into it, and null bundles are
     // ignored.
@@ -324,7 +324,7 @@ final class OooOOO0 implements OooooO0 {
     }
   }
 
-  static boolean OooOooO(OooOOO0 inst) {
+  static boolean isSigningIn(OooOOO0 inst) {
     return inst.OoooO;
   }
 
@@ -363,7 +363,7 @@ final class OooOOO0 implements OooooO0 {
       if (this.o000oOoO == 0) {
         this.o000oOoO = 1;
       }
-      // Cleared so OooOoo waits for a fresh auth result.
+      // Cleared so updateState waits for a fresh auth result.
       this.OoooO0O = null;
       this.Oooo0o.OooO0o();
       return true;
@@ -385,7 +385,7 @@ final class OooOOO0 implements OooooO0 {
   @GuardedBy("mLock")
   @Override
   public final void OooO0o() {
-    // Both results are cleared so OooOoo decides only once both managers report again.
+    // Both results are cleared so updateState decides only once both managers report again.
     this.o000oOoO = 2;
     this.OoooO = false;
     this.OoooO0O = null;

@@ -11,8 +11,8 @@ final class OooOOoo extends Oooo {
 
     @Override
     public final void OooO00o() {
-        // Queued by OooOo0 on DeadObjectException; when run, it calls OooO0Oo(1) on the stored
+        // Queued by OooOo0 on DeadObjectException; when run, it calls onConnectionSuspended(1) on the stored
         // callbacks.
-        OooO0O0.OooO0Oo(1);
+        OooO0O0.onConnectionSuspended(1);
     }
 }

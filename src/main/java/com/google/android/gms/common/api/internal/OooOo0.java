@@ -16,7 +16,7 @@ import unnamed.Preconditions3;
 public final class OooOo0 implements Oooo0oo {
     private final OoooO0 OooO00o;
     /**
-     * True while OooO0oO waits on listeners; cleared by OooOO0 and OooO0O0.
+     * True while disconnect waits on listeners; cleared by OooOO0 and onDisconnected.
      */
     private boolean OooO0O0 = false;
 
@@ -30,27 +30,27 @@ public final class OooOo0 implements Oooo0oo {
     }
 
     final void OooOO0() {
-        // Acts only if a wait was started, then retries OooO0oO.
+        // Acts only if a wait was started, then retries disconnect.
         if (this.OooO0O0) {
             this.OooO0O0 = false;
             this.OooO00o.o000oOoO.OooOoOO.OooO0O0();
-            OooO0oO();
+            disconnect();
         }
     }
 
     @Override
-    public final void OooO00o(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable4 Bundle bundle) {
     }
 
     @Override
-    public final void OooO0Oo(int i) {
+    public final void onConnectionSuspended(int i) {
         // Clears state with OooOOo(null) before passing the cause and the waiting flag on.
         this.OooO00o.OooOOo(null);
-        this.OooO00o.OoooOOO.OooO0O0(i, this.OooO0O0);
+        this.OooO00o.OoooOOO.onConnectionSuspended(i, this.OooO0O0);
     }
 
     @Override
-    public final void OooO0O0() {
+    public final void onDisconnected() {
         // Only while waiting: clears the flag and queues an update that runs only if this object
         // is still the current state.
         if (this.OooO0O0) {
@@ -61,21 +61,21 @@ public final class OooOo0 implements Oooo0oo {
     }
 
     @Override
-    public final <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T OooO0o(T t) {
-        OooO0oo(t);
+    public final <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T enqueue(T t) {
+        execute(t);
         return t;
     }
 
     @Override
-    public final void OooO0o0() {
+    public final void connect() {
     }
 
     @Override
-    public final void OooO0OO(ConnectionResult result, ClientApi2<?> api, boolean flag) {
+    public final void onReportServiceBinding(ConnectionResult result, ClientApi2<?> api, boolean flag) {
     }
 
     @Override
-    public final boolean OooO0oO() {
+    public final boolean disconnect() {
         // Already waiting: returns false without notifying the listeners again.
         if (this.OooO0O0) {
             return false;
@@ -98,7 +98,7 @@ public final class OooOo0 implements Oooo0oo {
     }
 
     @Override
-    public final <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T OooO0oo(T t) {
+    public final <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T execute(T t) {
         try {
             Oooo0oO apiClientState =
                     this.OooO00o.o000oOoO;

@@ -85,10 +85,10 @@ final class OooOoO extends OooOooo {
             Oooo000.getApiClient(googleApiClientConnecting).OooOOoo(new OooOo(resolveApiClientsTask, googleApiClientConnecting, connectionResult));
             return;
         }
-        // Runs before any client connects, and only when Oooo000 reports true and OooOo returns an
-        // object.
+        // Runs before any client connects, and only when sign-in is needed and the sign-in client
+        // exists: it connects that client.
         if (Oooo000.isSignInNeeded(Oooo0OO) && Oooo000.getClient(Oooo0OO) != null) {
-            Oooo000.getClient(Oooo0OO).OooO0OO();
+            Oooo000.getClient(Oooo0OO).onDisconnected();
         }
         for (ClientApi2.Client client4 : Oooo0O0.keySet()) {
             com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks =

@@ -6,7 +6,6 @@ import com.google.android.gms.common.ConnectionResult;
 
 import unnamed.ApiClient;
 import unnamed.ClientSettings2;
-import unnamed.ConnectionHelper;
 import unnamed.NonNull;
 import unnamed.Nullable4;
 import unnamed.Preconditions3;
@@ -14,17 +13,16 @@ import unnamed.Preconditions3;
 final class OooOooO implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
     final Oooo000 Oooo0;
 
-    OooOooO(Oooo000 googleApiClientConnecting,
-            ConnectionHelper connectionHelper) {
+    OooOooO(Oooo000 googleApiClientConnecting) {
         this.Oooo0 = googleApiClientConnecting;
     }
 
     @Override
     public final void onConnected(@Nullable4 Bundle bundle) {
-        // Both checks fail on a null accessor result; the second passes an OooOoo bound to the
-        // connecting object.
-        ClientSettings2 clientSettings = Preconditions3.checkNotNull(Oooo000.OooOo0O(Oooo0));
-        Preconditions3.checkNotNull(Oooo000.OooOo(Oooo0)).OooOOOO(new OooOoo(Oooo0));
+        // Both checks fail on a null accessor result; the second starts sign-in with an OooOoo
+        // bound to the connecting object.
+        ClientSettings2 clientSettings = Preconditions3.checkNotNull(Oooo000.getClientSettings(Oooo0));
+        Preconditions3.checkNotNull(Oooo000.getClient(Oooo0)).onStatus(new OooOoo(Oooo0));
     }
 
     @Override
@@ -35,20 +33,20 @@ final class OooOooO implements ApiClient.ConnectionCallbacks, ApiClient.OnConnec
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         // Holding the lock across the whole decision keeps the check and the calls that follow on
         // one state.
-        Oooo000.OooOoO(Oooo0).lock();
+        Oooo000.getLock(Oooo0).lock();
         try {
-            // If Oooo0 accepts the result, OooOoOO then OooOooo run; otherwise the result goes to
-            // OooOoo.
-            if (Oooo000.Oooo0(Oooo0, connectionResult)) {
+            // If the sign-in failure is acceptable, sign-in is dropped and connecting goes on;
+            // otherwise the connection fails with the result.
+            if (Oooo000.isSignInFailureAcceptable(Oooo0, connectionResult)) {
                 final Oooo000 googleApiClientConnecting = Oooo0;
-                Oooo000.OooOoOO(googleApiClientConnecting);
-                Oooo000.OooOooo(googleApiClientConnecting);
+                Oooo000.clearSignInState(googleApiClientConnecting);
+                Oooo000.startConnecting(googleApiClientConnecting);
             } else {
                 final Oooo000 googleApiClientConnecting2 = Oooo0;
-                Oooo000.OooOoo(googleApiClientConnecting2, connectionResult);
+                Oooo000.failConnection(googleApiClientConnecting2, connectionResult);
             }
         } finally {
-            Oooo000.OooOoO(Oooo0).unlock();
+            Oooo000.getLock(Oooo0).unlock();
         }
     }
 }

@@ -102,7 +102,7 @@ public final class Oooo000 implements Oooo0oo {
       ServiceCallbacks signInClient = this.client;
       if (signInClient != null) {
          if (signInClient.isConnected() && clearAccount) {
-            signInClient.clearAccount();
+            signInClient.reset();
          }
 
          signInClient.disconnect();
@@ -119,7 +119,7 @@ public final class Oooo000 implements Oooo0oo {
       ServiceCallbacks signInClient = this.client;
       if (signInClient != null) {
          if (this.saveDefaultAccount) {
-            signInClient.saveDefaultAccount((com.google.android.gms.common.internal.IAccountAccessor)Preconditions3.checkNotNull(this.accountAccessor), this.acceptAuthFailure);
+            signInClient.onServiceResolved((com.google.android.gms.common.internal.IAccountAccessor)Preconditions3.checkNotNull(this.accountAccessor), this.acceptAuthFailure);
          }
 
          this.disconnectSignInClient(false);
@@ -138,7 +138,7 @@ public final class Oooo000 implements Oooo0oo {
          connectionHint = null;
       }
 
-      this.apiClient.OoooOOO.OooO00o(connectionHint);
+      this.apiClient.OoooOOO.onConnected(connectionHint);
    }
 
    @GuardedBy("mLock")
@@ -146,7 +146,7 @@ public final class Oooo000 implements Oooo0oo {
       this.cancelPendingFutures();
       this.disconnectSignInClient(result.Oooo000() ^ true);
       this.apiClient.OooOOo(result);
-      this.apiClient.OoooOOO.OooO0OO(result);
+      this.apiClient.OoooOOO.onConnectionFailed(result);
    }
 
    @GuardedBy("mLock")
@@ -180,7 +180,7 @@ public final class Oooo000 implements Oooo0oo {
    // Keeps the failure of the api with the lowest priority value as the one to report.
    @GuardedBy("mLock")
    private final void recordResult(ConnectionResult result, ClientApi2<?> api, boolean requireResolution) {
-      int priority = api.getBuilder().getPriority();
+      int priority = api.getBaseClientBuilder().getPriority();
       if ((!requireResolution || result.Oooo000() || this.availability.OooO0Oo(result.OooOoOO()) != null) && (this.bestResult == null || priority < this.bestErrorPriority)) {
          this.bestResult = result;
          this.bestErrorPriority = priority;
@@ -457,7 +457,7 @@ public final class Oooo000 implements Oooo0oo {
          api = (ClientApi2)apis.next();
          apiInstance = (ClientApi2.Client)Preconditions3.checkNotNull((ClientApi2.Client)this.apiClient.Oooo0oO.get(api.getClientKey()));
          byte isPriorityOne;
-         if (api.getBuilder().getPriority() == 1) {
+         if (api.getBaseClientBuilder().getPriority() == 1) {
             isPriorityOne = 1;
          } else {
             isPriorityOne = 0;
@@ -486,7 +486,7 @@ public final class Oooo000 implements Oooo0oo {
          Preconditions3.checkNotNull(this.signInClientFactory);
          // The session id is the identity hash of o000oOoO.
          this.clientSettings.setSessionId(System.identityHashCode(this.apiClient.o000oOoO));
-         OooOooO callbacks = new OooOooO(this, null);
+         OooOooO callbacks = new OooOooO(this);
          ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> factory = this.signInClientFactory;
          Context clientContext = this.context;
          Looper looper = this.apiClient.o000oOoO.OooOOo();

@@ -15,6 +15,7 @@ import unnamed.Nullable4;
 public interface Oooo0oo {
    void onConnected(@Nullable4 Bundle connectionHint);
 
+   /** A connect request while this state is current (the name is the given one). */
    void onDisconnected();
 
    void onReportServiceBinding(ConnectionResult result, ClientApi2<?> api, boolean requireResolution);
@@ -23,6 +24,7 @@ public interface Oooo0oo {
 
    <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T enqueue(T apiMethod);
 
+   /** Runs when this state is installed. */
    void connect();
 
    boolean disconnect();

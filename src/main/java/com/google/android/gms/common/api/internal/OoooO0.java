@@ -100,7 +100,7 @@ public final class OoooO0 implements OooooO0,
     @Override
     @GuardedBy("mLock")
     public final void OooO0o() {
-        this.OoooO0O.OooO0O0();
+        this.OoooO0O.onDisconnected();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class OoooO0 implements OooooO0,
     public final <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>>
     T OooO0oO(@NonNull final T request) {
         request.OooOOoo();
-        this.OoooO0O.OooO0o(request);
+        this.OoooO0O.enqueue(request);
         return request;
     }
 
@@ -122,7 +122,7 @@ public final class OoooO0 implements OooooO0,
             OooO0O0.OooO00o<? extends HasStatus, A>> T OooOO0(
             @NonNull final T request) {
         request.OooOOoo();
-        return this.OoooO0O.OooO0oo(request);
+        return this.OoooO0O.execute(request);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class OoooO0 implements OooooO0,
     @Override
     @GuardedBy("mLock")
     public final void OooOOO() {
-        if (this.OoooO0O.OooO0oO()) {
+        if (this.OoooO0O.disconnect()) {
             this.Oooo0oo.clear();
         }
     }
@@ -248,7 +248,7 @@ public final class OoooO0 implements OooooO0,
             // The listener is notified before the connected state is installed.
             this.o000oOoO.OoooO0();
             this.OoooO0O = new OooOo0(this);
-            this.OoooO0O.OooO0o0();
+            this.OoooO0O.connect();
             this.Oooo0O0.signalAll();
         } finally {
             this.Oooo0.unlock();
@@ -261,7 +261,7 @@ public final class OoooO0 implements OooooO0,
             // Stored before the state switch so that woken waiters return this result.
             this.OoooO = connectionResult;
             this.OoooO0O = new Oooo00O(this);
-            this.OoooO0O.OooO0o0();
+            this.OoooO0O.connect();
             this.Oooo0O0.signalAll();
         } finally {
             this.Oooo0.unlock();
@@ -274,7 +274,7 @@ public final class OoooO0 implements OooooO0,
             this.OoooO0O = new Oooo000(this,
                     this.Oooo, this.OoooO00, this.Oooo0o0, this.OoooO0,
                     this.Oooo0, this.Oooo0OO);
-            this.OoooO0O.OooO0o0();
+            this.OoooO0O.connect();
             this.Oooo0O0.signalAll();
         } finally {
             this.Oooo0.unlock();
@@ -294,30 +294,30 @@ public final class OoooO0 implements OooooO0,
     }
 
     @Override
-    public final void OooOooo(final int n) {
+    public final void onConnectionSuspended(final int n) {
         this.Oooo0.lock();
         try {
-            this.OoooO0O.OooO0Oo(n);
+            this.OoooO0O.onConnectionSuspended(n);
         } finally {
             this.Oooo0.unlock();
         }
     }
 
     @Override
-    public final void o0000OO0(@Nullable4 final Bundle bundle) {
+    public final void onConnected(@Nullable4 final Bundle bundle) {
         this.Oooo0.lock();
         try {
-            this.OoooO0O.OooO00o(bundle);
+            this.OoooO0O.onConnected(bundle);
         } finally {
             this.Oooo0.unlock();
         }
     }
 
     @Override
-    public final void o000o0O0(@NonNull final ConnectionResult connectionResult, @NonNull final ClientApi2<?> api, final boolean b) {
+    public final void onConnectionFailed(@NonNull final ConnectionResult connectionResult, @NonNull final ClientApi2<?> api, final boolean b) {
         this.Oooo0.lock();
         try {
-            this.OoooO0O.OooO0OO(connectionResult, api, b);
+            this.OoooO0O.onReportServiceBinding(connectionResult, api, b);
         } finally {
             this.Oooo0.unlock();
         }

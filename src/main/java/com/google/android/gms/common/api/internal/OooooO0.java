@@ -16,36 +16,44 @@ import unnamed.Nullable4;
  * Connection lifecycle operations plus request submission, shared by the connection managers.
  */
 public interface OooooO0 {
-    void clearState();
+    /** Signs the authenticated clients out; calls that need sign-in then fail with code 4. */
+    void OooOO0o();
 
     /**
-     * Blocks the caller for at most timeout in unit.
+     * Connects and blocks the caller for at most timeout in unit.
      */
-    ConnectionResult blockingConnect(long timeout, TimeUnit unit);
+    ConnectionResult OooO0o0(long timeout, TimeUnit unit);
 
-    void connect();
+    /** Starts connecting. */
+    void OooO0o();
 
-    void disconnect();
+    /** Disconnects and clears the recorded results. */
+    void OooOOO();
 
     /**
      * May return null for an api.
      */
     @Nullable4
-    ConnectionResult getAvailabilityFor(@NonNull ClientApi2<?> api);
+    ConnectionResult OooOOO0(@NonNull ClientApi2<?> api);
 
-    ConnectionResult getLastError();
+    /** Connects and blocks the caller until the connection is made or failed. */
+    ConnectionResult OooO0OO();
 
-    boolean isConnected();
+    /** Whether connected. */
+    boolean OooO0oo();
 
-    boolean isConnectedTo(Callback8 listener);
+    /** Signs in again and runs {@code callback} once that is done; false when it cannot. */
+    boolean OooO(Callback8 callback);
 
-    boolean isConnecting();
+    /** Whether connecting. */
+    boolean OooO0Oo();
 
-    void reconnect();
+    /** Goes on with a disconnect that waited for the pending callbacks to finish. */
+    void OooOO0O();
 
-    void dump(String str, @Nullable4 FileDescriptor fileDescriptor, PrintWriter printWriter, @Nullable4 String[] strArr);
+    void OooOOOO(String str, @Nullable4 FileDescriptor fileDescriptor, PrintWriter printWriter, @Nullable4 String[] strArr);
 
-    <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T enqueueRequest(@NonNull T deviceInfoRequest);
+    <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T OooOO0(@NonNull T request);
 
-    <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T submitRequest(@NonNull T call);
+    <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T OooO0oO(@NonNull T request);
 }

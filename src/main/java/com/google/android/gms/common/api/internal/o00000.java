@@ -45,7 +45,7 @@ final class o00000 implements ConnectionCallbacks {
                 OooOOO0.onSuspended(this.connectionManager, cause, flag);
             } else {
                 OooOOO0.setSigningIn(this.connectionManager, true);
-                OooOOO0.getAuthClient(this.connectionManager).handleSuspension(cause);
+                OooOOO0.getAuthClient(this.connectionManager).onConnectionSuspended(cause);
             }
         } finally {
             OooOOO0.getLock(this.connectionManager).unlock();

@@ -8,11 +8,11 @@ final class o000000o implements Runnable {
 
     @Override
     public final void run() {
-        OooOOO0.OooOo0o(this.manager).lock();
+        OooOOO0.getLock(this.manager).lock();
         try {
-            OooOOO0.OooOoo(this.manager);
+            OooOOO0.updateState(this.manager);
         } finally {
-            OooOOO0.OooOo0o(this.manager).unlock();
+            OooOOO0.getLock(this.manager).unlock();
         }
     }
 

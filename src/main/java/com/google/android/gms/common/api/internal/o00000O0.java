@@ -39,7 +39,7 @@ final class o00000O0 implements ConnectionCallbacks {
             // anonymous client. A second one clears the flag and suspends the manager.
             if (!OooOOO0.isSigningIn(this.connectionManager)) {
                 OooOOO0.setSigningIn(this.connectionManager, true);
-                OooOOO0.getAnonClient(this.connectionManager).handleSuspension(cause);
+                OooOOO0.getAnonClient(this.connectionManager).onConnectionSuspended(cause);
             } else {
                 OooOOO0.setSigningIn(this.connectionManager, false);
                 OooOOO0.onSuspended(this.connectionManager, cause, flag);

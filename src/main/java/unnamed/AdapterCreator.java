@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Makes the mediation adapter of a given class name, configured with the given parameters.
+ */
+public interface AdapterCreator {
+
+    /**
+     * The adapter of that class with its parameters; null when no adapter of that name can be
+     * made.
+     */
+    @Nullable4
+    AdapterResult createAdapter(String mediationAdapterClassName, JSONObject parameters)
+            throws AdapterException;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+/** Hears how a mediation adapter's load ended: loaded, or failed with a code, message or error. */
+public interface LoadResultListener {
+    void onSuccess();
+
+    void onFailure(int code);
+
+    void onFailureMessage(int code, @Nullable4 String message);
+
+    void onAdResult(zze error);
+}
