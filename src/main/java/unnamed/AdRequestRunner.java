@@ -45,8 +45,8 @@ public final class AdRequestRunner {
   private final synchronized ListenableFuture tryLoadAdapter(AdRequestParams params) {
     for (String adapterClassName : params.adapterClassNames) {
         AdLoader2 creator = adapterRegistry.provide(params.mediationType, adapterClassName);
-        if (creator != null && creator.canHandle(request, params)) {
-            ListenableFuture deferredResult = creator.createAdViewAsync(request, params);
+        if (creator != null && creator.canLoad(request, params)) {
+            ListenableFuture deferredResult = creator.load(request, params);
             int timeout = params.timeoutMillis;
             return Futures.withTimeout(deferredResult, timeout, TimeUnit.MILLISECONDS, scheduler);
         }
@@ -71,7 +71,7 @@ public final class AdRequestRunner {
       // returns null afterwards.
       if (adapters.isEmpty()) {
         resultFuture.onError(
-                new ProcessingException2(3, RequestErrorFactory.create(request)));
+                new ProcessingException2(3, "The response holds no ad configurations."));
       } else {
         this.request = request;
         requestIterator = new RequestQueue2(request, requestTracker, resultFuture);

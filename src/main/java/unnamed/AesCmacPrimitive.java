@@ -5,8 +5,8 @@ import java.security.Provider;
 
 public final class AesCmacPrimitive implements KeyPrimitive {
   public static KeyPrimitive create(CmacKey keyBytes) throws GeneralSecurityException {
-    // Throws before any provider lookup when FipsMode.isSupported(1) returns false.
-    if (!FipsMode.isSupported(1)) {
+    // Throws before any provider lookup when PlatformCheck.isSupported(1) returns false.
+    if (!PlatformCheck.isSupported(1)) {
       throw new GeneralSecurityException("Cannot use AES-CMAC in FIPS-mode.");
     }
 

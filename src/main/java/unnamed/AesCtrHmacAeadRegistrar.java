@@ -28,7 +28,7 @@ public final class AesCtrHmacAeadRegistrar {
           KeyMaterialType.SYMMETRIC,
           KeyFormats.aesCtrHmacFormatter());
 
-  private static final KeyCreator aeadCatalogue =
+  private static final KeyCreator3 aeadCatalogue =
       SingletonProvider.INSTANCE;
 
   private static final KeyCreator3 macCatalogue =
@@ -39,15 +39,15 @@ public final class AesCtrHmacAeadRegistrar {
   /** Registers the primitive factory, the named parameters, the serializers and the key manager. */
   public static void register(boolean fipsEnabled) throws GeneralSecurityException {
     // This check runs before any registration, so a failure here leaves every registry unchanged.
-    if (!FipsChecker.isSupported(requiredFipsLevel)) {
+    if (!PlatformCheck.isSupported(requiredFipsLevel)) {
       throw new GeneralSecurityException(
           "Can not use AES-CTR-HMAC in FIPS-mode, as BoringCrypto module is not available.");
     }
     // Reading the field makes sure the class is initialized.
     int marker = ConfigRegistration.LOAD_MARKER;
-    ConfigRegistration.register(RegistryBuilder.build());
+    ConfigRegistration.register(RegistryBuilder.getInstance());
 
-    KeyManagerRegistry.getInstance().registerPrimitiveFactory(primitiveRegistry);
+    KeyManagerRegistry.getInstance().registerPrimitiveConstructor(primitiveRegistry);
     ParametersRegistry parametersRegistry = ParametersRegistry.getInstance();
     // Maps each variant name to its parameters. The map is wrapped as unmodifiable before it is
     // passed on.
@@ -88,6 +88,6 @@ public final class AesCtrHmacAeadRegistrar {
         .registerKeyFactory(macCatalogue, AesCtrHmacAeadProto.class);
 
     // The key manager records the same FIPS level that was checked at the start.
-    KeyRegistrar.getInstance().registerKeyManager(aesCtrHmacTemplate, requiredFipsLevel, true);
+    KeyManagerRegistry.getInstance().registerKeyManager(aesCtrHmacTemplate, requiredFipsLevel, true);
   }
 }

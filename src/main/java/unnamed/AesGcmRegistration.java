@@ -9,7 +9,7 @@ public final class AesGcmRegistration {
     public static final int VERSION = 0;
     private static final PrimitiveFactory2 aesGcmKeyManager;
     private static final KeyManager2 aesGcmKeyTemplate;
-    private static final KeyCreator fipsKeyRegistration;
+    private static final KeyCreator3 fipsKeyRegistration;
     private static final KeyCreator3 aesKeySerializer;
     private static final int fipsKeySize;
 
@@ -17,7 +17,7 @@ public final class AesGcmRegistration {
         PrimitiveFactory2 primitiveFactoryCreate = PrimitiveFactory2.create(given0 -> AesGcmPrimitives.create((KeyParameters) given0), KeyParameters.class, Key.class);
         aesGcmKeyManager = primitiveFactoryCreate;
         // Keysets name their keys by this type URL, so it must match the one already stored.
-        aesGcmKeyTemplate = RawKeyManager.create("type.googleapis.com/google.crypto.tink.AesGcmKey", Key.class, MaterialType.SYMMETRIC, SessionOptions.parser());
+        aesGcmKeyTemplate = RawKeyManager.create("type.googleapis.com/google.crypto.tink.AesGcmKey", Key.class, KeyMaterialType.SYMMETRIC, SessionOptions.parser());
         fipsKeyRegistration = NoOpHelper3.instance;
         aesKeySerializer = AesKeySerializers.INSTANCE;
         fipsKeySize = 2;
@@ -26,13 +26,13 @@ public final class AesGcmRegistration {
     public static void register(boolean z) throws GeneralSecurityException {
         int i = fipsKeySize;
         // This check runs before any registration, so a failure leaves every registry untouched.
-        if (!FipsChecks.isSupported(i)) {
+        if (!PlatformCheck.isSupported(i)) {
             throw new GeneralSecurityException("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
         int i2 = Registry.VERSION;
-        Registry.register(RegistryBuilder.build());
-        KeyManagerRegistry.getInstance().registerKeyManager(aesGcmKeyManager);
-        PrefixRegistry prefixRegistry = PrefixRegistry.getInstance();
+        Registry.register(RegistryBuilder.getInstance());
+        KeyManagerRegistry.getInstance().registerPrimitiveConstructor(aesGcmKeyManager);
+        ParametersRegistry prefixRegistry = ParametersRegistry.getInstance();
         Map map = new HashMap();
         map.put("AES128_GCM", KeyTemplates.AES128_GCM);
         AesGcmParametersBuilder aesGcmParametersBuilder = new AesGcmParametersBuilder(null);
@@ -53,10 +53,10 @@ public final class AesGcmRegistration {
         aesGcmParametersBuilder2.setVariant(tinkPrefixType);
         map.put("AES256_GCM_RAW", aesGcmParametersBuilder2.build());
         // The map is wrapped as unmodifiable, so the registry cannot change the template set.
-        prefixRegistry.setPrefixes(Collections.unmodifiableMap(map));
+        prefixRegistry.registerVariants(Collections.unmodifiableMap(map));
         KeyCreatorRegistry.getInstance().registerKeyCreator(fipsKeyRegistration, AesGcmKeyParams.class);
         KeySerializerRegistry.getInstance().registerKeySerializer(aesKeySerializer, AesGcmKeyParams.class);
         // i is the same FIPS level value that was checked at the start of register.
-        MutableRegistry.getInstance().registerKeyTemplate(aesGcmKeyTemplate, i, true);
+        KeyManagerRegistry.getInstance().registerKeyManager(aesGcmKeyTemplate, i, true);
     }
 }

@@ -20,7 +20,7 @@ public final class ChaCha20Poly1305Config {
 
    public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
       // If this check fails, it throws before anything is registered.
-      if (!FipsSupport.isCompatible(1)) {
+      if (!PlatformCheck.isSupported(1)) {
          throw new GeneralSecurityException("Registering ChaCha20Poly1305 is not supported in FIPS mode");
       } else {
          int state = TinkBootstrap.STATE;
@@ -28,14 +28,14 @@ public final class ChaCha20Poly1305Config {
          // and legacy manager.
          TinkBootstrap.register(RegistryBuilder.getInstance());
          KeyManagerRegistry.getInstance().registerPrimitiveConstructor(keyManager);
-         KeyCreatorRegistry.getInstance().registerCreator(keyCreator, ChaChaParameters.class);
-         TemplateRegistry templates = TemplateRegistry.getInstance();
+         KeyCreatorRegistry.getInstance().registerKeyCreator(keyCreator, ChaChaParameters.class);
+         ParametersRegistry templates = ParametersRegistry.getInstance();
          Map map = new HashMap<>();
          // The TINK variant adds an output prefix, and the RAW variant has none.
          map.put("CHACHA20_POLY1305", ChaChaParameters.create(OutputPrefixType4.TINK));
          map.put("CHACHA20_POLY1305_RAW", ChaChaParameters.create(OutputPrefixType4.NO_PREFIX));
-         templates.registerTemplates(Collections.unmodifiableMap(map));
-         LegacyKeyRegistry.getInstance().registerKeyManager(keyTemplate, true);
+         templates.registerVariants(Collections.unmodifiableMap(map));
+         KeyManagerRegistry.getInstance().registerKeyManager(keyTemplate, true);
       }
    }
 }

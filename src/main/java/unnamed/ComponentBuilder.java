@@ -34,7 +34,7 @@ final class ComponentBuilder implements MessageBuilder {
         // instead of making another.
         if(this.callbackHandler == null)
         {
-            this.callbackHandler = DefaultCallbacks.createDefault();
+            this.callbackHandler = new LazyCache();
         }
         NullChecks.checkSet(this.schema, Schema.class);
         NullChecks.checkSet(this.priority, PriorityLevel.class);
@@ -70,7 +70,7 @@ final class ComponentBuilder implements MessageBuilder {
     }
 
     @Override
-    public final Object create()
+    public final Object build()
     {
         // Delegates to build2() so that the same required-field checks apply.
         return build2();

@@ -30,7 +30,7 @@ final class ComponentBuilder5 implements ProtoBuilder {
       ConfigSets sets = this.dispatcher;
       RequestState state = this.executor;
       // Modules and the cache are created fresh on each build, so two builds share none of them.
-      LazyCache cache = LazyCaches.create();
+      LazyCache cache = new LazyCache();
       return new RequestComponentImpl(this.parent, option, requestModule, signalModule, wrappers, sets, state, cache, null, this.clock, this.config);
    }
 

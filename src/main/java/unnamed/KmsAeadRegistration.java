@@ -5,18 +5,18 @@ import java.security.GeneralSecurityException;
 public final class KmsAeadRegistration {
   public static final int VERSION = 0;
 
-  private static final PrimitiveFactory kmsAeadKeyTypeRegistry =
-      PrimitiveFactory.create(AeadFactory.INSTANCE, RemoteAeadKeyManager.class, Key.class);
+  private static final PrimitiveFactory2 kmsAeadKeyTypeRegistry =
+      PrimitiveFactory2.create(AeadFactory.INSTANCE, RemoteAeadKeyManager.class, Key.class);
 
-  private static final KeyManager kmsAeadKeyManager = RawKeyManager
+  private static final KeyManager2 kmsAeadKeyManager = RawKeyManager
       .create("type.googleapis.com/google.crypto.tink.KmsAeadKey",
-          Key.class, KeyLocation.REMOTE, KeySerializers.defaultInstance());
+          Key.class, KeyMaterialType.REMOTE, KeySerializers.defaultInstance());
 
   private static final KeyTemplate kmsAeadKeyTemplate = KmsAeadKeyTemplates.INSTANCE;
 
   public static void register(boolean safeOnly) throws GeneralSecurityException {
     // Runs before anything is registered, so a rejected call leaves every registry as it was.
-    if (!FipsMode.isSupported(1)) {
+    if (!PlatformCheck.isSupported(1)) {
       throw new GeneralSecurityException(
           "Registering KMS AEAD is not supported in FIPS mode");
     }
@@ -24,8 +24,8 @@ public final class KmsAeadRegistration {
     // The default config is registered before the primitive factory, the key creator and the
     // template.
     RegistryConfig.register(RegistryConfigs.defaultConfig());
-    KeyManagerRegistry.getInstance().registerPrimitiveFactory(kmsAeadKeyTypeRegistry);
-    KeyTypeRegistry.getInstance().registerKeyCreator(kmsAeadKeyTemplate, KmsAeadKeyParameters.class);
-    KeyTemplateRegistry.getInstance().registerTemplate(kmsAeadKeyManager, true);
+    KeyManagerRegistry.getInstance().registerPrimitiveConstructor(kmsAeadKeyTypeRegistry);
+    KeyCreatorRegistry.getInstance().registerKeyCreator(kmsAeadKeyTemplate, KmsAeadKeyParameters.class);
+    KeyManagerRegistry.getInstance().registerKeyManager(kmsAeadKeyManager, true);
   }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public interface MessageBuilder extends ConfigBuilder2 {
   @Override
-  ConfigBuilder2 mergeFrom(@Nullable4 NamedValue input);
+  ConfigBuilder2 withSettings(@Nullable4 NamedValue input);
 
   @Override
-  ConfigBuilder2 mergeFrom(@Nullable4 FlagHolder input);
+  ConfigBuilder2 withOptions(@Nullable4 FlagHolder input);
 
   /**
    * build2 returns ServiceComponent, while build returns a plain Object.
@@ -15,9 +15,9 @@ public interface MessageBuilder extends ConfigBuilder2 {
   /**
    * These variants return MessageBuilder, so chained setters keep the narrower type.
    */
-  MessageBuilder mergeFromDelimitedStream(@Nullable4 NamedValue input);
+  MessageBuilder mergeFromStream(@Nullable4 NamedValue input);
 
-  MessageBuilder mergeFromByteString(@Nullable4 FlagHolder input);
+  MessageBuilder mergeFromBytes(@Nullable4 FlagHolder input);
 
   MessageBuilder setSchema(Schema schema);
 

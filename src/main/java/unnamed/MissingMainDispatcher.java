@@ -35,11 +35,11 @@ final class MissingMainDispatcher extends MainCoroutineDispatcher implements Del
         this.message = str;
     }
 
-    // Never returns normally. With no cause it defers to throwMissingMainDispatcherException; the
+    // Never returns normally. With no cause it defers to throwMissingDispatcher; the
     // following throw only satisfies the Nothing return.
     private final Void throwInitFailure() {
         if (this.cause == null) {
-            MainDispatchersKt.throwMissingMainDispatcherException();
+            MainDispatchersKt.throwMissingDispatcher();
             throw new KotlinNothingValueException();
         }
         StringBuilder append = new StringBuilder().append("Module with the Main dispatcher had failed to initialize");

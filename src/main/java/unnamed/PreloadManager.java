@@ -77,7 +77,7 @@ public final class PreloadManager {
       Futures.addCallback(
               urlFuture,
               new PrefetchCallback(this, unitId),
-              ThreadPools.MAIN_EXECUTOR);
+              ThreadPools.mainExecutor);
     }
   }
 

@@ -7,14 +7,14 @@ final class PrimitiveKeyManager implements Hx1 {
 
     @Override
     public final Object OooO00o(ResultHolder2 resultHolder2) throws GeneralSecurityException {
-        // The input must be a ProtoKey or this cast throws.
-        ProtoKey protoKey = (ProtoKey) resultHolder2;
+        // The input must be a ChaChaKey or this cast throws.
+        ChaChaKey protoKey = (ChaChaKey) resultHolder2;
         int i = ChaCha20Poly1305Config.VERSION;
         // Platform implementation when available, otherwise the fallback.
-        if (PlatformSupport.isAvailable()) {
-            return PlatformSupport.create(protoKey);
+        if (ChaChaPrimitives.isPlatformAvailable()) {
+            return ChaChaPrimitives.createPlatform(protoKey);
         }
-        return FallbackPrimitives.createFallback(protoKey);
+        return ChaChaPrimitives.createFallback(protoKey);
     }
 
     private PrimitiveKeyManager() {

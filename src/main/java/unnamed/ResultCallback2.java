@@ -5,11 +5,11 @@ import java.util.Objects;
 /**
  * Posts a task for the string result or for the failure through the dispatcher's handler.
  */
-final class ResultCallback2 implements Callback2 {
+final class ResultCallback2 implements ResultCallback10 {
 
   final AdLoader3 executorKey;
   final String tag;
-  final RequestContext requestContext;
+  final RequestPayload2 requestContext;
 
   final AdFetcher dispatcher;
 
@@ -17,7 +17,7 @@ final class ResultCallback2 implements Callback2 {
       AdFetcher dispatcher,
       AdLoader3 executorKey,
       String pkg,
-      RequestContext requestContext) {
+      RequestPayload2 requestContext) {
     this.executorKey = executorKey;
     this.tag = pkg;
     this.requestContext = requestContext;

@@ -5,12 +5,12 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 final class ResultCallbackAdapter2 implements JsonListener {
-    final CallbackBridge listener;
+    final ChecksumsCallback listener;
 
     /**
      * owner is only null-checked and not kept; all calls go to listener.
      */
-    ResultCallbackAdapter2(ResultOwner owner, CallbackBridge listener) {
+    ResultCallbackAdapter2(ResultOwner owner, ChecksumsCallback listener) {
         this.listener = listener;
         Objects.requireNonNull(owner);
     }
@@ -24,6 +24,6 @@ final class ResultCallbackAdapter2 implements JsonListener {
 
     @Override
     public final void onJsonReady(JSONObject jSONObject) {
-        this.listener.onSuccess(jSONObject);
+        this.listener.set(jSONObject);
     }
 }

@@ -168,7 +168,7 @@ public final class RewardedAdProxy extends BinderProxyBase implements AdServiceI
 
     @Override
     public final void setRewardListener(
-        final Invoker rewardedSkuListener )
+        final AdMetadataCallback rewardedSkuListener )
     throws RemoteException
     {
         Parcel parcel = createRequestParcel();

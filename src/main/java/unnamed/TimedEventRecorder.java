@@ -17,13 +17,13 @@ public final class TimedEventRecorder implements OnEndListener, FullScreenListen
     }
 
     @Override
-    public final void recordEnd() {
+    public final void onEnd() {
         Clock4 clock2 = this.clock;
         this.recorder.recordEnd(this.eventName, clock2.now());
     }
 
     @Override
-    public final void recordStart() {
+    public final void dispatchEvent() {
         String str = this.eventName;
         long timestamp = this.clock.now();
         AdRequestSnapshot adRequestInfoSnapshot = this.request;

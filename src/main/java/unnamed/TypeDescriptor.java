@@ -5,13 +5,13 @@ import java.util.Objects;
 
 public final class TypeDescriptor {
     private final int[] offsets;
-    private final GroupArray[] children;
+    private final TrackGroupArray[] children;
     private final int[][][] flags;
     private final int[] limits;
-    private final GroupArray root;
+    private final TrackGroupArray root;
     @Experimental
-    TypeDescriptor(String[] types, int[] offsets, GroupArray[] typeDescriptors,
-                   int[] limits, int[][][] flags, GroupArray childType) {
+    TypeDescriptor(String[] types, int[] offsets, TrackGroupArray[] typeDescriptors,
+                   int[] limits, int[][][] flags, TrackGroupArray childType) {
         this.offsets = offsets;
         this.children = typeDescriptors;
         this.flags = flags;
@@ -23,7 +23,7 @@ public final class TypeDescriptor {
         return this.offsets[type];
     }
 
-    public final GroupArray getChild(int type) {
+    public final TrackGroupArray getChild(int type) {
         return this.children[type];
     }
 
@@ -54,7 +54,7 @@ public final class TypeDescriptor {
         int i = 0;
         boolean namesDiffer = false;
         for (int child : matched) {
-            String childName = this.children[type].get(tag).getItem(child).name;
+            String childName = this.children[type].get(tag).getFormat(child).sampleMimeType;
             i++;
             if (i == 1) {
                 firstName = childName;
@@ -69,7 +69,7 @@ public final class TypeDescriptor {
         return namesDiffer ? Math.min(accessFlags, limits[type]) : accessFlags;
     }
 
-    public final GroupArray getRoot() {
+    public final TrackGroupArray getRoot() {
         return this.root;
     }
 }

@@ -23,12 +23,12 @@ final class ViewCallbackAdapter extends AbstractViewCallback {
      * A string value is reported to the ad as an error with code 0.
      */
     @Override
-    public final void setStringValue(String s) throws RemoteException {
+    public final void onError(String s) throws RemoteException {
         ((Ad) delegate.listener).onErrorWithMessage(0, s);
     }
 
     @Override
-    public final void onAdError(zze error) throws RemoteException {
+    public final void onAdLoaded(zze error) throws RemoteException {
         ((Ad) delegate.listener).onLoadResponse(error);
     }
 
@@ -41,10 +41,10 @@ final class ViewCallbackAdapter extends AbstractViewCallback {
     }
 
     /**
-     * The video is stored before onAdLoaded fires, the same order onViewAttached uses.
+     * The video is stored before the ad reports loaded, the same order onViewAttached uses.
      */
     @Override
-    public final void onContentReady(AdVideoInterface video) throws RemoteException {
+    public final void onSignalsReady(AdVideoInterface video) throws RemoteException {
         view.setVideo(video);
         ((Ad) delegate.listener).onAdLoaded();
     }

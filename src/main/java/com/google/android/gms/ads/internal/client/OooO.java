@@ -46,7 +46,7 @@ final class OooO extends OooOoOO {
       // If the loader returns null, the call below throws NullPointerException. That, like the
       // other listed exceptions, ends in null rather than propagating.
       try {
-         Object o = AdsModuleLoader.loadAndApply(context, "com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl", (object) -> OfflineUtilsCreatorStub.asInterface((IBinder)object));
+         Object o = AdsModuleLoader.loadAndApply(context, "com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl", (object) -> OfflineUtilsCreatorStub.asOfflineUtilsCreator((IBinder)object));
          OfflineUtilsCreator offlineUtilsCreator = (OfflineUtilsCreator)o;
          return offlineUtilsCreator.newOfflineUtils(objectWrapper2, this.OooO0OO, 253410000);
       } catch (WrappedException4 | RemoteException | NullPointerException ex) {

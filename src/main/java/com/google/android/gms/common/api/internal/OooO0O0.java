@@ -79,6 +79,12 @@ public class OooO0O0 {
     @KeepForSdk
     protected abstract void OooOo0o(@NonNull A clients) throws RemoteException;
 
+    /** Checks the call can still be sent: it has no result yet, unless it was cancelled. */
+    @KeepForSdk
+    public final void OooOOoo() {
+      Preconditions.checkState(!isReady() || isCanceled(), "Call has already completed");
+    }
+
     @KeepForSdk
     @Nullable
     public final ClientApi2<?> OooOo() {

@@ -33,7 +33,7 @@ public final class OooOo0 implements Oooo0oo {
         // Acts only if a wait was started, then retries disconnect.
         if (this.OooO0O0) {
             this.OooO0O0 = false;
-            this.OooO00o.o000oOoO.OooOoOO.OooO0O0();
+            this.OooO00o.o000oOoO.OooOoOO.OooO0o();
             disconnect();
         }
     }
@@ -102,7 +102,7 @@ public final class OooOo0 implements Oooo0oo {
         try {
             Oooo0oO apiClientState =
                     this.OooO00o.o000oOoO;
-            apiClientState.OooOoOO.OooO00o(t);
+            apiClientState.OooOoOO.OooO0OO(t, true);
             Oooo0oO apiClientState2 =
                     this.OooO00o.o000oOoO;
             ClientApi2.ClientKey clientKey = t.OooOoO0();
@@ -112,7 +112,7 @@ public final class OooOo0 implements Oooo0oo {
             // Runs the call when the client is connected or its key is absent from Oooo0oo;
             // otherwise fails it with status 17.
             if (client2.isConnected() || !this.OooO00o.Oooo0oo.containsKey(t.OooOoO0())) {
-                t.OooOoOO(client2);
+                t.OooOoOO((A) client2);
                 return t;
             }
             t.OooO00o(new Status(17));

@@ -12,7 +12,7 @@ final class Oooo0O0 implements ApiClient.OnConnectionFailedListener {
 
    @Override
    public final void onConnectionFailed(@NonNull ConnectionResult result) {
-      this.callback.setResult(new Status(8));
+      this.callback.OooO0O0(new Status(8));
    }
 
    Oooo0O0(Oooo0oO owner, StatusPendingResult callback) {

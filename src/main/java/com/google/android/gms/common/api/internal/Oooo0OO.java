@@ -1,15 +1,15 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 import unnamed.ApiClient;
 import unnamed.GoogleSignInCache;
 import unnamed.HasStatus;
 import unnamed.NonNull;
-import unnamed.ResultListener;
 import unnamed.StatusPendingResult;
 
-final class Oooo0OO implements ResultListener {
+final class Oooo0OO implements ResultCallback<HasStatus> {
    final Oooo0oO owner;
    final StatusPendingResult callback;
    final boolean restart;
@@ -19,15 +19,14 @@ final class Oooo0OO implements ResultListener {
    public final void onResult(@NonNull HasStatus result) {
       Status status = (Status)result;
       GoogleSignInCache.getInstance(Oooo0oO.Oooo0o0(this.owner)).clearDefaultAccount();
-      // OooO then OooO0oO run only when the status passes Oooo0OO() and the owner reports
-      // OooOo0().
-      if (status.Oooo0OO() && this.owner.OooOo0()) {
+      // The owner reconnects only when the status passes Oooo0OO() and it is connected.
+      if (status.Oooo0OO() && this.owner.isConnected()) {
          Oooo0oO client = this.owner;
-         client.OooO();
-         client.OooO0oO();
+         client.disconnect();
+         client.connect();
       }
 
-      this.callback.setResult(status);
+      this.callback.OooO0O0(status);
       // The result is delivered before errorCallback is disconnected.
       if (this.restart) {
          this.errorCallback.disconnect();
