@@ -8,5 +8,5 @@ public abstract class AbstractFactoryBase extends  QueueFactory {
         super(null);
     }
 
-    public abstract FactoryHandle getFactory();
+    public abstract MultimapView getFactory();
 }

@@ -23,6 +23,18 @@ public final class AdRequest2 {
         return adapterExtras.get(adapterClass.getName());
     }
 
+    /**
+     * The data of this request as a loader sends it: one bundle holding each adapter's extras under
+     * the adapter class name.
+     */
+    public Bundle getRequestData() {
+        Bundle data = new Bundle();
+        for (Map.Entry<String, Bundle> entry : adapterExtras.entrySet()) {
+            data.putBundle(entry.getKey(), new Bundle(entry.getValue()));
+        }
+        return data;
+    }
+
     public static final class Builder {
         private final Map<String, Bundle> adapterExtras = new HashMap<>();
 

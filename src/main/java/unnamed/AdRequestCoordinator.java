@@ -27,12 +27,12 @@ final class AdRequestCoordinator {
      * getAdResponse.
      */
     @Deprecated
-    private final AdResponse createAdResponse() {
+    private final PoolKey createAdResponse() {
         AdRequestSnapshot s = settingsProvider.getSignals();
         zzm n = s.adRequest;
         String m = s.adUnitId;
         zzx j = s.videoOptions;
-        return adRequestFactory.createResponse(n, m, j);
+        return adRequestFactory.createKey(n, m, j);
     }
 
     public final ListenableFuture loadAsync() {
@@ -48,7 +48,7 @@ final class AdRequestCoordinator {
                 AdRequestHandler2 g = adRequestFactory;
                 // Nothing on this path assigns cachedState here. It stays null unless
                 // setCachedState is called.
-                DataWrapper future2 = DataWrapper.wrap(e.getConfig().toImmutableList(g.getKey()));
+                DataWrapper future2 = DataWrapper.wrap(e.getConfig().toImmutableList(g.getConfig()));
                 ResultMapper2 z = new ResultMapper2(this);
                 DataWrapper transform = (DataWrapper) ms1.OooOO0O(future2, z, executor);
                 Class c = FailureResult.class;

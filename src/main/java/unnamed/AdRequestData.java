@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The request an ad was loaded for: the key it is cached under. */
+/** The request an ad was loaded for: the pool key it is cached under. */
 public final class AdRequestData {
-    public final CacheKey key;
+    public final PoolKey key;
 
-    public AdRequestData(CacheKey key) {
+    public AdRequestData(PoolKey key) {
         this.key = key;
     }
 }

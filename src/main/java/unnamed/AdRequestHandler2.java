@@ -6,15 +6,15 @@ import com.google.android.gms.internal.ads.zzfey;
 
 public interface AdRequestHandler2 {
 
-    boolean canFinish(AdRequest adRequest);
+    boolean isBelowLimit(PoolKey key);
 
-    boolean canProcess(AdRequest adRequest, SnapshotHolder snapshotHolder);
+    boolean put(PoolKey key, SnapshotHolder snapshot);
 
     @Deprecated
-    AdRequest createRequest(final zzm adSize, final String adUnitId, final zzx adapterResponseInfo);
+    PoolKey createKey(final zzm adSize, final String adUnitId, final zzx adapterResponseInfo);
 
     @Nullable
-    SnapshotHolder getSnapshot(AdRequest adRequest);
+    SnapshotHolder get(PoolKey key);
 
-    zzfey getSignalAdapter();
+    zzfey getConfig();
 }

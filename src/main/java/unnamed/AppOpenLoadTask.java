@@ -25,7 +25,7 @@ final class AppOpenLoadTask implements Runnable {
         Context ctx = this.context;
         String adUnitId = this.adUnitId;
         try {
-            new AppOpenAdLoader(ctx, adUnitId, request.getRequestData(), listener).load();
+            new AppOpenAdRequestLoader(ctx, adUnitId, request.getRequestData(), listener).load();
         }
         catch(IllegalStateException e) {
             ErrorReporter3.forContext(ctx).report(e, "AppOpenAd.load");

@@ -16,7 +16,7 @@ import android.view.WindowInsets;
 import com.google.android.material.R;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 
-@LibraryGroup(LibraryGroup.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class BackProgressBehavior extends BackAnimationHelper<View> {
     /**
      * At full progress the view shrinks to 90% of its size.

@@ -33,13 +33,13 @@ public final class DeferredTask {
                 snapshot -> {
                     synchronized (this) {
                         isCompleted = true;
-                        snapshotProvider.onSnapshotLoaded((AdSnapshot) snapshot);
+                        snapshotProvider.onSnapshotLoaded((SnapshotHolder) snapshot);
 
                         if (isRequested) {
-                            return FutureChains.immediateFuture(new ClaimedSnapshot((AdSnapshot) snapshot, options));
+                            return FutureChains.immediateFuture(new ClaimedSnapshot((SnapshotHolder) snapshot, options));
                         } else {
                             // Not claimed, so hand the snapshot back to the repository.
-                            snapshotRepository.store(options.getKey(), (AdSnapshot) snapshot);
+                            snapshotRepository.put((PoolKey) options.getKey(), (SnapshotHolder) snapshot);
                             return FutureChains.immediateFuture(null);
                         }
                     }

@@ -8,9 +8,9 @@ final class InterstitialLoadCallback extends AdLoadCallbackStub {
 
   final ChecksumsCallback adListener;
   final AdServiceInterface4 adRequest;
-  final InterstitialAdLoader loaderCallback;
+  final InterstitialAdImpl loaderCallback;
 
-  InterstitialLoadCallback(InterstitialAdLoader loaderCallback, ChecksumsCallback adListener,
+  InterstitialLoadCallback(InterstitialAdImpl loaderCallback, ChecksumsCallback adListener,
                            AdServiceInterface4 adRequest) {
     this.adListener = adListener;
     this.adRequest = adRequest;
@@ -18,14 +18,14 @@ final class InterstitialLoadCallback extends AdLoadCallbackStub {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onAdLoaded() {
     Objects.requireNonNull(loaderCallback);
     InterstitialCallbacks.notifyLoaded(adRequest, adListener);
   }
 
   @Override
-  public final void onAdFailed(zze adError) {
-    String message = adError.getError().toString();
+  public final void onAdFailedToLoad(zze adError) {
+    String message = adError.OooOoo0().toString();
     String adUnit = loaderCallback.adSettings.adUnitId;
     Logger5.log(new StringBuilder(String.valueOf(message).length() + 57 + String.valueOf(adUnit).length()).append("Failed to load interstitial ad with error: ").append(message).append(" for ad unit: ").append(adUnit).toString());
     loaderCallback.notifyFailure(adError);

@@ -6,9 +6,9 @@ final class InterstitialLoader implements Runnable {
   private final Context context;
   private final String adUnitId;
   private final AdRequest2 adRequest;
-  private final InterstitialCallback callback;
+  private final InterstitialAdLoadCallback callback;
 
-  InterstitialLoader(Context context, String adUnitId, AdRequest2 adRequest, InterstitialCallback callback) {
+  InterstitialLoader(Context context, String adUnitId, AdRequest2 adRequest, InterstitialAdLoadCallback callback) {
     this.context = context;
     this.adUnitId = adUnitId;
     this.adRequest = adRequest;
@@ -17,15 +17,15 @@ final class InterstitialLoader implements Runnable {
 
   @Override
   public final void run() {
-    final InterstitialCallback callback = this.callback;
+    final InterstitialAdLoadCallback callback = this.callback;
     final AdRequest2 adRequest = this.adRequest;
     final Context context = this.context;
     final String adUnitId = this.adUnitId;
     // An IllegalStateException from loading is reported through the context's reporter and
     // swallowed, so run returns normally. Other exceptions propagate.
     try {
-      new InterstitialAdLoader(context, adUnitId)
-              .load(adRequest.getRequest(), callback);
+      new InterstitialAdImpl(context, adUnitId)
+              .load(adRequest, callback);
     } catch (IllegalStateException e) {
       ErrorReporter3.forContext(context).report(e, "InterstitialAd.load");
     }

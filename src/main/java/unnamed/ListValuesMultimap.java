@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-class ListValuesMultimap<K, V> extends MultimapBase<K, V> implements MultimapView<K, V> {
+class ListValuesMultimap<K, V> extends MapBasedMultimap<K, V> implements MultimapView<K, V> {
 
   protected ListValuesMultimap(Map<K, Collection<V>> storage) {
     super(storage);

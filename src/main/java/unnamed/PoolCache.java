@@ -38,7 +38,7 @@ final class PoolCache implements AdRequestHandler2 {
             sb.append(". ");
             sb.append(entry.getValue());
             sb.append("#");
-            sb.append(((CacheKey) entry.getKey()).hashCode());
+            sb.append(((PoolKey) entry.getKey()).hashCode());
             sb.append("    ");
             for (int i = 0; i < ((PoolEntry) entry.getValue()).getSize(); i++) {
                 sb.append("");
@@ -61,7 +61,7 @@ final class PoolCache implements AdRequestHandler2 {
     }
 
     @Override // unnamed.AdRequestHandler2
-    public final synchronized boolean put(CacheKey key, SnapshotHolder snapshot) {
+    public final synchronized boolean put(PoolKey key, SnapshotHolder snapshot) {
         boolean add;
         PoolEntry poolEntry;
         PoolEntry poolEntry2 = (PoolEntry) this.cache.get(key);
@@ -73,7 +73,7 @@ final class PoolCache implements AdRequestHandler2 {
             if (this.cache.size() == poolConfig.Oooo0o) {
                 long j = Long.MAX_VALUE;
                 int i = poolConfig.OoooOO0;
-                CacheKey cacheKey = null;
+                PoolKey cacheKey = null;
                 if (i == 0) {
                     throw null;
                 }
@@ -82,7 +82,7 @@ final class PoolCache implements AdRequestHandler2 {
                         for (Map.Entry entry : (Set<Map.Entry>) this.cache.entrySet()) {
                             if (((PoolEntry) entry.getValue()).getCreatedAt() < j) {
                                 j = ((PoolEntry) entry.getValue()).getCreatedAt();
-                                cacheKey = (CacheKey) entry.getKey();
+                                cacheKey = (PoolKey) entry.getKey();
                             }
                         }
                         if (cacheKey != null) {
@@ -94,7 +94,7 @@ final class PoolCache implements AdRequestHandler2 {
                         for (Map.Entry entry2 : (Set<Map.Entry>) this.cache.entrySet()) {
                             if (((PoolEntry) entry2.getValue()).getLastUsedAt() < j) {
                                 j = ((PoolEntry) entry2.getValue()).getLastUsedAt();
-                                cacheKey = (CacheKey) entry2.getKey();
+                                cacheKey = (PoolKey) entry2.getKey();
                             }
                         }
                         if (cacheKey != null) {
@@ -107,7 +107,7 @@ final class PoolCache implements AdRequestHandler2 {
                         for (Map.Entry entry3 : (Set<Map.Entry>) this.cache.entrySet()) {
                             if (((PoolEntry) entry3.getValue()).getHitCount() < i2) {
                                 i2 = ((PoolEntry) entry3.getValue()).getHitCount();
-                                cacheKey = (CacheKey) entry3.getKey();
+                                cacheKey = (PoolKey) entry3.getKey();
                             }
                         }
                         if (cacheKey != null) {
@@ -128,7 +128,7 @@ final class PoolCache implements AdRequestHandler2 {
         Config3Builder newBuilder = Config3.newBuilder();
         EventDataBuilder newBuilder2 = EventData.newBuilder();
         newBuilder2.setStorageType(StorageType.IN_MEMORY);
-        EventSourceBuilder newBuilder3 = EventSource.newBuilder();
+        PoolSourceBuilder newBuilder3 = PoolSource.newBuilder();
         newBuilder3.setEnabled(optionFlags.enabled);
         newBuilder3.setForced(optionFlags.forced);
         newBuilder3.setKey(keyInfo.key);
@@ -142,7 +142,7 @@ final class PoolCache implements AdRequestHandler2 {
 
     @Override // unnamed.AdRequestHandler2
     @Nullable4
-    public final synchronized SnapshotHolder get(CacheKey key) {
+    public final synchronized SnapshotHolder get(PoolKey key) {
         SnapshotHolder snapshotHolder;
         PoolEntry poolEntry = (PoolEntry) this.cache.get(key);
         if (poolEntry != null) {
@@ -155,7 +155,7 @@ final class PoolCache implements AdRequestHandler2 {
                 Config3Builder newBuilder = Config3.newBuilder();
                 EventDataBuilder newBuilder2 = EventData.newBuilder();
                 newBuilder2.setStorageType(StorageType.IN_MEMORY);
-                ProtoMessage2Builder newBuilder3 = ProtoMessage2.newBuilder();
+                PoolEntryDetailsBuilder newBuilder3 = PoolEntryDetails.newBuilder();
                 newBuilder3.setName(keyInfo.name);
                 newBuilder3.setKey(keyInfo.key);
                 newBuilder2.setDetails(newBuilder3);
@@ -178,14 +178,14 @@ final class PoolCache implements AdRequestHandler2 {
 
     @Override // unnamed.AdRequestHandler2
     @Deprecated
-    public final CacheKey createKey(zzm request, String adUnitId, zzx loadCallback) {
+    public final PoolKey createKey(zzm request, String adUnitId, zzx loadCallback) {
         zzfey zzfeyVar = this.config;
         int limit = new ConfigReader(zzfeyVar.Oooo0O0).load().sizeLimit;
-        return new CacheKeyImpl(request, adUnitId, limit, zzfeyVar.Oooo, loadCallback);
+        return new PoolKey(request, adUnitId, limit, zzfeyVar.Oooo0o0, loadCallback);
     }
 
     @Override // unnamed.AdRequestHandler2
-    public final boolean isBelowLimit(CacheKey key) {
+    public final boolean isBelowLimit(PoolKey key) {
         int size;
         int limit;
         synchronized (this) {

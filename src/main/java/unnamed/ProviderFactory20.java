@@ -13,7 +13,7 @@ public final class ProviderFactory20 implements Factory {
 
    @Override
    public final Object get() {
-      OmidSessionManager sessionManager = (OmidSessionManager)this.value.get();
+      OmidSessionController sessionManager = (OmidSessionController)this.value.get();
       return new BindingEntry(sessionManager, ThreadPools.blockingExecutor);
    }
 }

@@ -30,6 +30,6 @@ public final class ProviderFactory7 implements Factory {
         AdRequestParams adRequestParams = ((CheckedProvider) this.dataProvider).provide();
         VersionInfoParcel versionInfo = ((ConfigSource2) this.versionProvider).getVersionInfo();
         OmidSettings omidSettings = (OmidSettings) this.executorProvider.get();
-        return new OmidSessionManager(context, adController, adRequestParams, versionInfo, omidSettings);
+        return new OmidSessionController(context, adController, adRequestParams, versionInfo, omidSettings);
     }
 }

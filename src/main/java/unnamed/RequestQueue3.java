@@ -81,7 +81,7 @@ public final class RequestQueue3 {
                 next = (TaskOptions) this.pending.pollFirst();
             } while (null != next
                     && (null == next.getKey()
-                    || !executor.canDispatch(next.getKey())));
+                    || !executor.isBelowLimit((PoolKey) next.getKey())));
             (this.currentRequest = new DeferredTask(
                     this.executor,
                     this.listener,

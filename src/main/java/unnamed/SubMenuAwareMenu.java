@@ -9,7 +9,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 /**
  * Menu whose sub-menus are created as {@link SubMenuImpl} instances attached to their item.
  */
-@LibraryGroup(LibraryGroup.Scope.LIBRARY_GROUP)
+@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class SubMenuAwareMenu extends MenuBuilder {
 
   public SubMenuAwareMenu(Context context) {

@@ -33,7 +33,7 @@ public final class TaskChainer implements AdSignalCallback {
                   AdRequestHandler2 requestHandler = adRequestHandler;
                   AdRequestData data = typedResult.requestData;
                   zzbuv signal = typedResult.signal;
-                  SnapshotHolder snapshot = requestHandler.getSnapshot(data);
+                  SnapshotHolder snapshot = requestHandler.get(data.key);
                   if (snapshot != null && signal != null) {
                     Futures.addCallback(
                         caller.getConfig().dispatchSignal(signal), callbackListener, TaskChainer.this.executor);
