@@ -23,11 +23,11 @@ final class AdRequestCoordinator {
     }
 
     /**
-     * Deprecated, but still the only source of the response, both on the flag-off path and through
-     * getAdResponse.
+     * Deprecated, but still the only source of the pool key, both on the flag-off path and through
+     * getPoolKey.
      */
     @Deprecated
-    private final PoolKey createAdResponse() {
+    private final PoolKey createPoolKey() {
         AdRequestSnapshot s = settingsProvider.getSignals();
         zzm n = s.adRequest;
         String m = s.adUnitId;
@@ -41,7 +41,7 @@ final class AdRequestCoordinator {
             if (!(Boolean) UrlFlags.separateUrlGenerationFlag.get()) {
                 // The assignment inside the argument stores the result before it is wrapped, so
                 // the next call takes the cached branch.
-                future = ms1.OooO00o(cachedState = new AdLoadResult(null, createAdResponse(), null));
+                future = ms1.OooO00o(cachedState = new AdLoadResult(null, createPoolKey(), null));
             }
             else {
                 ComponentSource e = settingsProvider;
@@ -64,8 +64,8 @@ final class AdRequestCoordinator {
         return ms1.OooO00o(cachedState);
     }
 
-    final AdResponse getAdResponse() {
-        return createAdResponse();
+    final PoolKey getPoolKey() {
+        return createPoolKey();
     }
 
     final AdLoadResult getCachedState() {

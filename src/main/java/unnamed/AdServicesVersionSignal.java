@@ -19,7 +19,7 @@ public final class AdServicesVersionSignal implements ResultCallback9 {
     static AdServicesVersionSignal fromVersionInfo(VersionInfoParcel parcel) {
         FlagKey signalFlag = Flags3.adServicesExtensionSignalEnabled;
         if (((Boolean) ComponentRegistry2.getValidator().get(signalFlag)).booleanValue()) {
-            AdInternals.getAdUtil();
+            ErrorReporter2.getUtilities();
             // Stays 0 when no branch applies or when a lookup throws.
             int version = 0;
             try {
@@ -43,7 +43,7 @@ public final class AdServicesVersionSignal implements ResultCallback9 {
                 }
             } catch (Exception e) {
                 // Errors are reported and swallowed, so a version of 0 is still sent.
-                AdInternals.getExceptionReporter().report(e, "AdUtil.getAdServicesExtensionVersion");
+                ErrorReporter2.getExceptionReporter().report(e, "AdUtil.getAdServicesExtensionVersion");
             }
             return new AdServicesVersionSignal(version);
         }

@@ -20,11 +20,11 @@ public final class AdTopicsClient extends BaseTopicsClient {
 
     // Checks the context and looks up the system TopicsManager before the superclass is set up.
     private static TopicsManager topicsManagerOf(Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getSystemService returns null when the service is unavailable, so the check below guards
         // the cast.
         Object systemService = context.getSystemService(TopicsManager.class);
-        RuntimeChecks.checkValueNotNull(systemService, "context.getSystemService\u2026opicsManager::class.java)");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026opicsManager::class.java)");
         return (TopicsManager) systemService;
     }
 }

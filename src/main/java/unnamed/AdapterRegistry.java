@@ -26,6 +26,11 @@ public final class AdapterRegistry {
         }
     }
 
+    /** The ids of the adapters created so far. */
+    public final java.util.Set<String> getAdapterIds() {
+        return java.util.Collections.unmodifiableSet(this.adapters.keySet());
+    }
+
     @NullableAnnotation
     public final MediationAdapter getAdapter(String adapterId) {
         ConcurrentHashMap adapters = this.adapters;

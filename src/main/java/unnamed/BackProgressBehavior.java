@@ -52,16 +52,16 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
         int roundedCornerRadius3;
         int roundedCornerRadius4;
         // Below API 31, or with no root insets (for example when detached), all radii are zero.
-        if (Build.VERSION.SDK_INT >= 31 && (rootWindowInsets = targetView.getRootWindowInsets()) != null) {
-            DisplayMetrics displayMetrics = targetView.getResources().getDisplayMetrics();
+        if (Build.VERSION.SDK_INT >= 31 && (rootWindowInsets = view.getRootWindowInsets()) != null) {
+            DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
             int screenWidth = displayMetrics.widthPixels;
             int screenHeight = displayMetrics.heightPixels;
             int[] location = new int[2];
-            targetView.getLocationOnScreen(location);
+            view.getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
-            int width = targetView.getWidth();
-            int height = targetView.getHeight();
+            int width = view.getWidth();
+            int height = view.getHeight();
             // Only corners that touch the screen edges take the display's rounded corner radius.
             if (x == 0 && y == 0) {
                 roundedCornerRadius = getRoundedCornerRadius(rootWindowInsets, 0);
@@ -99,7 +99,7 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
      * Both arrays need at least 8 entries; values are blended index by index.
      */
     private static float[] interpolateCornersBetween(float[] start, float[] end, float fraction) {
-        return new float[]{Interpolation.lerp(start[0], end[0], fraction), Interpolation.lerp(start[1], end[1], fraction), Interpolation.lerp(start[2], end[2], fraction), Interpolation.lerp(start[3], end[3], fraction), Interpolation.lerp(start[4], end[4], fraction), Interpolation.lerp(start[5], end[5], fraction), Interpolation.lerp(start[6], end[6], fraction), Interpolation.lerp(start[7], end[7], fraction)};
+        return new float[]{FloatMath.lerp(start[0], end[0], fraction), FloatMath.lerp(start[1], end[1], fraction), FloatMath.lerp(start[2], end[2], fraction), FloatMath.lerp(start[3], end[3], fraction), FloatMath.lerp(start[4], end[4], fraction), FloatMath.lerp(start[5], end[5], fraction), FloatMath.lerp(start[6], end[6], fraction), FloatMath.lerp(start[7], end[7], fraction)};
     }
 
     /**
@@ -115,7 +115,7 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
     private AnimatorSet createResetAnimator(@Nullable View view) {
         AnimatorSet animatorSet = new AnimatorSet();
         // Returns the view to identity scale and zero translation.
-        animatorSet.playTogether(ObjectAnimator.ofFloat(this.targetView, View.SCALE_X, 1.0f), ObjectAnimator.ofFloat(this.targetView, View.SCALE_Y, 1.0f), ObjectAnimator.ofFloat(this.targetView, View.TRANSLATION_X, 0.0f), ObjectAnimator.ofFloat(this.targetView, View.TRANSLATION_Y, 0.0f));
+        animatorSet.playTogether(ObjectAnimator.ofFloat(this.view, View.SCALE_X, 1.0f), ObjectAnimator.ofFloat(this.view, View.SCALE_Y, 1.0f), ObjectAnimator.ofFloat(this.view, View.TRANSLATION_X, 0.0f), ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Y, 0.0f));
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
@@ -142,7 +142,7 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
     }
 
     private static float[] interpolateCorners(float[] currentCornerRadii, float targetCornerRadius, float fraction) {
-        return new float[]{Interpolation.lerp(currentCornerRadii[0], targetCornerRadius, fraction), Interpolation.lerp(currentCornerRadii[1], targetCornerRadius, fraction), Interpolation.lerp(currentCornerRadii[2], targetCornerRadius, fraction), Interpolation.lerp(currentCornerRadii[3], targetCornerRadius, fraction), Interpolation.lerp(currentCornerRadii[4], targetCornerRadius, fraction), Interpolation.lerp(currentCornerRadii[5], targetCornerRadius, fraction), Interpolation.lerp(currentCornerRadii[6], targetCornerRadius, fraction), Interpolation.lerp(currentCornerRadii[7], targetCornerRadius, fraction)};
+        return new float[]{FloatMath.lerp(currentCornerRadii[0], targetCornerRadius, fraction), FloatMath.lerp(currentCornerRadii[1], targetCornerRadius, fraction), FloatMath.lerp(currentCornerRadii[2], targetCornerRadius, fraction), FloatMath.lerp(currentCornerRadii[3], targetCornerRadius, fraction), FloatMath.lerp(currentCornerRadii[4], targetCornerRadius, fraction), FloatMath.lerp(currentCornerRadii[5], targetCornerRadius, fraction), FloatMath.lerp(currentCornerRadii[6], targetCornerRadius, fraction), FloatMath.lerp(currentCornerRadii[7], targetCornerRadius, fraction)};
     }
 
     @RequiresApi(31)
@@ -157,34 +157,34 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
     @Experimental
     public void applyBackProgress(float progress, boolean swipeFromLeft, float touchY, float cornerRadius) {
         float interpolatedProgress = interpolateProgress(progress);
-        float width = this.targetView.getWidth();
-        float height = this.targetView.getHeight();
+        float width = this.view.getWidth();
+        float height = this.view.getHeight();
         // Skips views not yet laid out; a zero height would also make yProgress divide by zero.
         if (width <= 0.0f || height <= 0.0f) {
             return;
         }
-        float scale = Interpolation.lerp(1.0f, MIN_SCALE_FACTOR, interpolatedProgress);
+        float scale = FloatMath.lerp(1.0f, MIN_SCALE_FACTOR, interpolatedProgress);
         // Horizontal room left by the minimum scale minus the edge gap, e.g. width 1000, gap 24:
         // (1000 - 900) / 2 - 24 = 26; never negative.
         float maxTranslationX = Math.max(0.0f, ((width - MIN_SCALE_FACTOR * width) / 2.0f) - this.minEdgeGap);
         // Swiping from the left edge moves the view right, otherwise left.
-        float translationX = Interpolation.lerp(0.0f, maxTranslationX, interpolatedProgress) * (swipeFromLeft ? 1 : -1);
+        float translationX = FloatMath.lerp(0.0f, maxTranslationX, interpolatedProgress) * (swipeFromLeft ? 1 : -1);
         // Uses the current scale rather than the minimum one, and never exceeds maxTranslationY.
         float maxTranslationYForScale = Math.min(Math.max(0.0f, ((height - scale * height) / 2.0f) - this.minEdgeGap), this.maxTranslationY);
         // Vertical movement follows the touch relative to where the gesture started.
         float yDelta = touchY - this.initialProgress;
         float yProgress = Math.abs(yDelta) / height;
         float ySign = Math.signum(yDelta);
-        float translationY = Interpolation.lerp(0.0f, maxTranslationYForScale, yProgress) * ySign;
+        float translationY = FloatMath.lerp(0.0f, maxTranslationYForScale, yProgress) * ySign;
         // Leaves the view untouched rather than applying NaN transforms.
         if (Float.isNaN(scale) || Float.isNaN(translationX) || Float.isNaN(translationY)) {
             return;
         }
-        this.targetView.setScaleX(scale);
-        this.targetView.setScaleY(scale);
-        this.targetView.setTranslationX(translationX);
-        this.targetView.setTranslationY(translationY);
-        View view = this.targetView;
+        this.view.setScaleX(scale);
+        this.view.setScaleY(scale);
+        this.view.setTranslationX(translationX);
+        this.view.setTranslationY(translationY);
+        View view = this.view;
         if (view instanceof ClippableRoundedCornerLayout) {
             ((ClippableRoundedCornerLayout) view).updateCornerRadii(interpolateCorners(getCornerRadii(), cornerRadius, interpolatedProgress));
         }
@@ -198,15 +198,15 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
 
     public void finishBackAnimation(@Nullable View view) {
         // With no back event in progress there is nothing to animate back.
-        if (consumeBackEvent() == null) {
+        if (onCancelBackProgress() == null) {
             return;
         }
         AnimatorSet createResetAnimator = createResetAnimator(view);
-        View view2 = this.targetView;
+        View view2 = this.view;
         if (view2 instanceof ClippableRoundedCornerLayout) {
             createResetAnimator.playTogether(createCornerAnimator((ClippableRoundedCornerLayout) view2));
         }
-        createResetAnimator.setDuration(this.animationDuration);
+        createResetAnimator.setDuration(this.cancelDuration);
         createResetAnimator.start();
         // State is cleared right after the animation starts, not when it ends.
         reset();
@@ -242,16 +242,16 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
     }
 
     public void onBackProgressed(@NonNull BackEventCompat backEventCompat, @Nullable View view) {
-        super.startBackEvent(backEventCompat);
+        super.onStartBackProgress(backEventCompat);
         saveInitialState(backEventCompat.getTouchY(), view);
     }
 
     @Experimental
     public void saveInitialState(float touchY, @Nullable View view) {
-        this.startRect = ViewBounds.fromView(this.targetView);
+        this.startRect = ViewBounds.fromView(this.view);
         if (view != null) {
             // endRect is set only when a view is given; otherwise it keeps its previous value.
-            this.endRect = ViewBounds.offsetFrom(this.targetView, view);
+            this.endRect = ViewBounds.offsetFrom(this.view, view);
         }
         // Touch Y at the gesture's start; vertical translation is measured from it.
         this.initialProgress = touchY;
@@ -259,7 +259,7 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
 
     public void onBackStarted(@NonNull BackEventCompat backEvent, @Nullable View view, float f) {
         // Returns without changes when updateBackEvent yields null.
-        if (super.updateBackEvent(backEvent) == null) {
+        if (super.onUpdateBackProgress(backEvent) == null) {
             return;
         }
         if (view != null && view.getVisibility() != 4) {

@@ -54,7 +54,7 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
     }
 
     public void animateRestore() {
-        if (consumeBackEvent() == null) {
+        if (onCancelBackProgress() == null) {
             return;
         }
         AnimatorSet animatorSet = new AnimatorSet();
@@ -88,9 +88,9 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
         if (animatorUpdateListener != null) {
             animator.addUpdateListener(animatorUpdateListener);
         }
-        animator.setInterpolator(new EaseInterpolator());
+        animator.setInterpolator(Interpolators.DEFAULT);
         animator.setDuration(
-                LerpUtils.lerpInt(maxDuration, minDuration, backEvent.getProgress()));
+                FloatMath.lerp(hideDurationMax, hideDurationMin, backEvent.getProgress()));
         animator.addListener(
                 new AnimatorListenerAdapter() {
                     @Override
@@ -106,7 +106,7 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
     }
 
     public void onBackStarted(@NonNull BackEventCompat backEvent) {
-        super.startBackProgress(backEvent);
+        super.onStartBackProgress(backEvent);
     }
 
     @Experimental
@@ -127,9 +127,9 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
 
         view.setPivotX(isAlignedToLeft ? 0F : width);
 
-        float scaleXDelta = LerpUtils.lerpFloat(0, expanding ? maxScaleXFactor : -maxScaleXFactor, progress);
+        float scaleXDelta = FloatMath.lerp(0, expanding ? maxScaleXFactor : -maxScaleXFactor, progress);
         float scaleX = scaleXDelta + 1;
-        float scaleY = 1 - LerpUtils.lerpFloat(0, maxScaleYFactor, progress);
+        float scaleY = 1 - FloatMath.lerp(0, maxScaleYFactor, progress);
         if (Float.isNaN(scaleX) || Float.isNaN(scaleY)) {
             return;
         }
@@ -157,7 +157,7 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
     }
 
     public void onBackProgressed(@NonNull BackEventCompat backEvent, @GravityInt int gravity) {
-        if (updateBackProgress(backEvent) == null) {
+        if (onUpdateBackProgress(backEvent) == null) {
             return;
         }
         final boolean isLeftEdge = backEvent.getSwipeEdge() == 0;

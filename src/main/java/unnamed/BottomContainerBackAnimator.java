@@ -35,7 +35,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
                 animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(index), View.SCALE_Y, 1.0f));
             }
         }
-        animatorSet.setInterpolator(new EasingInterpolator());
+        animatorSet.setInterpolator(Interpolators.DEFAULT);
         return animatorSet;
     }
 
@@ -53,7 +53,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         Animator scaleAnimator = createScaleAnimator();
         // The duration lies between hideDurationMax and hideDurationMin, chosen by how far the
         // gesture had progressed.
-        scaleAnimator.setDuration(AnimationMath.lerpDuration(this.hideDurationMax, this.hideDurationMin, backEvent.getProgress()));
+        scaleAnimator.setDuration(FloatMath.lerp(this.hideDurationMax, this.hideDurationMin, backEvent.getProgress()));
         if (backAnimationListener != null) {
             scaleAnimator.addListener(backAnimationListener);
         }
@@ -65,8 +65,8 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         // px.
         float containerMaxTranslationY = this.view.getHeight() * this.view.getScaleY();
         ObjectAnimator containerTranslationAnimator = ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Y, containerMaxTranslationY);
-        containerTranslationAnimator.setInterpolator(new EasingInterpolator());
-        containerTranslationAnimator.setDuration(AnimationMath.lerpDuration(this.hideDurationMax, this.hideDurationMin, backEvent.getProgress()));
+        containerTranslationAnimator.setInterpolator(Interpolators.DEFAULT);
+        containerTranslationAnimator.setDuration(FloatMath.lerp(this.hideDurationMax, this.hideDurationMin, backEvent.getProgress()));
         containerTranslationAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -99,8 +99,8 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         // to 0.9.
         float maxScaleXFraction = this.maxScaleXDistance / width;
         float maxScaleYFraction = this.maxScaleYDistance / height;
-        float potentialScaleXFraction = AnimationMath.lerp(0.0f, maxScaleXFraction, scaleProgress);
-        float potentialScaleYFraction = AnimationMath.lerp(0.0f, maxScaleYFraction, scaleProgress);
+        float potentialScaleXFraction = FloatMath.lerp(0.0f, maxScaleXFraction, scaleProgress);
+        float potentialScaleYFraction = FloatMath.lerp(0.0f, maxScaleYFraction, scaleProgress);
         float scaleX = 1.0f - potentialScaleXFraction;
         float scaleY = 1.0f - potentialScaleYFraction;
         // A NaN scale would corrupt the view transform, so that frame is dropped.

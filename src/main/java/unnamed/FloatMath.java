@@ -49,6 +49,11 @@ public final class FloatMath {
         return n - n2 * n3;
     }
 
+    /** The int between start and end at fraction, rounded to the nearest whole number. */
+    public static int lerp(int start, int end, float fraction) {
+        return start + Math.round(fraction * (end - start));
+    }
+
     public static float lerp(float f, float f2, float f3) {
         return (1.0f - f3) * f + f3 * f2;
     }

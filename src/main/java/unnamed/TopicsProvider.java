@@ -15,7 +15,7 @@ import android.content.Context;
 )
 @SuppressLint({"NewApi", "ClassVerificationFailure"})
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
-public final class TopicsProvider extends TopicsManagerWrapper {
+public final class TopicsProvider extends BaseTopicsClient {
 
   public TopicsProvider(@NonNull3 Context context) {
     super(topicsManagerOf(context));
@@ -23,25 +23,25 @@ public final class TopicsProvider extends TopicsManagerWrapper {
 
   // Runs the null checks before the manager reaches the super constructor.
   private static TopicsManager topicsManagerOf(Context context) {
-    NullChecks.checkParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Object systemService = context.getSystemService(TopicsManager.class);
     // getSystemService returns null when the service is absent, so this throws instead of passing
     // null to the super constructor.
-    NullChecks.checkExpression(systemService, "context.getSystemService\u2026opicsManager::class.java)");
+    Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026opicsManager::class.java)");
     return (TopicsManager) systemService;
   }
 
   @NonNull3
   @Override
-  public GetTopicsRequest createTopicsRequest(@NonNull3 TopicsRequestParams request) {
-    NullChecks.checkParameter(request, "request");
+  public GetTopicsRequest createTopicsRequest(@NonNull3 TopicsRequest request) {
+    Intrinsics.checkNotNullParameter(request, "request");
 
     // Only the SDK name and the record-observation flag are copied from the request.
-    GetTopicsRequest built = TopicsRequestFactory.newBuilder()
+    GetTopicsRequest built = new GetTopicsRequest.Builder()
         .setAdsSdkName(request.getAdsSdkName())
         .setShouldRecordObservation(request.shouldRecordObservation())
         .build();
-    NullChecks.checkExpression(built, "Builder()\n"
+    Intrinsics.checkNotNullExpressionValue(built, "Builder()\n"
         + "            .s\u2026ion)\n"
         + "            .build()");
     return built;

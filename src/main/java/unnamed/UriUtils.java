@@ -24,7 +24,7 @@ public final class UriUtils {
     public static final File toFile(@NonNull3 final Uri uri) {
         // Only the file scheme is accepted, and the path must be non-null. Either failure throws
         // IllegalArgumentException naming the Uri.
-        if (!RuntimeChecks.valuesEqual(uri.getScheme(), "file")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
             Object message = "Uri lacks 'file' scheme: " + uri;
             throw new IllegalArgumentException(message.toString());
         }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.ext.SdkExtensions;
+
+/** The AdServices extension level of the device, which decides which topics client applies. */
+public final class SdkVersionInfo {
+    /** Extension id of AdServices (SdkExtensions.AD_SERVICES). */
+    private static final int AD_SERVICES = 1000000;
+
+    @NonNull3
+    public static final SdkVersionInfo CURRENT = new SdkVersionInfo();
+
+    private SdkVersionInfo() {}
+
+    /** The AdServices extension version; 0 below API 30, where extensions don't exist. */
+    public int getSdkVersion() {
+        return Build.VERSION.SDK_INT >= 30 ? SdkExtensions.getExtensionVersion(AD_SERVICES) : 0;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * What a topics query asks for: the calling ads SDK's name, and whether the call counts as an
+ * observation of the app for later topic computation.
+ */
+public final class TopicsRequest {
+    @NonNull3
+    private final String adsSdkName;
+    private final boolean shouldRecordObservation;
+
+    public TopicsRequest(@NonNull3 String adsSdkName, boolean shouldRecordObservation) {
+        Intrinsics.checkNotNullParameter(adsSdkName, "adsSdkName");
+        this.adsSdkName = adsSdkName;
+        this.shouldRecordObservation = shouldRecordObservation;
+    }
+
+    @NonNull3
+    public String getAdsSdkName() {
+        return adsSdkName;
+    }
+
+    public boolean shouldRecordObservation() {
+        return shouldRecordObservation;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TopicsRequest)) {
+            return false;
+        }
+        TopicsRequest that = (TopicsRequest) other;
+        return adsSdkName.equals(that.adsSdkName) && shouldRecordObservation == that.shouldRecordObservation;
+    }
+
+    @Override
+    public int hashCode() {
+        return adsSdkName.hashCode() * 31 + Boolean.hashCode(shouldRecordObservation);
+    }
+
+    @Override
+    public String toString() {
+        return "GetTopicsRequest: adsSdkName=" + adsSdkName + ", shouldRecordObservation=" + shouldRecordObservation;
+    }
+}
