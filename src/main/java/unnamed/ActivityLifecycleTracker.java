@@ -56,6 +56,10 @@ final public class ActivityLifecycleTracker {
     }
   }
 
+  /** The app's activity resumed: the ad's own resume ({@link #onResume()}) is what counts here. */
+  public final void onActivityResumed(Activity activity) {
+  }
+
   public final void onActivityStopped(Activity activity) {
     if (resumed.get()) {
       listener.onAdCompleted();

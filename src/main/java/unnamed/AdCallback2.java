@@ -10,5 +10,5 @@ public interface AdCallback2 extends IInterface {
 
     void onAdLoaded(zze error) throws RemoteException;
 
-    void onSignalsReady(AdRenderer renderer) throws RemoteException;
+    void onSignalsReady(ServiceInterface ad) throws RemoteException;
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Holds the values of an ad request taken from a {@link RequestBuilder}.
+ * Holds the values of an ad request taken from a {@link RequestDataBuilder}.
  */
 public final class AdConfig5 {
 
@@ -33,7 +33,7 @@ public final class AdConfig5 {
   private long loadTimeMillis = 0L;
   private long expirationMillis = 0L;
 
-  public AdConfig5(RequestBuilder builder, @Nullable4 LegacyMarker request) {
+  public AdConfig5(RequestDataBuilder builder, @Nullable4 LegacyMarker request) {
     this.adUnitId = builder.getAdUnitId();
     this.keywords = builder.getKeywords();
     // These sets are read-only views. Writes through the getters throw

@@ -45,9 +45,9 @@ final class AdLoaderCallbackAdapter implements AdLoaderCallback {
    }
 
    @Override
-   public final void onAdError(o000o0o error) {
+   public final void onAdError(AdError error) {
       try {
-         this.listener.onAdFailedDetailed(error.getInternalError());
+         this.listener.onAdFailedDetailed(error.toErrorParcel());
       } catch (RemoteException e) {
          Logger5.error("", e);
       }
@@ -57,6 +57,6 @@ final class AdLoaderCallbackAdapter implements AdLoaderCallback {
    @Override
    public final void onError(String message) {
       // Routed through onAdError with 0 and "undefined" so both error paths report alike.
-      this.onAdError(new o000o0o(0, message, "undefined"));
+      this.onAdError(new AdError(0, message, "undefined"));
    }
 }

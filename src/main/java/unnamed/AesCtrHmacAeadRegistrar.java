@@ -61,10 +61,11 @@ public final class AesCtrHmacAeadRegistrar {
     aes128Raw.setIvSize(16);
     aes128Raw.setTagSize(16);
     // The hash type and output prefix are shared by both builders.
-    HashType hashType = HashType.SHA256;
+    HashAlgorithm hashType = HashAlgorithm.SHA256;
     aes128Raw.setHashType(hashType);
-    OutputPrefix outputPrefix = OutputPrefix.TINK;
-    aes128Raw.setOutputPrefix(outputPrefix);
+    // With NO_PREFIX, the _RAW templates produce ciphertexts without a key-id prefix.
+    TinkPrefixType outputPrefix = TinkPrefixType.NO_PREFIX;
+    aes128Raw.setVariant(outputPrefix);
     variants.put("AES128_CTR_HMAC_SHA256_RAW", aes128Raw.build());
 
     variants.put("AES256_CTR_HMAC_SHA256", KeyTemplates.AES256_CTR_HMAC_SHA256);
@@ -73,19 +74,19 @@ public final class AesCtrHmacAeadRegistrar {
     // A 32-byte AES key is 256 bits, which matches the variant name.
     aes256Raw.setAesKeySize(32);
     aes256Raw.setHmacKeySize(32);
-    aes256Raw.setIvSize(32);
+    aes256Raw.setIvSize(16);
     aes256Raw.setTagSize(16);
     aes256Raw.setHashType(hashType);
-    aes256Raw.setOutputPrefix(outputPrefix);
+    aes256Raw.setVariant(outputPrefix);
     variants.put("AES256_CTR_HMAC_SHA256_RAW", aes256Raw.build());
 
     parametersRegistry.registerVariants(Collections.unmodifiableMap(variants));
 
     KeyCreatorRegistry.getInstance()
-        .registerKeyCreator(aeadCatalogue, AesCtrHmacAeadProto.class);
+        .registerKeyCreator(aeadCatalogue, AesCtrHmacParameters.class);
 
-    KeyFactoryRegistry.getInstance()
-        .registerKeyFactory(macCatalogue, AesCtrHmacAeadProto.class);
+    KeySerializerRegistry.getInstance()
+        .registerKeySerializer(macCatalogue, AesCtrHmacParameters.class);
 
     // The key manager records the same FIPS level that was checked at the start.
     KeyManagerRegistry.getInstance().registerKeyManager(aesCtrHmacTemplate, requiredFipsLevel, true);

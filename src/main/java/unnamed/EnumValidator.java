@@ -5,6 +5,6 @@ final class EnumValidator implements Validator {
   private EnumValidator() {}
   @Override
   public boolean isValid(int number) {
-    return EnumLookup.findByNumber(number) != null;
+    return HashType.forNumber(number) != null;
   }
 }

@@ -33,4 +33,9 @@ public enum HashType {
         }
         return null;
     }
+
+    /** Accepts the known wire numbers, 0 through 5. */
+    public static Validator internalGetVerifier() {
+        return EnumValidator.INSTANCE;
+    }
 }

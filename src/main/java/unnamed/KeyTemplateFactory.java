@@ -11,13 +11,13 @@ final class KeyTemplateFactory implements KeyTemplate {
     @Override // unnamed.KeyTemplate
     public final Object create() throws GeneralSecurityException {
         AesGcmKeyParams keyParams = KeyTemplates.DEFAULT_PARAMETERS;
-        AeadParametersBuilder builder = new AeadParametersBuilder(null);
+        AesCtrHmacParametersBuilder builder = new AesCtrHmacParametersBuilder(null);
         builder.setAesKeySize(16);
         builder.setHmacKeySize(32);
         builder.setIvSize(16);
         builder.setTagSize(16);
-        builder.setHashType(HashType.DEFAULT);
-        builder.setVariant(OutputVariant.DEFAULT);
+        builder.setHashType(HashAlgorithm.SHA256);
+        builder.setVariant(TinkPrefixType.DEFAULT);
         return builder.build();
     }
 }

@@ -12,9 +12,9 @@ final class KeyTemplateProvider implements KeyTemplate {
 
   @Override
   public final Object create() throws GeneralSecurityException {
-    // Reading the field makes sure KeyEntries is initialized.
-    KeyEntry entry = KeyEntries.DEFAULT;
+    // Reading the field makes sure KeyTemplates is initialized.
+    AesGcmKeyParams parameters = KeyTemplates.DEFAULT_PARAMETERS;
     // Builds a new template on every call.
-    return KeyTemplateFactory.create(OutputPrefixType2.RAW, 12);
+    return XAesGcmParameters.create(OutputPrefixType2.NO_PREFIX, 12);
   }
 }

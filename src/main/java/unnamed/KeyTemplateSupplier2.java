@@ -13,8 +13,8 @@ final class KeyTemplateSupplier2 implements KeyTemplate {
   @Override
   public final Object create() throws GeneralSecurityException {
     // Reads the field so that its class is initialized; the value itself is not used.
-    AesGcmKeyParams parameters = TinkFipsUtil.AES_GCM_PARAMETERS;
+    AesGcmKeyParams parameters = KeyTemplates.DEFAULT_PARAMETERS;
     // Calls createKey on every get; nothing is cached here.
-    return KeyManagers.createKey(OutputPrefixType2.TINK, 8);
+    return XAesGcmParameters.create(OutputPrefixType2.TINK, 8);
   }
 }

@@ -14,6 +14,10 @@ public final class KeyTemplates {
     public static final AesGcmKeyParams AES128_GCM;
     /** AES-GCM, 32-byte key, 12-byte IV, 16-byte tag, TINK prefix. */
     public static final AesGcmKeyParams AES256_GCM;
+    /** AES-CTR-HMAC, 16-byte AES key, 32-byte HMAC-SHA256 key, 16-byte IV, 16-byte tag, TINK prefix. */
+    public static final AesCtrHmacParameters AES128_CTR_HMAC_SHA256;
+    /** AES-CTR-HMAC, 32-byte AES key, 32-byte HMAC-SHA256 key, 16-byte IV, 32-byte tag, TINK prefix. */
+    public static final AesCtrHmacParameters AES256_CTR_HMAC_SHA256;
     /** The AES-GCM parameters used when none are named. */
     public static final AesGcmKeyParams DEFAULT_PARAMETERS;
 
@@ -26,6 +30,8 @@ public final class KeyTemplates {
             AES128_GCM = aesGcm(16);
             AES256_GCM = aesGcm(32);
             DEFAULT_PARAMETERS = AES128_GCM;
+            AES128_CTR_HMAC_SHA256 = aesCtrHmac(16, 16);
+            AES256_CTR_HMAC_SHA256 = aesCtrHmac(32, 32);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
@@ -37,6 +43,11 @@ public final class KeyTemplates {
     private static AesGcmKeyParams aesGcm(int keySize) throws GeneralSecurityException {
         return new AesGcmParametersBuilder(null).setIvSize(12).setKeySize(keySize).setTagSize(16)
                 .setVariant(TinkPrefixType.TINK).build();
+    }
+
+    private static AesCtrHmacParameters aesCtrHmac(int aesKeySize, int tagSize) throws GeneralSecurityException {
+        return new AesCtrHmacParametersBuilder(null).setAesKeySize(aesKeySize).setHmacKeySize(32).setIvSize(16)
+                .setTagSize(tagSize).setHashType(HashAlgorithm.SHA256).setVariant(TinkPrefixType.TINK).build();
     }
 
     /** A template that yields the parameters registered under {@code name}. */

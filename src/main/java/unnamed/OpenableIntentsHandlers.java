@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public final class OpenableIntentsHandlers {
 
     public static final MapCallback scriptMessageHandler =
-            (sink, map) -> handleScriptMessage((MessageSink) sink, map);
+            (sink, map) -> handleScriptMessage((AdController) sink, map);
     public static final MapCallback closeHandler = new CloseOverlayHandler();
     public static final MapCallback clickHandler = new ClickGmsgHandler();
     public static final MapCallback openHandler = new OpenGmsgHandler();
@@ -70,12 +70,12 @@ public final class OpenableIntentsHandlers {
         } catch (ConfigException e) {
             String str6 = "Unable to append parameter to URL: " + str;
             int i = Logger5.logLevel;
-            ClientLogger.trace(str6);
+            Logger5.debug(str6);
         }
         Map emptyParams = new HashMap();
         // Falls back to empty query params when there are no request params.
         Map params = adController.getRequestParams() != null ? adController.getRequestParams().queryParams : emptyParams;
-        String str7 = AdIdUrlUtils.appendAdIdToUri(uri, adController.getContext(), params);
+        String str7 = AdUrlBuilder.appendParams(uri.toString(), params);
         long longValue = ((Long) TimestampFlag.flag.getValue()).longValue();
         // If the flag value is outside (0, 253410000], the URL is returned at once without waiting
         // for request data.
@@ -108,12 +108,12 @@ public final class OpenableIntentsHandlers {
         }
     }
 
-    static void handleScriptMessage(MessageSink messageSink, Map map) {
+    static void handleScriptMessage(AdController messageSink, Map map) {
         handleOpenableIntents(messageSink, map);
     }
 
     // Reports, per intent id, whether an activity can handle the described intent.
-    private static void handleOpenableIntents(MessageSink messageSink, Map map) {
+    private static void handleOpenableIntents(AdController messageSink, Map map) {
         PackageManager packageManager = messageSink.getContext().getPackageManager();
         String str = (String) map.get("data");
         JSONObject jSONObject;
@@ -138,7 +138,7 @@ public final class OpenableIntentsHandlers {
                 jSONObject6 = jSONArray.getJSONObject(i);
             } catch (JSONException e2) {
                 int i3 = Logger5.logLevel;
-                ClientLogger.info("Error parsing the intent data.", e2);
+                Logger5.log("Error parsing the intent data.", e2);
                 continue;
             }
             // Missing keys read as "". Entries with the same id overwrite each other, and the last
@@ -160,7 +160,7 @@ public final class OpenableIntentsHandlers {
                 } catch (URISyntaxException e) {
                     String urlText = String.valueOf(optString7);
                     int i4 = Logger5.logLevel;
-                    ClientLogger.info("Error parsing the url: ".concat(urlText), e);
+                    Logger5.log("Error parsing the url: ".concat(urlText), e);
                     intent = null;
                 }
             } else {
@@ -198,7 +198,7 @@ public final class OpenableIntentsHandlers {
                 jSONObject4.put(optString, resolveInfo != null);
             } catch (JSONException e) {
                 int i2 = Logger5.logLevel;
-                ClientLogger.info("Error constructing openable urls response.", e);
+                Logger5.log("Error constructing openable urls response.", e);
             }
         }
         ((EventEmitter) messageSink).emit("openableIntents", jSONObject4);

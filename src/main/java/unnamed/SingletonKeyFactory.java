@@ -12,6 +12,6 @@ final class SingletonKeyFactory implements KeyTemplate {
     public final Object create() throws GeneralSecurityException {
         AesGcmKeyParams aesGcmKeyParams = KeyTemplates.AES128_GCM;
         // Each call generates a new key through KeyGenerator with the TINK output prefix type.
-        return KeyGenerator.generate(OutputPrefixType2.TINK, 12);
+        return XAesGcmParameters.create(OutputPrefixType2.TINK, 12);
     }
 }

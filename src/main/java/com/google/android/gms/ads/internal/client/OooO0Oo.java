@@ -3,16 +3,16 @@ package com.google.android.gms.ads.internal.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import unnamed.BinderConverter;
+import unnamed.ModuleFunction;
 
 /**
  * Turns an IBinder into the IOutOfContextTesterCreator interface. A null binder gives null.
  */
-final class OooO0Oo implements BinderConverter {
+final class OooO0Oo implements ModuleFunction {
    static final OooO0Oo OooO00o = new OooO0Oo();
 
    @Override
-   public final Object OooO00o(Object object) {
+   public final Object apply(Object object) {
       IBinder iBinder = (IBinder)object;
       if (iBinder == null) {
          return null;

@@ -57,7 +57,7 @@ final class OooOO0O extends OooOoOO {
       try {
          Object o = AdsModuleLoader.loadAndApply(context, "com.google.android.gms.ads.DynamiteH5AdsManagerCreatorImpl", (object) -> H5AdsManagerCreatorStub.asInterface((IBinder)object));
          RemoteAdLoader remoteAdLoader = (RemoteAdLoader)o;
-         return remoteAdLoader.newH5AdsManager(objectWrapper2, this.OooO0OO, 253410000, new StringCallbackAdapter(this.OooO0Oo));
+         return remoteAdLoader.loadNativeAd(objectWrapper2, this.OooO0OO, 253410000, new StringCallbackAdapter(this.OooO0Oo));
       } catch (WrappedException4 | RemoteException | NullPointerException ex) {
          return null;
       }

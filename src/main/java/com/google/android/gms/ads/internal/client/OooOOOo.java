@@ -3,16 +3,16 @@ package com.google.android.gms.ads.internal.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import unnamed.BinderConverter;
+import unnamed.ModuleFunction;
 
 /**
  * Turns an IBinder into the IAdLoaderBuilderCreator interface. A null binder gives null.
  */
-final class OooOOOo implements BinderConverter {
+final class OooOOOo implements ModuleFunction {
    static final OooOOOo OooO00o = new OooOOOo();
 
    @Override
-   public final Object OooO00o(Object object) {
+   public final Object apply(Object object) {
       IBinder iBinder = (IBinder)object;
       if (iBinder == null) {
          return null;

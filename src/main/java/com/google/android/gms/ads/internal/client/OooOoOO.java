@@ -1,0 +1,25 @@
+package com.google.android.gms.ads.internal.client;
+
+import android.os.RemoteException;
+
+import unnamed.ClientApi;
+import unnamed.Nullable4;
+
+/**
+ * One way of creating an ads client object (ad manager, signal generator, offline utils, ...):
+ * from the dynamically loaded ads module, from a {@link ClientApi} creator, or, when neither can
+ * be used, a local stand-in.
+ */
+abstract class OooOoOO {
+
+    /** The local stand-in, used when no remote object can be created; may be null. */
+    @Nullable4
+    protected abstract Object OooO00o();
+
+    /** Creates the object through the dynamically loaded ads module; null when that fails. */
+    @Nullable4
+    public abstract Object OooO0O0() throws RemoteException;
+
+    /** Creates the object through the given client creator. */
+    public abstract Object OooO0OO(ClientApi clientApi) throws RemoteException;
+}
