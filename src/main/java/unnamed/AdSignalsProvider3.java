@@ -13,13 +13,13 @@ public final class AdSignalsProvider3 implements Factory {
     private final Provider2 parcelSource;
     private final Provider2 configSource;
 
-    private AdSignalsProvider3(SignalSource sourceHolder, Provider2 contextSource, Provider2 parcelSource, Provider2 configSource) {
+    private AdSignalsProvider3(ServiceStore sourceHolder, Provider2 contextSource, Provider2 parcelSource, Provider2 configSource) {
         this.contextSource = contextSource;
         this.parcelSource = parcelSource;
         this.configSource = configSource;
     }
 
-    public static AdSignalsProvider3 create(SignalSource sourceHolder, Provider2 contextSource, Provider2 parcelSource, Provider2 configSource) {
+    public static AdSignalsProvider3 create(ServiceStore sourceHolder, Provider2 contextSource, Provider2 parcelSource, Provider2 configSource) {
     return new AdSignalsProvider3(sourceHolder, contextSource, parcelSource, configSource);
     }
 

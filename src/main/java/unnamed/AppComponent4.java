@@ -149,15 +149,15 @@ final class AppComponent4 extends AppConfig {
    * into it, because a factory receives the field value as it stands at that line. Moving a line
    * above one of its arguments breaks that.
    */
-  AppComponent4(ServiceContext serviceContext, ConfigHolder configHolder, SignalSource signalSource, ContextSource2 contextSource2, AppSource appSource) {
+  AppComponent4(ServiceContext serviceContext, EventListenerModule configHolder, ServiceStore signalSource, ServiceQueue contextSource2, ServiceMonitor appSource) {
     this.serviceContext = serviceContext;
-    this.executorProvider = UG1.create(ClockFactory.create());
+    this.executorProvider = UG1.create(Environment3.create());
     // scheduledExecutorProvider on the next line is built from this one, so this one has to come
     // first.
     this.instanceProvider = UG1.create(ProviderFactory6.getInstance());
     this.scheduledExecutorProvider = UG1.create(ScheduledExecutorProvider.create(this.instanceProvider));
     this.handlerProvider = UG1.create(HandlerFactory.create());
-    this.appProvider = UG1.create(ApplicationFactory.create(appSource));
+    this.appProvider = UG1.create(MonitorClockFactory.create(appSource));
     // contextProvider and versionConfigProvider feed most factories below, so they must stay near
     // the top.
     this.contextProvider = ContextProvider5.create(serviceContext);
@@ -251,7 +251,7 @@ final class AppComponent4 extends AppConfig {
     this.dynamicValueProvider = DynamicValueProvider.create(serviceContext, this.loggerProvider);
     this.packageSourceProvider = UG1.create(PackageSourceFactory.create(this.contextProvider));
     this.packageDetailsProvider = UG1.create(PackageDetailsFactory.create(this.contextProvider, this.packageSourceProvider));
-    this.contextTaskProvider = ContextTaskFactory.of(Environment3.create(), this.contextProvider, this.signalProvider);
+    this.contextTaskProvider = ContextTaskFactory.create(Environment3.create(), this.contextProvider, this.signalProvider);
     // The worker providers from here through playbackProvider share one argument shape: a source
     // provider, appProvider, a fresh Environment3.create() result and composedProvider.
     this.contextTaskWorkerProvider = UG1.create(ContextTaskWorkerFactory.create(this.contextTaskProvider, this.appProvider, Environment3.create(), this.composedProvider));
@@ -402,9 +402,9 @@ final class AppComponent4 extends AppConfig {
   }
 
   @Override
-  public final EventSupplier getEventSupplier() {
-    // EventSupplier comes from sourceProvider, which depends only on serviceFactoryProvider.
-    return (EventSupplier)this.sourceProvider.get();
+  public final EnvironmentHolder getEventSupplier() {
+    // The EnvironmentHolder comes from sourceProvider, which depends only on serviceFactoryProvider.
+    return (EnvironmentHolder)this.sourceProvider.get();
   }
 
   @Override

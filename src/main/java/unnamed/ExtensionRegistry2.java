@@ -61,8 +61,8 @@ public final class ExtensionRegistry2 extends ExtensionRegistry {
     /**
      * Find an extension by containing type and field number.
      */
-    public final ExtensionInfo getExtension(ExtensionDescriptor classifier, int psFlags) {
-        return (ExtensionInfo) this.extensions.get(new ExtensionKey(classifier, psFlags));
+    public final TypedExtension getExtension(Copyable classifier, int psFlags) {
+        return (TypedExtension) this.extensions.get(new ExtensionKey(classifier, psFlags));
     }
 
     ExtensionRegistry2(boolean ignore) {

@@ -28,6 +28,8 @@ public final class FeatureFlags2 {
     public static final FeatureFlags2 WEB_VIEW_RENDERER_TERMINATE = new FeatureFlags2("WEB_VIEW_RENDERER_TERMINATE", 29);
     /** Only ever offered by the support library. */
     public static final FeatureFlags2 WEBVIEW_BUILDER = new FeatureFlags2("WEBVIEW_BUILDER", Integer.MAX_VALUE);
+    /** WebView profiles (the profile store): only ever offered by the support library. */
+    public static final FeatureFlags2 PROFILE_STORE_FLAG = new FeatureFlags2("MULTI_PROFILE", Integer.MAX_VALUE);
 
     public final String name;
     private final int minFrameworkApi;
@@ -52,7 +54,8 @@ public final class FeatureFlags2 {
 
     private static final FeatureFlags2[] ALL = {CACHE_MODE, CONTENT_ACCESS, FILE_ACCESS, BLOCK_NETWORK_LOADS,
             REQUESTED_WITH_ALLOW_LIST, ARRAY_BUFFER, WEB_MESSAGE_PORT_SET_CALLBACK, WEB_MESSAGE_PORT_SET_CALLBACK_HANDLER,
-            WEB_MESSAGE_PORT_POST_MESSAGE, WEB_MESSAGE_PORT_CLOSE, WEB_VIEW_RENDERER_TERMINATE, WEBVIEW_BUILDER};
+            WEB_MESSAGE_PORT_POST_MESSAGE, WEB_MESSAGE_PORT_CLOSE, WEB_VIEW_RENDERER_TERMINATE, WEBVIEW_BUILDER,
+            PROFILE_STORE_FLAG};
 
     /**
      * Whether the feature of that name is offered: a feature listed here by its own rule, any

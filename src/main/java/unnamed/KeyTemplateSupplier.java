@@ -2,20 +2,20 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-final class KeyTemplateSupplier implements ParametersSupplier {
+final class KeyTemplateSupplier implements KeyTemplate {
     static final KeyTemplateSupplier INSTANCE = new KeyTemplateSupplier();
 
     private KeyTemplateSupplier() {
     }
 
     @Override
-    public final Object get() throws GeneralSecurityException {
-        GcmTemplateEntry entry = GcmTemplateRegistry.DEFAULT_ENTRY;
-        GcmParamsBuilder builder = new GcmParamsBuilder(null);
-        builder.setIvSizeBytes(12);
-        builder.setKeySizeBytes(32);
-        builder.setTagSizeBytes(16);
-        builder.setVariant(GcmVariant.DEFAULT_VARIANT);
+    public final Object create() throws GeneralSecurityException {
+        AesGcmKeyParams entry = KeyTemplates.DEFAULT_PARAMETERS;
+        AesGcmParametersBuilder builder = new AesGcmParametersBuilder(null);
+        builder.setIvSize(12);
+        builder.setKeySize(32);
+        builder.setTagSize(16);
+        builder.setVariant(TinkPrefixType.DEFAULT);
         return builder.build();
     }
 }

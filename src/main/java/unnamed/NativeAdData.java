@@ -261,7 +261,7 @@ public final class NativeAdData {
 
     @Nullable2
     private static Object unwrap(@Nullable2 ObjectWrapper2 inputObject) {
-        return inputObject == null ? null : ObjectUnwrapper.unwrap(inputObject);
+        return inputObject == null ? null : ObjectWrapper.unwrap(inputObject);
     }
 
     @Nullable2

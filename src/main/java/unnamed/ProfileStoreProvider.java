@@ -11,6 +11,6 @@ public final class ProfileStoreProvider {
         if (FeatureFlags2.PROFILE_STORE_FLAG.isSupported()) {
             return ProfileStoreFactory.create();
         }
-        throw FeatureFlags2.unsupportedException();
+        throw FeatureFlags2.unsupportedOperation();
     }
 }

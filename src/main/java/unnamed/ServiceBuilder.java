@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ServiceBuilder {
     private ServiceContext config;
-    private ServiceHandler handler;
+    private EventListenerModule handler;
     private ServiceStore store;
     private ServiceQueue queue;
     private ServiceMonitor monitor;
@@ -22,14 +22,14 @@ public final class ServiceBuilder {
         return this;
     }
 
-    public final ServiceBuilder setHandler(ServiceHandler handler) {
+    public final ServiceBuilder setHandler(EventListenerModule handler) {
         this.handler = handler;
         return this;
     }
 
     public final AppConfig build() {
         NullChecks.checkSet(config, ServiceContext.class);
-        NullChecks.checkSet(handler, ServiceHandler.class);
+        NullChecks.checkSet(handler, EventListenerModule.class);
         // Only config and handler are required. The other parts fall back to fresh defaults.
         if (store == null)
             store = new ServiceStore();

@@ -9,8 +9,8 @@ public final class SettingsMessage6 extends GeneratedMessageLite implements Stat
         this.payload_ = byteString;
     }
 
-    public static ei1 getDefaultInstance() {
-        return ((ei1) defaultInstance.o000OOoO());
+    public static RequestConfigBuilder2 getDefaultInstance() {
+        return ((RequestConfigBuilder2) defaultInstance.o000OOoO());
     }
 
     public ByteString getExtraPayload() {
@@ -33,7 +33,7 @@ public final class SettingsMessage6 extends GeneratedMessageLite implements Stat
             case 3:
                 return new SettingsMessage6();
             case 4:
-                return new ei1(null);
+                return new RequestConfigBuilder2(null);
             case 5:
                 return defaultInstance;
             case 6:
@@ -57,7 +57,7 @@ public final class SettingsMessage6 extends GeneratedMessageLite implements Stat
     static final SettingsMessage6 defaultInstance = new SettingsMessage6();
 
     private int bitField;
-    private hi1 config_;
+    private CacheEntry config_;
     private ByteString extraPayload_;
     private ByteString payload_;
     private int samplingCountRaw;
@@ -76,12 +76,12 @@ public final class SettingsMessage6 extends GeneratedMessageLite implements Stat
         return this.payload_;
     }
 
-    public hi1 getConfig() {
-        hi1 config = this.config_;
-        return config == null ? hi1.o000oo0o() : config;
+    public CacheEntry getConfig() {
+        CacheEntry config = this.config_;
+        return config == null ? CacheEntry.getDefaultInstance() : config;
     }
 
-    final void setConfig(hi1 config) {
+    final void setConfig(CacheEntry config) {
         config.getClass();
         this.config_ = config;
         this.bitField |= 1;

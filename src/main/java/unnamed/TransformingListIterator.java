@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ListIterator;
 import java.util.Objects;
 
-final class TransformingListIterator extends MappedListIterator {
+final class TransformingListIterator extends TransformedListIterator {
   final TransformingList source;
 
   TransformingListIterator(TransformingList source, ListIterator iterator) {
-    this.source = Objects.requireNonNull(source);
     super(iterator);
+    this.source = Objects.requireNonNull(source);
   }
   @Override
   Object transform(Object from) {

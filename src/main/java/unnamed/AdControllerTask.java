@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Follows an ad's lifecycle for its web view controller: a pause, resume or destroy of the ad
+ * pauses, resumes or destroys the controller. Without a controller nothing happens.
+ */
+final class AdControllerTask implements LifecycleListener {
+    @Nullable4
+    private final AdController controller;
+
+    AdControllerTask(@Nullable4 AdController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onPause(@Nullable4 Context context) {
+        if (controller != null) {
+            controller.onPause();
+        }
+    }
+
+    @Override
+    public final void onResume(@Nullable4 Context context) {
+        if (controller != null) {
+            controller.onResume();
+        }
+    }
+
+    @Override
+    public final void onDestroy(@Nullable4 Context context) {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+}
