@@ -162,7 +162,7 @@ final class AppComponent4 extends AppConfig {
     // the top.
     this.contextProvider = ContextProvider5.create(serviceContext);
     this.stringProvider = UG1.create(StringHolder.of(serviceContext));
-    this.wrappedNameProvider = SetWrapper.wrap(ContextNameProvider.create(this.contextProvider, this.stringProvider));
+    this.wrappedNameProvider = UG1.create(ContextNameProvider.create(this.contextProvider, this.stringProvider));
     this.versionConfigProvider = ConfigSource2.of(serviceContext);
     this.settingsProvider = SettingsProvider.create(this.contextProvider, this.versionConfigProvider);
     this.serviceFactoryProvider = UG1.create(ServiceFactory3.create(Environment3.create(), this.wrappedNameProvider, this.settingsProvider, ConfigProvider2.create(), this.contextProvider));
@@ -174,8 +174,8 @@ final class AppComponent4 extends AppConfig {
     this.localDataProvider = UG1.create(LocalDataFactory.create());
     this.dataCacheProvider = UG1.create(DataCacheFactory.create(this.valueSupplier, this.localDataProvider));
     this.storeProvider = UG1.create(StoreFactory.create(serviceContext, this.dataCacheProvider));
-    this.providerFactoryProvider = UG1.create(ProviderFactory.create(Environment3.create()));
-    this.clientProvider = ClientFactory.of(serviceContext);
+    this.providerFactoryProvider = UG1.create(ServiceModuleFactory.create(Environment3.create()));
+    this.clientProvider = ContextRefFactory.of(serviceContext);
     this.envDataProvider = UG1.create(EnvironmentalDataFactory.create(serviceContext));
     this.loaderConfigProvider = UG1.create(ConfigLoader.create(this.envDataProvider, this.serviceFactoryProvider));
     this.consentProvider = UG1.create(ConsentFactory.create());
@@ -191,14 +191,14 @@ final class AppComponent4 extends AppConfig {
     // of them and must stay above this line.
     this.eventFactoryProvider = UG1.create(EventFactory.create(this.executorProvider, this.contextProvider, this.clientProvider, Environment3.create(), this.dataCacheProvider, this.scheduledExecutorProvider, this.loaderConfigProvider, this.versionConfigProvider, this.listHolder, this.sessionLoaderProvider));
     this.holderProvider = UG1.create(ContextSource.create(contextSource2));
-    this.openSessionProvider = UG1.create(OpenSessionProvider.create(Environment3.create()));
+    this.openSessionProvider = UG1.create(OpenSessionProvider.of(Environment3.create()));
     this.contextProviderA = UG1.create(ContextProviderA.create(this.contextProvider, this.versionConfigProvider));
     this.wrappedContextProvider = UG1.create(ContextProviderFactory5.create(this.contextProvider));
     this.adManagerProvider = UG1.create(AdManagerFactory.create(this.contextProvider));
     this.sessionFactoryProvider = UG1.create(SessionFactory.create(this.eventFactoryProvider, this.localDataProvider));
     this.viewProvider = UG1.create(ViewFactory.create(this.contextProvider, this.clientProvider, this.contextProviderA, InstanceSupplier.getInstance(), Environment3.create()));
     this.inspectorSourceProvider = InspectorSourceFactory.of(serviceContext, this.contextProvider);
-    this.taskProvider = UG1.create(TaskFactory.create(this.contextProviderA, this.wrappedContextProvider, this.adManagerProvider, this.contextProvider, this.versionConfigProvider, this.sessionFactoryProvider, this.viewProvider, ProviderFactory3.create(), ProviderFactory3.create(), this.inspectorSourceProvider));
+    this.taskProvider = UG1.create(InspectorManagerFactory.create(this.contextProviderA, this.wrappedContextProvider, this.adManagerProvider, this.contextProvider, this.versionConfigProvider, this.sessionFactoryProvider, this.viewProvider, ProviderFactory3.create(), ProviderFactory3.create(), this.inspectorSourceProvider));
     this.queryProvider = QueryFactory.of(serviceContext);
     this.contextLoaderProvider = UG1.create(ContextProviderFactory.create(this.contextProvider, this.sessionLoaderProvider, this.versionConfigProvider, Environment3.create()));
     // Takes fourteen providers, including taskProvider and contextLoaderProvider built just above;

@@ -37,7 +37,7 @@ implements Factory {
         TaskExecutor2 taskExecutor2 = Clocks.getTaskExecutor();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)this.executorProvider.get();
         String string = (String)this.nameProvider.get();
-        ConfigValue configValue = (ConfigValue)this.configProvider.get();
+        AdFormat configValue = (AdFormat)this.configProvider.get();
         Context context = (Context)this.contextProvider.get();
         AdRequestSnapshot adRequestSnapshot = ((OptionsSupplier)this.clockProvider).get();
         AdapterRegistry adapterRegistry = (AdapterRegistry)this.storeProvider.get();

@@ -30,7 +30,7 @@ public final class OutOfContextAdManager extends OutOfContextTesterStub {
    private final TaskExecutor2 executor;
    private InspectorManager listener;
 
-   OutOfContextAdManager(Context context, WeakReference ctxRef, ActivityTracker activityProvider, AdViewPresenter utils, TaskExecutor2 executor) {
+   OutOfContextAdManager(Context context, WeakReference ctxRef, ActivityTracker activityProvider, Clock4 clock, TaskExecutor2 executor) {
       this.context = context;
       this.contextRef = ctxRef;
       this.activityProvider = activityProvider;

@@ -14,7 +14,7 @@ final class ResultReporter implements Runnable
     public final void run() {
         // The "/result" handler is registered before the bridge is paused.
         WebViewBridge bridge = responder;
-        bridge.registerHandler("/result", OpenableIntentsHandlers.handlerRegistry);
+        bridge.subscribe("/result", OpenableIntentsHandlers.handlerRegistry);
         bridge.onPause();
     }
 

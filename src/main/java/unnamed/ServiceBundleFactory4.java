@@ -66,7 +66,7 @@ public final class ServiceBundleFactory4 implements Factory {
         AdHelper adHelper = (AdHelper) this.adHelperProvider.get();
         Keyset2 keyset2 = (Keyset2) this.keysetProvider.get();
         InspectorManager inspectorManager = (InspectorManager) this.inspectorManagerProvider.get();
-        ConfigValue configValue = ((ConfigValueProvider) this.configValueProvider).getConfigValue();
+        AdFormat configValue = (AdFormat) this.configValueProvider.get();
         FieldParser fieldParser = (FieldParser) this.fieldParserProvider.get();
         AdRequestConfig suppliedValue = ((ValueSupplier) this.valueSupplierProvider).get();
         FlagInitializer flagInitializer = (FlagInitializer) this.flagInitializerProvider.get();

@@ -16,7 +16,7 @@ public final class ServiceContext {
    private final WeakReference contextRef;
    private final long creationTime;
 
-   ServiceContext(ServiceBuilder builder, byte[] marker) {
+   ServiceContext(ServiceContextBuilder builder, byte[] marker) {
       this.versionInfo = builder.getVersionInfo();
       this.context = builder.getContext();
       this.contextRef = builder.getContextRef();

@@ -30,10 +30,10 @@ public final class ServiceFactory3 implements Factory {
     // Only settingsProvider is read through Provider.get; the other three are cast to their
     // factory types and throw ClassCastException if they are not.
     return new Environment2(Environment3.getBackgroundExecutor(),
-        (SettingsStore) settingsProvider.get(),
-        ((SettingsHolderFactory) settingsHolderProvider).get(),
+        (Settings2) settingsProvider.get(),
+        ((SettingsProvider) settingsHolderProvider).get(),
         ((ConfigFactory) configProvider).get(),
-        ((ContextFactory) contextProvider).getContext()
+        ((ContextProvider5) contextProvider).getContext()
     );
   }
 
