@@ -13,7 +13,7 @@ public final class AdIdSignalSource implements AdSignalSource {
   public ListenableFuture getSignals() {
     // True only when the AD_ID check returns 0 (PackageManager.PERMISSION_GRANTED).
     boolean adIdPermissionGranted =
-        PermissionCompat.checkSelfPermission(context, "com.google.android.gms.permission.AD_ID")
+        PermissionHelper.checkPermission(context, "com.google.android.gms.permission.AD_ID")
             == 0;
 
     return ms1.OooO00o(new AdIdInfo(adIdPermissionGranted));

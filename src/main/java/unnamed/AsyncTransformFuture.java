@@ -6,12 +6,13 @@ import java.util.concurrent.ExecutionException;
 /**
  * Follows the future the async function returns for the input's result. Runs as the input's
  * listener; a failed or cancelled input fails or cancels this future the same way.
+ * TransformFuture differs only in {@link #applyTo}: it sets the function's value itself.
  */
-final class AsyncTransformFuture extends TaskCompletionBase implements Runnable {
+class AsyncTransformFuture<F> extends TaskCompletionBase implements Runnable {
     private ListenableFuture input;
-    private AsyncFunction function;
+    private F function;
 
-    AsyncTransformFuture(ListenableFuture input, AsyncFunction function) {
+    AsyncTransformFuture(ListenableFuture input, F function) {
         input.getClass();
         function.getClass();
         this.input = input;
@@ -21,7 +22,7 @@ final class AsyncTransformFuture extends TaskCompletionBase implements Runnable 
     @Override
     public final void run() {
         ListenableFuture localInput = input;
-        AsyncFunction localFunction = function;
+        F localFunction = function;
         if (isCancelled() | localInput == null | localFunction == null) {
             return;
         }
@@ -40,14 +41,19 @@ final class AsyncTransformFuture extends TaskCompletionBase implements Runnable 
             return;
         }
         try {
-            ListenableFuture output = localFunction.apply(value);
-            Preconditions.checkNotNull(output, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", localFunction);
-            setFuture(output);
+            applyTo(localFunction, value);
         } catch (Throwable t) {
             setException(t);
         } finally {
             function = null;
         }
+    }
+
+    /** Completes this future from the function's result for the input's value. */
+    void applyTo(F localFunction, Object value) throws Exception {
+        ListenableFuture output = ((AsyncFunction) localFunction).apply(value);
+        Preconditions.checkNotNull(output, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", localFunction);
+        setFuture(output);
     }
 
     @Override
@@ -60,7 +66,7 @@ final class AsyncTransformFuture extends TaskCompletionBase implements Runnable 
     @Override
     protected final String pendingToString() {
         ListenableFuture localInput = input;
-        AsyncFunction localFunction = function;
+        F localFunction = function;
         if (localInput != null && localFunction != null) {
             return "inputFuture=[" + localInput + "], function=[" + localFunction + "]";
         }

@@ -310,8 +310,8 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
     /** Clears the input, and with it the translation. */
     @Override
     public void startSignal() {
-        inputEditText.setText("");
-        outputTextView.setText("");
+        clearInput();
+        clearOutput();
     }
 
     /** Morse input: no keyboard, the cursor at the end of the input. */
