@@ -95,6 +95,11 @@ public abstract class AbstractBuilder<MessageType extends GeneratedMessage, Buil
         return instance;
     }
 
+    /** {@link #build()} under its short name. */
+    public final MessageType o000O() {
+        return build();
+    }
+
     /** As {@link #buildPartial}, after checking the message has its required fields. */
     public MessageType build() {
         MessageType result = buildPartial();

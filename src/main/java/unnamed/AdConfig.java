@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -59,4 +60,31 @@ public class AdConfig {
         lastTouchTime = event.getEventTime();
     }
 
+    /**
+     * The click-signal side of the config. No click signal collector is part of this build: it
+     * gives no view signals, and a custom click gesture counts as a touch.
+     */
+    public final ISignalProvider getSignalProvider() {
+        return signalProvider;
+    }
+
+    private final ISignalProvider signalProvider = new ISignalProvider() {
+        @Override
+        public String getViewSignals(Context context, @Nullable4 View view, @Nullable4 Activity activity) {
+            return null;
+        }
+
+        @Override
+        public String getClickSignals(Context context, @Nullable4 String clickString, @Nullable4 View view) {
+            return null;
+        }
+
+        @Override
+        public void recordCustomClickGesture(int x, int y, int durationMs) {
+            synchronized (AdConfig.this) {
+                touchCount++;
+                lastTouchTime = android.os.SystemClock.uptimeMillis();
+            }
+        }
+    };
 }

@@ -71,7 +71,7 @@ public final class AdEventCoordinatorFactory implements Factory {
         ((BundleEventSet) dbProvider.get()),
         ((AdRewardHandler) ybProvider.get()),
         ((PairEventDispatcher) pdProvider.get()),
-        ((CheckedProvider) exProvider).getResult(),
+        ((CheckedProvider) exProvider).provide(),
         ((ProviderAdapter) gxProvider).getValue(),
         ((AdFetcher) juProvider.get()));
   }

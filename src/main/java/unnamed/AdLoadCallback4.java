@@ -9,9 +9,9 @@ import java.util.Objects;
 final class AdLoadCallback4 extends AdInspectorClosedStub {
 
     final Context context;
-    final AdLoader loader;
+    final DialogHost loader;
 
-    AdLoadCallback4(AdLoader adLoader, Context context) {
+    AdLoadCallback4(DialogHost adLoader, Context context) {
         this.context = context;
         // A null loader fails here at construction rather than when the callback fires.
         loader = Objects.requireNonNull(adLoader);
@@ -23,6 +23,6 @@ final class AdLoadCallback4 extends AdInspectorClosedStub {
         if (details == null) {
             return;
         }
-        loader.load(context, details.Oooo0O0, true, true);
+        loader.showMessage(context, details.Oooo0O0, true, true);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The app and session events {@link AdQualityTracker} records. Each call returns at once; the
  * work runs in the tracker's scope.
  */
-public interface AdQualityEventListener {
+public interface AdQualityEventListener extends EventListener {
 
     /** A new session started for the ad of {@code gwsQueryId}. */
     void onSessionStart(String gwsQueryId);
@@ -26,4 +26,48 @@ public interface AdQualityEventListener {
 
     /** Sends every stored session's data and clears the store. */
     void refreshEntries();
+
+    // How the app-lifecycle events of an ActivityLifecycleTracker reach the recorder.
+
+    /** The tracker was attached: the data stored from earlier sessions is sent. */
+    @Override
+    default void onAdClicked() {
+        refreshEntries();
+    }
+
+    /** The first query id after attaching starts a session. */
+    @Override
+    default void onAdError(@NonNull3 String gwsQueryId) {
+        onSessionStart(gwsQueryId);
+    }
+
+    /** The ad's activity resumed within a session. */
+    @Override
+    default void onAdLoaded() {
+        onAppForeground();
+    }
+
+    /** The session ended with the ad's pause. */
+    @Override
+    default void onAdClosed() {
+        sync();
+    }
+
+    /** An activity paused within a session: the user was last seen now. */
+    @Override
+    default void onAdImpression() {
+        onLastSeen();
+    }
+
+    /** An activity stopped within a session: the app went to the background. */
+    @Override
+    default void onAdCompleted() {
+        onAppBackground();
+    }
+
+    /** The session ended because its activity was destroyed. */
+    @Override
+    default void onAdOpened() {
+        sync();
+    }
 }

@@ -14,7 +14,7 @@ final class AdRequestCoordinator {
     private final ComponentSource settingsProvider;
     private final Executor executor;
 
-    private AdLoadResult cachedState;
+    private AdRequestResult cachedState;
 
     public AdRequestCoordinator(AdRequestHandler2 adRequestFactory, ComponentSource settingsProvider, Executor executor) {
         this.adRequestFactory = adRequestFactory;
@@ -41,7 +41,7 @@ final class AdRequestCoordinator {
             if (!(Boolean) UrlFlags.separateUrlGenerationFlag.get()) {
                 // The assignment inside the argument stores the result before it is wrapped, so
                 // the next call takes the cached branch.
-                future = ms1.OooO00o(cachedState = new AdLoadResult(null, createPoolKey(), null));
+                future = ms1.OooO00o(cachedState = new AdRequestResult(new AdRequestData(createPoolKey()), null));
             }
             else {
                 ComponentSource e = settingsProvider;
@@ -68,11 +68,11 @@ final class AdRequestCoordinator {
         return createPoolKey();
     }
 
-    final AdLoadResult getCachedState() {
+    final AdRequestResult getCachedState() {
         return cachedState;
     }
 
-    final void setCachedState(AdLoadResult cachedState) {
+    final void setCachedState(AdRequestResult cachedState) {
         this.cachedState = cachedState;
     }
 }

@@ -1,10 +1,23 @@
 package unnamed;
 
-/** The request an ad was loaded for: the pool key it is cached under. */
+/**
+ * The request an ad was loaded for: the pool key it is cached under, or the id of the server
+ * response that answered it.
+ */
 public final class AdRequestData {
+    @Nullable4
     public final PoolKey key;
+    /** The id of the server response the request was answered with, when it came from one. */
+    @Nullable4
+    public final String responseId;
 
     public AdRequestData(PoolKey key) {
         this.key = key;
+        this.responseId = null;
+    }
+
+    public AdRequestData(String responseId) {
+        this.key = null;
+        this.responseId = responseId;
     }
 }

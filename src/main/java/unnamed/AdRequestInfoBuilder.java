@@ -79,7 +79,7 @@ public final class AdRequestInfoBuilder implements AdSignalSource {
           }
           FlagKey flagEntry = Flags3.INSETS_FLAG;
 
-          EdgeInsets insets = null;
+          unnamed.Insets insets = null;
           if (((Boolean) ComponentRegistry2.getValidator().get(flagEntry)).booleanValue()) {
             if (Build.VERSION.SDK_INT >= 35) {
               insets = computeInsets(density);
@@ -156,18 +156,18 @@ public final class AdRequestInfoBuilder implements AdSignalSource {
         ThreadPools.defaultExecutor);
   }
 
-  private final EdgeInsets computeInsets(float f) {
+  private final unnamed.Insets computeInsets(float f) {
     if (f == 0.0f) {
-      return EdgeInsets.ZERO;
+      return unnamed.Insets.NONE;
     }
-    EdgeInsets emptyInsets = EdgeInsets.ZERO;
+    unnamed.Insets emptyInsets = unnamed.Insets.NONE;
     if (Build.VERSION.SDK_INT >= 30) {
       WindowManager windowManager = (WindowManager) context.getSystemService("window");
       if (windowManager != null) {
         WindowManager windowManager2 = windowManager;
         WindowInsets windowInsets = windowManager2.getCurrentWindowMetrics().getWindowInsets();
         Insets androidInsets = windowInsets.getInsets(WindowInsets.Type.statusBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.navigationBars() | WindowInsets.Type.captionBar());
-        EdgeInsets insets = EdgeInsets.fromInsets(androidInsets);
+        unnamed.Insets insets = unnamed.Insets.toInsetsCompat(androidInsets);
         emptyInsets = insets;
       }
     } else {
@@ -179,7 +179,7 @@ public final class AdRequestInfoBuilder implements AdSignalSource {
           if (decorView != null) {
             WindowInsetsCompat windowInsets = ViewCompat.getRootWindowInsets(decorView);
             if (windowInsets != null) {
-              EdgeInsets insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
+              unnamed.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
               emptyInsets = insets;
             }
           }
@@ -190,7 +190,7 @@ public final class AdRequestInfoBuilder implements AdSignalSource {
     int top = (int) Math.ceil(emptyInsets.top / f);
     int right = (int) Math.ceil(emptyInsets.right / f);
     int bottom = (int) Math.ceil(emptyInsets.bottom / f);
-    EdgeInsets scaledInsets = EdgeInsets.of(left, top, right, bottom);
+    unnamed.Insets scaledInsets = unnamed.Insets.of(left, top, right, bottom);
     return scaledInsets;
   }
 

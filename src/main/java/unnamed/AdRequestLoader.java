@@ -71,14 +71,14 @@ public final class AdRequestLoader implements AdLoader2 {
                 html = AdUrlBuilder.appendParams(html, AdUrlBuilder.buildParams(params));
             }
             String renderedHtml = html;
-            AdRenderer renderer = component.getRenderer();
+            Renderer renderer = component.getRenderer();
             // No overlay listener is passed to the renderer unless overlay use was enabled at
             // construction.
             OverlayListener overlay = shouldUseOverlay ? overlayListener : null;
             TimingStore timings = timingClock;
             renderer.render(controller, true, overlay, timings.getTimings());
             component.getRenderer();
-            return Futures.transform(AdRenderer.createRenderTask(controller, response.adBaseUrl, renderedHtml, timings.getTimings(), componentFactory.getSettings()), new FragmentApplier(this, controller, params, component), executor);
+            return Futures.transform(AdSession.createSession(controller, response.adBaseUrl, renderedHtml, timings.getTimings(), componentFactory.getSettings()), new FragmentApplier(this, controller, params, component), executor);
         };
         ListenableFuture result = Futures.transformAsync(start, renderStep, executor);
         // The popup is released once loading has finished

@@ -51,7 +51,7 @@ public final class AdServiceFactory
     ComponentImpl localComponentImpl = (ComponentImpl)componentImpl.get();
     TimingStore localTimingStore = (TimingStore)timingStore.get();
     PecrLogger localPecrLogger = (PecrLogger)pecrLogger.get();
-    AdRequestTask localAdRequestTask = new AdRequestTask(localContext, localVersionInfoParcel, localAdRequestSnapshot, localExecutor, localConfigService, localAdRequestHandler, localOverlayListener, localComponentImpl, localTimingStore, localPecrLogger);
+    AdRequestLoader localAdRequestTask = new AdRequestLoader(localContext, localVersionInfoParcel, localAdRequestSnapshot, localExecutor, localConfigService, localAdRequestHandler, localOverlayListener, localComponentImpl, localTimingStore, localPecrLogger);
     return localAdRequestTask;
   }
 }

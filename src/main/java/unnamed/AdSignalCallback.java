@@ -5,7 +5,7 @@ public interface AdSignalCallback {
     @CanBeNull
     Object getSignalPayload();
 
-    ResultFuture onSignalGenerated(RequestContext2 requestContext,
-                                   RequestConverter converter,
+    ListenableFuture onSignalGenerated(RequestContext2 requestContext,
+                                   Converter converter,
                                    @CanBeNull Object payload);
 }

@@ -28,18 +28,18 @@ public final class AdSignalTask implements AdSignalSource {
   }
 
   @Override
-  public ResultFuture buildSignals() {
+  public ListenableFuture getSignals() {
     return scheduler.submit(
         () -> {
           Context context = this.context;
           boolean isGooglePlayServicesAvailable =
-              SharedFbHolder.getInstance(context).isAvailable();
-          StateTracker2.getInstance();
+              SharedFbHolder.getInstance(context).isCallerInstantApp();
+          ErrorReporter2.getInstance();
           boolean isPreload = ProcessUtils.checkContext(context);
           String appClientVersionString = versionInfoParcel.Oooo0;
-          StateTracker2.getInstance();
+          ErrorReporter2.getInstance();
           boolean isPreloaded = ProcessUtils.checkDevice();
-          StateTracker2.getInstance();
+          ErrorReporter2.getInstance();
           ApplicationInfo applicationInfo = context.getApplicationInfo();
           int targetSdkVersion = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
           final int remoteVersion =
@@ -59,7 +59,7 @@ public final class AdSignalTask implements AdSignalSource {
   }
 
   @Override
-  public int getSignalVersion() {
+  public int getId() {
     return 35;
   }
 }

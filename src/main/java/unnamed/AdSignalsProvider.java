@@ -68,7 +68,7 @@ public final class AdSignalsProvider
     // objects passed in must be of those classes or the cast throws ClassCastException.
     // adUnitProvider is passed wrapped rather than resolved here.
     return new SignalRequestBuilder(
-        (ListeningExecutor) signalsProvider.get(),
+        (TaskScheduler) signalsProvider.get(),
         ((VersionInfoProvider) versionInfoProvider).getVersionInfo(),
         (ApplicationInfo) applicationInfoProvider.get(),
         ((PackageNameProvider) packageNameProvider).get(),
@@ -78,7 +78,7 @@ public final class AdSignalsProvider
         ((AdRequestProvider) deviceInfoProvider).get(),
         (String) userAgentProvider.get(),
         ((KeywordsProviderFactory) keyProvider).get(),
-        ((AdRequestSnapshotProvider) adFormatProvider).getSnapshot(),
+        ((SnapshotProvider) adFormatProvider).getSnapshot(),
         (BroadcastRunner) idProvider.get(),
         (Integer) versionCodeProvider.get());
   }

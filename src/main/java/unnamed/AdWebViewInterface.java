@@ -18,10 +18,10 @@ public interface AdWebViewInterface extends hr0, kr0, hf0 {
     @r9
     Activity getActivity();
 
-    M90 getAdSettings();
+    EventTracker getAdSettings();
 
     @r9
-    L90 getAdFrame();
+    ErrorRecord getAdFrame();
 
     VersionInfoParcel getVersionInfo();
 

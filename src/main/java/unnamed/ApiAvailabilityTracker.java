@@ -16,13 +16,13 @@ final public class ApiAvailabilityTracker {
    * Keys go into a map, so remaining counts distinct API keys rather than elements of the
    * iterable.
    */
-  public ApiAvailabilityTracker(Iterable<? extends GoogleApi<?>> iterable) {
+  public ApiAvailabilityTracker(Iterable<? extends HasApi<?>> iterable) {
     this.statusMessages = new EventParams<>();
     this.resultSource = new ResultTask<>();
     this.hasError = false;
 
     this.results = new EventParams<>();
-    for (GoogleApi api : iterable) {
+    for (HasApi<?> api : iterable) {
       this.results.put(api.getApiKey(), null);
     }
 

@@ -5,12 +5,12 @@ import com.google.android.gms.internal.ads.zzbuv;
 import java.util.concurrent.Executor;
 
 public final class AsyncResponseMapper
-  implements AsyncFunction
+  implements AsyncTransform
 {
   private final Executor executor;
-  private final ResponseSource responseSource;
+  private final SignalRequestHandler responseSource;
   
-  public AsyncResponseMapper(Executor paramExecutor, ResponseSource paramResponseSource)
+  public AsyncResponseMapper(Executor paramExecutor, SignalRequestHandler paramResponseSource)
   {
     executor = paramExecutor;
     responseSource = paramResponseSource;
@@ -20,8 +20,8 @@ public final class AsyncResponseMapper
   public final ListenableFuture apply(Object paramObject)
     throws Exception
   {
-    ResponseSource localResponseSource = responseSource;
+    SignalRequestHandler localResponseSource = responseSource;
     zzbuv localRequest = (zzbuv)paramObject;
-    return Futures.transformAsync(localResponseSource.fetch(localRequest), new JsonResponseParser(localRequest), executor);
+    return Futures.transformAsync(localResponseSource.handleRequest(localRequest), new JsonResponseParser(localRequest), executor);
   }
 }

@@ -8,7 +8,7 @@ public final class CachedResponseProvider implements AdSignalCallback {
   private ComponentSource cachedResponse;
 
   @Override
-  public final ListenableFuture onSignalGenerated(RequestContext2 requestContext, ResponseConverter converter, @Nullable4 Object extra) {
+  public final ListenableFuture onSignalGenerated(RequestContext2 requestContext, Converter converter, @Nullable4 Object extra) {
     return resolve(requestContext, converter, null);
   }
 
@@ -18,7 +18,7 @@ public final class CachedResponseProvider implements AdSignalCallback {
     return cachedResponse;
   }
 
-  public final synchronized ListenableFuture resolve(RequestContext2 requestContext, ResponseConverter converter, @Nullable4 ComponentSource componentSource) {
+  public final synchronized ListenableFuture resolve(RequestContext2 requestContext, Converter converter, @Nullable4 ComponentSource componentSource) {
     if (componentSource != null) {
       cachedResponse = componentSource;
     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.internal.ads.zzbuv;
+import com.google.android.gms.internal.ads.zzfey;
+
 /**
  * The steps that turn a request into a loaded ad, run as a chain of futures. The first step
  * works on the chain's own input; {@link #execute} runs the remaining steps on the first step's
@@ -15,4 +18,13 @@ public interface ChainStep {
 
     /** Runs the remaining steps on a first-step result and gives the chain's final result. */
     ListenableFuture execute(ListenableFuture firstResult);
+
+    /** Runs the chain for an ad already loaded from a signal request; gives the chain's result. */
+    ListenableFuture dispatchSignal(zzbuv signalRequest);
+
+    /** Builds the signal request ({@link zzbuv}) for a preload pool of the given settings. */
+    ListenableFuture toImmutableList(zzfey poolConfig);
+
+    /** Hands a loaded request and answer to the chain's steps before the ad is shown. */
+    void process(AdConfig3 config);
 }

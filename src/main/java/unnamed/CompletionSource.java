@@ -294,23 +294,7 @@ final class CompletionSource<TResult> extends PendingTask<TResult> {
     @Override
     public final <R> PendingTask<R> continueWithTask(@NonNull Executor executor, @NonNull PendingAction2<TResult, PendingTask<R>> continuation) {
         CompletionSource<R> next = new CompletionSource<>();
-        enqueue(new Dispatch(executor) {
-            @Override
-            @SuppressWarnings("unchecked")
-            void deliver(PendingTask task) {
-                PendingTask<R> produced;
-                try {
-                    produced = continuation.apply((PendingTask<TResult>) task);
-                } catch (WrappedRuntimeException e) {
-                    next.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-                    return;
-                } catch (Exception e) {
-                    next.setException(e);
-                    return;
-                }
-                follow(produced, next);
-            }
-        });
+        enqueue(new TaskImpl<>(executor, continuation, next));
         return next;
     }
 
@@ -322,44 +306,8 @@ final class CompletionSource<TResult> extends PendingTask<TResult> {
     @Override
     public final <R> PendingTask<R> onSuccessTask(@NonNull Executor executor, @NonNull Continuation<TResult, R> continuation) {
         CompletionSource<R> next = new CompletionSource<>();
-        enqueue(new Dispatch(executor) {
-            @Override
-            @SuppressWarnings("unchecked")
-            void deliver(PendingTask task) {
-                if (task.isCanceled()) {
-                    next.setCanceled();
-                    return;
-                }
-                if (!task.isSuccessful()) {
-                    next.setException(Preconditions3.checkNotNull(task.getException()));
-                    return;
-                }
-                PendingTask<R> produced;
-                try {
-                    produced = continuation.then((TResult) task.getResult());
-                } catch (WrappedRuntimeException e) {
-                    next.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-                    return;
-                } catch (Exception e) {
-                    next.setException(e);
-                    return;
-                }
-                follow(produced, next);
-            }
-        });
+        enqueue(new SuccessContinuationListener<>(executor, continuation, next));
         return next;
-    }
-
-    /** Ends next the way produced ends; a null task fails it. */
-    private static <R> void follow(@Nullable4 PendingTask<R> produced, CompletionSource<R> next) {
-        if (produced == null) {
-            next.setException(new NullPointerException("Continuation returned null"));
-            return;
-        }
-        Executor direct = ExecutorHolder2.backgroundExecutor;
-        produced.addOnSuccessListener(direct, next::setResult);
-        produced.addOnFailureListener(direct, next::setException);
-        produced.addOnCanceledListener(direct, next::setCanceled);
     }
 
     /** A queued listener that runs its delivery on its executor, once the task has ended. */

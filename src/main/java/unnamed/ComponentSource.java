@@ -12,4 +12,7 @@ public interface ComponentSource {
     Chainable getKeyStore();
 
     AdRenderer getScheduler();
+
+    /** Where the component's pool events (ad put into or taken from a preload pool) are told. */
+    AdAnalytics getAnalytics();
 }

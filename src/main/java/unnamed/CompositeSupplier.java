@@ -23,7 +23,7 @@ public final class CompositeSupplier implements Factory {
     public final Object get() {
         // Each call builds a new bundle from whatever the providers return.
         Clock4 config = (Clock4) configProvider.get();
-        RequestExtras extras = (RequestExtras) extrasProvider.get();
+        AdRequest extras = (AdRequest) extrasProvider.get();
         AdHelper storage = (AdHelper) storageProvider.get();
 
         AggregateBundle bundle = new AggregateBundle(config, extras, storage);

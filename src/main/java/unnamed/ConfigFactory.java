@@ -15,7 +15,7 @@ public final class ConfigFactory implements Factory {
 
     @Override
     public final Object get() {
-        AdMessageRouter adMessageRouter = ((AdMessageRouterProvider) this.source).getAdMessageRouter();
+        AdMessageRouter adMessageRouter = ((RouterProvider) this.source).provide();
         Clock4 clock = (Clock4) this.executorProvider.get();
         return new ClickConfirmer(adMessageRouter, clock);
     }

@@ -42,7 +42,7 @@ public final class ConsentMessage extends GeneratedMessage<ConsentMessage, Conse
         SettingsProto2 current = this.config_;
         if (current != null) {
             if (current != SettingsProto2.getDefaultInstance()) {
-                BaseProtoMessage builder = SettingsProto2.newBuilder(current);
+                SettingsProto2Builder builder = SettingsProto2.newBuilder(current);
                 builder.mergeFrom(settingsProto2);
                 settingsProto2 = (SettingsProto2) builder.buildPartial();
             }

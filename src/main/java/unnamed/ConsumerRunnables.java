@@ -6,6 +6,6 @@ import kotlin.Unit;
 public final class ConsumerRunnables {
     @NonNull3
     public static final Runnable asRunnable(@NonNull3 Continuation<? super Unit> continuation2) {
-        return new ContinuationRunnable(continuation2);
+        return new UnitContinuationRunnable(continuation2);
     }
 }

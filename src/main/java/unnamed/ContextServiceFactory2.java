@@ -24,7 +24,7 @@ public final class ContextServiceFactory2 implements Factory {
         Context context = (Context) this.contextProvider.get();
         // The checked provider must be a CheckedProvider. Any other Provider type throws
         // ClassCastException here.
-        AdRequestParams adRequestParams = ((CheckedProvider) this.checkedProvider).getAdRequestParams();
+        AdRequestParams adRequestParams = ((CheckedProvider) this.checkedProvider).provide();
         return new ServiceHolder3(context, adRequestParams, new ServiceCache());
     }
 }

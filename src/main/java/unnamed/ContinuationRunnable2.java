@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
  * completes with that task's outcome.
  */
 final class ContinuationRunnable2 implements Runnable {
-  final CompletionSource taskCompletionSource;
+  final SuccessContinuationListener taskCompletionSource;
   final PendingTask continuation;
 
-  ContinuationRunnable2(CompletionSource taskCompletionSource, PendingTask continuation) {
+  ContinuationRunnable2(SuccessContinuationListener taskCompletionSource, PendingTask continuation) {
     this.taskCompletionSource = taskCompletionSource;
     this.continuation = continuation;
   }
@@ -20,7 +20,7 @@ final class ContinuationRunnable2 implements Runnable {
   public final void run() {
     PendingTask nextTask = null;
     try {
-      nextTask = CompletionSource.getContinuation(this.taskCompletionSource).then(this.continuation.getResult());
+      nextTask = SuccessContinuationListener.getContinuation(this.taskCompletionSource).then(this.continuation.getResult());
     } catch (WrappedRuntimeException e) {
       // Unwraps so the source fails with the exception raised inside the continuation. A
       // non-Exception cause keeps the wrapper.
@@ -44,7 +44,7 @@ final class ContinuationRunnable2 implements Runnable {
     }
 
     PendingTask task = nextTask;
-    CompletionSource taskCompletionSource = this.taskCompletionSource;
+    SuccessContinuationListener taskCompletionSource = this.taskCompletionSource;
     Executor executor = ExecutorHolder2.backgroundExecutor;
     // Registered for success, failure and cancel, so every outcome is forwarded.
     task.addOnSuccessListener(executor, taskCompletionSource);

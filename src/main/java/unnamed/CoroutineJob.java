@@ -29,7 +29,7 @@ public interface CoroutineJob extends Job {
          */
         @Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
         public static void cancel(CoroutineJob jobBridge) {
-            Job.DefaultImpls.cancel(jobBridge);
+            jobBridge.cancel((CancellationException) null);
         }
 
         public static <R> R fold(@NonNull3 CoroutineJob jobBridge, R r, @NonNull3 Function2<? super R, ? super CoroutineContext.Element, ? extends R> continuation3) {
@@ -52,7 +52,7 @@ public interface CoroutineJob extends Job {
         @Deprecated(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.")
         @NonNull3
         public static Job plusJob(@NonNull3 CoroutineJob jobBridge, @NonNull3 Job job) {
-            return Job.DefaultImpls.plusJob(jobBridge, job);
+            return Job.DefaultImpls.plus(jobBridge, job);
         }
 
         @NonNull3

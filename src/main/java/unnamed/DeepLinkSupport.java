@@ -59,4 +59,9 @@ public final class DeepLinkSupport {
     public static boolean isSupported() {
         return Build.VERSION.SDK_INT >= 31;
     }
+
+    /** True from Android 11 (API 30) on, where links the app can't open itself need a fallback. */
+    public static boolean isDeepLinkSupported() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
 }

@@ -17,16 +17,16 @@ public interface Duration2 {
 
    public static final class DurationKt {
       public static final boolean isPositive(@NonNull3 Duration2 duration) {
-         return DurationMath.isPositive(duration.getRawValue());
+         return DurationUtils.isPositive(duration.getRawValue());
       }
 
       public static final boolean isNotPositive(@NonNull3 Duration2 duration) {
-         return !DurationMath.isPositive(duration.getRawValue());
+         return !DurationUtils.isPositive(duration.getRawValue());
       }
 
       @NonNull3
       public static final Duration2 minusLong(@NonNull3 Duration2 duration, long value) {
-         return duration.minus(DurationMath.negate(value));
+         return duration.minus(DurationUtils.negate(value));
       }
 
       @NonNull3

@@ -12,13 +12,12 @@ abstract class ExecutorServiceBase extends AbstractExecutorService implements Ta
 
     @Override
     protected final <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
-        return new ExecutorServiceWrapper.ListenableTask<>(
-                ExecutorServiceWrapper.Executors2.callable(runnable, value));
+        return TaskFuture.create(runnable, value);
     }
 
     @Override
     protected final <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
-        return new ExecutorServiceWrapper.ListenableTask<>(callable);
+        return new TaskFuture(callable);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ExecutorWrapper implements TaskExecutor2 {
 
     @Override
     public <T> ListenableFuture<T> submit(Callable<T> task) {
-        TaskFuture<T> future = new TaskFuture<>(task);
+        TaskFuture future = new TaskFuture(task);
         delegate.execute(future);
         return future;
     }
@@ -59,51 +59,5 @@ public final class ExecutorWrapper implements TaskExecutor2 {
     @Override
     public String toString() {
         return "ExecutorWrapper[" + delegate + "]";
-    }
-
-    /** The future of one submitted task; running it runs the task once. */
-    private static final class TaskFuture<T> extends AbstractFuture<T> implements Runnable {
-        private Callable<T> callable;
-        private volatile Thread runner;
-
-        TaskFuture(Callable<T> callable) {
-            this.callable = Objects.requireNonNull(callable);
-        }
-
-        @Override
-        public void run() {
-            Callable<T> c = callable;
-            if (c == null || isDone()) {
-                return;
-            }
-            runner = Thread.currentThread();
-            try {
-                set(c.call());
-            } catch (Throwable t) {
-                setException(t);
-            } finally {
-                runner = null;
-                callable = null;
-            }
-        }
-
-        @Override
-        protected void onCancelled() {
-            Thread t = runner;
-            if (t != null) {
-                t.interrupt();
-            }
-        }
-
-        @Override
-        protected void afterDone() {
-            callable = null;
-        }
-
-        @Override
-        protected String pendingToString() {
-            Callable<T> c = callable;
-            return c != null ? "task=[" + c + "]" : super.pendingToString();
-        }
     }
 }

@@ -27,7 +27,7 @@ public final class FallbackFutureRunner {
    }
 
    /** Adds a listener on the result of the main future. */
-   public final void addCallback(Callback2 callback) {
+   public final void addCallback(ResultCallback10 callback) {
       ClosingCallback closingCallback = new ClosingCallback(this, callback);
 
       Futures.addCallback(fallbackFuture, closingCallback, executor);
@@ -51,7 +51,7 @@ public final class FallbackFutureRunner {
     */
    final void runFallbacks(
            List fallbackFutures,
-           Callback2 callback) {
+           ResultCallback10 callback) {
       // With nothing to chain, this reports straight to the callback.
       if (fallbackFutures == null || fallbackFutures.isEmpty()) {
          executor.execute(new ReportTask(callback));

@@ -178,7 +178,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
          AdMessageRouter router = this.messageRouter;
          router.addJsListener("/nativeImpression", new NativeImpressionHandler(this, rootView, null));
          router.addJsListener("/nativeImpressionFlowControl", new ImpressionFlowHandler(this, this.assetLoader, this.adRequestParams.payload, this.adRenderer, null));
-         ResponseChecker.checkResponse(
+         ResponseChecker.logFailures(
             router.runJavascript("google.afma.nativeAds.handleImpression", impressionJson), "Error during performing handleImpression"
          );
       } catch (JSONException e) {
@@ -667,12 +667,12 @@ public final class FirstPartyNativeAd implements ViewTracker {
             return;
          }
 
-         if (assetName == null && this.nativeAdContent.getMediaContent() != null) {
+         if (assetName == null && this.nativeAdContent.getDefaultMuteReason() != null) {
             // The flag is set before loading, so only the first call triggers a load. It stays set
             // even if loading throws RemoteException.
             this.confirmedClickReported = true;
             AdLoader3 loader = this.assetLoader;
-            String mediaUrl = this.nativeAdContent.getMediaContent().getMediaUrl();
+            String mediaUrl = this.nativeAdContent.getDefaultMuteReason().getReasonId();
             RequestPayload2 adFormat = this.adRequestParams.payload;
             AdRenderer renderer = this.adRenderer;
             loader.loadOne(mediaUrl, adFormat, renderer, null);
@@ -680,7 +680,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
             this.stop();
          } else {
             this.confirmedClickReported = true;
-            this.assetLoader.loadOne(assetName.getAdUnitId(), this.adRequestParams.payload, this.adRenderer, null);
+            this.assetLoader.loadOne(assetName.getReasonId(), this.adRequestParams.payload, this.adRenderer, null);
             this.stop();
          }
       } catch (RemoteException e) {
@@ -719,7 +719,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
          message.put("policy_validator_enabled", result);
          message.put("screen", ViewSignalUtil.getScreenInfo(context));
          AdMessageRouter router = this.messageRouter;
-         ResponseChecker.checkResponse(
+         ResponseChecker.logFailures(
             router.runJavascript("google.afma.nativeAds.handleNativeAdSignalsLogging", message),
             "Error during performing handleNativeAdSignalsLogging"
          );
@@ -772,7 +772,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
       try {
          JSONObject message = new JSONObject();
          message.put("ad", this.adJson);
-         ResponseChecker.checkResponse(
+         ResponseChecker.logFailures(
             this.messageRouter.runJavascript("google.afma.nativeAds.handleDownloadedImpression", message),
             "Error during performing handleDownloadedImpression"
          );
@@ -970,7 +970,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
             }
          }
 
-         ResponseChecker.checkResponse(
+         ResponseChecker.logFailures(
             this.messageRouter.runJavascript("google.afma.nativeAds.handleClick", clickJson),
             "Error during performing handleClick"
          );

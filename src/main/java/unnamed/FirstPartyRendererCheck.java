@@ -12,8 +12,8 @@ final class FirstPartyRendererCheck implements AsyncFunction {
         this
             .state
             .metadata
-            .spec
-            .params
+            .response
+            .adRequests
             .iterator();
     boolean firstPartyRendererPresent = false;
     // Continues only if every signal name refers to the first-party renderer.

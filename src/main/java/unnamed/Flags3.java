@@ -196,6 +196,18 @@ public final class Flags3 {
     public static final ConfigFlag<Integer> signalTimeout = ConfigFlag.ofInt("gads:signal_timeout", 10);
     public static final ConfigFlag<Integer> signalTimeoutFlag = ConfigFlag.ofInt("gads:signal_timeout_flag", 1000);
     public static final ConfigFlag<Boolean> SKIP_SHOW_LISTENER = ConfigFlag.ofBoolean("gads:skip_show_listener", false);
+    /** Whether the signal provider reports the network transport ("nt"). */
+    public static final ConfigFlag<Boolean> NETWORK_TRANSPORT_SIGNAL_ENABLED = ConfigFlag.ofBoolean("gads:network_transport_signal_enabled", false);
+    /** Whether the signal provider watches VPN app ops ("vs", "vf"). */
+    public static final ConfigFlag<Boolean> APP_OPS_SIGNAL_ENABLED = ConfigFlag.ofBoolean("gads:app_ops_signal_enabled", false);
+    /** Whether the signal provider counts its query, click and view requests ("tc*", "tp*"). */
+    public static final ConfigFlag<Boolean> REQUEST_COUNT_SIGNALS_ENABLED = ConfigFlag.ofBoolean("gads:request_count_signals_enabled", false);
+    /** Whether the signal provider replays taps it is told of as touch events. */
+    public static final ConfigFlag<Boolean> TAP_REPLAY_ENABLED = ConfigFlag.ofBoolean("gads:tap_replay_enabled", false);
+    /** Whether signal programs are kept by Google Play services rather than in the app's files. */
+    public static final ConfigFlag<Boolean> GMS_PROGRAM_STORE_ENABLED = ConfigFlag.ofBoolean("gads:gms_program_store_enabled", false);
+    /** Whether the Play services program store reports its timings. */
+    public static final ConfigFlag<Boolean> GMS_PROGRAM_STORE_REPORTING = ConfigFlag.ofBoolean("gads:gms_program_store_reporting", false);
     public static final ConfigFlag<Boolean> STACK_TRACE_RECORDING_ENABLED = ConfigFlag.ofBoolean("gads:stack_trace_recording_enabled", false);
     public static final ConfigFlag<Boolean> TASK_VERBOSE = ConfigFlag.ofBoolean("gads:task_verbose", false);
     public static final ConfigFlag<Boolean> TEXT_ZOOM_ENABLED = ConfigFlag.ofBoolean("gads:text_zoom_enabled", false);

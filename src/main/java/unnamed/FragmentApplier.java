@@ -5,7 +5,7 @@ final class FragmentApplier implements Function3 {
    private final AdRequestParams settings;
    private final AdComponent result;
 
-   FragmentApplier(AdRequest request, AdController fragment, AdRequestParams settings, AdComponent result) {
+   FragmentApplier(AdRequestLoader request, AdController fragment, AdRequestParams settings, AdComponent result) {
       this.fragment = fragment;
       this.settings = settings;
       this.result = result;

@@ -15,6 +15,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessage,
         return getParserForType();
     }
 
+    /** {@link #toByteArray()}. */
+    public final byte[] o0Oo0oo() {
+        return toByteArray();
+    }
+
     /** {@link #createBuilder()}. */
     protected final BuilderType o000OOoO() {
         return createBuilder();

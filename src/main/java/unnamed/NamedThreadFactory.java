@@ -6,10 +6,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class NamedThreadFactory implements ThreadFactory {
   final String namePrefix;
   private final AtomicInteger threadCount;
+  /** The android.os.Process priority the threads run at; null keeps the caller's priority. */
+  private Integer priority;
 
   NamedThreadFactory(String str) {
     this.namePrefix = str;
     this.threadCount = new AtomicInteger(1);
+  }
+
+  /** Threads that run at {@code priority}; a null prefix names them "AdWorker(WV) #n". */
+  NamedThreadFactory(int priority, String str) {
+    this(str == null ? "WV" : str);
+    this.priority = priority;
   }
 
   /**
@@ -26,6 +34,14 @@ final class NamedThreadFactory implements ThreadFactory {
     stringBuilder.append(str);
     stringBuilder.append(") #");
     stringBuilder.append(andIncrement);
+    if (this.priority != null) {
+      final int threadPriority = this.priority;
+      final Runnable task = runnable;
+      runnable = () -> {
+        android.os.Process.setThreadPriority(threadPriority);
+        task.run();
+      };
+    }
     return new Thread(runnable, stringBuilder.toString());
   }
 }

@@ -44,6 +44,7 @@ public final class NativeAdData {
     private List overflowImages = Collections.EMPTY_LIST;
     @Nullable2
     private MediaContentApi mediaContent;
+    private AdUnitHolder defaultMuteReason;
     @Nullable2
 
     private Bundle extras;
@@ -484,6 +485,16 @@ public final class NativeAdData {
 
     public final synchronized void setMediaContent(@Nullable2 MediaContentApi mediaContent) {
         this.mediaContent = mediaContent;
+    }
+
+    /** The reason reported when the ad is muted without one picked by the user, or null. */
+    @Nullable2
+    public final synchronized AdUnitHolder getDefaultMuteReason() {
+        return this.defaultMuteReason;
+    }
+
+    public final synchronized void setDefaultMuteReason(@Nullable2 AdUnitHolder reason) {
+        this.defaultMuteReason = reason;
     }
 
     public final synchronized void setWebView(WebViewContext webView) {

@@ -58,11 +58,11 @@ public final class OverlayContainer {
         }
 
         var controller = this.controller;
-        ReportUtils.tryReport(controller.getAdSettings().getCurrent(), controller.getAdFrame(), "vpr2");
+        ReportUtils.tryReport(controller.getAdSettings().getClient(), controller.getAdFrame(), "vpr2");
 
         var underlay = this.underlay = new UnderlayView(context, controller,
                 backgroundColor, displayCloseRegion,
-                controller.getAdSettings().getCurrent(),
+                controller.getAdSettings().getClient(),
                 preloadConfig, config
         );
 

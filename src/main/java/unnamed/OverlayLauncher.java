@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.zzl;
 
@@ -121,4 +127,41 @@ final class OverlayLauncher implements EventBus
 	@Override
 	@Nullable4
 	public final AdRequestParams getConfig() { return requestParams; }
+
+	/**
+	 * Starts what an overlay launches outside the app: the given intent or, without one, a view
+	 * of {@code url} (in {@code packageName} when one is given). The action listener is told
+	 * once the activity started.
+	 *
+	 * @return whether an activity was started; the overlay closes itself otherwise
+	 */
+	static boolean launch(Activity context, @Nullable4 zzc info, @Nullable4 ActionListener listener,
+		@Nullable4 Intent intent, @Nullable4 String packageName, @Nullable4 String url)
+	{
+		if (info == null) {
+			Logger3.logWarning("No intent data for launcher overlay.");
+			return false;
+		}
+		Intent launch = intent;
+		if (launch == null) {
+			if (TextUtils.isEmpty(url)) {
+				Logger3.logWarning("Open GMSG did not contain a URL.");
+				return false;
+			}
+			launch = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+			if (!TextUtils.isEmpty(packageName)) {
+				launch.setPackage(packageName);
+			}
+		}
+		try {
+			context.startActivity(launch);
+		} catch (ActivityNotFoundException e) {
+			Logger3.logWarning(e.getMessage());
+			return false;
+		}
+		if (listener != null) {
+			listener.onAction();
+		}
+		return true;
+	}
 }

@@ -135,7 +135,7 @@ final class PoolCache implements AdRequestHandler2 {
         newBuilder2.setSource(newBuilder3);
         newBuilder.setEvent(newBuilder2);
         Config3 config3 = (Config3) newBuilder.build();
-        snapshot.header.getAnalytics().getLogger().logSnapshot(config3);
+        snapshot.header.getAnalytics().getLogger().onAdLoaded(config3);
         logPoolState();
         return add;
     }
@@ -161,7 +161,7 @@ final class PoolCache implements AdRequestHandler2 {
                 newBuilder2.setDetails(newBuilder3);
                 newBuilder.setEvent(newBuilder2);
                 Config3 config3 = (Config3) newBuilder.build();
-                snapshotHolder.header.getAnalytics().getLogger().logRead(config3);
+                snapshotHolder.header.getAnalytics().getLogger().onAdImpression(config3);
             }
         } else {
             this.stats.recordMiss();

@@ -18,6 +18,11 @@ public final class ProgramResponse extends GeneratedMessage implements StateProv
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
+    public static ProgramResponse parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
     public static ProgramResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class ProviderFactory17 implements Factory {
   public final Object get() {
     // Each call builds a new tracker. The provider must be an AdSessionProviderFactory, or the
     // cast throws.
-    AdSessionProvider sessionProvider = ((AdSessionProviderFactory) provider).get();
+    AdQualityTracker sessionProvider = ((AdSessionProvider) provider).get();
     return new ActivityLifecycleTracker(sessionProvider);
   }
 

@@ -1,30 +1,30 @@
 package unnamed;
 
 /**
- * A {@link Factory} that supplies the {@link AdEventRegistry} of an {@link AdConfig}.
+ * A {@link Factory} that supplies the {@link AdEventRegistry} of a {@link PriorityLevel}.
  */
 public final class ProviderValueSupplier implements Factory {
 
   /**
    * Held so that get and getValue read from the same config each time.
    */
-  private final AdConfig module;
+  private final PriorityLevel module;
 
-  private ProviderValueSupplier(AdConfig module) {
+  private ProviderValueSupplier(PriorityLevel module) {
     this.module = module;
   }
 
-  public static ProviderValueSupplier of(AdConfig module) {
+  public static ProviderValueSupplier of(PriorityLevel module) {
     return new ProviderValueSupplier(module);
   }
 
   /**
    * Reads the registry from the config on every call and passes it to
-   * NullChecks.checkNotNullProvided before returning it.
+   * NullChecks.checkReturnNotNull before returning it.
    */
-  public static AdEventRegistry resolve(AdConfig instance) {
+  public static AdEventRegistry resolve(PriorityLevel instance) {
     AdEventRegistry registry = instance.getRegistry();
-    NullChecks.checkNotNullProvided(registry);
+    NullChecks.checkReturnNotNull(registry);
     return registry;
   }
 

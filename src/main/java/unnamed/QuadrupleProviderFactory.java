@@ -36,7 +36,7 @@ public final class QuadrupleProviderFactory implements Factory {
         ConfigHolder config = (ConfigHolder) firstProvider.get();
         TaskExecutor2 executor = (TaskExecutor2) secondProvider.get();
         ContextData contextData = ((ContextDataProvider) thirdProvider).get();
-        PairedValue pairedValue = ((PairFactory2) fourthProvider).create();
+        AdapterCreatorImpl pairedValue = ((PairFactory2) fourthProvider).get();
         // The constructor order differs from the provider order: pairedValue (fourth) comes before
         // contextData (third). A new AdRuntime is built on every call.
         return new AdRuntime(config, executor, pairedValue, contextData);

@@ -8,9 +8,9 @@ class RegexUtilsKt extends RegexBase {
    }
 
    @InlineOnlyAnnotation
-   private static final CompiledRegex toRegex(Pattern $this$toRegex) {
+   private static final kotlin.text.Regex toRegex(Pattern $this$toRegex) {
       // The receiver is checked under the name "<this>" before wrapping.
       ParameterChecks.checkNotNullParameter($this$toRegex, "<this>");
-      return new CompiledRegex($this$toRegex);
+      return new kotlin.text.Regex($this$toRegex);
    }
 }

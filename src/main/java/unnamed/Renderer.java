@@ -17,4 +17,7 @@ public interface Renderer {
      * @param timings bundle the renderer adds its timing entries to
      */
     void render(AdController controller, boolean enabled, @Nullable4 OverlayListener overlayListener, Bundle timings);
+
+    /** Lets go of what the renderer holds once the ad's view is recycled. */
+    void release();
 }

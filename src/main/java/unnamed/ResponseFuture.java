@@ -7,7 +7,7 @@ public final class ResponseFuture implements AdSignalCallback {
     private final Executor executor = ExecutorsCompat.directExecutor();
 
     @Override
-    public final ResultFuture onSignalGenerated(RequestContext2 request, Converter converter, @Nullable4 Object obj) {
+    public final ListenableFuture onSignalGenerated(RequestContext2 request, Converter converter, @Nullable4 Object obj) {
         // The extra argument is dropped; execute is always called with null.
         return execute(request, converter, null);
     }
@@ -16,8 +16,8 @@ public final class ResponseFuture implements AdSignalCallback {
         return this.responseFuture;
     }
 
-    public final ResultFuture execute(RequestContext2 request, Converter converter, @Nullable4 ComponentSource obj) {
-        ConfigBuilder2 withOptions = converter.convert(request.config);
+    public final ListenableFuture execute(RequestContext2 request, Converter converter, @Nullable4 ComponentSource obj) {
+        ConfigBuilder2 withOptions = converter.convert(request.params);
         withOptions.withOptions(new FlagHolder(true));
         ComponentSource build = (ComponentSource) withOptions.build();
         // Stored before the chain starts, so getResponseFuture and getSignalPayload return the

@@ -13,13 +13,13 @@ final class ResultMapper implements Ur1 {
 
    @Override
    public final ListenableFuture OooO00o(Object input) {
-      ResultEntry entry = (ResultEntry)input;
+      AppSetIdInfo entry = (AppSetIdInfo)input;
       // A null entry maps to a result with a null key and code -1.
       if (entry == null) {
          return ms1.OooO00o(new MappedResult(null, -1));
       } else {
-         String key = entry.getKey();
-         return ms1.OooO00o(new MappedResult(key, entry.getCode()));
+         String key = entry.getId();
+         return ms1.OooO00o(new MappedResult(key, entry.getScope()));
       }
    }
 }

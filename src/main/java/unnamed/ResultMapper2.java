@@ -18,7 +18,7 @@ final class ResultMapper2 implements Function3 {
     @NullableDecl
     public final Object apply(@NullableDecl Object obj) {
         zzbuv response = (zzbuv) obj;
-        this.coordinator.update(new ResponseContext(response, new ResponseInfo(response.OoooO0), null));
-        return this.coordinator.current();
+        this.coordinator.setCachedState(new AdRequestResult(new AdRequestData(response.OoooO0), response));
+        return this.coordinator.getCachedState();
     }
 }

@@ -20,14 +20,14 @@ final class SccgEventHandler implements MapCallback {
     public final void onResult(Object obj, Map map) {
         FirstPartyNativeAd firstPartyNativeAd = (FirstPartyNativeAd) this.ownerRef.get();
         if (firstPartyNativeAd != null) {
-            firstPartyNativeAd.getAdConfig().onEventReceived();
+            firstPartyNativeAd.getAdConfig().refresh();
             FlagKey flagKey = Flags3.SCCG_SIGNAL_ENABLED;
             // Signals are recorded only while SCCG_SIGNAL_ENABLED is on. An "sccg" entry adds a
             // second record only when it is present and non-empty.
             if (((Boolean) ComponentRegistry2.getValidator().getValue(flagKey)).booleanValue()) {
-                firstPartyNativeAd.getAdSignalRecorder().recordEvent();
+                firstPartyNativeAd.getAdSignalRecorder().onStart();
                 if (!TextUtils.isEmpty((CharSequence) map.get("sccg"))) {
-                    firstPartyNativeAd.getAdSignalRecorder().recordSccgEvent();
+                    firstPartyNativeAd.getAdSignalRecorder().onStop();
                 }
             }
         }

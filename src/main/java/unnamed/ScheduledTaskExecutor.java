@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Delayed;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +21,7 @@ final class ScheduledTaskExecutor extends ExecutorServiceWrapper implements List
 
     @Override
     public final ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
-        ScheduledTask<Object> task = new ScheduledTask<>(Executors2.callable(command, null));
+        ScheduledTask<Object> task = new ScheduledTask<>(Executors.callable(command, null));
         task.attach(delegate.schedule(task, delay, unit));
         return task;
     }

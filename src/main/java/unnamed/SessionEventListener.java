@@ -16,12 +16,12 @@ final class SessionEventListener implements MapCallback {
     public final void onResult(Object source, Map params) {
         FirstPartyNativeAd ad = (FirstPartyNativeAd) this.listenerRef.get();
         if (ad != null && "".equals(params.get("eventName"))) {
-            ad.getAdConfig().applyConfig();
+            ad.getAdConfig().refresh();
             FlagKey flag = Flags.EVENT_FLAG;
             if ((Boolean) ComponentRegistry2.getValidator().getFlag(flag)) {
-                ad.getAdSignalRecorder().record();
+                ad.getAdSignalRecorder().onStart();
                 if (!TextUtils.isEmpty((CharSequence) params.get(""))) {
-                    ad.getAdSignalRecorder().flush();
+                    ad.getAdSignalRecorder().onStop();
                 }
             }
         }

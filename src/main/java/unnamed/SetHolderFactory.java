@@ -13,13 +13,13 @@ public final class SetHolderFactory implements Factory {
       return new SetHolderFactory(provider);
    }
 
-   public static SetWrapper wrap(Set set) {
-      return new SetWrapper(set);
+   public static SetView wrap(Set set) {
+      return new SetView(set);
    }
 
    @Override
-   public final SetWrapper get() {
+   public final SetView get() {
       Set set = ((SetSupplier)this.provider).get();
-      return new SetWrapper(set);
+      return new SetView(set);
    }
 }

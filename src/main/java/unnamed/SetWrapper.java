@@ -14,7 +14,7 @@ public final class SetWrapper implements Factory {
    }
 
    @Override
-   public final SetView getValue() {
+   public final SetView get() {
       // The source must actually be a SetSupplier, or this cast throws ClassCastException; each
       // call builds a new SetView.
       return new SetView(((SetSupplier)this.source).getSet());

@@ -18,33 +18,33 @@ public final class SettingsBuilder6 extends
     }
 
     @Override
-    public SettingsProto2 getIconConfig() {
-        return ((ConsentMessage2) instance).getIconConfig();
+    public SettingsProto2 getSecondaryData() {
+        return ((ConsentMessage2) instance).getSecondaryData();
     }
 
     @Override
-    public boolean hasIconConfig() {
-        return ((ConsentMessage2) instance).hasIconConfig();
+    public boolean hasSecondaryData() {
+        return ((ConsentMessage2) instance).hasSecondaryData();
     }
 
     @Override
-    public StateInfo getLayout() {
-        return ((ConsentMessage2) instance).getLayout();
+    public StateInfo getPriority() {
+        return ((ConsentMessage2) instance).getPriority();
     }
 
     @Override
-    public boolean hasLayout() {
-        return ((ConsentMessage2) instance).hasLayout();
+    public boolean hasPriority() {
+        return ((ConsentMessage2) instance).hasPriority();
     }
 
     @Override
-    public ConsentData getTheme() {
-        return ((ConsentMessage2) instance).getTheme();
+    public ConsentData getConsentData() {
+        return ((ConsentMessage2) instance).getConsentData();
     }
 
     @Override
-    public boolean hasTheme() {
-        return ((ConsentMessage2) instance).hasTheme();
+    public boolean hasConsentData() {
+        return ((ConsentMessage2) instance).hasConsentData();
     }
 
     public SettingsBuilder6 clearLayoutValue() {

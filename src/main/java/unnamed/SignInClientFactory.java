@@ -8,9 +8,9 @@ final class SignInClientFactory extends ClientApi2.AbstractClientBuilder {
     @Override
     public final ClientApi2.Client buildClient(Context context, Looper looper, ClientSettings2 settings,
                                                   Object extra, ConnectionCallbacks3 callbacks, ConnectionFailedListener failedListener) {
-        // The extra argument must be a SignInConfig, or this cast throws ClassCastException.
-        SignInConfig options = (SignInConfig) extra;
-        int i = com.google.android.gms.signin.internal.SignInClientImpl.clientFlags;
-        throw null;
+        // The extra argument must be an InternalOptions, or this cast throws ClassCastException.
+        InternalOptions options = (InternalOptions) extra;
+        int i = com.google.android.gms.signin.internal.OooO00o.clientFlags;
+        return new com.google.android.gms.signin.internal.OooO00o(context, looper, settings, callbacks, failedListener);
     }
 }

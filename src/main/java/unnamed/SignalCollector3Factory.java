@@ -14,7 +14,7 @@ public final class SignalCollector3Factory
   }
 
   @Override
-  public final Object create()
+  public final Object get()
   {
     return new SignalCollector3();
   }

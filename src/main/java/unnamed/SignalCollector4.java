@@ -33,24 +33,24 @@ public final class SignalCollector4
         // Every collect call starts a fresh map. A source writing a key that is already present
         // overwrites it, so the result depends on the set's iteration order.
         HashMap signals = new HashMap<>();
-        for (SignalSource sp : (Set<SignalSource>) signalProviders) {
-            sp.addRawSignals(signals);
+        for (SignalContributor sp : (Set<SignalContributor>) signalProviders) {
+            sp.populateSignals(signals);
         }
         return signals;
     }
 
     public final Map collectSignalsForView(Context context, View view) {
         HashMap signals = new HashMap<>();
-        for (SignalSource sp : (Set<SignalSource>) signalProviders) {
-            sp.addViewSignals(signals, context, view);
+        for (SignalContributor sp : (Set<SignalContributor>) signalProviders) {
+            sp.populateViewSignals(signals, context, view);
         }
         return signals;
     }
 
     public final Map collectBaseSignals() {
         HashMap signals = new HashMap<>();
-        for (SignalSource sp : (Set<SignalSource>) signalProviders) {
-            sp.addBaseSignals(signals);
+        for (SignalContributor sp : (Set<SignalContributor>) signalProviders) {
+            sp.populateRequestSignals(signals);
         }
         return signals;
     }

@@ -78,7 +78,7 @@ public final class SignalCollector5 implements SignalSource {
    }
 
    @Override
-   public final Map<String, Object> getBaseSignals() {
+   public final Map<String, Object> getMinimalSignals() {
       // Carries only "t" and skips addSignals, so "v" and "int" are absent.
       HashMap signals = new HashMap();
       signals.put("t", new Throwable());
@@ -86,14 +86,14 @@ public final class SignalCollector5 implements SignalSource {
    }
 
    @Override
-   public final Map<String, Object> getAdSignals() {
+   public final Map<String, Object> getSignalsWithLoadTime() {
       Map signals = this.signalProvider.collectSignalsForView(this.context, null);
       this.addSignals(signals);
       return signals;
    }
 
    @Override
-   public final Map<String, Object> getCachedSignals() {
+   public final Map<String, Object> getSignalsWithStackTraces() {
       Map signals = this.signalProvider.collectBaseSignals();
       this.addSignals(signals);
       return signals;

@@ -17,8 +17,8 @@ public final class SignalConfig extends GeneratedMessageLite implements
     return GeneratedMessageLite.o000O00O(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SignalConfigBuilder newBuilder() {
-    return (SignalConfigBuilder) DEFAULT_INSTANCE.o000OOoO();
+  public static SignalConfigMessageBuilder newBuilder() {
+    return (SignalConfigMessageBuilder) DEFAULT_INSTANCE.o000OOoO();
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class SignalConfig extends GeneratedMessageLite implements
       case 3:
         return new SignalConfig();
       case 4:
-        return new SignalConfigBuilder(null);
+        return new SignalConfigMessageBuilder(null);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

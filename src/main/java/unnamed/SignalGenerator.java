@@ -52,7 +52,7 @@ public final class SignalGenerator {
          JoinedMessage joined = warmer.wrapPayload(((ProtoMessage6)builder.o000O()).o0Oo0oo(), null);
          joined.setVersion(5);
          joined.setMode(2);
-         byte[] bytes = ((ProtoMessage7)joined.o000O()).o0Oo0oo();
+         byte[] bytes = ((JoinedPayload)joined.o000O()).o0Oo0oo();
          return Oq1.OooOO0O().OooO0o().OooO0oo(bytes, 0, bytes.length);
       } catch (UnsupportedEncodingException e) {
          // An encoding failure returns the string "7"; any other throwable is recorded and

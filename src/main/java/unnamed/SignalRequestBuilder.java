@@ -12,7 +12,7 @@ import java.util.Objects;
 
 /** Builds asynchronous ad request. */
 public final class SignalRequestBuilder {
-    private final ListeningExecutor executor;
+    private final TaskScheduler executor;
     private final VersionInfoParcel versionInfo;
     private final ApplicationInfo applicationInfo;
     private final String packageName;
@@ -20,16 +20,16 @@ public final class SignalRequestBuilder {
     private final PackageInfo packageInfo;
     private final CacheDirProvider tokenSupplier;
     private final String adUnitId;
-    private final SignalCollector signalCollector;
+    private final SignalSourceCollector signalCollector;
     private final AdRequest clientFeatures;
     private final AdRequestSnapshot adRequestInfo;
     private final BroadcastRunner signalTracker;
     private final int format;
 
-    SignalRequestBuilder(ListeningExecutor executor, VersionInfoParcel versionInfoParcel,
+    SignalRequestBuilder(TaskScheduler executor, VersionInfoParcel versionInfoParcel,
             ApplicationInfo applicationInfo, String packageName, List list,
             @Nullable4 PackageInfo packageInfo, CacheDirProvider tokenSupplier,
-            AdRequest clientFeatures, String adUnitId, SignalCollector signalCollector,
+            AdRequest clientFeatures, String adUnitId, SignalSourceCollector signalCollector,
             AdRequestSnapshot adRequestParcel, BroadcastRunner signalTracker, int format) {
         this.executor = executor;
         this.versionInfo = versionInfoParcel;
@@ -47,9 +47,9 @@ public final class SignalRequestBuilder {
     }
 
     public final ListenableFuture collectSignals(Bundle bundle) {
-        this.signalTracker.start();
+        this.signalTracker.onEnd();
         EventType eventType = EventType.SIGNALS;
-        ListeningExecutor listeningExecutor = this.executor;
+        TaskScheduler listeningExecutor = this.executor;
         Objects.requireNonNull(listeningExecutor);
         BundlePair pairedBundle = new BundlePair(new Bundle(), new Bundle());
         boolean z = this.format == 2;
@@ -73,7 +73,7 @@ public final class SignalRequestBuilder {
         return this.executor
                 .chain(EventType.REQUEST_PARCEL, collectSignals,
                         (ListenableFuture) this.tokenSupplier.get())
-                .transform(() -> {
+                .build(() -> {
                     BundlePair pairedBundle = (BundlePair) collectSignals.get();
                     Bundle bundle3 = pairedBundle.firstBundle;
                     String str = (String) ((ListenableFuture) this.tokenSupplier.get())

@@ -30,9 +30,9 @@ public final class SignalRequestHandler {
 		ErrorReporter2.ensureInitialized();
 		
 		ListenableFuture baseFuture;
-		// When PS1.OooO0oO accepts the payload, FailureResult(1) is produced and the remote
+		// When the payload is null or empty, FailureResult(1) is produced and the remote
 		// request is skipped.
-		if (PS1.OooO0oO(signalPayload)) {
+		if (StringHelper.isNullOrEmpty(signalPayload)) {
 			baseFuture = ms1.OooO0OO(new FailureResult(1));
 		} else {
 			ListenableFuture remoteFuture = blockingExecutor.submit(() -> {
@@ -43,7 +43,7 @@ public final class SignalRequestHandler {
 				// get throws TimeoutException.
 				int timeout = ((Integer) ComponentRegistry2.getInstance().read(timeoutFlag)).intValue();
 				
-				SignalResult result = (SignalResult) signalFuture.get(timeout, TimeUnit.SECONDS);
+				RawResponse result = (RawResponse) signalFuture.get(timeout, TimeUnit.SECONDS);
 				
 				return result;
 			});

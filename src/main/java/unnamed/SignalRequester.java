@@ -50,7 +50,7 @@ public final class SignalRequester {
     }
 
     public final ListenableFuture getSettings() {
-        return this.requestRunner.getSettingsFuture();
+        return this.requestRunner.getMergedSignals();
     }
 
     public final String collectSignals(Context ctx) {
@@ -68,7 +68,7 @@ public final class SignalRequester {
             long timeout = fallback ? this.extendedTimeoutMs : this.timeoutMs;
             // get blocks the calling thread for up to the chosen timeout.
             out = (String) ms1.OooOO0(
-                            this.requestRunner.getPendingFuture(),
+                            this.requestRunner.getCachedMergedSignals(),
                             new ContextSignalTask(this, ctx),
                             ExecutorsCompat.directExecutor())
                     .get(timeout, TimeUnit.MILLISECONDS);
@@ -116,7 +116,7 @@ public final class SignalRequester {
         try {
             tracker.start();
             result = (String) ms1.OooOO0(
-                            this.requestRunner.getPendingFuture(),
+                            this.requestRunner.getCachedMergedSignals(),
                             new ActivityViewTask(this, context, null, view, activity),
                             ExecutorsCompat.directExecutor())
                     .get(this.timeoutMs, TimeUnit.MILLISECONDS);
@@ -149,7 +149,7 @@ public final class SignalRequester {
         try {
             tracker.start();
             result = (String) ms1.OooOO0(
-                            this.requestRunner.getPendingFuture(),
+                            this.requestRunner.getCachedMergedSignals(),
                             new AdLoadTask(this, context, adUnitId, view, null),
                             ExecutorsCompat.directExecutor())
                     .get(this.timeoutMs, TimeUnit.MILLISECONDS);

@@ -58,7 +58,7 @@ public final class SignalsFutureFactory implements Factory {
         // Each provider's result is cast to a fixed type. Miswiring fails with ClassCastException
         // here, not at creation.
         final ServiceBundle serviceBundle = (ServiceBundle) requestProvider.get();
-        final SignalCollector signalCollectorImpl = (SignalCollectorImpl) signalsSupplier.get();
+        final TaskScheduler signalCollectorImpl = (TaskScheduler) signalsSupplier.get();
         // These providers are cast to concrete provider types instead of being called through
         // Provider2.get.
         final AsyncResponseMapper asyncResponseMapper = ((KeyCacheProvider)kcProvider).get();
@@ -87,7 +87,7 @@ public final class SignalsFutureFactory implements Factory {
         else {
             // Otherwise a fresh collection runs. Its timeout in seconds comes from a flag read on
             // each call, and its result is reported on the main executor.
-            final FutureChain transform = signalCollectorImpl.collect(EventType.GENERATE_SIGNALS, signalRequestBuilder.requestParcel()).transform(asyncResponseMapper);
+            final ChainableTask transform = signalCollectorImpl.collect(EventType.GENERATE_SIGNALS, signalRequestBuilder.requestParcel()).transform(asyncResponseMapper);
             final FlagKey signalTimeout = Flags3.signalTimeout;
             immediateFuture = transform.withTimeout(((Integer) unnamed.ComponentRegistry2.getValidator().getValue(signalTimeout)).intValue(), TimeUnit.SECONDS).build();
             unnamed.Futures.addCallback(immediateFuture, new ForwardingCallback2(textEventHolder), unnamed.ThreadPools.mainExecutor);

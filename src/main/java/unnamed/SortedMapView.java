@@ -11,9 +11,9 @@ import java.util.SortedSet;
  */
 class SortedMapView extends MapView implements SortedMap {
     SortedSet cachedKeySet;
-    final MapViewOwner owner;
+    final MapBasedMultimap owner;
 
-    SortedMapView(MapViewOwner owner, SortedMap map) {
+    SortedMapView(MapBasedMultimap owner, SortedMap map) {
         super(owner, map);
         // Null check: the owner is required.
         owner.getClass();

@@ -45,5 +45,5 @@ public final class TaskChainer implements AdSignalCallback {
         Futures.catching(
             completedFuture, Exception.class, new ChainerFallback(this), executor);
   }
-  private final Callback2 callbackListener = new ChainerCallback(this);
+  private final ResultCallback10 callbackListener = new ChainerCallback(this);
 }

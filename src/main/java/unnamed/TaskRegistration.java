@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * Immutable holder that pairs a client with its id and callback holder.
+ * Immutable holder that pairs a queued API call with the sign-out generation it was queued in and
+ * the API it is for.
  */
 public final class TaskRegistration {
-    public final com.google.android.gms.common.api.internal.o0ooOoO client;
-    public final int clientId;
-    public final GoogleApi<?> callbacks;
+    public final com.google.android.gms.common.api.internal.o0ooOoO apiCall;
+    public final int generation;
+    public final GoogleApi<?> googleApi;
 
     public TaskRegistration(com.google.android.gms.common.api.internal.o0ooOoO client, int clientId, GoogleApi<?> callbacks) {
-        this.client = client;
-        this.clientId = clientId;
-        this.callbacks = callbacks;
+        this.apiCall = client;
+        this.generation = clientId;
+        this.googleApi = callbacks;
     }
 }

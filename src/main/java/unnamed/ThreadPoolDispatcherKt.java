@@ -16,7 +16,7 @@ final class ThreadPoolDispatcherKt {
         }
         // One counter per pool, so thread numbers start at 1 and never repeat.
         final AtomicInteger atomicInteger = new AtomicInteger();
-        return DispatcherAdapters.fromExecutorService(
+        return kotlinx.coroutines.ExecutorsKt.from(
                 Executors.newScheduledThreadPool(i, runnable -> {
                     return newDaemonThread(i, str, atomicInteger, runnable);
                 }));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.time.TimeMark;
 
 @SinceVersion(
    version = "1.9"
@@ -13,7 +12,7 @@ public interface TimeSource2 {
    TimeSource2.Companion COMPANION = TimeSource2.Companion.INSTANCE;
 
    @NonNull3
-   Duration2 markNow();
+   TimeMark markNow();
 
    public static final class Companion {
       static final TimeSource2.Companion INSTANCE = new TimeSource2.Companion();

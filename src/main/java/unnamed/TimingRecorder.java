@@ -20,7 +20,7 @@ public final class TimingRecorder {
    * Obtained from the context's component factory, not constructed directly.
    */
   public static TimingRecorder getInstance(Context context) {
-    return ComponentFactoryBase.get(context).createTimingRecorder();
+    return ComponentFactoryBase.get(context).createSession();
   }
 
   /**

@@ -19,4 +19,9 @@ public final class TimingStore {
     public final Bundle getTimings() {
         return bundle;
     }
+
+    /** Same as {@link #getBundle()}: the bundle event times are written into. */
+    public final Bundle getEditor() {
+        return bundle;
+    }
 }

@@ -8,8 +8,8 @@ final class TypeCastFunction implements Function3 {
 
     @Override
     public final Object apply(Object obj) {
-        // Checks the type only: null passes through, and any non-MappedValue throws
+        // Checks the type only: null passes through, and any non-AdRequestResult throws
         // ClassCastException.
-        return (MappedValue) obj;
+        return (AdRequestResult) obj;
     }
 }

@@ -9,7 +9,7 @@ public final class TypeCompat {
     @SinceVersion(version = "1.2")
     @ApiVersionAnnotation
     public static final boolean isAtLeastVersion(int i, int i2, int i3) {
-        return LibraryVersion.CURRENT.isAtLeast(i, i2, i3);
+        return kotlin.KotlinVersion.CURRENT.isAtLeast(i, i2, i3);
     }
 
     @InlineOnlyAnnotation

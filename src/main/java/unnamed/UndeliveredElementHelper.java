@@ -33,7 +33,7 @@ public final class UndeliveredElementHelper {
     public static final <E> void invokeHandlerOrReport(@NotNull Function1<? super E, Unit> handler, E element, @NotNull CoroutineContext context) {
         UndeliveredElementException exception = invokeHandler(handler, element, null);
         if (exception != null) {
-            CoroutineExceptionHandling.handle(context, exception);
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
     @Nullable
@@ -43,7 +43,7 @@ public final class UndeliveredElementHelper {
             return exception;
         } catch (Throwable ex) {
             if (exception != null && exception.getCause() != ex) {
-                ErrorUtils.addSuppressed(exception, ex);
+                kotlin.ExceptionsKt.addSuppressed(exception, ex);
                 return exception;
             }
 

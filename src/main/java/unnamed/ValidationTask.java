@@ -36,7 +36,7 @@ public final class ValidationTask implements AdSignalSource {
         if (((Boolean) ComponentRegistry2.getValidator().getValue(flag)).booleanValue() && this.config.isEligible()) {
             FlagKey respectDisabled = Flags3.RESPECT_DISABLED_SETTING;
             // Skipped only when the respect-disabled flag is on and the request state is DISABLED.
-            if (!((Boolean) ComponentRegistry2.getValidator().getValue(respectDisabled)).booleanValue() || this.settings.adRequest.stateValue != RequestConfiguration.TriState.DISABLED.getValue()) {
+            if (!((Boolean) ComponentRegistry2.getValidator().getValue(respectDisabled)).booleanValue() || this.settings.adRequest.Oooooo0 != AdRequestConfiguration.TriState.DISABLED.getValue()) {
                 int i = this.versionInfo.Oooo0OO;
                 FlagKey minClientVersion = Flags3.MIN_CLIENT_VERSION;
                 // Both the client version and the device SDK level must reach their configured

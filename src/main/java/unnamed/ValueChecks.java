@@ -38,6 +38,14 @@ public final class ValueChecks {
         return true;
     }
 
+    /**
+     * Accepts any string: the stateless suffix rule has no suffix of its own, and every string
+     * ends with the empty one.
+     */
+    public boolean hasSuffix(@Nullable4 String value) {
+        return true;
+    }
+
     /** Accepts any string: the stateless string rule has no value of its own to compare. */
     public boolean isValidString(@Nullable4 String value) {
         return true;
@@ -64,5 +72,14 @@ public final class ValueChecks {
     /** Accepts any uri: the stateless uri rule carries no flag of its own to compare. */
     public boolean hasUriFlag(@Nullable4 Uri uri) {
         return true;
+    }
+
+    /** True when the uri's host is the pattern, compared without case as host names are. */
+    public boolean matchesUriHost(String pattern, @Nullable4 Uri uri) {
+        if (uri == null) {
+            return false;
+        }
+        String host = uri.getHost();
+        return host != null && host.equalsIgnoreCase(pattern);
     }
 }

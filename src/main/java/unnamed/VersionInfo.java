@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The versions a signal map reports: the SDK's own version and the Google Play services version
- * it runs against.
+ * it runs against. It is also the configuration {@link VersionInfoProvider2#create} is given.
  */
-public final class VersionInfo {
+public final class VersionInfo implements ProviderConfig {
     private final String version;
     private final String gmsVersion;
 

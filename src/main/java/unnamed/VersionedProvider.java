@@ -20,7 +20,7 @@ implements Factory {
 
     @Override
     public final Object get() {
-        Object object = ((PrimaryValueFactory)this.primaryProvider).get();
+        Object object = ((EventSourceFactory)this.primaryProvider).get();
         Executor2 executor2 = (Executor2)this.secondaryProvider.get();
         if (true == ((List)this.flagsProvider.get()).contains("2")) {
             object = executor2;

@@ -21,11 +21,11 @@ final class ViewTimeTracker {
     }
 
     public final void recordClose() {
-        this.closeTime = this.timeSource.OooOO0O().OooO0OO();
+        this.closeTime = this.timeSource.OooOO0O().currentTimeMillis();
     }
 
     public final void recordOpen() {
-        this.openTime = this.timeSource.OooOO0O().OooO0OO();
+        this.openTime = this.timeSource.OooOO0O().currentTimeMillis();
     }
 
     public final Bundle toBundle() {

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -14,7 +15,7 @@ public interface ViewTracker {
 
     void setUserId(String userId);
 
-    void setupListeners(View view, Map elementData, Map
+    void setupListeners(View view, Map<String, WeakReference<View>> elementData, Map<String, WeakReference<View>>
             customData, View.OnTouchListener onTouch, View.OnClickListener onClick);
 
     void stop();
@@ -23,28 +24,28 @@ public interface ViewTracker {
 
     void restoreState(Bundle state);
 
-    void trackView(View view, Map elementData);
+    void untrackView(View view, Map<String, WeakReference<View>> elementData);
 
-    void trackScreen(View view, Map data, Map referrerData, @Nullable ImageView.ScaleType scaleType);
+    void trackScreen(View view, Map<String, WeakReference<View>> data, Map<String, WeakReference<View>> referrerData, @Nullable ImageView.ScaleType scaleType);
 
     void onViewTouch(@Nullable View view, MotionEvent event, View hostView);
 
-    JSONObject buildViewProperties(View view, Map elementData, Map data,
+    JSONObject buildViewProperties(View view, Map<String, WeakReference<View>> elementData, Map<String, WeakReference<View>> data,
                                    @Nullable ImageView.ScaleType scaleType);
 
-    JSONObject buildClickProperties(View view, Map elementData, Map data,
+    JSONObject buildClickProperties(View view, Map<String, WeakReference<View>> elementData, Map<String, WeakReference<View>> data,
                                     @Nullable ImageView.ScaleType scaleType);
 
     boolean isTracking();
 
     boolean restoreFromBundle(Bundle bundle);
 
-    void trackClick(View view, View hostView, Map elementData,
-                    Map data, boolean logClick, @Nullable ImageView.ScaleType scaleType);
+    void trackClick(View view, View hostView, Map<String, WeakReference<View>> elementData,
+                    Map<String, WeakReference<View>> data, boolean logClick, @Nullable ImageView.ScaleType scaleType);
 
     int getSessionId();
 
-    void untrackView(View view);
+    void trackView(View view);
 
     void dispatchPending();
 
@@ -62,8 +63,8 @@ public interface ViewTracker {
 
     void setConfig(@Nullable AdUnitHolder config);
 
-    void trackClickAt(@Nullable View view, View hostView, Map elementData, Map data,
+    void trackClickAt(@Nullable View view, View hostView, Map<String, WeakReference<View>> elementData, Map<String, WeakReference<View>> data,
                       boolean logClick, @Nullable ImageView.ScaleType scaleType, int index);
 
-    void trackExposure(View view, Map elementData, Map data, @Nullable ImageView.ScaleType scaleType);
+    void trackExposure(View view, Map<String, WeakReference<View>> elementData, Map<String, WeakReference<View>> data, @Nullable ImageView.ScaleType scaleType);
 }

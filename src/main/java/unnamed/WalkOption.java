@@ -7,14 +7,14 @@ public enum WalkOption {
     BREADTH_FIRST,
     FOLLOW_LINKS;
     
-    private static final OptionList<WalkOption> allOptions;
+    private static final kotlin.enums.EnumEntries<WalkOption> allOptions;
     
     @NonNull3
-    public static OptionList<WalkOption> getOptions() {
+    public static kotlin.enums.EnumEntries<WalkOption> getOptions() {
         return WalkOption.allOptions;
     }
     
     static {
-        allOptions = Options.of(values());
+        allOptions = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -21,28 +21,27 @@ import unnamed.Fe1;
 import unnamed.Ge1;
 import unnamed.Je1;
 import unnamed.L00;
-import unnamed.M20;
+import unnamed.NetworkCapabilitiesMonitor;
 import unnamed.Rd1;
-import unnamed.T20;
-import unnamed.T30;
+import unnamed.StackTraceRecorder;
+import unnamed.RequestSpec;
 import unnamed.TH;
-import unnamed.V20;
-import unnamed.V30;
-import unnamed.V90;
+import unnamed.TouchSignals;
+import unnamed.ProgramResponse;
+import unnamed.ComponentRegistry2;
 import unnamed.Wd1;
-import unnamed.Xd1;
-import unnamed.Yd1;
-import unnamed.Z30;
+import unnamed.VersionInfo;
+import unnamed.ProgramInfo;
 import unnamed.Zd1;
-import unnamed.f30;
-import unnamed.fe1;
+import unnamed.AppOpsWatcher;
+import unnamed.RequestFactory;
 import unnamed.ByteString;
-import unnamed.l90;
+import unnamed.ConfigFlag;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.me1;
+import unnamed.VersionInfoProvider2;
 import unnamed.r9;
 import unnamed.ve1;
-import unnamed.z90;
+import unnamed.Flags3;
 
 /**
  * Process-wide signal provider. One instance is created lazily and reused by every later OooO00o
@@ -51,10 +50,10 @@ import unnamed.z90;
 public final class OooOo0O implements A20 {
    @TH
    volatile long o000oOoO = 0L;
-   private final f30 OoooO0O;
+   private final AppOpsWatcher OoooO0O;
    private final CountDownLatch OoooO0;
    private final Wd1 Oooo0oO;
-   private final T30 Oooo;
+   private final RequestSpec Oooo;
    private final Ee1 OoooO00;
    private final Object OoooOOO = new Object();
    private final Context Oooo0;
@@ -63,9 +62,9 @@ public final class OooOo0O implements A20 {
    private final Executor Oooo0oo;
    private volatile boolean OoooOo0 = false;
    @r9
-   private final V20 OoooO;
+   private final TouchSignals OoooO;
    @r9
-   private final T20 OoooOO0;
+   private final StackTraceRecorder OoooOO0;
    private volatile boolean OoooOOo;
    private final Fe1 Oooo0OO;
    private final Ce1 Oooo0O0;
@@ -82,10 +81,10 @@ public final class OooOo0O implements A20 {
       @A8 Oooo0O0 touchHandler,
       @A8 Executor executor,
       @A8 Rd1 fileVerifier,
-      T30 configStore,
-      @r9 f30 appOpsWatcher,
-      @r9 V20 webViewBridge,
-      @r9 T20 stackTraceCollector
+      RequestSpec configStore,
+      @r9 AppOpsWatcher appOpsWatcher,
+      @r9 TouchSignals webViewBridge,
+      @r9 StackTraceRecorder stackTraceCollector
    ) {
       this.Oooo0 = context;
       this.Oooo0oO = logger;
@@ -107,61 +106,58 @@ public final class OooOo0O implements A20 {
     * Each call makes a new cached pool, but only the first call that creates the instance uses it.
     */
    public static synchronized OooOo0O OooO00o(@A8 Context context, @A8 L00 config, boolean flag) {
-      Xd1 configBuilder = Yd1.OooO0oo();
-      configBuilder.OooO00o(config.o000oo00());
-      configBuilder.OooO0O0(config.OooO0O0());
-      Yd1 signalConfig = configBuilder.OooO0oo();
+      VersionInfo signalConfig = new VersionInfo(config.o000oo00(), config.OooO0O0());
       Executor threadPool = Executors.newCachedThreadPool();
       return OooOOoo(context, threadPool, signalConfig, flag);
    }
 
-   private static synchronized OooOo0O OooOOoo(@A8 Context context, @A8 Executor executor, Yd1 signalConfig, boolean flag) {
+   private static synchronized OooOo0O OooOOoo(@A8 Context context, @A8 Executor executor, VersionInfo signalConfig, boolean flag) {
       // Feature flags are read only here, on first creation. Later flag changes do not add or
       // remove the optional helpers.
       if (OoooOoO == null) {
          Wd1 logger = Wd1.OooO00o(context, executor, flag);
-         l90 networkMonitorFlag = z90.o00Oo000;
-         M20 networkMonitor;
-         if ((Boolean)V90.OooO0OO().OooO0Oo(networkMonitorFlag)) {
-            networkMonitor = M20.OooO00o(context);
+         ConfigFlag networkMonitorFlag = Flags3.NETWORK_TRANSPORT_SIGNAL_ENABLED;
+         NetworkCapabilitiesMonitor networkMonitor;
+         if ((Boolean)ComponentRegistry2.getValidator().getValue(networkMonitorFlag)) {
+            networkMonitor = NetworkCapabilitiesMonitor.create(context);
          } else {
             networkMonitor = null;
          }
 
-         l90 appOpsFlag = z90.o00Oo00;
-         f30 appOpsWatcher;
-         if ((Boolean)V90.OooO0OO().OooO0Oo(appOpsFlag)) {
-            appOpsWatcher = f30.OooO00o(context, executor);
+         ConfigFlag appOpsFlag = Flags3.APP_OPS_SIGNAL_ENABLED;
+         AppOpsWatcher appOpsWatcher;
+         if ((Boolean)ComponentRegistry2.getValidator().getValue(appOpsFlag)) {
+            appOpsWatcher = AppOpsWatcher.create(context, executor);
          } else {
             appOpsWatcher = null;
          }
 
-         l90 webViewBridgeFlag = z90.o00O0o00;
-         V20 webViewBridge;
-         if ((Boolean)V90.OooO0OO().OooO0Oo(webViewBridgeFlag)) {
-            webViewBridge = new V20();
+         ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
+         TouchSignals webViewBridge;
+         if ((Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
+            webViewBridge = new TouchSignals();
          } else {
             webViewBridge = null;
          }
 
-         l90 stackTraceFlag = z90.o00O0oo0;
-         T20 stackTraceCollector;
-         if ((Boolean)V90.OooO0OO().OooO0Oo(stackTraceFlag)) {
-            stackTraceCollector = new T20();
+         ConfigFlag stackTraceFlag = Flags3.STACK_TRACE_RECORDING_ENABLED;
+         StackTraceRecorder stackTraceCollector;
+         if ((Boolean)ComponentRegistry2.getValidator().getValue(stackTraceFlag)) {
+            stackTraceCollector = new StackTraceRecorder();
          } else {
             stackTraceCollector = null;
          }
 
-         me1 versionInfoProvider = me1.OooO00o(context, executor, logger, signalConfig);
+         VersionInfoProvider2 versionInfoProvider = VersionInfoProvider2.create(context, executor, logger, signalConfig);
          zzavq powerStateSource = new zzavq(context);
          OoooO0 visibilityTracker = new OoooO0(context, powerStateSource);
          Oooo0O0 signalMapProvider = new Oooo0O0(signalConfig, versionInfoProvider, visibilityTracker, powerStateSource, networkMonitor, appOpsWatcher, webViewBridge, stackTraceCollector);
-         T30 configStore = ve1.OooO0O0(context, logger);
+         RequestSpec configStore = ve1.OooO0O0(context, logger);
          Rd1 fileVerifier = new Rd1();
          Ce1 signalRegistry = new Ce1(context, configStore);
          OooOOoo elapsedTimeListener = new OooOOoo(logger);
-         l90 gmsReportingFlag = z90.oo00o;
-         boolean gmsReporting = (Boolean)V90.OooO0OO().OooO0Oo(gmsReportingFlag);
+         ConfigFlag gmsReportingFlag = Flags3.GMS_PROGRAM_STORE_REPORTING;
+         boolean gmsReporting = (Boolean)ComponentRegistry2.getValidator().getValue(gmsReportingFlag);
          Fe1 gmsSignalClient = new Fe1(context, configStore, elapsedTimeListener, gmsReporting);
          Je1 signalSourceRouter = new Je1(context, signalMapProvider, logger, fileVerifier, false);
          OoooOoO = new OooOo0O(context, logger, signalRegistry, gmsSignalClient, signalSourceRouter, signalMapProvider, executor, fileVerifier, configStore, appOpsWatcher, webViewBridge, stackTraceCollector);
@@ -179,26 +175,26 @@ public final class OooOo0O implements A20 {
       if (!ve1.OooO00o(this.Oooo)) {
          return null;
       } else {
-         l90 gmsSignalsFlag = z90.o00O00o;
-         return (Boolean)V90.OooO0OO().OooO0Oo(gmsSignalsFlag)
+         ConfigFlag gmsSignalsFlag = Flags3.GMS_PROGRAM_STORE_ENABLED;
+         return (Boolean)ComponentRegistry2.getValidator().getValue(gmsSignalsFlag)
             ? this.Oooo0OO.OooO0OO(type)
             : this.Oooo0O0.OooO0O0(type);
       }
    }
 
    private final void OooOo00() {
-      f30 appOpsWatcher = this.OoooO0O;
+      AppOpsWatcher appOpsWatcher = this.OoooO0O;
       if (appOpsWatcher != null) {
-         appOpsWatcher.OooO0O0();
+         appOpsWatcher.updateEndTime();
       }
    }
 
    @Override
    public final String OooO(Context context) {
       this.OooOo00();
-      l90 webViewBridgeFlag = z90.o00O0o00;
-      if ((Boolean)V90.OooO0OO().OooO0Oo(webViewBridgeFlag)) {
-         this.OoooO.OooO00o();
+      ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
+      if ((Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
+         this.OoooO.recordQuery();
       }
 
       // Gives a stale cache a chance to refresh. The signals below still come from whatever source
@@ -243,8 +239,8 @@ public final class OooOo0O implements A20 {
    // Replays a tap at (x, y), scaled by screen density, as down, move and up events.
    @Override
    public final void OooO0Oo(int x, int y, int upTimeMillis) {
-      l90 touchEventsFlag = z90.o0o0OOO0;
-      if ((Boolean)V90.OooO0OO().OooO0Oo(touchEventsFlag)) {
+      ConfigFlag touchEventsFlag = Flags3.TAP_REPLAY_ENABLED;
+      if ((Boolean)ComponentRegistry2.getValidator().getValue(touchEventsFlag)) {
          DisplayMetrics metrics = this.Oooo0.getResources().getDisplayMetrics();
          if (metrics != null) {
             float touchX = (float)x;
@@ -269,9 +265,9 @@ public final class OooOo0O implements A20 {
    @Override
    public final String OooO0o(Context context, String data, @r9 View view, @r9 Activity activity) {
       this.OooOo00();
-      l90 webViewBridgeFlag = z90.o00O0o00;
-      if ((Boolean)V90.OooO0OO().OooO0Oo(webViewBridgeFlag)) {
-         this.OoooO.OooO0OO();
+      ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
+      if ((Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
+         this.OoooO.recordClick();
       }
 
       this.OooOOO0();
@@ -309,11 +305,11 @@ public final class OooOo0O implements A20 {
 
    @Override
    public final void OooO0oo(StackTraceElement[] elements) {
-      T20 stackTraceCollector = this.OoooOO0;
+      StackTraceRecorder stackTraceCollector = this.OoooOO0;
       if (stackTraceCollector != null) {
          // The collector is present only if its flag was on when the instance was created.
          // Otherwise the elements are dropped.
-         stackTraceCollector.OooO00o(Arrays.asList(elements));
+         stackTraceCollector.record(Arrays.asList(elements));
       }
    }
 
@@ -330,9 +326,9 @@ public final class OooOo0O implements A20 {
    @Override
    public final String OooOO0o(Context context, @r9 View view, @r9 Activity activity) {
       this.OooOo00();
-      l90 webViewBridgeFlag = z90.o00O0o00;
-      if ((Boolean)V90.OooO0OO().OooO0Oo(webViewBridgeFlag)) {
-         this.OoooO.OooO0O0(context, view);
+      ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
+      if ((Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
+         this.OoooO.recordView(context, view);
       }
 
       this.OooOOO0();
@@ -358,24 +354,24 @@ public final class OooOo0O implements A20 {
       String cachedKey;
       String cachedValue;
       if (cached != null) {
-         Z30 cachedInfo = cached.OooO00o();
-         cachedKey = cachedInfo.o000oo00();
-         cachedValue = cached.OooO00o().OooO0O0();
+         ProgramInfo cachedInfo = cached.OooO00o();
+         cachedKey = cachedInfo.getName();
+         cachedValue = cached.OooO00o().getVersion();
       } else {
          cachedValue = null;
          cachedKey = null;
       }
 
       try {
-         zzfpv response = fe1.OooO00o(this.Oooo0, 1, this.Oooo, cachedKey, cachedValue, "1", this.Oooo0oO);
+         zzfpv response = RequestFactory.createTimedRequest(this.Oooo0, 1, this.Oooo, cachedKey, cachedValue, "1", this.Oooo0oO);
          byte[] body = response.Oooo0O0;
          if (body != null) {
             int length = body.length;
             if (length != 0) {
-               V30 parsed;
+               ProgramResponse parsed;
                try {
                   // A NullPointerException while parsing is logged as 2030 and nothing is applied.
-                  parsed = V30.o000oo0O(ByteString.copyFrom(body, 0, length), ExtensionRegistry.OooO00o());
+                  parsed = ProgramResponse.parseFrom(ByteString.copyFrom(body, 0, length), ExtensionRegistry.OooO00o());
                } catch (NullPointerException e) {
                   long endMillis = System.currentTimeMillis();
                   this.Oooo0oO.OooO0O0(2030, endMillis - startMillis);
@@ -383,14 +379,14 @@ public final class OooOo0O implements A20 {
                }
 
                // An incomplete response or one matching the stored signals is not applied.
-               Z30 storedInfo;
+               ProgramInfo storedInfo;
                // Rejects a response with an empty key, an empty value, empty content, or the same
                // key and value as the stored signals, which are re-read here. All of these are
                // logged as 5010.
-               if (parsed.o000oo00().o000oo00().isEmpty()
-                  || parsed.o000oo00().OooO0O0().isEmpty()
-                  || parsed.OooO0o0().Oooo0o0().length == 0
-                  || (cached = this.OooOo0(1)) != null && (storedInfo = cached.OooO00o()) != null && parsed.o000oo00().o000oo00().equals(storedInfo.o000oo00()) && parsed.o000oo00().OooO0O0().equals(storedInfo.OooO0O0())) {
+               if (parsed.getProgramInfo().getName().isEmpty()
+                  || parsed.getProgramInfo().getVersion().isEmpty()
+                  || parsed.getKeyData().toByteArray().length == 0
+                  || (cached = this.OooOo0(1)) != null && (storedInfo = cached.OooO00o()) != null && parsed.getProgramInfo().getName().equals(storedInfo.getName()) && parsed.getProgramInfo().getVersion().equals(storedInfo.getVersion())) {
                   long endMillis = System.currentTimeMillis();
                   this.Oooo0oO.OooO0O0(5010, endMillis - startMillis);
                   return;
@@ -398,9 +394,9 @@ public final class OooOo0O implements A20 {
 
                Ee1 fileFilter = this.OoooO00;
                int status = response.Oooo0OO;
-               l90 gmsSignalsFlag = z90.o00O00o;
+               ConfigFlag gmsSignalsFlag = Flags3.GMS_PROGRAM_STORE_ENABLED;
                boolean applied;
-               if ((Boolean)V90.OooO0OO().OooO0Oo(gmsSignalsFlag)) {
+               if ((Boolean)ComponentRegistry2.getValidator().getValue(gmsSignalsFlag)) {
                   // With the flag on, status 3 and 4 take different apply paths. Any other status
                   // is logged as 4009 without applying.
                   if (status == 3) {

@@ -25,7 +25,7 @@ import unnamed.ApiAvailabilityTracker;
 import unnamed.ApiKey;
 import unnamed.ApkCompatibilityCache;
 import android.util.ArraySet;
-import unnamed.CallbackHandler;
+import unnamed.MainHandler;
 import unnamed.ClientApi2;
 import unnamed.ClientFactory2;
 import unnamed.Preconditions3;
@@ -134,7 +134,7 @@ public class GoogleApiManager implements Handler.Callback {
     @Experimental3
     private GoogleApiManager(Context context, Looper looper, com.google.android.gms.common.OooO0O0 googleApiAvailability) {
         this.Oooo0oo = context;
-        Handler handler = new CallbackHandler(looper, this);
+        Handler handler = new MainHandler(looper, this);
         this.OoooOOo_2 = handler;
         this.Oooo = googleApiAvailability;
         this.OoooO00 = new ApkCompatibilityCache(googleApiAvailability);
@@ -286,7 +286,7 @@ public class GoogleApiManager implements Handler.Callback {
         GoogleApiManager googleApiManager;
         synchronized (Ooooo00) {
             if (Ooooo0o == null) {
-                Looper looper = com.google.android.gms.common.internal.OooO0o0.OooO0o().getLooper();
+                Looper looper = com.google.android.gms.common.internal.GmsClientSupervisor.getDefaultHandlerThread().getLooper();
                 Context applicationContext = context.getApplicationContext();
                 com.google.android.gms.common.OooO0O0 availability = com.google.android.gms.common.OooO0O0.OooOo();
                 Ooooo0o = new GoogleApiManager(applicationContext, looper, availability);
@@ -377,7 +377,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         // Either -1 or 0 lets telemetry through. Any other result blocks it.
-        int code = this.OoooO00.getClientAvailability(this.Oooo0oo, 203400000);
+        int code = this.OoooO00.getCachedStatus(this.Oooo0oo, 203400000);
         return code == -1 || code == 0;
     }
 
@@ -488,19 +488,19 @@ public class GoogleApiManager implements Handler.Callback {
             case 2:
                 {
                     ApiAvailabilityTracker tracker = (ApiAvailabilityTracker) message.obj;
-                    for (ApiKey apiKey : tracker.getApiKeys()) {
+                    for (ApiKey apiKey : tracker.getPendingKeys()) {
                         OoooOOo record = this.OoooO.get(apiKey);
                         if (record == null) {
-                            tracker.setResult(apiKey, new ConnectionResult(13), null);
+                            tracker.onResult(apiKey, new ConnectionResult(13), null);
                             break;
                         }
                         if (record.Oooo0o()) {
-                            tracker.setResult(apiKey, ConnectionResult.ooOO, record.OooOOoo().getEndpointName());
+                            tracker.onResult(apiKey, ConnectionResult.ooOO, record.OooOOoo().getEndpointPackageName());
                             continue;
                         }
                         ConnectionResult result = record.OooOOo0();
                         if (result != null) {
-                            tracker.setResult(apiKey, result, null);
+                            tracker.onResult(apiKey, result, null);
                             continue;
                         }
                         // Neither branch applied, so the tracker waits on the record for a later

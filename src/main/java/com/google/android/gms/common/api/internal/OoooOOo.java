@@ -24,6 +24,7 @@ import java.util.Set;
 import unnamed.ApiAvailabilityTracker;
 import unnamed.ApiClient;
 import unnamed.ApiKey;
+import unnamed.ArrayHelper;
 import unnamed.ClientApi2;
 import unnamed.GoogleApi;
 import unnamed.ConnectionFailedListener2;
@@ -31,7 +32,6 @@ import unnamed.ConnectionRetryClient;
 import unnamed.EventParams;
 import unnamed.FeatureCall;
 import unnamed.FeatureException;
-import unnamed.FeatureUtils;
 import unnamed.Immutable;
 import unnamed.KotlinTargetMarker;
 import unnamed.NonNull;
@@ -168,7 +168,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
         Preconditions3.checkHandlerThread(GoogleApiManager.OooOOoo(OoooOO0));
         if (!Oooo0O0.isConnected() && !Oooo0O0.isConnecting()) {
             try {
-                int status = GoogleApiManager.OooOoOO(OoooOO0).OooO0O0(GoogleApiManager.OooOOo(OoooOO0), Oooo0O0);
+                int status = GoogleApiManager.OooOoOO(OoooOO0).resolveStatusCode(GoogleApiManager.OooOOo(OoooOO0), Oooo0O0);
                 if (status != 0) {
                     ConnectionResult result = new ConnectionResult(status, null);
                     String className = Oooo0O0.getClass().getName();
@@ -241,12 +241,12 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
     private final void OooO0oo(int cause) {
         OooOoOO();
         OoooO00 = true;
-        Oooo0o0.OooO0o0(cause, Oooo0O0.getDisconnectReason());
+        Oooo0o0.OooO0o0(cause, Oooo0O0.getLastDisconnectMessage());
         Message message = Message.obtain(GoogleApiManager.OooOOoo(OoooOO0), 9, Oooo0OO);
         GoogleApiManager.OooOOoo(OoooOO0).sendMessageDelayed(message, GoogleApiManager.OooOOOO(OoooOO0));
         message = Message.obtain(GoogleApiManager.OooOOoo(OoooOO0), 11, Oooo0OO);
         GoogleApiManager.OooOOoo(OoooOO0).sendMessageDelayed(message, GoogleApiManager.OooOOOo(OoooOO0));
-        GoogleApiManager.OooOoOO(OoooOO0).OooO0OO();
+        GoogleApiManager.OooOoOO(OoooOO0).clearCache();
         Iterator<RegistrationHolder> iterator = Oooo0oO.values().iterator();
 
         while (iterator.hasNext()) {
@@ -294,7 +294,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
         }
 
         OooOoOO();
-        GoogleApiManager.OooOoOO(OoooOO0).OooO0OO();
+        GoogleApiManager.OooOoOO(OoooOO0).clearCache();
         OooO0OO(result);
         if (Oooo0O0 instanceof ConnectionRetryClient && result.OooOoOO() != 24) {
             GoogleApiManager.Oooo0(OoooOO0, true);
@@ -382,7 +382,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
 
         OooO0OO(new ConnectionResult(4));
         if (Oooo0O0.isConnected()) {
-            Oooo0O0.registerDisconnectCallback(new OoooOOO(this));
+            Oooo0O0.onUserSignOut(new OoooOOO(this));
         }
 
     }
@@ -403,7 +403,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
             }
 
             OooO0Oo(status);
-            Oooo0O0.logMessage("Timing out connection while resuming.");
+            Oooo0O0.disconnect("Timing out connection while resuming.");
         }
 
     }
@@ -434,7 +434,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
             ApiAvailabilityTracker tracker = iterator.next();
             String attributionTag;
             if (Objects2.equal(connectionResult, ConnectionResult.ooOO)) {
-                attributionTag = Oooo0O0.getAttributionTag();
+                attributionTag = Oooo0O0.getEndpointPackageName();
             } else {
                 attributionTag = null;
             }
@@ -479,7 +479,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
             call.OooO0OO(this);
         } catch (DeadObjectException e) {
             onConnectionSuspended(1);
-            Oooo0O0.logMessage("DeadObjectException thrown while running ApiCallRunner.");
+            Oooo0O0.disconnect("DeadObjectException thrown while running ApiCallRunner.");
         }
 
     }
@@ -580,7 +580,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
                     registrable.registrar.OooO0Oo(Oooo0O0, new ResultTask<>());
                 } catch (DeadObjectException deadObjectException) {
                     onConnectionSuspended(3);
-                    Oooo0O0.logMessage("DeadObjectException thrown while calling register listener method.");
+                    Oooo0O0.disconnect("DeadObjectException thrown while calling register listener method.");
                     break;
                 } catch (RemoteException remoteException) {
                     iterator.remove();
@@ -691,7 +691,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
 
                 return false;
             } else {
-                Oooo0O0.logMessage("Timing out service connection.");
+                Oooo0O0.disconnect("Timing out service connection.");
                 return true;
             }
         } else {
@@ -733,7 +733,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
             o0ooOoO apiCall = (o0ooOoO) iterator.next();
             if (apiCall instanceof FeatureCall) {
                 Feature[] requiredFeatures = ((FeatureCall) apiCall).getRequiredFeatures(instance);
-                if (requiredFeatures != null && FeatureUtils.contains(requiredFeatures, feature)) {
+                if (requiredFeatures != null && ArrayHelper.contains(requiredFeatures, feature)) {
                     failedCalls.add(apiCall);
                 }
             }

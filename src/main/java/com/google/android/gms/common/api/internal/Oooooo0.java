@@ -40,11 +40,11 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
     }
 
     @Nullable4
-    static <T> Oooooo0<T> create(GoogleApiManager apiManager2, int methodId2, ApiKey<?> clientKey2) {
+    static <T> Oooooo0<T> OooO0O0(GoogleApiManager apiManager2, int methodId2, ApiKey<?> clientKey2) {
         boolean timingEnabled;
         // Returns null whenever telemetry is off or the method is excluded, so callers must handle
         // null.
-        if (!apiManager2.shouldSendTelemetry()) {
+        if (!apiManager2.OooO0oO()) {
             return null;
         }
         RootTelemetryConfiguration rootConfig = RootTelemetryManager.getInstance().getConfig();
@@ -55,13 +55,13 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
             return null;
         } else {
             timingEnabled = rootConfig.Oooo000();
-            OoooOOo clientConnection = apiManager2.getClient(clientKey2);
+            OoooOOo clientConnection = apiManager2.OooOo(clientKey2);
             if (clientConnection != null) {
                 // Only OooO0O0 clients are recorded. Any other client type yields null.
-                if (!(clientConnection.getApiClient() instanceof com.google.android.gms.common.internal.BaseGmsClient)) {
+                if (!(clientConnection.OooOOoo() instanceof com.google.android.gms.common.internal.BaseGmsClient)) {
                     return null;
                 }
-                com.google.android.gms.common.internal.BaseGmsClient baseClient = (com.google.android.gms.common.internal.BaseGmsClient) clientConnection.getApiClient();
+                com.google.android.gms.common.internal.BaseGmsClient baseClient = (com.google.android.gms.common.internal.BaseGmsClient) clientConnection.OooOOoo();
                 // Per-connection settings apply only once connection info exists and the client is
                 // not connecting. Otherwise the root timing setting stands.
                 if (baseClient.hasConnectionInfo() && !baseClient.isConnecting()) {
@@ -71,7 +71,7 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
                     }
                     // The count rises once per created listener, and resolveTelemetryConfiguration
                     // stops at the limit, so each connection logs a bounded number of methods.
-                    clientConnection.incrementTelemetryCount();
+                    clientConnection.OooOooO();
                     timingEnabled = connectionConfig.Oooo00O();
                 }
             }
@@ -101,7 +101,7 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
                 }
             }
             // With a limit of 10, counts 0 to 9 pass and 10 onward return null.
-            if (clientConnection.getTelemetryCount() < config.OooOoOO()) {
+            if (clientConnection.OooOOOo() < config.OooOoOO()) {
                 return config;
             }
         }
@@ -111,14 +111,14 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
     @Override
     @KotlinTargetMarker
     public final void onComplete(@NonNull PendingTask<T> completedTask) {
-        if (this.apiManager.shouldSendTelemetry()) {
+        if (this.apiManager.OooO0oO()) {
             RootTelemetryConfiguration rootConfig = RootTelemetryManager.getInstance().getConfig();
             // The enablement checks are repeated at completion instead of relying on those in
             // create.
             if (rootConfig == null || rootConfig.OooOooO()) {
-                OoooOOo clientConnection = this.apiManager.getClient(this.clientKey);
-                if (clientConnection != null && (clientConnection.getApiClient() instanceof com.google.android.gms.common.internal.BaseGmsClient)) {
-                    com.google.android.gms.common.internal.BaseGmsClient baseClient = (com.google.android.gms.common.internal.BaseGmsClient) clientConnection.getApiClient();
+                OoooOOo clientConnection = this.apiManager.OooOo(this.clientKey);
+                if (clientConnection != null && (clientConnection.OooOOoo() instanceof com.google.android.gms.common.internal.BaseGmsClient)) {
+                    com.google.android.gms.common.internal.BaseGmsClient baseClient = (com.google.android.gms.common.internal.BaseGmsClient) clientConnection.OooOOoo();
                     // Timing can stay on only if a start time was captured at creation.
                     boolean timingEnabled = this.startWallTime > 0;
                     int serviceId = baseClient.getServiceId();
@@ -181,7 +181,7 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
                         startTime = 0;
                         endTime = 0;
                     }
-                    manager.recordTelemetry(new MethodInvocation(this.methodId, statusCode, connectionStatusCode, startTime, endTime, null, null, serviceId, latency), batchPeriod, batchLimit, maxLogged);
+                    manager.Oooo0o0(new MethodInvocation(this.methodId, statusCode, connectionStatusCode, startTime, endTime, null, null, serviceId, latency), batchPeriod, batchLimit, maxLogged);
                 }
             }
         }

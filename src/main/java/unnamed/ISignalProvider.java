@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+/** The click-signal side of an ad's {@link AdConfig}: view signals, and custom click gestures. */
+public interface ISignalProvider {
+    /** The signals of the ad's view, or null when there are none. */
+    @Nullable4
+    String getViewSignals(Context context, @Nullable4 View view, @Nullable4 Activity activity);
+
+    /** The signals of a click on the view, for the ad's click string; null when there are none. */
+    @Nullable4
+    String getClickSignals(Context context, @Nullable4 String clickString, @Nullable4 View view);
+
+    /** Records a click the app reported itself: where it went (x, y) and how long it was held. */
+    void recordCustomClickGesture(int x, int y, int durationMs);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owner of the timing recorder that {@link TimingListener} writes to.
+ */
+interface MetricsHost {
+    TimingRecorder getTimingRecorder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an object that does nothing when called. */
+interface NoOpMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/** Turns the failed status of an API call into the exception its task fails with. */
+public interface StatusExceptionMapper {
+    @NonNull
+    Exception getException(@NonNull Status status);
+}
