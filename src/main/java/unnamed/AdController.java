@@ -161,6 +161,11 @@ public interface AdController extends WebViewContext {
     }
 
     /** Same as {@link #getClient()}. */
+    /** Tells the ad's page that the ad metadata changed ("onAdMetadataChanged", with the values). */
+    default void updateAdMetadata(AdMetadata metadata) {
+        dispatchMapEvent("onAdMetadataChanged", metadata.toMap());
+    }
+
     default AdWebViewClient getWebViewClient() {
         return getClient();
     }

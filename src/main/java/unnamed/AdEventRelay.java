@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each event is either passed whole to the delegate or dispatched to this instance's own listener
  * slots, never both. Each slot holds at most one listener, and a setter replaces the previous one.
  */
-public final class AdEventRelay implements CloseListener, DestroyListener, Chainable, Callback6, AdEventCallback, ZeroCallback, LifecycleListener3 {
+public final class AdEventRelay implements CloseListener, DestroyListener, Chainable, OverlayEventListener, AdRequestSink, ZeroCallback, LifecycleListener3 {
     // Если задан родитель, все события передаются ему, а не слушателям этого экземпляра
     @Nullable2
     private AdEventRelay delegate = null;
@@ -156,10 +156,10 @@ public final class AdEventRelay implements CloseListener, DestroyListener, Chain
     }
 
     @Override
-    public final void onAdLoadFailed(zze error) {
+    public final void onAdFailed(zze error) {
         AdEventRelay delegate = this.delegate;
         if (delegate != null) {
-            delegate.onAdLoadFailed(error);
+            delegate.onAdFailed(error);
         } else {
             // The same error reaches the ad listener twice, through two different wrappers, in
             // this order.
@@ -202,7 +202,7 @@ public final class AdEventRelay implements CloseListener, DestroyListener, Chain
         if (delegate != null) {
             delegate.onVideoEnd();
         } else {
-            ListenerDispatcher.dispatch(this.videoListener, listener -> ((Callback6) listener).onVideoEnd());
+            ListenerDispatcher.dispatch(this.videoListener, listener -> ((Callback6) listener).onStop());
         }
 
     }
@@ -228,7 +228,7 @@ public final class AdEventRelay implements CloseListener, DestroyListener, Chain
         if (delegate != null) {
             delegate.onVideoPlay();
         } else {
-            ListenerDispatcher.dispatch(this.videoListener, listener -> ((Callback6) listener).onVideoPlay());
+            ListenerDispatcher.dispatch(this.videoListener, listener -> ((Callback6) listener).onStart());
         }
 
     }

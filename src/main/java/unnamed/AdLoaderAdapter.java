@@ -17,6 +17,6 @@ public interface AdLoaderAdapter {
     /**
      * Starts loading an ad for the given request.
      */
-    boolean loadAd(zzm adRequest, String adUnit, LoadConfig adResponse, LoadListener requestParcel)
+    boolean loadAd(zzm adRequest, String adUnit, LoadConfig adResponse, ValueCallback3 requestParcel)
             throws RemoteException;
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzm;
 
-public abstract class AdLoaderBinderStub extends BinderStub implements AdLoader {
+public abstract class AdLoaderBinderStub extends BinderStub implements IAdLoader {
   public AdLoaderBinderStub() {
     super("com.google.android.gms.ads.internal.client.IAdLoader");
   }

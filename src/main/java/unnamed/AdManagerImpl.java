@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 @ParameterMarker
 public final class AdManagerImpl extends Result3 {
-    private final ActivityHelper activityHelper;
+    private final RewardedAdShowCallback activityHelper;
     private final String adUnitId;
     private final AtomicLong cachedResponseTime = new AtomicLong();
     private final long creationTime = System.currentTimeMillis();
@@ -31,9 +31,9 @@ public final class AdManagerImpl extends Result3 {
         this.remoteAd = AdsSingleton.getClientFactory().createAdService(
             context,
             adUnitId,
-            new AdapterFactory()
+            new LocalAdapterCreator()
         );
-        this.activityHelper = new ActivityHelper();
+        this.activityHelper = new RewardedAdShowCallback();
     }
 
     @Override
@@ -192,11 +192,11 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    public final void setOnPaidEventListener(PaidEventListener listener) {
+    public final void setOnPaidEventListener(ServerSideVerificationOptions listener) {
         try {
             AdServiceInterface remoteAd = this.remoteAd;
             if (remoteAd != null) {
-                remoteAd.setNativeAdOptions(new zzbwo(listener));
+                remoteAd.setNativeAdOptions(new zzbwo(listener.getUserId(), listener.getCustomData()));
             }
         } catch (RemoteException e) {
             LogUtils.logError("#007 Could not call remote method.", e);
@@ -208,7 +208,7 @@ public final class AdManagerImpl extends Result3 {
             AdServiceInterface remoteAd = this.remoteAd;
             if (remoteAd != null) {
                 adConfig.setLoadTimeMillis(this.creationTime);
-                remoteAd.loadAdAsync(AdRequestBuilder2.INSTANCE.buildRequest(this.appContext, adConfig), new LoadCallbackAdapter(callback, this));
+                remoteAd.loadAdAsync(AdRequestBuilder2.INSTANCE.buildRequest(this.appContext, adConfig), new RewardedLoadCallbackAdapter(callback, this));
             }
         } catch (RemoteException e) {
             LogUtils.logError("#007 Could not call remote method.", e);
@@ -217,7 +217,7 @@ public final class AdManagerImpl extends Result3 {
 
     @Override
     public final void show(@A8 Activity activity, @A8 EventCallback2 callback) {
-        ActivityHelper helper = this.activityHelper;
+        RewardedAdShowCallback helper = this.activityHelper;
         helper.setCallback(callback);
         try {
             AdServiceInterface remoteAd = this.remoteAd;

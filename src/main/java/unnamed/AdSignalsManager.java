@@ -23,14 +23,14 @@ public final class AdSignalsManager {
             Context context,
             ExecutorService backgroundExecutorService,
             RemoteConfig remoteConfig) {
-        MarkerBuilder3 builder = new MarkerBuilder3(null);
+        ComponentBuilder4 builder = new ComponentBuilder4(null);
         builder.setContext(context);
         builder.setExecutor(backgroundExecutorService);
         builder.setModule(remoteConfig);
-        AnalyticsModuleComponent delegate = builder.getResult();
+        Marker5 delegate = builder.getResult();
         // The cast assumes the builder yields AnalyticsModuleComponentImpl; any other
         // implementation fails here with ClassCastException.
-        this.delegate = (SignalRequester) ((AnalyticsModuleComponentImpl) delegate).signalRequesterProvider.get();
+        this.delegate = (SignalRequester) ((DependencyGraph) delegate).executionProvider.get();
     }
 
     public static AdSignalsManager getInstance(

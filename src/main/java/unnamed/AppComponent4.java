@@ -173,7 +173,7 @@ final class AppComponent4 extends AppConfig {
     this.valueSupplier = ValueSupplier.create(contextSource2, this.contextProvider);
     this.localDataProvider = UG1.create(LocalDataFactory.create());
     this.dataCacheProvider = UG1.create(DataCacheFactory.create(this.valueSupplier, this.localDataProvider));
-    this.storeProvider = UG1.create(StoreFactory.create(serviceContext, this.dataCacheProvider));
+    this.storeProvider = UG1.create(AdapterCreatorFactory.create(serviceContext, this.dataCacheProvider));
     this.providerFactoryProvider = UG1.create(ServiceModuleFactory.create(Environment3.create()));
     this.clientProvider = ContextRefFactory.of(serviceContext);
     this.envDataProvider = UG1.create(EnvironmentalDataFactory.create(serviceContext));
@@ -195,17 +195,17 @@ final class AppComponent4 extends AppConfig {
     this.contextProviderA = UG1.create(ContextProviderA.create(this.contextProvider, this.versionConfigProvider));
     this.wrappedContextProvider = UG1.create(ContextProviderFactory5.create(this.contextProvider));
     this.adManagerProvider = UG1.create(AdManagerFactory.create(this.contextProvider));
-    this.sessionFactoryProvider = UG1.create(SessionFactory.create(this.eventFactoryProvider, this.localDataProvider));
+    this.sessionFactoryProvider = UG1.create(InspectorSessionFactory.create(this.eventFactoryProvider, this.localDataProvider));
     this.viewProvider = UG1.create(ViewFactory.create(this.contextProvider, this.clientProvider, this.contextProviderA, InstanceSupplier.getInstance(), Environment3.create()));
     this.inspectorSourceProvider = InspectorSourceFactory.of(serviceContext, this.contextProvider);
-    this.taskProvider = UG1.create(InspectorManagerFactory.create(this.contextProviderA, this.wrappedContextProvider, this.adManagerProvider, this.contextProvider, this.versionConfigProvider, this.sessionFactoryProvider, this.viewProvider, ProviderFactory3.create(), ProviderFactory3.create(), this.inspectorSourceProvider));
+    this.taskProvider = UG1.create(InspectorManagerFactory.create(this.contextProviderA, this.wrappedContextProvider, this.adManagerProvider, this.contextProvider, this.versionConfigProvider, this.sessionFactoryProvider, this.viewProvider, ProviderFactory3.getInstance(), ProviderFactory3.getInstance(), this.inspectorSourceProvider));
     this.queryProvider = QueryFactory.of(serviceContext);
     this.contextLoaderProvider = UG1.create(ContextProviderFactory.create(this.contextProvider, this.sessionLoaderProvider, this.versionConfigProvider, Environment3.create()));
     // Takes fourteen providers, including taskProvider and contextLoaderProvider built just above;
     // getSerialDispatcher returns its value.
     this.serviceBundleProvider = UG1.create(ServiceBundleFactory4.of(this.contextProvider, this.versionConfigProvider, this.dataCacheProvider, this.storeProvider, this.providerFactoryProvider, this.eventFactoryProvider, this.holderProvider, this.openSessionProvider, this.taskProvider, this.queryProvider, this.sessionLoaderProvider, this.valueSupplier, this.contextLoaderProvider, this.composedProvider));
     this.contextBundleProvider = UG1.create(ContextBundleProvider.create(this.contextProvider, this.versionConfigProvider, this.scheduledExecutorProvider, this.valueSupplier, this.appProvider));
-    this.contextualProvider = ContextualProviderFactory2.of(this.composedProvider, this.contextProvider);
+    this.contextualProvider = ContextualProviderFactory2.create(this.composedProvider, this.contextProvider);
     this.primaryBundleProvider = UG1.create(PrimaryBundleFactory.create(this.contextBundleProvider, this.contextualProvider, this.contextProvider, this.appProvider));
     this.secondaryBundleProvider = UG1.create(SecondaryBundleFactory.create(this.contextBundleProvider, this.contextualProvider, this.contextProvider, this.appProvider));
     this.combinedProvider = UG1.create(CombinedProvider.create(this.primaryBundleProvider, this.secondaryBundleProvider));
@@ -236,7 +236,7 @@ final class AppComponent4 extends AppConfig {
     this.serviceBundle = UG1.create(ServiceBundleProvider.create(this.nullableProvider, this.contextProvider, this.signalFactoryProvider, this.serviceProvider, Environment3.create(), this.scheduledExecutorProvider, this.serviceFactoryProvider, this.browserSessionProvider, this.versionConfigProvider, this.scheduledTaskProvider2, this.factory19Provider, this.serviceRequestProvider, this.sharedOptionsProvider));
     this.sourceProvider = UG1.create(SourceProvider.create(this.serviceFactoryProvider));
     this.valueHolderProvider = UG1.create(ValueHolderFactory.create());
-    this.contextServiceProvider = UG1.create(ContextServiceFactory.create(this.contextProvider));
+    this.contextServiceProvider = UG1.create(ContextProviderFactory7.create(this.contextProvider));
     this.contextProvider4 = ContextProvider4.create(serviceContext);
     this.scopeProvider = UG1.create(ScopeProvider.create(this.contextProvider4));
     this.factory11Provider = ProviderFactory11.of(serviceContext, Environment3.create());
@@ -258,7 +258,7 @@ final class AppComponent4 extends AppConfig {
     this.defaultFlagsProvider = UG1.create(DefaultFlagsFactory.create());
     this.packageInfoProvider = PackageInfoFactory.create(this.packageSourceProvider, this.packageDetailsProvider, this.contextProvider);
     this.clockedWorkerProvider = UG1.create(ClockedWorkerProvider.create(this.packageInfoProvider, this.appProvider, Environment3.create(), this.composedProvider));
-    this.exemptIdsProvider = UG1.create(ExemptIdsProvider.create());
+    this.exemptIdsProvider = UG1.create(ExemptIdsProvider.getInstance());
     this.scheduledTaskProvider = ScheduledTaskFactory.create(Environment3.create(), this.contextProvider);
     this.sessionDataProvider = UG1.create(SessionDataFactory.create(this.scheduledTaskProvider, this.appProvider, Environment3.create(), this.composedProvider));
     this.configuredTaskProvider = ConfiguredTaskFactory.of(Environment3.create(), this.contextProvider, this.versionConfigProvider, this.inspectorSourceProvider);
@@ -268,7 +268,7 @@ final class AppComponent4 extends AppConfig {
     this.appContextProvider = AppContextProvider.create(Environment3.create(), this.contextProvider);
     this.appContextWorkerProvider = UG1.create(AppContextWorkerFactory.create(this.appContextProvider, this.appProvider, Environment3.create(), this.composedProvider));
     this.specProvider = SpecProviderFactory.create(Environment3.create());
-    this.taskSchedulerProvider = UG1.create(TaskSchedulerProvider.create(this.specProvider, this.appProvider, Environment3.create(), this.composedProvider));
+    this.taskSchedulerProvider = UG1.create(SpecWorkerFactory.create(this.specProvider, this.appProvider, Environment3.create(), this.composedProvider));
     this.lazyObjectProvider = UG1.create(LazyObjectFactory.getInstance());
     this.pairProvider = UG1.create(PairProvider.of(this.appProvider, this.composedProvider));
     this.loggerTaskProvider = LoggerTaskFactory.of(Environment3.create(), this.loggerProvider);
@@ -282,7 +282,7 @@ final class AppComponent4 extends AppConfig {
     this.eventProvider = UG1.create(EventProvider.create(this.intentProvider, this.appProvider, Environment3.create(), this.composedProvider));
     this.singletonProvider = UG1.create(SingletonProvider2.getInstance());
     this.serviceDataProvider = UG1.create(ServiceDataFactory.create(serviceContext));
-    this.dataSourceProvider = DataSourceProvider.of(this.contextProvider, Environment3.create());
+    this.dataSourceProvider = DataSourceProvider.create(this.contextProvider, Environment3.create());
     this.playbackProvider = UG1.create(PlaybackLoaderFactory.create(this.dataSourceProvider, this.appProvider, Environment3.create(), this.composedProvider));
     this.itemProvider = ItemProvider2.of(this.contextProvider);
     this.defaultStateProvider = UG1.create(DefaultStateFactory.create());
@@ -295,16 +295,16 @@ final class AppComponent4 extends AppConfig {
     this.taskProviderFactory = TaskProviderFactory.create(configHolder);
     this.adSignalsProvider = UG1.create(AdSignalsProvider3.create(signalSource, this.contextProvider, this.versionConfigProvider, this.sessionLoaderProvider));
     this.objectProvider4 = ObjectFactory4.of(configHolder);
-    // Built from the same three providers that getConfig passes straight to ConfigFactory.create.
-    this.configProvider = ConfigFactory.of(this.scheduledExecutorProvider, this.appProvider, this.composedProvider);
+    // Built from the same three providers that getConfig passes straight to PecrPingFactory.create.
+    this.configProvider = PecrPingFactory.of(this.scheduledExecutorProvider, this.appProvider, this.composedProvider);
     this.defaultOptionsProvider = UG1.create(DefaultOptionsFactory.create());
     this.defaultSettingsProvider = UG1.create(DefaultSettingsFactory.create());
     this.contextProvider6 = UG1.create(ContextProviderFactory6.create(this.contextProvider));
-    this.loggingProvider = UG1.create(LoggingFactory.create(this.composedProvider));
+    this.loggingProvider = UG1.create(SupplierFactory.of(this.composedProvider));
     this.singletonFactoryProvider = UG1.create(SingletonFactory.getInstance());
     this.contextProvider2 = UG1.create(ContextProviderFactory2.of(this.contextProvider));
     this.taskFactory3Provider = UG1.create(TaskFactory3.of(this.contextProvider, this.serviceDataProvider, this.packageDetailsProvider, this.contextProvider2, this.scheduledExecutorProvider));
-    this.contextDataProvider = UG1.create(ContextDataFactory.create(this.contextProvider));
+    this.contextDataProvider = UG1.create(ContextBoundFactory.of(this.contextProvider));
   }
 
   /**
@@ -347,9 +347,9 @@ final class AppComponent4 extends AppConfig {
 
   @Override
   public final Config2 getConfig() {
-    // Bypasses configProvider and calls ConfigFactory.create on every invocation with the current
+    // Bypasses configProvider and calls PecrPingFactory.create on every invocation with the current
     // provider values; appProvider's value is cast to Clock4.
-    return ConfigFactory.create((ScheduledExecutorService)this.scheduledExecutorProvider.get(), (Clock4)this.appProvider.get(), (PecrLogger)this.composedProvider.get());
+    return PecrPingFactory.create((ScheduledExecutorService)this.scheduledExecutorProvider.get(), (Clock4)this.appProvider.get(), (PecrLogger)this.composedProvider.get());
   }
 
   @Override
@@ -383,7 +383,7 @@ final class AppComponent4 extends AppConfig {
 
   @Override
   public final ConfigBuilder5 getConfigBuilder5() {
-    return new ComponentBuilder4(this.component, null);
+    return new ConfigBuilder5Impl(this.component, null);
   }
 
   @Override

@@ -87,7 +87,7 @@ public final class AppOpenAdShower extends BaseComponent {
                         new PolicyViolationReporter(
                                 targetContext.getApplicationContext(),
                                 ErrorReporter2.getReportingSource().get())
-                                .report(response.details.extras.reportKey);
+                                .report(adConfig.response.extras == null ? null : adConfig.response.extras.name);
                     }
                     return;
                 }

@@ -58,6 +58,19 @@ public abstract class BasePreloadTask {
         return preload(url);
     }
 
+    /**
+     * The asynchronous path of a {@link PreloadRunnable} (for an {@link AsyncPreloadTask}): loads
+     * the media as {@link #preload(String, String[])} does, on the caller's thread, then posts the
+     * runnable's follow-up on the main thread, whether or not the load succeeded.
+     */
+    public boolean fetch(String url, String[] otherUrls, PreloadRunnable runnable) {
+        try {
+            return preload(url, otherUrls);
+        } finally {
+            ProcessUtils.mainHandler.post(new PreloadDoneRunnable(runnable));
+        }
+    }
+
     /** Sends the event with its parameters to the ad's web view, if it is still there. */
     public final void dispatchEvent(String event, Map params) {
         Object webView = webViewRef.get();

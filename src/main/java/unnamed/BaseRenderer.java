@@ -334,7 +334,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
             isHandlingError = true;
             try {
                 rendererFormatSupport = writeChunk(format) & 7;
-            } catch (RendererFailure e) {
+            } catch (Event e) {
                 // Ignore, we are already failing.
             } finally {
                 isHandlingError = false;

@@ -13,8 +13,8 @@ import java.nio.ByteOrder;
 @DefaultMarker
 public final class BivariateStats implements Serializable {
 
-    private final TableBase xStats;
-    private final TableBase yStats;
+    private final StatsSnapshot xStats;
+    private final StatsSnapshot yStats;
     private final double productSum;
     private static final long serialVersionUID = 0L;
 
@@ -24,7 +24,7 @@ public final class BivariateStats implements Serializable {
      */
     private static final int BYTES = 88;
 
-    BivariateStats(TableBase xStats, TableBase yStats, double productSum) {
+    BivariateStats(StatsSnapshot xStats, StatsSnapshot yStats, double productSum) {
         this.xStats = xStats;
         this.yStats = yStats;
         this.productSum = productSum;
@@ -56,9 +56,9 @@ public final class BivariateStats implements Serializable {
         Preconditions4.checkNotNull(bytes);
         Preconditions4.checkArgument(bytes.length == BYTES, "Expected PairedStats.BYTES = %s, got %s", BYTES, bytes.length);
         ByteBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
-        TableBase xStats = TableBase.readFrom(buffer);
+        StatsSnapshot xStats = StatsSnapshot.readFrom(buffer);
         // The read order must match toBytes: x stats, then y stats, then the product sum.
-        return new BivariateStats(xStats, TableBase.readFrom(buffer), buffer.getDouble());
+        return new BivariateStats(xStats, StatsSnapshot.readFrom(buffer), buffer.getDouble());
     }
 
     double getProductSum() {
@@ -98,12 +98,12 @@ public final class BivariateStats implements Serializable {
     public LinearFit leastSquaresFit() {
         Preconditions4.checkState(count() > 1);
         if (Double.isNaN(this.productSum)) {
-            return LinearFit.forNaN();
+            return LinearFit.nan();
         }
         double xSumSquares = this.xStats.sumOfSquaresOfDeltas();
         if (xSumSquares > 0.0d) {
             // For example, a product sum of 6 with an x sum of squares of 3 gives a slope of 2.
-            return this.yStats.sumOfSquaresOfDeltas() > 0.0d ? LinearFit.mapping(this.xStats.mean(), this.yStats.mean()).withSlope(this.productSum / xSumSquares) : LinearFit.horizontal(this.yStats.mean());
+            return this.yStats.sumOfSquaresOfDeltas() > 0.0d ? LinearFit.through(this.xStats.mean(), this.yStats.mean()).withSlope(this.productSum / xSumSquares) : LinearFit.horizontal(this.yStats.mean());
         }
         boolean positive = true;
         if (this.yStats.sumOfSquaresOfDeltas() <= 0.0d) {
@@ -135,11 +135,11 @@ public final class BivariateStats implements Serializable {
         return buffer.array();
     }
 
-    public TableBase getXStats() {
+    public StatsSnapshot getXStats() {
         return this.xStats;
     }
 
-    public TableBase getYStats() {
+    public StatsSnapshot getYStats() {
         return this.yStats;
     }
 
@@ -166,8 +166,8 @@ public final class BivariateStats implements Serializable {
         // Leaves out the covariance when the count is zero, because populationCovariance would
         // throw.
         if (count() > 0) {
-            return ObjectFormatting.toStringHelper(this).add("xStats", this.xStats).add("yStats", this.yStats).add("populationCovariance", populationCovariance()).toString();
+            return Objects2.toStringHelper(this).add("xStats", this.xStats).add("yStats", this.yStats).add("populationCovariance", populationCovariance()).toString();
         }
-        return ObjectFormatting.toStringHelper(this).add("xStats", this.xStats).add("yStats", this.yStats).toString();
+        return Objects2.toStringHelper(this).add("xStats", this.xStats).add("yStats", this.yStats).toString();
     }
 }

@@ -25,7 +25,7 @@ final class BroadcastForwarder extends BroadcastReceiver {
     if (!isInitialStickyBroadcast()) {
         RoutingSink sink = delegate;
         sink.route(
-                RenderersFactory.create(
+                AudioOutputCapabilities.create(
                         context, intent, sink.getFilter(), sink.getRouter()));
     }
   }

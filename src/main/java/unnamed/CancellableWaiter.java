@@ -15,7 +15,7 @@ final class CancellableWaiter implements Function1 {
     // the field name is looked up reflectively by the updater
     private static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CancellableWaiter.class, "_state$volatile");
     @Nullable3
-    private RegistrationHandle handle;
+    private kotlinx.coroutines.DisposableHandle handle;
     private volatile int _state$volatile;
     @NonNull3
     private final ParentJob scope;
@@ -62,7 +62,7 @@ final class CancellableWaiter implements Function1 {
                     return;
                 }
                 illegalState(i);
-                throw new UnreachableStateException();
+                throw new kotlin.KotlinNothingValueException();
             }
         } while (!stateUpdater().compareAndSet(this, i, 2));
         // State 3 is set only after the interrupt, so resume knows the interrupt has been
@@ -72,7 +72,7 @@ final class CancellableWaiter implements Function1 {
     }
 
     public final void dispose() {
-        this.handle = this.scope.attachHandler(true, true, this);
+        this.handle = this.scope.invokeOnCompletion(true, true, this);
         while (true) {
             int i2 = this._state$volatile;
             if (i2 != 0) {
@@ -80,7 +80,7 @@ final class CancellableWaiter implements Function1 {
                     return;
                 }
                 illegalState(i2);
-                throw new UnreachableStateException();
+                throw new kotlin.KotlinNothingValueException();
             } else if (stateUpdater().compareAndSet(this, i2, 0)) {
                 return;
             }
@@ -103,7 +103,7 @@ final class CancellableWaiter implements Function1 {
                     continue;
                 } else if (i != 3) {
                     illegalState(i);
-                    throw new UnreachableStateException();
+                    throw new kotlin.KotlinNothingValueException();
                 } else {
                     // Clears the interrupt that cancel delivered, so it does not leak into later
                     // code on this thread.
@@ -111,9 +111,9 @@ final class CancellableWaiter implements Function1 {
                     return;
                 }
             } else if (stateUpdater().compareAndSet(this, i, 1)) {
-                RegistrationHandle registrationHandle = this.handle;
+                kotlinx.coroutines.DisposableHandle registrationHandle = this.handle;
                 if (registrationHandle != null) {
-                    registrationHandle.release();
+                    registrationHandle.dispose();
                     return;
                 }
                 return;

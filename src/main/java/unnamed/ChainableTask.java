@@ -58,14 +58,14 @@ public final class ChainableTask {
 
         this.executors.getTracker().register(fluentFuture);
 
-        CompletionListener listener = new CompletionListener(this, fluentFuture);
+        ChainStartListener listener = new ChainStartListener(this, fluentFuture);
         TaskExecutor2 listenerExecutor = ThreadPools.defaultExecutor;
         // The listener on task and the callback on the result both run on
         // ThreadPools.defaultExecutor, not on the executors' own executor.
         this.task.addListener(listener, listenerExecutor);
 
-        ResultCallback callback = new ResultCallback(this, fluentFuture);
-        FutureOps.addCallback(fluentFuture, callback, listenerExecutor);
+        ChainResultCallback callback = new ChainResultCallback(this, fluentFuture);
+        Futures.addCallback(fluentFuture, callback, listenerExecutor);
 
         return fluentFuture;
     }
@@ -92,7 +92,7 @@ public final class ChainableTask {
     public ChainableTask transformOn(AsyncTransform function, Executor executor) {
         // Transforms wrap fallbackTask, not task; task and callbacks pass unchanged to the new
         // instance.
-        ChainedFuture transform = FutureOps.transformAsync(this.fallbackTask, function, executor);
+        ChainedFuture transform = ChainedFuture.from(Futures.transformAsync(this.fallbackTask, function, executor));
         
         return new ChainableTask(
             this.executors,
@@ -116,7 +116,7 @@ public final class ChainableTask {
 
     public ChainableTask transformFor(Class cls, AsyncTransform function) {
         TaskExecutor2 defaultExecutor = this.executors.getExecutor();
-        ChainedFuture transformTask = FutureOps.catchingAsync(this.fallbackTask, cls, function, defaultExecutor);
+        ChainedFuture transformTask = ChainedFuture.from(Futures.catchingAsync(this.fallbackTask, cls, function, defaultExecutor));
         return new ChainableTask(
             this.executors,
             this.key,
@@ -130,7 +130,7 @@ public final class ChainableTask {
         ScheduledExecutorService timeoutExecutor = this.executors.getScheduler();
         // Only the chain built so far is wrapped; steps added afterwards chain onto the timed
         // future.
-        ChainedFuture timeoutTask = FutureOps.withTimeout(this.fallbackTask, timeout, unit, timeoutExecutor);
+        ChainedFuture timeoutTask = ChainedFuture.from(Futures.withTimeout(this.fallbackTask, timeout, unit, timeoutExecutor));
         return new ChainableTask(
             this.executors,
             this.key,

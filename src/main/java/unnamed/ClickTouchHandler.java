@@ -9,10 +9,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 final class ClickTouchHandler implements AdClickHandler {
-    final AdViewListener target;
+    final NativeAdViewDelegate target;
     final ViewGroup viewGroup;
 
-    ClickTouchHandler(AdViewListener adViewListener, ViewGroup viewGroup) {
+    ClickTouchHandler(NativeAdViewDelegate adViewListener, ViewGroup viewGroup) {
         this.target = adViewListener;
         this.viewGroup = viewGroup;
     }
@@ -21,7 +21,7 @@ final class ClickTouchHandler implements AdClickHandler {
     public final void performClick() {
         List list;
         list = NativeAdConfig.CLICKABLE_VIEW_KEYS;
-        AdViewListener listener = this.target;
+        NativeAdViewDelegate listener = this.target;
         Map viewMap = listener.getViewMap();
         if (viewMap == null) {
             return;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 public final class ClientCache {
    private final HashMap cache = new HashMap();
 
-   public final Session getSession(Key key, Context context, ListenerHolder2 listenerHolder, Listener3 listener) {
+   public final Session getSession(AdFormat2 key, Context context, ListenerHolder2 listenerHolder, Listener3 listener) {
       Session cached = (Session)this.cache.get(key);
       Object result = cached;
       if (cached == null) {

@@ -22,6 +22,9 @@ public abstract class ClipShapeHelper {
   /** To choose between force turn on compositing mode or not. */
   boolean forceCompositing = false;
 
+  /** Whether bounds may be pushed past a straight edge so one outline radius fits the shape. */
+  boolean offsetZeroCornerEdgeBounds = false;
+
   /** The bounds to be used to draw to. */
   RectF bounds = new RectF();
 
@@ -66,6 +69,12 @@ public abstract class ClipShapeHelper {
   public void setForceCompositing(@NonNull View view, boolean forceCompositing) {
     // Unlike setEnabled, this invalidates even when the value is unchanged.
     this.forceCompositing = forceCompositing;
+    invalidateView(view);
+  }
+
+  /** Sets whether bounds may be offset past a straight edge for outline clipping. */
+  public void setOffsetZeroCornerEdgeBounds(@NonNull View view, boolean offsetZeroCornerEdgeBounds) {
+    this.offsetZeroCornerEdgeBounds = offsetZeroCornerEdgeBounds;
     invalidateView(view);
   }
 

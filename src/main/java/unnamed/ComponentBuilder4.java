@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 final class ComponentBuilder4 implements ResultSupplier {
 
     private ExecutorService executor;
-    private ConfigFetchDatabase module;
+    private RemoteConfig module;
     private Context context;
 
     /**
@@ -23,7 +23,7 @@ final class ComponentBuilder4 implements ResultSupplier {
         // built.
         NullChecks.checkSet(this.executor, ExecutorService.class);
         NullChecks.checkSet(this.context, Context.class);
-        NullChecks.checkSet(this.module, ConfigFetchDatabase.class);
+        NullChecks.checkSet(this.module, RemoteConfig.class);
         return new DependencyGraph(new BaseModule(), new ComponentHolder2(), new ProviderArg(), this.executor, this.context, this.module);
     }
 
@@ -34,7 +34,7 @@ final class ComponentBuilder4 implements ResultSupplier {
         return this;
     }
 
-    public final ComponentBuilder4 setModule(ConfigFetchDatabase module) {
+    public final ComponentBuilder4 setModule(RemoteConfig module) {
         module.getClass();
         this.module = module;
         return this;

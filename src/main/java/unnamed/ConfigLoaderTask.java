@@ -31,7 +31,7 @@ final class ConfigLoaderTask implements Runnable {
     AdFormat2 config2 = this.config;
     Context context = this.context;
 
-    ConfigFetcher loader = new ConfigFetcher(context, config2, adConfig, str);
+    QueryInfoGenerator loader = new QueryInfoGenerator(context, config2, adConfig, str);
     loader.load(loaderListener);
   }
 }

@@ -19,7 +19,7 @@ public class ConnectedNetworkController extends NetworkConstraintBase<NetworkSta
     }
 
     @Override
-    boolean hasConstraint(@NonNullArg WorkEntry workSpec) {
+    boolean hasConstraint(@NonNullArg WorkSpec workSpec) {
         return workSpec.constraints.getRequiredNetwork() == NetworkRequirement.CONNECTED;
     }
 }

@@ -23,6 +23,7 @@ public final class Constraints {
     private final boolean requiresBatteryNotLow;
     private final boolean requiresStorageNotLow;
     private final boolean contentUriTriggers;
+    private final NetworkRequirement requiredNetwork;
 
     public Constraints(boolean requiresDeviceIdle, boolean requiresBatteryNotLow,
             boolean requiresStorageNotLow, boolean contentUriTriggers) {
@@ -30,6 +31,21 @@ public final class Constraints {
         this.requiresBatteryNotLow = requiresBatteryNotLow;
         this.requiresStorageNotLow = requiresStorageNotLow;
         this.contentUriTriggers = contentUriTriggers;
+        this.requiredNetwork = NetworkRequirement.NOT_REQUIRED;
+    }
+
+    public Constraints(boolean requiresDeviceIdle, boolean requiresBatteryNotLow,
+            boolean requiresStorageNotLow, boolean contentUriTriggers, NetworkRequirement requiredNetwork) {
+        this.requiresDeviceIdle = requiresDeviceIdle;
+        this.requiresBatteryNotLow = requiresBatteryNotLow;
+        this.requiresStorageNotLow = requiresStorageNotLow;
+        this.contentUriTriggers = contentUriTriggers;
+        this.requiredNetwork = requiredNetwork;
+    }
+
+    /** The network the work waits for; {@link NetworkRequirement#NOT_REQUIRED} when none. */
+    public NetworkRequirement getRequiredNetwork() {
+        return requiredNetwork;
     }
 
     public boolean requiresDeviceIdle() {
@@ -72,6 +88,16 @@ public final class Constraints {
                 if (plugged == 0 && level >= 0 && scale > 0 && level * 100 / scale <= LOW_BATTERY_PERCENT) {
                     return false;
                 }
+            }
+        }
+        if (requiredNetwork != NetworkRequirement.NOT_REQUIRED) {
+            NetworkStatus network = TrackerRegistry.getInstance(context, ThreadPools.defaultExecutor)
+                    .getNetworkTracker().getStatus();
+            if (!network.isConnected()
+                    || (requiredNetwork == NetworkRequirement.UNMETERED && network.isMetered())
+                    || (requiredNetwork == NetworkRequirement.METERED && !network.isMetered())
+                    || (requiredNetwork == NetworkRequirement.NOT_ROAMING && !network.isNotRoaming())) {
+                return false;
             }
         }
         if (requiresStorageNotLow) {

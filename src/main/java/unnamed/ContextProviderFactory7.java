@@ -15,8 +15,8 @@ public final class ContextProviderFactory7 implements Factory {
 
    @Override
    public final Object get() {
-      // The provider must be a ContextProvider5. A new RequestContext is created on each call.
+      // The provider must be a ContextProvider5. A new ConsentContext is created on each call.
       Context context = ((ContextProvider5)this.contextSource).getContext();
-      return new RequestContext(context);
+      return new ConsentContext(context);
    }
 }

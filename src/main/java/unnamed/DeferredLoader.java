@@ -2,24 +2,24 @@ package unnamed;
 
 public final class DeferredLoader implements AdSignalSource {
     private final TaskExecutor2 executor;
-    private final InfoSource source;
+    private final InfoCollector source;
 
-    DeferredLoader(TaskExecutor2 executor, InfoSource source) {
+    DeferredLoader(TaskExecutor2 executor, InfoCollector source) {
         this.executor = executor;
         this.source = source;
     }
 
     @Override
-    public final AsyncResult load() {
+    public final ListenableFuture getSignals() {
         TaskExecutor2 executor2 = this.executor;
         return executor2.submit(() -> {
-            InfoSource source = this.source;
-            return new LoadedInfo(source.getInfo());
+            InfoCollector source = this.source;
+            return new CollectedInfo(source.getInfo());
         });
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getId() {
         return 62;
     }
 }

@@ -1,21 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 
-final class DelegatingFlow<T> implements ValueSupplier4<T>, FlowCollector<T>, SharedFlow<T> {
+final class DelegatingFlow<T> implements ValueSupplier4<T>, CancellableFlow<T>, FusibleFlow<T> {
 
     @Nullable3
-    private final FlowOwner owner;
+    private final kotlinx.coroutines.Job owner;
     private final ValueSupplier4<T> delegate;
 
 
-    public DelegatingFlow(@NonNull3 ValueSupplier4<? extends T> valueSupplier4, @Nullable3 FlowOwner flowOwner) {
+    public DelegatingFlow(@NonNull3 ValueSupplier4<? extends T> valueSupplier4, @Nullable3 kotlinx.coroutines.Job flowOwner) {
         this.owner = flowOwner;
         // The unchecked cast holds for reads, since the delegate only yields values of a subtype
         // of T.

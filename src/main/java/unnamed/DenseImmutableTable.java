@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 @Experimental3
-@PolyQualifier(
+@Immutable(
    containerOf = {"R", "C", "V"}
 )
 @CompatAnnotation

@@ -101,7 +101,7 @@ final class DependencyGraph implements Marker5 {
       allBuilder.addFirst(this.policyProvider);
       this.allInterceptorsProvider = allBuilder.build();
       this.tracerProvider = DoubleCheck.provider(TracerFactory.create(this.idProvider, this.allInterceptorsProvider));
-      this.keyProvider = DoubleCheck.provider(Qi1.create(this.clockedProvider));
+      this.keyProvider = DoubleCheck.provider(SignalWarmerFactory.create(this.clockedProvider));
       this.sessionStoreProvider = DoubleCheck.provider(SessionStoreFactory.create(this.contextProvider, this.clockedProvider, this.keyProvider, this.configProvider));
       // Comes after every provider it consumes, including tracerProvider and sessionStoreProvider.
       this.executionProvider = DoubleCheck.provider(ServiceBundleFactory3.create(this.listenerProvider, this.dispatcherProvider, this.tracerProvider, this.clockedProvider, this.sessionStoreProvider, this.configProvider));

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 /** Forwards clicks to a callback. */
 final class DialogClickListener implements DialogInterface.OnClickListener {
-  private final AdClickHandler listener;
+  private final DebugGestureHandler listener;
 
-  DialogClickListener(AdClickHandler listener) {
+  DialogClickListener(DebugGestureHandler listener) {
       this.listener = listener;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Frame with id "----" that holds a domain, a description and a value. */
-public final class DomainDescriptionFrame extends MetadataFrame {
+public final class DomainDescriptionFrame extends TextValue {
   public final String domain;
   public final String description;
   public final String value;
@@ -44,6 +44,6 @@ public final class DomainDescriptionFrame extends MetadataFrame {
   @Override
   public String toString() {
     // The value is left out, so frames differing only in value print the same.
-    return id + ": domain=" + domain + ", description=" + description;
+    return text + ": domain=" + domain + ", description=" + description;
   }
 }

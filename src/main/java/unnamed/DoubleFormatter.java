@@ -30,6 +30,11 @@ final class DoubleFormatter {
         return string == null || string.isEmpty();
     }
 
+    /** The pattern of the regular expression {@code pattern}, as a {@link TextMatcherFactory}. */
+    static TextMatcherFactory compilePattern(String pattern) {
+        return new JavaRegexPattern(java.util.regex.Pattern.compile(pattern));
+    }
+
     /** {@code value} with four significant digits, in the root locale (e.g. "1.235"). */
     static String formatCompact(double value) {
         return String.format(Locale.ROOT, "%.4g", value);

@@ -8,18 +8,18 @@ public class DrawableBackgroundUtils {
     }
 
     @NonNull
-    static CornerShape createBackground(int type) {
+    static EdgeTreatment createBackground(int type) {
         return type != 0 ? (type != 1 ? createDefaultBackground() : new StraightCornerShape()) : new ArcEdgeShape();
     }
 
     @NonNull
-    static CornerShape createDefaultBackground() {
+    static EdgeTreatment createDefaultBackground() {
         return new ArcEdgeShape();
     }
 
     @NonNull
-    static DrawableHolder createDrawableHolder() {
-        return new DrawableHolder();
+    static SecondaryStyle createDrawableHolder() {
+        return new SecondaryStyle();
     }
 
     /**

@@ -16,15 +16,4 @@ public final class ExecutionContexts {
     }
   };
 
-  /** Work that may block; nothing to do after a task. */
-  public static final ExecutionContext BLOCKING = new ExecutionContext() {
-    @Override
-    public int mode() {
-      return 1;
-    }
-
-    @Override
-    public void afterTask() {
-    }
-  };
 }

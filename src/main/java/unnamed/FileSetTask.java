@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public final class FileSetTask implements Function1 {
    public final ArrayList items;
-   public final FileSection header;
+   public final kotlin.jvm.functions.Function3 header;
    public final Path inputPath;
    public final Path outputPath;
    public final Path tempPath;
-   public final FileSection footer;
+   public final kotlin.jvm.functions.Function3 footer;
 
-   public FileSetTask(ArrayList list, FileSection fileSection, Path path, Path path2, Path path3, FileSection fileSection2) {
+   public FileSetTask(ArrayList list, kotlin.jvm.functions.Function3 fileSection, Path path, Path path2, Path path3, kotlin.jvm.functions.Function3 fileSection2) {
       this.items = list;
       this.header = fileSection;
       this.inputPath = path;
@@ -26,8 +26,8 @@ public final class FileSetTask implements Function1 {
    }
 
    @Override
-   public final Object call(Object context) {
+   public final Object invoke(Object context) {
       // The context must be a FileSetContext, or the cast throws ClassCastException.
-      return FileSetMerger.merge(this.items, this.header, this.inputPath, this.outputPath, this.tempPath, this.footer, (FileSetContext)context);
+      return FileSetMerger.merge(this.items, this.header, this.inputPath, this.outputPath, this.tempPath, this.footer, (kotlin.io.path.FileVisitorBuilder)context);
    }
 }

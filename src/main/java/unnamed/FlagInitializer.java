@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * All three signal callbacks run the same one-time setup. Later calls only reload flags.
  */
-public final class FlagInitializer implements SignalListener, RequestListener {
+public final class FlagInitializer implements SignalResultListener, RequestListener {
     private final Context context;
     private final AdConfig adConfig;
 
@@ -127,7 +127,7 @@ public final class FlagInitializer implements SignalListener, RequestListener {
                     }
                 }
                 // Failures of every load are logged, whether or not persisting is enabled.
-                FutureLogger.logFailures(future, "persistFlagsClient");
+                ResponseChecker.logFailures(future, "persistFlagsClient");
             }
         }
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.view.menu.OooO0o0;
-import androidx.appcompat.view.menu.OooO0oo;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.OooOOO;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class ForceIconMenuPopup extends OooOOO {
-    public ForceIconMenuPopup(@NonNull Context context, @NonNull MenuModel menuBuilder, @NonNull OooO0oo anchorView) {
+    public ForceIconMenuPopup(@NonNull Context context, @NonNull MenuBuilder menuBuilder, @NonNull View anchorView) {
         super(context, menuBuilder, anchorView);
     }
 

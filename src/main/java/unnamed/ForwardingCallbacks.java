@@ -1,68 +1,68 @@
 package unnamed;
 
 public final class ForwardingCallbacks implements Callback6 {
-    private final AdRewardHandler handler;
+    private final Callback6 handler;
     private final AdEventTracker tracker;
 
-    public ForwardingCallbacks(AdRewardHandler adRewardHandler, AdEventTracker adEventTracker) {
+    public ForwardingCallbacks(Callback6 adRewardHandler, AdEventTracker adEventTracker) {
         this.handler = adRewardHandler;
         this.tracker = adEventTracker;
     }
 
     @Override
-    public final void onAdClosed() {
-        this.handler.onAdClosed();
+    public final void onClose() {
+        this.handler.onClose();
         this.tracker.onClosed();
     }
 
     @Override
-    public final void onAdClicked() {
-        this.handler.onAdClicked();
+    public final void onDismiss() {
+        this.handler.onDismiss();
     }
 
     @Override
-    public final void onAdImpression() {
-        this.handler.onAdImpression();
+    public final void onSkip() {
+        this.handler.onSkip();
     }
 
     @Override
-    public final void onAdLeftApplication() {
-        this.handler.onAdLeftApplication();
+    public final void onStop() {
+        this.handler.onStop();
     }
 
     @Override
-    public final void onAdLoaded() {
-        this.handler.onAdLoaded();
+    public final void onReady() {
+        this.handler.onReady();
     }
 
     @Override
-    public final void onAdOpened() {
-        this.handler.onAdOpened();
+    public final void onOpen() {
+        this.handler.onOpen();
     }
 
     @Override
-    public final void onVideoEnd() {
-        this.handler.onVideoEnd();
+    public final void onComplete() {
+        this.handler.onComplete();
     }
 
     @Override
-    public final void onAdFailedToLoad(int errorCode) {
-        this.handler.onAdFailedToLoad(errorCode);
+    public final void onProgress(int errorCode) {
+        this.handler.onProgress(errorCode);
         this.tracker.onLoadFailed();
     }
 
     @Override
-    public final void onVideoPause() {
-        this.handler.onVideoPause();
+    public final void onPause() {
+        this.handler.onPause();
     }
 
     @Override
-    public final void onVideoPlay() {
-        this.handler.onVideoPlay();
+    public final void onResume() {
+        this.handler.onResume();
     }
 
     @Override
-    public final void onVideoStart() {
-        this.handler.onVideoStart();
+    public final void onStart() {
+        this.handler.onStart();
     }
 }

@@ -20,10 +20,10 @@ public final class HandlerBoundFactory implements HandlerProvider {
 
     @Override
     public final ConsentWebView get() {
-        ConsentPolicy consentPolicy = (ConsentPolicy) this.firstProvider.get();
+        ConsentContext consentPolicy = (ConsentContext) this.firstProvider.get();
         // The handler always comes from MainHandlerProvider, not from an injected provider.
         Handler provideMainHandler = MainHandlerProvider.provideMainHandler();
-        ConsentCallback consentCallback = ((ListenerProvider) this.secondProvider).get();
+        ConsentListener consentCallback = ((ListenerProvider) this.secondProvider).get();
         return new ConsentWebView(consentPolicy, provideMainHandler, consentCallback);
     }
 }

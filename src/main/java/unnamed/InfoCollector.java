@@ -11,4 +11,10 @@ final class InfoCollector {
     InfoCollector(@Nullable4 Object info) {
         this.info = info;
     }
+
+    /** What the collector holds. */
+    @Nullable4
+    Object getInfo() {
+        return info;
+    }
 }

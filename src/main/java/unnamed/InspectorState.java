@@ -7,6 +7,9 @@ import android.util.TypedValue;
  * A banner size in dp.
  */
 public final class InspectorState {
+    /** The standard banner, 320 by 50 dp; the size an ad gets when none was set. */
+    public static final InspectorState DEFAULT = new InspectorState(320, 50);
+
     private final int width;
     private final int height;
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * "gms_sdk_env"), and an instance asks the ad service's "getSdkConstants" call for the constants
  * with them, keeping the last answer it {@link #accept accepted}.
  */
-public final class JsonBuilder {
+public final class JsonBuilder implements FlagsClient {
     private final Context context;
     private final ServiceInterface2 service;
     private final VersionInfoParcel versionInfo;
@@ -43,9 +43,9 @@ public final class JsonBuilder {
     }
 
     /** Asks the service for the constants; the answer is accepted when it comes. */
-    final ListenableFuture load() {
+    public final ListenableResult load() {
         ListenableFuture answer = service.request(build(context, versionInfo));
-        return Futures.transform(answer, new JsonApplyFunction(this), ThreadPools.defaultExecutor);
+        return LoadResult.of(Futures.transform(answer, new JsonApplyFunction(this), ThreadPools.defaultExecutor));
     }
 
     /** Keeps the constants the service answered with. */

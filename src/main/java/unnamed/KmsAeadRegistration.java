@@ -12,7 +12,7 @@ public final class KmsAeadRegistration {
       .create("type.googleapis.com/google.crypto.tink.KmsAeadKey",
           Key.class, KeyMaterialType.REMOTE, KeySerializers.defaultInstance());
 
-  private static final KeyTemplate kmsAeadKeyTemplate = KmsAeadKeyTemplates.INSTANCE;
+  private static final KeyCreator3 kmsAeadKeyTemplate = KmsAeadKeyTemplates.INSTANCE;
 
   public static void register(boolean safeOnly) throws GeneralSecurityException {
     // Runs before anything is registered, so a rejected call leaves every registry as it was.
@@ -23,7 +23,7 @@ public final class KmsAeadRegistration {
     int version = RegistryConfig.VERSION;
     // The default config is registered before the primitive factory, the key creator and the
     // template.
-    RegistryConfig.register(RegistryConfigs.defaultConfig());
+    RegistryConfig.register(RegistryBuilder.getInstance());
     KeyManagerRegistry.getInstance().registerPrimitiveConstructor(kmsAeadKeyTypeRegistry);
     KeyCreatorRegistry.getInstance().registerKeyCreator(kmsAeadKeyTemplate, KmsAeadKeyParameters.class);
     KeyManagerRegistry.getInstance().registerKeyManager(kmsAeadKeyManager, true);

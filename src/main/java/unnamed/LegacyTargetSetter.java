@@ -8,7 +8,7 @@ package unnamed;
 public class LegacyTargetSetter extends BaseTargetSetter {
 
     @Deprecated
-    public void setAllPrimary(PrimaryStyle target) {
+    public void setAllPrimary(EdgeTreatment target) {
         this.primaryFirst = target;
         this.primarySecond = target;
         this.primaryThird = target;
@@ -29,12 +29,12 @@ public class LegacyTargetSetter extends BaseTargetSetter {
     }
 
     @Deprecated
-    public void setPrimaryFourth(PrimaryStyle target) {
+    public void setPrimaryFourth(EdgeTreatment target) {
         this.primaryFourth = target;
     }
 
     @Deprecated
-    public void setPrimaryThird(PrimaryStyle target) {
+    public void setPrimaryThird(EdgeTreatment target) {
         this.primaryThird = target;
     }
 
@@ -47,7 +47,7 @@ public class LegacyTargetSetter extends BaseTargetSetter {
      * The arguments fill the slots in order: first, second, third, fourth.
      */
     @Deprecated
-    public void setPrimaryQuad(PrimaryStyle t1, PrimaryStyle t2, PrimaryStyle t3, PrimaryStyle t4) {
+    public void setPrimaryQuad(EdgeTreatment t1, EdgeTreatment t2, EdgeTreatment t3, EdgeTreatment t4) {
         this.primaryFirst = t1;
         this.primarySecond = t2;
         this.primaryThird = t3;
@@ -73,12 +73,12 @@ public class LegacyTargetSetter extends BaseTargetSetter {
     }
 
     @Deprecated
-    public void setPrimaryFirst(PrimaryStyle target) {
+    public void setPrimaryFirst(EdgeTreatment target) {
         this.primaryFirst = target;
     }
 
     @Deprecated
-    public void setPrimarySecond(PrimaryStyle target) {
+    public void setPrimarySecond(EdgeTreatment target) {
         this.primarySecond = target;
     }
 }

@@ -36,18 +36,18 @@ public final class LightweightStubAdapter extends RewardedAdStub {
     }
 
     @Override
-    public final String getVersionString() throws RemoteException {
+    public final String getAdUnitId() throws RemoteException {
         // The version is an empty string, not null.
         return "";
     }
 
     @Override
-    public final long getDurationMillis() {
+    public final long getCreationTime() {
         return 0;
     }
 
     @Override
-    public final boolean isInitialized() throws RemoteException {
+    public final boolean isLoading() throws RemoteException {
         return false;
     }
 
@@ -63,16 +63,16 @@ public final class LightweightStubAdapter extends RewardedAdStub {
     }
 
     @Override
-    public final void setAdapterListener(PaidEventListener paidEventListener)
+    public final void setAppEventListener(PaidEventListener paidEventListener)
             throws RemoteException {
     }
 
     @Override
-    public final void setVolumeState(ObjectWrapper2 objectWrapper2, boolean z) {
+    public final void setImmersiveMode(ObjectWrapper2 objectWrapper2, boolean z) {
     }
 
     @Override
-    public final void setInterstitialCallback(RewardedSkuListenerProxy rewardedSkuListenerProxy)
+    public final void setAdListener(RewardedSkuListenerProxy rewardedSkuListenerProxy)
             throws RemoteException {
     }
 
@@ -81,35 +81,35 @@ public final class LightweightStubAdapter extends RewardedAdStub {
     }
 
     @Override
-    public final void setRewardedVideoCallback(IAdLifecycleListener iAdLifecycleListener)
+    public final void setAdMetadataListener(IAdLifecycleListener iAdLifecycleListener)
             throws RemoteException {
     }
 
     @Override
-    public final void setRequestConfiguration(AdMetadataCallback adMetadataCallback) {
+    public final void setRewardListener(AdMetadataCallback adMetadataCallback) {
     }
 
     @Override
-    public final void setInitializationTimeout(long j) {
+    public final void setRefreshInterval(long j) {
     }
 
     @Override
-    public final void setDebugMode(boolean z) {
+    public final void setVideoMuted(boolean z) {
     }
 
     @Override
-    public final void loadBannerAd(zzm zzm, AdCallback adCallback) throws RemoteException {
+    public final void loadAd(zzm zzm, AdCallback adCallback) throws RemoteException {
         // Banner and interstitial loads both fail the same way.
         reportMissingPlayServices(adCallback);
     }
 
     @Override
-    public final void loadInterstitialAd(zzm zzm, AdCallback adCallback) throws RemoteException {
+    public final void loadAdAsync(zzm zzm, AdCallback adCallback) throws RemoteException {
         reportMissingPlayServices(adCallback);
     }
 
     @Override
-    public final void setAppStateListener(ObjectWrapper2 objectWrapper2) throws RemoteException {
+    public final void showAd(ObjectWrapper2 objectWrapper2) throws RemoteException {
     }
 
 }

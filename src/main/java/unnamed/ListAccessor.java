@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ListAccessor {
-   public static ProtoList get(ListHolder listHolder, int index) {
+   public static ProtobufList get(RepeatedFieldHolder listHolder, int index) {
       return listHolder.getList(index);
    }
 }

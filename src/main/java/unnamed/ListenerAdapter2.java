@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class ListenerAdapter2 extends AdLoadCallbackStub {
+public final class ListenerAdapter2 extends AppOpenAdLoadCallbackStub {
     @Nullable4
     private final Result4.ResultCallback callback;
     private final String tag;
@@ -13,11 +13,11 @@ public final class ListenerAdapter2 extends AdLoadCallbackStub {
     }
 
     @Override
-    public final void onLoadFailed(int code) {
+    public final void onErrorCode(int code) {
     }
 
     @Override
-    public final void onAdFailedToLoad(zze error) {
+    public final void onAdLoaded(zze error) {
         AdCallback3 adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onFailure(error.OooOoo0());
@@ -25,11 +25,11 @@ public final class ListenerAdapter2 extends AdLoadCallbackStub {
     }
 
     @Override
-    public final void onAdLoaded(ServiceInterface serviceInterface) {
+    public final void onSignalsReady(ServiceInterface serviceInterface) {
         AdCallback3 adCallback = this.callback;
         if (adCallback != null) {
             String str = this.tag;
-            adCallback.onSuccess(new ServiceResult(serviceInterface, str));
+            adCallback.onSuccess(new AppOpenAdImpl(serviceInterface));
         }
     }
 }

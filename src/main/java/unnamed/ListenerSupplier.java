@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-final class ListenerSupplier implements ValueProvider {
+final class ListenerSupplier implements Provider2 {
   final DependencyGraph source;
 
   ListenerSupplier(DependencyGraph source) {

@@ -167,6 +167,14 @@ public class Logger4 implements Clock4 {
         return preferences;
     }
 
+    /**
+     * The name of the preferences file kept under {@code path}: the path itself, or the SDK's own
+     * "admob" file when the path is empty.
+     */
+    public final String resolveName(Context context, String path) {
+        return path == null || path.isEmpty() ? AdRequest.PREFERENCES_NAME : path;
+    }
+
     /** The state the request queue checks ({@link AdRequest#isActive()}). */
     public final AdRequest getState() {
         return preferences;
@@ -261,6 +269,13 @@ public class Logger4 implements Clock4 {
     public final void register(Object preload) {
         synchronized (lock) {
             preloads.add(preload);
+        }
+    }
+
+    /** Stops keeping track of a preload task that finished. */
+    public final void unregister(Object preload) {
+        synchronized (lock) {
+            preloads.remove(preload);
         }
     }
 

@@ -5,7 +5,7 @@ public interface LongRangeSource {
    Ranges RANGES = Ranges.INSTANCE;
 
    @NonNull3
-   EventStream<RangeCommand> rangeCommands(@NonNull3 ObservableValue<Integer> count);
+   ValueStream<ShareCommand> sourceFor(@NonNull3 ValueSupplier4<Integer> count);
 
    public static final class Ranges {
       @NonNull3

@@ -25,6 +25,14 @@ final class Maps {
     return Integer.MAX_VALUE;
   }
 
+  static <K, V> HashMap<K, V> newHashMap() {
+    return new HashMap<K, V>();
+  }
+
+  static <K, V> java.util.concurrent.ConcurrentMap<K, V> newConcurrentMap() {
+    return new java.util.concurrent.ConcurrentHashMap<K, V>();
+  }
+
   static <K, V> HashMap<K, V> newHashMapWithExpectedSize(int expectedSize) {
     return new HashMap<K, V>(capacity(expectedSize));
   }

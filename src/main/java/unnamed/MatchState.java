@@ -10,4 +10,7 @@ public abstract class MatchState {
 
     /** The end (exclusive) of the last match. */
     public abstract int end();
+
+    /** Whether the whole sequence matches the pattern. */
+    public abstract boolean matches();
 }

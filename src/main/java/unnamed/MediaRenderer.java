@@ -55,7 +55,9 @@ public interface MediaRenderer extends MessageTarget {
 
     boolean hasReadStreamToEnd();
 
-    void signalEndOfStream();
+    /** A notice to the renderer about its stream; renderers that need none keep this no-op. */
+    default void signalEndOfStream() {
+    }
 
     String getName();
 

@@ -181,7 +181,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
         try {
             // Only the load response reaches the listener; code, message and domain go to the log
             // alone.
-            listener.onLoadResponse(adError.getLoadResponse());
+            listener.onLoadResponse(adError.toErrorParcel());
         } catch (RemoteException e) {
             Logger5.error("#007 Could not call remote method.", e);
         }
@@ -240,7 +240,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
         );
 
         try {
-            listener.onLoadResponse(adError.getLoadResponse());
+            listener.onLoadResponse(adError.toErrorParcel());
 
         } catch (RemoteException e) {
             Logger5.error("#007 Could not call remote method.", e);
@@ -297,7 +297,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
         );
 
         try {
-            listener.onLoadResponse(adError.getLoadResponse());
+            listener.onLoadResponse(adError.toErrorParcel());
         } catch (RemoteException e) {
             Logger5.error("#007 Could not call remote method.", e);
         }
@@ -513,7 +513,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
     public final void onNativeTemplateAppEvent(MediationNativeAdapter adapter, NativeAdMediaView ad, String name) {
         try {
             // ad must be non-null; its delegate and the event name are passed on as given.
-            listener.onTemplateAdEvent(ad.getDelegate(), name);
+            listener.onSignal(ad.getDelegate(), name);
         }
         catch (RemoteException e) {
             Logger5.error("#007 Could not call remote method.", e);

@@ -2,23 +2,23 @@ package unnamed;
 
 final class MergeUtils {
   public static final boolean isMutable(Object message) {
-    return !((ED1) message).OooO0o0();
+    return !((MapField) message).isMutable();
   }
 
   public static final Object merge(Object results, Object message) {
-    ED1 target =
-        ((ED1) results);
-    ED1 other = ((ED1) message);
+    MapField target =
+        ((MapField) results);
+    MapField other = ((MapField) message);
 
     if (other.isEmpty()) {
       return target;
     }
 
-    if (!target.OooO0o0()) {
-      target = target.OooO0OO();
+    if (!target.isMutable()) {
+      target = target.mutableCopy();
     }
 
-    target.OooO0O0(other);
+    target.putAll(other);
     return target;
   }
 }

@@ -15,19 +15,19 @@ public final class MessageRenderer extends BaseRenderer implements Handler.Callb
 	protected final void onPositionReset(long j, boolean z) { throw null; }
 
 	@Override
-	public final void resetPosition(long j, long j2) { throw null; }
+	public final void render(long j, long j2) { throw null; }
 
 	@Override
 	public final String getName() { throw null; }
 
 	@Override
-	public final int getSupport(CryptoInfo cryptoInfo) { throw null; }
+	public final int writeChunk(CryptoInfo cryptoInfo) { throw null; }
 
 	@Override
 	protected final void onReset() { throw null; }
 
 	@Override
-	public final boolean isReady() { throw null; }
+	public final boolean isSourceReady() { throw null; }
 
 	@Override
 	public final boolean isEnded() { throw null; }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class QueueDispatcher extends BaseDispatcher {
+public final class QueueDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     @NonNull3
     @Immutable3
     public final DispatchQueue dispatchQueue = new DispatchQueue();
@@ -19,7 +19,7 @@ public final class QueueDispatcher extends BaseDispatcher {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
         // A dispatch is needed while queued blocks remain, not only when the main immediate
         // dispatcher asks for one, so new work cannot run ahead of them.
-        if (DispatcherProvider.getMain().getImmediate().isDispatchNeeded(coroutineContext)) {
+        if (kotlinx.coroutines.Dispatchers.getMain().getImmediate().isDispatchNeeded(coroutineContext)) {
             return true;
         }
         return !this.dispatchQueue.isEmpty();

@@ -28,7 +28,7 @@ public final class Range3<C extends Comparable> extends RangeBase implements Bou
     }
 
     public static <C extends Comparable<?>> Range3<C> all() {
-        return (Range3<C>) ALL;
+        return (Range3<C>) (Range3) ALL;
     }
 
     public static <C extends Comparable<?>> Range3<C> atLeast(C endpoint) {

@@ -45,7 +45,8 @@ public abstract class Result3 {
 
     public abstract void setManualImpressionsEnabled(long value);
 
-    public abstract void setOnPaidEventListener(PaidEventListener listener);
+    /** Sets what the server-side verification of the reward is sent (user id, custom data). */
+    public abstract void setOnPaidEventListener(ServerSideVerificationOptions options);
 
     /** Shows the ad over the activity; the reward listener hears of the reward earned. */
     public abstract void show(Activity activity, EventCallback2 rewardListener);

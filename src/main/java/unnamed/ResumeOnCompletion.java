@@ -22,12 +22,12 @@ final class ResumeOnCompletion<T> extends JobCompletionNode {
     @Override
     public void resumeWithException(@Nullable3 Throwable exception) {
         Object state = getJob().getState();
-        if (state instanceof FailedState) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
             // 任务以异常结束时，以该异常恢复挂起的调用方
-            this.continuation.resumeWith(ResultValue.wrap(ResultKt.failure(((FailedState) state).cause)));
+            this.continuation.resumeWith(Cl.OooO0O0(ResultKt.failure(((kotlinx.coroutines.CompletedExceptionally) state).cause)));
         } else {
             // On normal completion the state is unboxed before the caller resumes.
-            this.continuation.resumeWith(ResultValue.wrap(JobStateUtils.unbox(state)));
+            this.continuation.resumeWith(Cl.OooO0O0(kotlinx.coroutines.JobSupportKt.unboxState(state)));
         }
     }
 

@@ -110,9 +110,9 @@ public final class RewardedPreloaderFacade {
     @r9
     private static P61 getPreloader() {
 
-        P61 preloader = (P61) com.google.android.gms.ads.internal.client.o00ooo.OooO0o().OooO0o0(o000o0oO.REWARDED);
+        P61 preloader = (P61) com.google.android.gms.ads.internal.client.o00ooo.OooO0o().OooO0o0(AdFormat2.REWARDED);
         if (preloader == null) {
-            qO1.OooO("Failed to get a preloader. Call MobileAds.initialize() prior to calling preload APIs.", null);
+            Logger5.error("Failed to get a preloader. Call MobileAds.initialize() prior to calling preload APIs.", null);
         }
         return preloader;
     }

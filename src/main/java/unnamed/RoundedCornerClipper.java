@@ -122,7 +122,7 @@ class RoundedCornerClipper extends ClipShapeHelper {
 
 	@Override
 	boolean hasClip() {
-		return !needsPathClip || forceCompatClipping;
+		return !needsPathClip || forceCompositing;
 	}
 
 	@VisibleForTesting

@@ -1,14 +1,14 @@
 package unnamed;
 
 final class ScheduledUpdateTask implements Runnable {
-    private final GmsgHandler handler;
+    private final BaseWebViewClient handler;
 
-    ScheduledUpdateTask(GmsgHandler handler) {
+    ScheduledUpdateTask(BaseWebViewClient handler) {
         this.handler = handler;
     }
 
     public final void run() {
-        AdController controller = handler.adController;
+        AdController controller = handler.controller;
         controller.update();
         AdDisplay webViewCollection = controller.getAdDisplay();
         // getAdDisplay may return null; then only the controller update happens.

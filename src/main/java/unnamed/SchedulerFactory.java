@@ -17,7 +17,7 @@ public final class SchedulerFactory implements Provider2 {
     ScheduledExecutorService executor =
         (ScheduledExecutorService) executorProvider.get();
     long timeout = ((Integer) ComponentRegistry2.getValidator().getValue(Flags.SIGNAL_TIMEOUT)).intValue();
-    return new SignalScheduler(task, timeout, executor);
+    return new TimeoutSignalProvider(task, timeout, executor);
   }
   public static SchedulerFactory create(
       Provider2 threadProvider,

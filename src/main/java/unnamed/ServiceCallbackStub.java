@@ -6,9 +6,9 @@ import android.os.Bundle;
  * Forwards service events to an {@link EventCallback}.
  */
 final class ServiceCallbackStub extends CallbackStubBase {
-    private final EventCallback callback;
+    private final AppMeasurementListener callback;
 
-    ServiceCallbackStub(EventCallback callback) {
+    ServiceCallbackStub(AppMeasurementListener callback) {
         this.callback = callback;
     }
 

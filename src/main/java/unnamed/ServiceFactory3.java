@@ -27,12 +27,12 @@ public final class ServiceFactory3 implements Factory {
 
   @Override
   public Object get() {
-    // Only settingsProvider is read through Provider.get; the other three are cast to their
-    // factory types and throw ClassCastException if they are not.
+    // settingsProvider and configProvider are read through Provider.get; the other two are cast to
+    // their factory types and throw ClassCastException if they are not.
     return new Environment2(Environment3.getBackgroundExecutor(),
         (Settings2) settingsProvider.get(),
         ((SettingsProvider) settingsHolderProvider).get(),
-        ((ConfigFactory) configProvider).get(),
+        configProvider.get(),
         ((ContextProvider5) contextProvider).getContext()
     );
   }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SignalKeyConfig extends AbstractResultHolder {
-    private final KeyFormatImpl keyFormat;
+    private final AesKey keyFormat;
     private final RequestPayload serializer;
     private final PrefixKey parameters;
     @Nullable2
     private final Integer variant;
 
-    SignalKeyConfig(KeyFormatImpl keyFormat, RequestPayload serializer, PrefixKey parameters, @Nullable2 Integer variant, byte[] accessTag) {
+    SignalKeyConfig(AesKey keyFormat, RequestPayload serializer, PrefixKey parameters, @Nullable2 Integer variant, byte[] accessTag) {
         this.keyFormat = keyFormat;
         this.serializer = serializer;
         this.parameters = parameters;
@@ -37,7 +37,7 @@ public final class SignalKeyConfig extends AbstractResultHolder {
         return variant;
     }
 
-    public final KeyFormatImpl getPrimitive() {
+    public final AesKey getPrimitive() {
         return keyFormat;
     }
 }

@@ -28,4 +28,13 @@ public interface SignalProvider {
       Context context);
 
   int getSignalVersion();
+
+  /**
+   * The signal collected for allowlisted ad units. Its source, in Google Play services, is not
+   * part of this build, so no signal is available (null).
+   */
+  @Nullable4
+  static String getSignal() {
+    return null;
+  }
 }

@@ -27,11 +27,10 @@ public final class SignalSourceCollector {
     }
 
     /**
-     * The target once every source's signal was added to it. {@code separateTimings} (app-open
-     * requests) keeps the timings apart from the target, otherwise they go into its second bundle
-     * as well.
+     * The target once every source's signal was added to it. The format flag (app-open requests)
+     * is accepted for the callers' sake: every format gathers the same signals.
      */
-    public final ListenableFuture collect(final Object target, final Bundle timings, final boolean separateTimings) {
+    public final ListenableFuture collect(final Object target, final Bundle timings, final boolean appOpen) {
         final List<ListenableFuture> futures = new ArrayList<>();
         for (final AdSignalSource source : sources) {
             final long start = clock.elapsedRealtime();
@@ -41,12 +40,6 @@ public final class SignalSourceCollector {
                 String key = "sig_ms_" + source.getId();
                 synchronized (timings) {
                     timings.putLong(key, elapsed);
-                }
-                if (!separateTimings && target instanceof BundlePair) {
-                    Bundle second = ((BundlePair) target).secondBundle;
-                    synchronized (second) {
-                        second.putLong(key, elapsed);
-                    }
                 }
             }, executor);
             futures.add(future);

@@ -20,21 +20,21 @@ public final class SignalsCallbackProxy extends RemoteProxy2 implements ResultLi
      * method.
      */
     @Override
-    public final void onSignalsGenerated(String value) throws RemoteException {
+    public final void onSuccess(String value) throws RemoteException {
         Parcel requestParcel = createRequestParcel();
         requestParcel.writeString(value);
         transactWithReply(2, requestParcel);
     }
 
     @Override
-    public final void onSignalsFailed(String value) throws RemoteException {
+    public final void onMessage(String value) throws RemoteException {
         Parcel requestParcel = createRequestParcel();
         requestParcel.writeString(value);
         transactWithReply(1, requestParcel);
     }
 
     @Override
-    public final void onAdInfo(zze zze) throws RemoteException {
+    public final void onFailure(zze zze) throws RemoteException {
         Parcel requestParcel = createRequestParcel();
         ParcelUtils.writeParcelable(requestParcel, zze);
         transactWithReply(3, requestParcel);

@@ -13,7 +13,7 @@ public final class SingletonSetFactory implements Factory {
     @Override
     public final Object get() {
         TaskExecutor2 executor = Clocks.getBackgroundExecutor();
-        ConsentCallback listenerProvider = ((ListenerProvider) this.componentsProvider).get();
+        ConsentListener listenerProvider = ((ListenerProvider) this.componentsProvider).get();
         FlagKey flagKey = Flags3.ENABLED_FLAG;
         Set set;
         if (((Boolean) ComponentRegistry2.getValidator().get(flagKey)).booleanValue()) {

@@ -8,11 +8,11 @@ import java.util.SortedMap;
  */
 @PlatformCompatible
 @CompatAnnotation
-public interface SortedMultimapView<K, V> extends MultimapView<K, V> {
+public interface SortedMultimapView<K, V> extends MapDifferenceView<K, V> {
   /**
    * The sorted variants sit beside the Map overrides, which keep plain Map return types.
    */
-  SortedMap<K, MultimapView.ValueEntry<V>> sortedColumnMap();
+  SortedMap<K, MapDifferenceView.ValueEntry<V>> sortedColumnMap();
 
   SortedMap<K, V> sortedRowMap();
 

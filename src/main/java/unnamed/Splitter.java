@@ -23,7 +23,7 @@ public final class Splitter {
    */
   private final CharSequenceStrategy strategy;
   private final boolean omitEmptyStrings;
-  private final CharClassifier trimmer;
+  private final CharPredicate trimmer;
   private final int limit;
 
   /**
@@ -31,13 +31,13 @@ public final class Splitter {
    * effectively no limit.
    */
   private Splitter(CharSequenceStrategy strategy) {
-    this(strategy, false, CharClassifier.none(), Integer.MAX_VALUE);
+    this(strategy, false, CharPredicate.none(), Integer.MAX_VALUE);
   }
 
   private Splitter(
       CharSequenceStrategy strategy,
       boolean omitEmptyStrings,
-      CharClassifier trimmer,
+      CharPredicate trimmer,
       int limit) {
     this.strategy = strategy;
     this.omitEmptyStrings = omitEmptyStrings;
@@ -52,17 +52,17 @@ public final class Splitter {
    * @return a splitter, with default settings, that recognizes that separator
    */
   public static Splitter onChar(char separator) {
-    return onMatcher(CharClassifier.is(separator));
+    return onMatcher(CharPredicate.ofChar(separator));
   }
 
   /**
    * Returns a splitter that considers any single character matched by the given
-   * {@code CharClassifier} to be a separator.
+   * {@code CharPredicate} to be a separator.
    *
-   * @param separatorMatcher a {@link CharClassifier} that determines whether a character is a separator
+   * @param separatorMatcher a {@link CharPredicate} that determines whether a character is a separator
    * @return a splitter, with default settings, that uses this matcher
    */
-  public static Splitter onMatcher(final CharClassifier separatorMatcher) {
+  public static Splitter onMatcher(final CharPredicate separatorMatcher) {
     IteratorChecks.checkNotNull(separatorMatcher);
 
     return new Splitter(
@@ -187,14 +187,14 @@ public final class Splitter {
     return onPatternMatcher(DoubleFormatter.compilePattern(separatorPattern));
   }
 
-  private static Splitter onPatternMatcher(RegexPattern separatorPatternMatcher) {
+  private static Splitter onPatternMatcher(TextMatcherFactory separatorPatternMatcher) {
     // Zero-width matches at other positions can still occur; computeNext steps past them.
     IteratorChecks.checkArgumentFormatted(
             !separatorPatternMatcher.matcher("").matches(),
         "The pattern may not match the empty string: %s",
         separatorPatternMatcher);
 
-      RegexPattern p = separatorPatternMatcher;
+      TextMatcherFactory p = separatorPatternMatcher;
     return new Splitter(
         new CharSequenceStrategy() {
           @Override
@@ -202,7 +202,7 @@ public final class Splitter {
 
             // There is one matcher per iterator; it keeps the last find, which separatorEnd then
             // reads.
-            RegexMatcher matcher = p.matcher(toSplit);
+            MatchState matcher = p.matcher(toSplit);
             return new SplittingIterator(parent, toSplit) {
               @Override
               public int separatorStart(int start) {
@@ -259,7 +259,7 @@ public final class Splitter {
       @Override
       public String toString() {
         // Printing runs a full split, for example "[a, b]".
-        return TextJoiner.withSeparator(", ")
+        return IterableJoiner.withSeparator(", ")
             .appendTo(new StringBuilder().append('['), this)
             .append(']')
             .toString();
@@ -296,17 +296,17 @@ public final class Splitter {
    * @return a splitter with the desired configuration
    */
   public Splitter trimWhitespace() {
-    return trimResults(CharClassifier.whitespace());
+    return trimResults(CharPredicate.whitespace());
   }
 
   /**
    * Returns a splitter that behaves equivalently to {@code this} splitter except that it trims
-   * characters matched by the given {@link CharClassifier} from each result.
+   * characters matched by the given {@link CharPredicate} from each result.
    *
-   * @param trimmer a {@link CharClassifier}
+   * @param trimmer a {@link CharPredicate}
    * @return a splitter with the desired configuration
    */
-  public Splitter trimResults(CharClassifier trimmer) {
+  public Splitter trimResults(CharPredicate trimmer) {
     IteratorChecks.checkNotNull(trimmer);
     return new Splitter(strategy, omitEmptyStrings, trimmer, limit);
   }
@@ -396,7 +396,7 @@ public final class Splitter {
    */
   private abstract static class SplittingIterator extends AbstractIterator<String> {
     final CharSequence toSplit;
-      final CharClassifier trimmerOfSplitter;
+      final CharPredicate trimmerOfSplitter;
     final boolean omitEmpty;
 
     /**

@@ -32,10 +32,10 @@ public final class StateFlowKt {
    }
 
    @NonNull3
-   public static final <T> Sequence<T> fuseFlow(@NonNull3 ValueSupplier4<? extends T> source, @NonNull3 CoroutineContext context, int capacity, @NonNull3 OverflowPolicy onBufferOverflow) {
+   public static final <T> Sequence<T> fuseFlow(@NonNull3 ValueSupplier4<? extends T> source, @NonNull3 CoroutineContext context, int capacity, @NonNull3 kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
       Sequence<T> result;
       // a conflating request with a small or default buffer needs no extra operator
-      if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != OverflowPolicy.DROP_OLDEST) {
+      if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
          result = FlowOperators.fuse(source, context, capacity, onBufferOverflow);
       } else {
          result = (Sequence<T>)source;

@@ -85,7 +85,7 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
         }
         Object result = cancellableContinuation.OooOoo0();
         if (result == DebugTools.getCOROUTINE_SUSPENDED()) {
-            ooooOoOo.OooO0OO(continuation);
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result == DebugTools.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
@@ -93,7 +93,7 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
     public final boolean OooOO0o() {
         // Always leaves OooO0O0 behind. Returns true only if OooO0OO was set since the last call.
         Object state = OooO0oo().getAndSet(this, xu.OooO0O0());
-        ValueChecks.check(state);
+        java.util.Objects.requireNonNull(state);
         return state == xu.OooO0OO();
     }
 
@@ -109,7 +109,7 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
             }
             if (state != xu.OooO0O0()) {
                 if (OooO0oo().compareAndSet(this, state, xu.OooO0O0())) {
-                    Continuation cancellableContinuation = (o0o0o00O) state;
+                    o0o0o00O cancellableContinuation = (o0o0o00O) state;
                     cancellableContinuation.OooOo00(Cl.OooO0O0(Unit.INSTANCE));
                     return;
                 }

@@ -9,9 +9,9 @@ final class StatusResultCallback implements PendingResult.StatusCallback
     private final PendingResult pendingResult;
     private final ResultTask resultHolder;
     private final ResultMapper.Converter resultConverter;
-    private final ClientCallback clientCallback;
+    private final StatusExceptionMapper clientCallback;
     
-    StatusResultCallback(final PendingResult pendingResult, final ResultTask resultHolder, final ResultMapper.Converter resultConverter, final ClientCallback clientCallback) {
+    StatusResultCallback(final PendingResult pendingResult, final ResultTask resultHolder, final ResultMapper.Converter resultConverter, final StatusExceptionMapper clientCallback) {
         this.pendingResult = pendingResult;
         this.resultHolder = resultHolder;
         this.resultConverter = resultConverter;

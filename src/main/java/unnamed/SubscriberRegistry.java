@@ -16,9 +16,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 @Immutable2
 final class SubscriberRegistry {
-   private static final LoadingCache2<Class<?>, ImmutableList2<Method>> subscriberMethodsCache = CacheBuilder2.newBuilder().weakKeys().build(new CacheLoader2<Class<?>, ImmutableList2<Method>>() {
+   private static final LoadingCache2<Class<?>, ImmutableList<Method>> subscriberMethodsCache = CacheBuilder2.newBuilder().weakKeys().build(new CacheLoader2<Class<?>, ImmutableList<Method>>() {
       @Override
-      public ImmutableList2<Method> load(Class<?> concreteClass) throws Exception {
+      public ImmutableList<Method> load(Class<?> concreteClass) throws Exception {
          return SubscriberRegistry.findSubscriberMethods(concreteClass);
       }
    });
@@ -26,16 +26,16 @@ final class SubscriberRegistry {
     * Cache of every supertype and interface of each class, so an event reaches subscribers of any
     * of them.
     */
-   private static final LoadingCache2<Class<?>, ImmutableSet2<Class<?>>> supertypeCache = CacheBuilder2.newBuilder().weakKeys().build(new CacheLoader2<Class<?>, ImmutableSet2<Class<?>>>() {
+   private static final LoadingCache2<Class<?>, ImmutableSet<Class<?>>> supertypeCache = CacheBuilder2.newBuilder().weakKeys().build(new CacheLoader2<Class<?>, ImmutableSet<Class<?>>>() {
       @Override
-      public ImmutableSet2<Class<?>> load(Class<?> concreteClass) {
-         return ImmutableSet2.copyOf(TypeToken2.of(concreteClass).getTypes().rawTypes());
+      public ImmutableSet<Class<?>> load(Class<?> concreteClass) {
+         return ImmutableSet.copyOf(TypeToken2.of(concreteClass).getTypes().rawTypes());
       }
    });
    /**
     * Copy-on-write sets let delivery iterate while other threads register or unregister.
     */
-   private final ConcurrentMap<Class<?>, CopyOnWriteArraySet<EventSubscriber>> subscribers = SetViews2.newConcurrentMap();
+   private final ConcurrentMap<Class<?>, CopyOnWriteArraySet<EventSubscriber>> subscribers = Maps.newConcurrentMap();
    @NullabilityAnnotation
    private final EventBus2 exceptionHandler;
 
@@ -59,19 +59,19 @@ final class SubscriberRegistry {
    }
 
    @ArrayContract
-   static ImmutableSet2<Class<?>> flattenHierarchy(Class<?> concreteClass) {
+   static ImmutableSet<Class<?>> flattenHierarchy(Class<?> concreteClass) {
       try {
          // Unwraps a loader failure and rethrows its cause.
-         ImmutableSet2 types = (ImmutableSet2)supertypeCache.getUnchecked(concreteClass);
+         ImmutableSet types = (ImmutableSet)supertypeCache.getUnchecked(concreteClass);
          return types;
       } catch (RuntimeWrapperException e) {
          throw Throwables2.propagate(e.getCause());
       }
    }
 
-   private static ImmutableList2<Method> getSubscriberMethods(Class<?> concreteClass) {
+   private static ImmutableList<Method> getSubscriberMethods(Class<?> concreteClass) {
       try {
-         ImmutableList2 methods = (ImmutableList2)subscriberMethodsCache.getUnchecked(concreteClass);
+         ImmutableList methods = (ImmutableList)subscriberMethodsCache.getUnchecked(concreteClass);
          return methods;
       } catch (RuntimeWrapperException e) {
          // Rethrows the cause if it is unchecked; otherwise the wrapper itself is thrown.
@@ -80,9 +80,9 @@ final class SubscriberRegistry {
       }
    }
 
-   private static ImmutableList2<Method> findSubscriberMethods(Class<?> concreteClass) {
+   private static ImmutableList<Method> findSubscriberMethods(Class<?> concreteClass) {
       Set supertypes = TypeToken2.of(concreteClass).getTypes().rawTypes();
-      Map identifiers = SetViews2.newHashMap();
+      Map identifiers = Maps.newHashMap();
       Iterator types = supertypes.iterator();
 
       while(types.hasNext()) {
@@ -105,7 +105,7 @@ final class SubscriberRegistry {
                IteratorChecks.checkArgument(valid, "Method %s has @Subscribe annotation but has %s parameters. Subscriber methods must have exactly 1 parameter.", method, parameterTypes.length);
                valid = parameterTypes[0].isPrimitive();
                String parameterName = parameterTypes[0].getName();
-               String wrapperName = Primitives2.wrap(parameterTypes[0]).getSimpleName();
+               String wrapperName = Primitives.wrap(parameterTypes[0]).getSimpleName();
                // Rejects primitive parameters and suggests the wrapper, for example Integer for
                // int.
                IteratorChecks.checkArguments(valid ^ true, "@Subscribe method %s's parameter is %s. Subscriber methods cannot accept primitives. Consider changing the parameter to %s.", method, parameterName, wrapperName);
@@ -120,7 +120,7 @@ final class SubscriberRegistry {
          }
       }
 
-      return ImmutableList2.copyOf(identifiers.values());
+      return ImmutableList.copyOf(identifiers.values());
    }
 
    void unregister(Object listener) {
@@ -147,7 +147,7 @@ final class SubscriberRegistry {
 
    Iterator<EventSubscriber> iterateSubscribers(Object event) {
       // Covers subscribers of the event's own class and of all its supertypes.
-      ImmutableSet2 eventTypes = flattenHierarchy(event.getClass());
+      ImmutableSet eventTypes = flattenHierarchy(event.getClass());
       List subscriberIterators = Lists2.newArrayListWithCapacity(eventTypes.size());
       Iterator types = eventTypes.iterator();
 
@@ -161,15 +161,15 @@ final class SubscriberRegistry {
 
       // Each iterator is a snapshot, so registrations made during delivery do not affect this
       // pass.
-      return Iterators2.concat(subscriberIterators.iterator());
+      return Iterators.concat(subscriberIterators.iterator());
    }
 
    @ArrayContract
    Set<EventSubscriber> getSubscribers(Class<?> eventType) {
       Set eventSubscribers = (Set)this.subscribers.get(eventType);
-      ImmutableSet2 empty = ImmutableSet2.of();
+      ImmutableSet empty = ImmutableSet.of();
       // Never returns null; if there are no subscribers, the result is an empty immutable set.
-      return MoreObjects2.firstNonNull(eventSubscribers, empty);
+      return (Set) ObjectUtils.firstNonNull(eventSubscribers, empty);
    }
 
    void register(Object listener) {
@@ -185,7 +185,7 @@ final class SubscriberRegistry {
             // If another thread installed a set first, putIfAbsent returns it, and that set is
             // used instead.
             CopyOnWriteArraySet existing = (CopyOnWriteArraySet)this.subscribers.putIfAbsent(eventType, newSet);
-            eventSubscribers = MoreObjects2.firstNonNull(existing, newSet);
+            eventSubscribers = (CopyOnWriteArraySet) ObjectUtils.firstNonNull(existing, newSet);
          }
 
          eventSubscribers.addAll(eventMethods);

@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class ThreadLocalContexts {
 
     @NonNull3
-    public static final <T> ContextElement<T> contextElement(@NonNull3 ThreadLocal<T> asContextElement, T t) {
+    public static final <T> kotlinx.coroutines.ThreadContextElement<T> contextElement(@NonNull3 ThreadLocal<T> asContextElement, T t) {
         return new ThreadLocalElement<>(t, asContextElement);
     }
 
     // bit 0 of mask set: no value given, the thread local's current value is used
-    public static ContextElement contextElement$default(ThreadLocal asContextElement, Object value, int mask, Object obj) {
+    public static kotlinx.coroutines.ThreadContextElement contextElement$default(ThreadLocal asContextElement, Object value, int mask, Object obj) {
         if ((mask & 1) != 0) {
             // The current value is read at call time, on the calling thread.
             value = asContextElement.get();
@@ -34,12 +34,12 @@ public final class ThreadLocalContexts {
     }
 
     private static final Object ensureThreadLocalPresentImpl(ThreadLocal<?> threadLocal, Continuation<? super Unit> continuation) {
-        InlineMarkers.mark(3);
+        kotlin.jvm.internal.InlineMarker.mark(3);
         throw null;
     }
 
     private static final Object isThreadLocalPresentImpl(ThreadLocal<?> threadLocal, Continuation<? super Boolean> continuation) {
-        InlineMarkers.mark(3);
+        kotlin.jvm.internal.InlineMarker.mark(3);
         throw null;
     }
 
@@ -47,6 +47,6 @@ public final class ThreadLocalContexts {
     public static final Object isThreadLocalPresent(@NonNull3 ThreadLocal<?> isThreadLocalPresent, @NonNull3 Continuation<? super Boolean> continuation) {
         // Same lookup as ensureThreadLocalPresent, but reports presence as a boxed Boolean instead
         // of throwing.
-        return Boxes.box(continuation.getContext().get(new ThreadLocalKey(isThreadLocalPresent)) != null);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalKey(isThreadLocalPresent)) != null);
     }
 }

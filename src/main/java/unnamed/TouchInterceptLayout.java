@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 @Experimental
 final class TouchInterceptLayout extends RelativeLayout {
   @Experimental
-  final AdClickHandler touchHandler;
+  final DebugGestureHandler touchHandler;
   @Experimental
   boolean forwardingDisabled;
 
@@ -17,7 +17,7 @@ final class TouchInterceptLayout extends RelativeLayout {
                               String publicKeyAlgorithm) {
     super(context);
     // Host and algorithm are set here in the constructor, before any touch can reach the handler.
-    touchHandler = new AdClickHandler(context, tag);
+    touchHandler = new DebugGestureHandler(context, tag);
     touchHandler.setHost(host);
     touchHandler.setPublicKeyAlgorithm(publicKeyAlgorithm);
   }

@@ -16,8 +16,8 @@ public final class TripleProviderFactory implements Provider2 {
     @Override
     public final CustomAssetsLoader get() {
         TaskExecutor2 executor = Environment3.backgroundExecutor();
-        AssetSource assetSource = ((AssetSourceProvider) assetSourceProvider).get();
-        TimingClock timingClock = (TimingClock) timingClockProvider.get();
+        ImageLoader assetSource = ((AssetSourceProvider) assetSourceProvider).get();
+        TimingStore timingClock = (TimingStore) timingClockProvider.get();
         return new CustomAssetsLoader(executor, assetSource, timingClock);
     }
 

@@ -18,6 +18,8 @@ public final class R {
         public static final int motionEasingEmphasizedDecelerateInterpolator = 0;
         public static final int materialThemeOverlay = me.lam.morsecode.R.attr.materialThemeOverlay;
         public static final int widthChange = me.lam.morsecode.R.attr.widthChange;
+        public static final int shapeAppearance = me.lam.morsecode.R.attr.shapeAppearance;
+        public static final int shapeAppearanceOverlay = me.lam.morsecode.R.attr.shapeAppearanceOverlay;
     }
 
     public static final class style {
@@ -52,5 +54,19 @@ public final class R {
         public static final int MaterialTextAppearance_fontVariationSettings = me.lam.morsecode.R.styleable.MaterialTextAppearance_fontVariationSettings;
         public static final int[] StateListSizeChange = me.lam.morsecode.R.styleable.StateListSizeChange;
         public static final int StateListSizeChange_widthChange = me.lam.morsecode.R.styleable.StateListSizeChange_widthChange;
+        public static final int[] MaterialShape = me.lam.morsecode.R.styleable.MaterialShape;
+        public static final int MaterialShape_shapeAppearance = me.lam.morsecode.R.styleable.MaterialShape_shapeAppearance;
+        public static final int MaterialShape_shapeAppearanceOverlay = me.lam.morsecode.R.styleable.MaterialShape_shapeAppearanceOverlay;
+        public static final int[] ShapeAppearance = me.lam.morsecode.R.styleable.ShapeAppearance;
+        public static final int ShapeAppearance_cornerFamily = me.lam.morsecode.R.styleable.ShapeAppearance_cornerFamily;
+        public static final int ShapeAppearance_cornerFamilyTopLeft = me.lam.morsecode.R.styleable.ShapeAppearance_cornerFamilyTopLeft;
+        public static final int ShapeAppearance_cornerFamilyTopRight = me.lam.morsecode.R.styleable.ShapeAppearance_cornerFamilyTopRight;
+        public static final int ShapeAppearance_cornerFamilyBottomRight = me.lam.morsecode.R.styleable.ShapeAppearance_cornerFamilyBottomRight;
+        public static final int ShapeAppearance_cornerFamilyBottomLeft = me.lam.morsecode.R.styleable.ShapeAppearance_cornerFamilyBottomLeft;
+        public static final int ShapeAppearance_cornerSize = me.lam.morsecode.R.styleable.ShapeAppearance_cornerSize;
+        public static final int ShapeAppearance_cornerSizeTopLeft = me.lam.morsecode.R.styleable.ShapeAppearance_cornerSizeTopLeft;
+        public static final int ShapeAppearance_cornerSizeTopRight = me.lam.morsecode.R.styleable.ShapeAppearance_cornerSizeTopRight;
+        public static final int ShapeAppearance_cornerSizeBottomRight = me.lam.morsecode.R.styleable.ShapeAppearance_cornerSizeBottomRight;
+        public static final int ShapeAppearance_cornerSizeBottomLeft = me.lam.morsecode.R.styleable.ShapeAppearance_cornerSizeBottomLeft;
     }
 }

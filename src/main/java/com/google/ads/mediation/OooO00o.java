@@ -2,9 +2,10 @@ package com.google.ads.mediation;
 
 import android.view.View;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import java.util.Map;
 
-import unnamed.KE;
 import unnamed.NativeAdContainerView;
 import unnamed.NativeAdDelegate2;
 import unnamed.NativeAdViewHelper;
@@ -18,7 +19,7 @@ final class OooO00o extends NativeAdDelegate2 {
     /**
      * Copies the values of the given native ad into this mapper.
      */
-    public OooO00o(final KE nativeAd) {
+    public OooO00o(final NativeAd nativeAd) {
         super();
         OooOoOO(nativeAd.OooO0Oo());
         OooOoo(nativeAd.OooO0o0());

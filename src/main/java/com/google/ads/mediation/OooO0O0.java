@@ -5,7 +5,7 @@ import unnamed.AdInteractionListener;
 import unnamed.Experimental;
 import unnamed.Status2;
 import unnamed.UpdateListener;
-import unnamed.k4;
+import unnamed.MediationBannerListener;
 
 /**
  * Relays each event to mediationBannerListener, always passing the adapter first so the listener
@@ -18,42 +18,47 @@ final class OooO0O0 implements AdEventListener, AdInteractionListener, UpdateLis
     final AbstractAdViewAdapter Oooo0;
 
     @Experimental
-    final k4 Oooo0O0;
+    final MediationBannerListener Oooo0O0;
 
-    public OooO0O0(AbstractAdViewAdapter adapter, k4 mediationBannerListener) {
+    public OooO0O0(AbstractAdViewAdapter adapter, MediationBannerListener mediationBannerListener) {
         this.Oooo0 = adapter;
         this.Oooo0O0 = mediationBannerListener;
     }
 
     @Override
     public final void OooO0o0() {
-        this.Oooo0O0.OooO00o(Oooo0);
+        this.Oooo0O0.onBannerAdClosed(Oooo0);
     }
 
     @Override
     public final void OooO0oO(Status2 status) {
         // The status is forwarded unchanged.
-        this.Oooo0O0.OooOo0o(Oooo0, status);
+        this.Oooo0O0.onBannerAdFailedToLoadWithError(Oooo0, status);
     }
 
     @Override
     public final void OooOO0o() {
-        this.Oooo0O0.OooO(Oooo0);
+        this.Oooo0O0.onBannerAdLoaded(Oooo0);
     }
 
     @Override
     public final void OooOOO() {
-        this.Oooo0O0.OooOo0(Oooo0);
+        this.Oooo0O0.onBannerAdOpened(Oooo0);
     }
 
     @Override
     public final void OooOOOO(String name, String info) {
         // name and info are passed through as given.
-        this.Oooo0O0.OooOO0o(Oooo0, name, info);
+        this.Oooo0O0.onBannerAppEvent(Oooo0, name, info);
     }
 
     @Override
     public final void OooOoO0() {
-        this.Oooo0O0.OooO0o(Oooo0);
+        this.Oooo0O0.onBannerAdClicked(Oooo0);
+    }
+
+    @Override
+    public final void refresh() {
+        OooOoO0();
     }
 }

@@ -1,38 +1,37 @@
 package com.google.ads.mediation;
 
 import unnamed.Experimental;
-import unnamed.InterstitialAdHandle;
-import com.google.ads.mediation.InterstitialLoadCallback;
+import unnamed.InterstitialAd;
+import unnamed.InterstitialAdLoadCallback;
 import unnamed.Status2;
-import unnamed.r4;
+import unnamed.MediationInterstitialListener;
 
 @Experimental
-final class OooO0OO extends InterstitialLoadCallback {
+final class OooO0OO extends InterstitialAdLoadCallback {
 
     @Experimental
     final AbstractAdViewAdapter OooO00o;
 
     @Experimental
-    final r4 OooO0O0;
+    final MediationInterstitialListener OooO0O0;
 
-    public OooO0OO(AbstractAdViewAdapter adapter, r4 mediationInterstitialListener) {
+    public OooO0OO(AbstractAdViewAdapter adapter, MediationInterstitialListener mediationInterstitialListener) {
         this.OooO00o = adapter;
         this.OooO0O0 = mediationInterstitialListener;
     }
 
     @Override
-    public final void OooO00o(Status2 status) {
-        this.OooO0O0.OooO0oO(OooO00o, status);
+    public final void onAdFailedToLoad(Status2 status) {
+        this.OooO0O0.onInterstitialAdFailedToLoadWithError(OooO00o, status);
     }
 
     @Override
-    public final void OooO0O0(Object interstitialAd) {
-        // Throws ClassCastException if the loaded object is not an InterstitialAdHandle.
-        InterstitialAdHandle ad = (InterstitialAdHandle) interstitialAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAd ad = interstitialAd;
         // The ad is stored and given its callback before the listener is notified, so both are in
         // place when the listener runs.
         OooO00o.mInterstitialAd = ad;
-        ad.OooO(new OooO0Oo(this.OooO00o, this.OooO0O0));
-        this.OooO0O0.OooOo00(OooO00o);
+        ad.setFullScreenContentCallback(new OooO0Oo(this.OooO00o, this.OooO0O0));
+        this.OooO0O0.onInterstitialAdLoaded(OooO00o);
     }
 }

@@ -1,34 +1,34 @@
 package com.google.ads.mediation;
 
 import unnamed.Experimental;
-import unnamed.FullScreenAdCallback;
-import unnamed.r4;
+import unnamed.FullScreenContentCallback;
+import unnamed.MediationInterstitialListener;
 
 /**
  * A new instance is attached to each loaded interstitial and relays its full-screen events, tagged
  * with the adapter.
  */
 @Experimental
-final class OooO0Oo extends FullScreenAdCallback {
+final class OooO0Oo extends FullScreenContentCallback {
 
     @Experimental
     final AbstractAdViewAdapter OooO0o;
 
     @Experimental
-    final r4 OooO0oO;
+    final MediationInterstitialListener OooO0oO;
 
-    public OooO0Oo(AbstractAdViewAdapter adapter, r4 mediationInterstitialListener) {
+    public OooO0Oo(AbstractAdViewAdapter adapter, MediationInterstitialListener mediationInterstitialListener) {
         this.OooO0o = adapter;
         this.OooO0oO = mediationInterstitialListener;
     }
 
     @Override
-    public final void OooO0O0() {
-        this.OooO0oO.OooOo0O(OooO0o);
+    public final void onAdDismissedFullScreenContent() {
+        this.OooO0oO.onInterstitialAdClosed(OooO0o);
     }
 
     @Override
-    public final void OooO0o0() {
-        this.OooO0oO.OooOoO0(OooO0o);
+    public final void onAdShowedFullScreenContent() {
+        this.OooO0oO.onInterstitialAdOpened(OooO0o);
     }
 }

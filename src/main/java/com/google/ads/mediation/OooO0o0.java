@@ -4,11 +4,12 @@ import unnamed.AdEventListener;
 import unnamed.DataConsumer;
 import unnamed.EventCallback;
 import unnamed.Experimental;
-import unnamed.KE;
 import unnamed.NativeAdLoadListener;
 import unnamed.NativeAdMediaView;
 import unnamed.Status2;
-import unnamed.u4;
+import unnamed.MediationNativeListener;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Relays native ad events to mediationNativeListener, always passing the adapter first.
@@ -20,46 +21,46 @@ final class OooO0o0 implements AdEventListener, NativeAdLoadListener, DataConsum
     final AbstractAdViewAdapter Oooo0;
 
     @Experimental
-    final u4 Oooo0O0;
+    final MediationNativeListener Oooo0O0;
 
-    public OooO0o0(AbstractAdViewAdapter adapter, u4 mediationNativeListener) {
+    public OooO0o0(AbstractAdViewAdapter adapter, MediationNativeListener mediationNativeListener) {
         this.Oooo0 = adapter;
         this.Oooo0O0 = mediationNativeListener;
     }
 
     @Override
     public final void OooO() {
-        this.Oooo0O0.OooOo(Oooo0);
+        this.Oooo0O0.onNativeAdImpression(Oooo0);
     }
 
     /**
      * The string is passed along unchanged with the media view.
      */
     @Override
-    public final void OooO00o(NativeAdMediaView nativeAdMediaView, String str) {
-        this.Oooo0O0.OooOOo0(this.Oooo0, nativeAdMediaView, str);
+    public final void onEvent(NativeAdMediaView nativeAdMediaView, String str) {
+        this.Oooo0O0.onNativeTemplateAppEvent(this.Oooo0, nativeAdMediaView, str);
     }
 
     @Override
-    public final void OooO0OO(NativeAdMediaView nativeAdMediaView) {
-        this.Oooo0O0.OooOOOO(this.Oooo0, nativeAdMediaView);
+    public final void consume(NativeAdMediaView nativeAdMediaView) {
+        this.Oooo0O0.onNativeTemplateAdLoaded(this.Oooo0, nativeAdMediaView);
     }
 
     @Override
-    public final void OooO0Oo(KE ad) {
+    public final void OooO0Oo(NativeAd ad) {
         // A fresh mapper is built for every loaded ad rather than reused.
         OooO00o mapper = new OooO00o(ad);
-        this.Oooo0O0.OooOOO0(this.Oooo0, mapper);
+        this.Oooo0O0.onNativeAdLoaded(this.Oooo0, mapper);
     }
 
     @Override
     public final void OooO0o0() {
-        this.Oooo0O0.OooO0oo(Oooo0);
+        this.Oooo0O0.onNativeAdClosed(Oooo0);
     }
 
     @Override
     public final void OooO0oO(Status2 status) {
-        this.Oooo0O0.OooOOOo(this.Oooo0, status);
+        this.Oooo0O0.onNativeAdFailedToLoadWithError(this.Oooo0, status);
     }
 
     /**
@@ -71,11 +72,11 @@ final class OooO0o0 implements AdEventListener, NativeAdLoadListener, DataConsum
 
     @Override
     public final void OooOOO() {
-        this.Oooo0O0.OooO0O0(Oooo0);
+        this.Oooo0O0.onNativeAdOpened(Oooo0);
     }
 
     @Override
     public final void OooOoO0() {
-        this.Oooo0O0.OooOO0O(Oooo0);
+        this.Oooo0O0.onNativeAdClicked(Oooo0);
     }
 }

@@ -2,6 +2,9 @@ package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.List;
 
 import unnamed.Nullable4;
 import unnamed.AdResponseInfo;
@@ -14,6 +17,48 @@ public abstract class NativeAd {
     /** The response info of the load that produced this ad, or null when there is none. */
     @Nullable4
     public abstract AdResponseInfo OooOOOo();
+
+    /** The headline asset. */
+    @Nullable4
+    public abstract String OooO0Oo();
+
+    /** The image assets ({@link NativeImage}). */
+    public abstract List OooO0o0();
+
+    /** The body text asset. */
+    @Nullable4
+    public abstract String OooO0o();
+
+    /** The icon asset. */
+    @Nullable4
+    public abstract NativeImage OooO0oO();
+
+    /** The call-to-action text asset. */
+    @Nullable4
+    public abstract String OooO0oo();
+
+    /** The advertiser asset. */
+    @Nullable4
+    public abstract String OooO();
+
+    /** The star rating asset. */
+    @Nullable4
+    public abstract Double OooOO0();
+
+    /** The store asset. */
+    @Nullable4
+    public abstract String OooOO0O();
+
+    /** The price asset. */
+    @Nullable4
+    public abstract String OooOO0o();
+
+    /** Extra assets the ad carries. */
+    public abstract Bundle OooOOO();
+
+    /** The ad's media content (image or video), or null when it has none. */
+    @Nullable4
+    public abstract Object OooOOO0();
 
     /** One image asset of a native ad. */
     public abstract static class OooO0O0 {

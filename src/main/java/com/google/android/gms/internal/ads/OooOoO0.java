@@ -13,13 +13,12 @@ import java.util.LinkedList;
 import unnamed.AbstractBuilder;
 import unnamed.ComponentRegistry2;
 import unnamed.Flags3;
-import unnamed.MessageBuilder;
 import unnamed.Nullable4;
-import unnamed.SerializableMessage;
+import unnamed.AdConfigMessage;
 import unnamed.SignalCollector;
 import unnamed.SignalOptions;
 import unnamed.StackTraceRecorder;
-import unnamed.ThreadUtils;
+import unnamed.DensityUtil;
 import unnamed.TouchData;
 import unnamed.WrappedException3;
 
@@ -113,7 +112,7 @@ public abstract class OooOoO0 implements SignalCollector {
         long startTime = System.currentTimeMillis();
         boolean enabled = (Boolean) ComponentRegistry2.getValidator().getValue(Flags3.LATENCY_REPORTING_ENABLED);
         OooOo reporter = null;
-        MessageBuilder builder = null;
+        AbstractBuilder builder = null;
         String bucket = null;
 
         if (enabled) {
@@ -141,7 +140,7 @@ public abstract class OooOoO0 implements SignalCollector {
             }
 
             if (enabled && reporter != null) {
-                reporter.OooO00o(code, -1, System.currentTimeMillis() - startTime, bucket, (Throwable)null);
+                reporter.OooO00o(code, -1, System.currentTimeMillis() - startTime, bucket, (Exception)null);
             }
         } catch (Exception e) {
             // A build failure leaves builder null, so the step below returns "5".
@@ -166,10 +165,10 @@ public abstract class OooOoO0 implements SignalCollector {
         try {
             if (builder != null && ((unnamed.AdConfigMessage) builder.build()).getSize() != 0) {
 
-                SerializableMessage message = (unnamed.AdConfigMessage) builder.build();
+                AdConfigMessage message = (unnamed.AdConfigMessage) builder.build();
                 int cnt = OooO0OO.OooO0o;
 
-                malloc_id = OooO0OO.OooO0O0(message.serialize(), event);
+                malloc_id = OooO0OO.OooO0O0(message.toByteArray(), event);
 
                 if (enabled && reporter != null) {
                     int code;
@@ -180,7 +179,7 @@ public abstract class OooOoO0 implements SignalCollector {
                     } else {
                         code = 1004;
                     }
-                    reporter.OooO00o(code, -1, System.currentTimeMillis() - startTime, bucket, (Throwable)null);
+                    reporter.OooO00o(code, -1, System.currentTimeMillis() - startTime, bucket, (Exception)null);
                 }
             } else {
                 malloc_id = Integer.toString(5);
@@ -206,7 +205,7 @@ public abstract class OooOoO0 implements SignalCollector {
     @Override
     public final String getSignals(Context context) {
         // Throws IllegalStateException when called on the main thread.
-        if (ThreadUtils.isMainThread()) {
+        if (DensityUtil.isMainThread()) {
             throw new IllegalStateException("The caller must not be called from the UI thread.");
         }
         return OooOOOo(context, null, 1, null, null, null);

@@ -3,6 +3,12 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import android.content.Context;
+
+import unnamed.AdFormat2;
+import unnamed.ComponentRegistry2;
+import unnamed.ConfigFlag;
+import unnamed.Flags3;
 import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
 
@@ -44,6 +50,23 @@ public final class zzfey implements Parcelable {
             return new zzfey[size];
         }
     };
+
+    /** The most keys a pool of the client's own preloads holds. */
+    static final ConfigFlag<Integer> CLIENT_POOL_MAX_KEYS = ConfigFlag.ofInt("gads:preload:client_pool_max_keys", 3);
+    /** The seconds a client-preloaded ad stays usable. */
+    static final ConfigFlag<Integer> CLIENT_POOL_TTL_SECONDS = ConfigFlag.ofInt("gads:preload:client_pool_ttl_seconds", 3600);
+
+    /**
+     * The settings of the client's own preload pool for a format: keys and their ads are capped by
+     * flags (ads per key by the default preload limit), and when full the least recently used key
+     * goes. The context is accepted for the callers' sake; the settings depend on the flags only.
+     */
+    public static zzfey OooOoOO(AdFormat2 format, Context context) {
+        int maxKeys = (Integer) ComponentRegistry2.getValidator().getFlagValue(CLIENT_POOL_MAX_KEYS);
+        int maxAdsPerKey = (Integer) ComponentRegistry2.getValidator().getFlagValue(Flags3.preloadLimitDefault);
+        int ttlSeconds = (Integer) ComponentRegistry2.getValidator().getFlagValue(CLIENT_POOL_TTL_SECONDS);
+        return new zzfey(format.name(), "", maxKeys, maxAdsPerKey, ttlSeconds, 2);
+    }
 
     /** The ad format the pool holds; its log starts with it. */
     public final String Oooo0o0;

@@ -25,13 +25,13 @@ final class OooO00o implements BannerEventCallbacks {
     @Override // unnamed.BannerEventCallbacks
     public final void onAdClicked() {
         Logger5.log("Custom event adapter called onAdClicked.");
-        this.OooO0O0.onAdClicked(this.OooO00o);
+        this.OooO0O0.onBannerAdClicked(this.OooO00o);
     }
 
     @Override // unnamed.BannerEventCallbacks
     public final void onAdClosed() {
         Logger5.log("Custom event adapter called onAdClosed.");
-        this.OooO0O0.onAdClosed(this.OooO00o);
+        this.OooO0O0.onBannerAdClosed(this.OooO00o);
     }
 
     @Override // unnamed.BannerEventCallbacks
@@ -39,19 +39,19 @@ final class OooO00o implements BannerEventCallbacks {
         // Two failure overloads exist, one for an int code and one for an AdError; each reaches
         // the listener unchanged.
         Logger5.log("Custom event adapter called onAdFailedToLoad.");
-        this.OooO0O0.onAdFailedToLoad(this.OooO00o, i);
+        this.OooO0O0.onBannerAdFailedToLoad(this.OooO00o, i);
     }
 
     @Override // unnamed.BannerEventCallbacks
     public final void onAdFailedToLoad(AdError adError) {
         Logger5.log("Custom event adapter called onAdFailedToLoad.");
-        this.OooO0O0.onAdFailedToLoad(this.OooO00o, adError);
+        this.OooO0O0.onBannerAdFailedToLoadWithError(this.OooO00o, adError);
     }
 
     @Override // unnamed.BannerEventCallbacks
     public final void onAdLeftApplication() {
         Logger5.log("Custom event adapter called onAdLeftApplication.");
-        this.OooO0O0.onAdLeftApplication(this.OooO00o);
+        this.OooO0O0.onBannerAdLeftApplication(this.OooO00o);
     }
 
     @Override // unnamed.BannerEventCallbacks
@@ -60,12 +60,12 @@ final class OooO00o implements BannerEventCallbacks {
         CustomEventAdapter adapter = this.OooO00o;
         // The view goes to the adapter before the listener hears of the load, so keep this order.
         adapter.OooO00o(view);
-        this.OooO0O0.onAdLoaded(adapter);
+        this.OooO0O0.onBannerAdLoaded(adapter);
     }
 
     @Override // unnamed.BannerEventCallbacks
     public final void onAdOpened() {
         Logger5.log("Custom event adapter called onAdOpened.");
-        this.OooO0O0.onAdOpened(this.OooO00o);
+        this.OooO0O0.onBannerAdOpened(this.OooO00o);
     }
 }

@@ -24,13 +24,13 @@ final class OooO0OO implements NativeEventCallbacks {
     @Override // unnamed.NativeEventCallbacks
     public final void onAdClicked() {
         Logger5.log("Custom event adapter called onAdClicked.");
-        this.OooO0O0.onAdClicked(this.OooO00o);
+        this.OooO0O0.onNativeAdClicked(this.OooO00o);
     }
 
     @Override // unnamed.NativeEventCallbacks
     public final void onAdClosed() {
         Logger5.log("Custom event adapter called onAdClosed.");
-        this.OooO0O0.onAdClosed(this.OooO00o);
+        this.OooO0O0.onNativeAdClosed(this.OooO00o);
     }
 
     /**
@@ -39,25 +39,25 @@ final class OooO0OO implements NativeEventCallbacks {
     @Override // unnamed.NativeEventCallbacks
     public final void onAdFailedToLoad(int i) {
         Logger5.log("Custom event adapter called onAdFailedToLoad.");
-        this.OooO0O0.onAdFailedToLoad(this.OooO00o, i);
+        this.OooO0O0.onNativeAdFailedToLoad(this.OooO00o, i);
     }
 
     @Override // unnamed.NativeEventCallbacks
     public final void onAdFailedToLoad(AdError adError) {
         Logger5.log("Custom event adapter called onAdFailedToLoad.");
-        this.OooO0O0.onAdFailedToLoad(this.OooO00o, adError);
+        this.OooO0O0.onNativeAdFailedToLoadWithError(this.OooO00o, adError);
     }
 
     @Override // unnamed.NativeEventCallbacks
     public final void onAdImpression() {
         Logger5.log("Custom event adapter called onAdImpression.");
-        this.OooO0O0.onAdImpression(this.OooO00o);
+        this.OooO0O0.onNativeAdImpression(this.OooO00o);
     }
 
     @Override // unnamed.NativeEventCallbacks
     public final void onAdLeftApplication() {
         Logger5.log("Custom event adapter called onAdLeftApplication.");
-        this.OooO0O0.onAdLeftApplication(this.OooO00o);
+        this.OooO0O0.onNativeAdLeftApplication(this.OooO00o);
     }
 
     @Override // unnamed.NativeEventCallbacks
@@ -65,12 +65,12 @@ final class OooO0OO implements NativeEventCallbacks {
         Logger5.log("Custom event adapter called onAdLoaded.");
         // Unlike the banner relay, the loaded ad is handed straight to the listener, and the
         // adapter is not given it here.
-        this.OooO0O0.onAdLoaded(this.OooO00o, nativeAdDelegate2);
+        this.OooO0O0.onNativeAdLoaded(this.OooO00o, nativeAdDelegate2);
     }
 
     @Override // unnamed.NativeEventCallbacks
     public final void onAdOpened() {
         Logger5.log("Custom event adapter called onAdOpened.");
-        this.OooO0O0.onAdOpened(this.OooO00o);
+        this.OooO0O0.onNativeAdOpened(this.OooO00o);
     }
 }

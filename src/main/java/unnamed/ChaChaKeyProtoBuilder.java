@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Builder of {@link ChaChaKeyProto}; every setter copies on write. */
+public final class ChaChaKeyProtoBuilder extends AbstractBuilder implements StateProvider2 {
+    ChaChaKeyProtoBuilder(byte[] unused) {
+        super(ChaChaKeyProto.DEFAULT_INSTANCE);
+    }
+
+    public final ChaChaKeyProtoBuilder setVersion(int value) {
+        copyOnWrite();
+        ((ChaChaKeyProto) instance).setVersion(value);
+        return this;
+    }
+
+    public final ChaChaKeyProtoBuilder setKeyValue(ByteString value) {
+        copyOnWrite();
+        ((ChaChaKeyProto) instance).setKeyValue(value);
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One signal request, built by a {@link SignalRequestBuilder2}; sending it starts gathering. */
+public interface ISignalRequest {
+    SignalRequestResult sendRequest();
+}

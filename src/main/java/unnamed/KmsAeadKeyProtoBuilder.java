@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Builder of {@link KmsAeadKeyProto}; every setter copies on write. */
+public final class KmsAeadKeyProtoBuilder extends AbstractBuilder implements StateProvider2 {
+    KmsAeadKeyProtoBuilder(byte[] unused) {
+        super(KmsAeadKeyProto.DEFAULT_INSTANCE);
+    }
+
+    public final KmsAeadKeyProtoBuilder setVersion(int value) {
+        copyOnWrite();
+        ((KmsAeadKeyProto) instance).setVersion(value);
+        return this;
+    }
+
+    public final KmsAeadKeyProtoBuilder setParams(KmsAeadKeyFormatProto value) {
+        copyOnWrite();
+        ((KmsAeadKeyProto) instance).setParams(value);
+        return this;
+    }
+}

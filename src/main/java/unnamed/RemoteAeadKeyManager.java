@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * A KMS AEAD key: it holds no secret of its own, only its {@link KmsAeadKeyParameters} (the URI of
+ * the key in the key-management service) and, for the TINK variant, the id its output prefix
+ * carries.
+ */
+public final class RemoteAeadKeyManager extends AbstractResultHolder {
+    private final KmsAeadKeyParameters parameters;
+    private final PrefixKey outputPrefix;
+    @Nullable2
+    private final Integer idRequirement;
+
+    private RemoteAeadKeyManager(KmsAeadKeyParameters parameters, PrefixKey outputPrefix,
+            @Nullable2 Integer idRequirement) {
+        this.parameters = parameters;
+        this.outputPrefix = outputPrefix;
+        this.idRequirement = idRequirement;
+    }
+
+    /** The key of {@code parameters}; the id is required for the TINK variant and refused otherwise. */
+    public static RemoteAeadKeyManager create(KmsAeadKeyParameters parameters, @Nullable2 Integer idRequirement)
+            throws GeneralSecurityException {
+        PrefixKey outputPrefix;
+        if (parameters.getVariant() == TinkPrefixType.TINK) {
+            if (idRequirement == null) {
+                throw new GeneralSecurityException(
+                        "For given Variant TINK the value of idRequirement must be non-null");
+            }
+            outputPrefix = OutputPrefixes.tinkPrefix(idRequirement);
+        } else {
+            if (idRequirement != null) {
+                throw new GeneralSecurityException(
+                        "For given Variant NO_PREFIX the value of idRequirement must be null");
+            }
+            outputPrefix = OutputPrefixes.EMPTY;
+        }
+        return new RemoteAeadKeyManager(parameters, outputPrefix, idRequirement);
+    }
+
+    @Override
+    public final KeyParameters2 getResult() {
+        return parameters;
+    }
+
+    @Override
+    public final PrefixKey createResult() {
+        return outputPrefix;
+    }
+
+    public final KmsAeadKeyParameters getParameters() {
+        return parameters;
+    }
+
+    @Nullable2
+    public final Integer getIdRequirement() {
+        return idRequirement;
+    }
+}

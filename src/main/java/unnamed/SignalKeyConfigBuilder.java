@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Builds a {@link SignalKeyConfig}, an AES-GCM-SIV key: its {@link AesKey} parameters, key bytes of
+ * the size they name and, for the TINK and CRUNCHY variants, the id its output prefix carries.
+ */
+public final class SignalKeyConfigBuilder {
+    @Nullable2
+    private AesKey parameters = null;
+    @Nullable2
+    private RequestPayload keyBytes = null;
+    @Nullable2
+    private Integer idRequirement = null;
+
+    private SignalKeyConfigBuilder() {
+    }
+
+    SignalKeyConfigBuilder(byte[] unused) {
+        this();
+    }
+
+    public final SignalKeyConfigBuilder setParameters(AesKey parameters) {
+        this.parameters = parameters;
+        return this;
+    }
+
+    public final SignalKeyConfigBuilder setKeyBytes(RequestPayload keyBytes) {
+        this.keyBytes = keyBytes;
+        return this;
+    }
+
+    public final SignalKeyConfigBuilder setIdRequirement(@Nullable2 Integer idRequirement) {
+        this.idRequirement = idRequirement;
+        return this;
+    }
+
+    public final SignalKeyConfig build() throws GeneralSecurityException {
+        if (parameters == null || keyBytes == null) {
+            throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+        }
+        if (parameters.getKeySizeBytes() != keyBytes.size()) {
+            throw new GeneralSecurityException("Key size mismatch");
+        }
+        if (parameters.hasIdRequirement() && idRequirement == null) {
+            throw new GeneralSecurityException(
+                    "Cannot create key without ID requirement with parameters with ID requirement");
+        }
+        if (!parameters.hasIdRequirement() && idRequirement != null) {
+            throw new GeneralSecurityException(
+                    "Cannot create key with ID requirement with parameters without ID requirement");
+        }
+        PrefixKey outputPrefix;
+        TinkPrefixType variant = parameters.getVariant();
+        if (variant == TinkPrefixType.NO_PREFIX) {
+            outputPrefix = OutputPrefixes.EMPTY;
+        } else if (variant == TinkPrefixType.TINK) {
+            outputPrefix = OutputPrefixes.tinkPrefix(idRequirement);
+        } else if (variant == TinkPrefixType.CRUNCHY) {
+            outputPrefix = OutputPrefixes.legacyPrefix(idRequirement);
+        } else {
+            throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + variant);
+        }
+        return new SignalKeyConfig(parameters, keyBytes, outputPrefix, idRequirement, null);
+    }
+}
