@@ -11,6 +11,8 @@ public final class R {
         }
 
         public static final int colorPrimary = me.lam.morsecode.R.attr.colorPrimary;
+        // The platform's attribute: the app's resources declare no popupMenuStyle of their own.
+        public static final int popupMenuStyle = android.R.attr.popupMenuStyle;
         public static final int isLightTheme = me.lam.morsecode.R.attr.isLightTheme;
         public static final int theme = me.lam.morsecode.R.attr.theme;
         public static final int showText = me.lam.morsecode.R.attr.showText;

@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * Shared merge logic for builders. Every input form ends in mergeFromCodedInputWith, and the
  * non-stream forms wrap unexpected IOExceptions.
  */
-public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> implements MessageBuilder, StateProvider2 {
+public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> implements StateProvider2 {
     private String describeParseError(String str) {
         String name = getClass().getName();
         int length = name.length();
@@ -141,7 +141,7 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
         throw new NullPointerException(string);
     }
 
-    public MessageBuilder parsePartialFrom(byte[] bArr, int i, int i2) throws MapParseException {
+    public AbstractMessageBuilder parsePartialFrom(byte[] bArr, int i, int i2) throws MapParseException {
         return mergeFromBytes(bArr, i, i2);
     }
 
@@ -250,16 +250,16 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
         return mergeFromMessage((MessageType) (BaseMessage) message);
     }
 
-    public MessageBuilder mergeFrom2(Copyable message) {
+    public AbstractMessageBuilder mergeFrom2(Copyable message) {
         return mergeFrom12(message);
     }
 
-    public MessageBuilder mergeFrom11(InputStream inputStream, ExtensionLookup extensionLookup) throws IOException {
+    public AbstractMessageBuilder mergeFrom11(InputStream inputStream, ExtensionLookup extensionLookup) throws IOException {
         mergeFromStream(inputStream, extensionLookup);
         return this;
     }
 
-    public MessageBuilder mergeFrom10(InputStream inputStream) throws IOException {
+    public AbstractMessageBuilder mergeFrom10(InputStream inputStream) throws IOException {
         mergeFromStream(inputStream);
         return this;
     }
@@ -277,33 +277,33 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
         }
     }
 
-    public MessageBuilder mergeFrom8(byte[] bArr, int i, int i2, ExtensionLookup extensionLookup) throws MapParseException {
+    public AbstractMessageBuilder mergeFrom8(byte[] bArr, int i, int i2, ExtensionLookup extensionLookup) throws MapParseException {
         return mergeFromBytes(bArr, i, i2, extensionLookup);
     }
 
-    public MessageBuilder mergeFrom7(byte[] bArr, ExtensionLookup extensionLookup) throws MapParseException {
+    public AbstractMessageBuilder mergeFrom7(byte[] bArr, ExtensionLookup extensionLookup) throws MapParseException {
         return mergeFromBytes(bArr, extensionLookup);
     }
 
-    public MessageBuilder copy() {
+    public AbstractMessageBuilder copy() {
         return clone();
     }
 
-    public MessageBuilder mergeFrom6(CodedReader2 reader, ExtensionLookup extensionLookup) throws IOException {
+    public AbstractMessageBuilder mergeFrom6(CodedReader2 reader, ExtensionLookup extensionLookup) throws IOException {
         return mergeFromCodedInputWith(reader, extensionLookup);
     }
 
-    public MessageBuilder mergeFrom5(ByteString bytes, ExtensionLookup extensionLookup) throws MapParseException {
+    public AbstractMessageBuilder mergeFrom5(ByteString bytes, ExtensionLookup extensionLookup) throws MapParseException {
         mergeFromByteString(bytes, extensionLookup);
         return this;
     }
 
-    public MessageBuilder mergeFrom2(ByteString bytes) throws MapParseException {
+    public AbstractMessageBuilder mergeFrom2(ByteString bytes) throws MapParseException {
         mergeFrom9(bytes);
         return this;
     }
 
-    public MessageBuilder mergeFrom3(CodedReader2 reader) throws IOException {
+    public AbstractMessageBuilder mergeFrom3(CodedReader2 reader) throws IOException {
         return mergeFromCodedInput(reader);
     }
 
@@ -311,7 +311,7 @@ public abstract class AbstractMessageBuilder<MessageType extends BaseMessage<Mes
         return mergeFromBytes(bArr, 0, bArr.length);
     }
 
-    public MessageBuilder mergeFrom2(byte[] bArr) throws MapParseException {
+    public AbstractMessageBuilder mergeFrom2(byte[] bArr) throws MapParseException {
         return mergeFrom4(bArr);
     }
 

@@ -68,6 +68,19 @@ public class AdConfig {
         return signalProvider;
     }
 
+    /** Same as {@link #getSignalProvider()}: where the stack of an ad's show call is recorded. */
+    public final ISignalProvider getStackTraceTracker() {
+        return signalProvider;
+    }
+
+    /** The stack of the last show call of the ad; null before any. */
+    @Nullable4
+    public final synchronized StackTraceElement[] getShowStackTrace() {
+        return showStackTrace;
+    }
+
+    @Nullable4 private StackTraceElement[] showStackTrace;
+
     private final ISignalProvider signalProvider = new ISignalProvider() {
         @Override
         public String getViewSignals(Context context, @Nullable4 View view, @Nullable4 Activity activity) {
@@ -77,6 +90,13 @@ public class AdConfig {
         @Override
         public String getClickSignals(Context context, @Nullable4 String clickString, @Nullable4 View view) {
             return null;
+        }
+
+        @Override
+        public void recordStackTrace(StackTraceElement[] stackTrace) {
+            synchronized (AdConfig.this) {
+                showStackTrace = stackTrace;
+            }
         }
 
         @Override

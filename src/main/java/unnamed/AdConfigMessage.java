@@ -335,6 +335,15 @@ public final class AdConfigMessage extends GeneratedMessage implements StateProv
         this.endTime = value;
     }
 
+    /** Whether the end time was set. */
+    public final boolean hasEndTime() {
+        return (this.presenceBits0 & 1073741824) != 0;
+    }
+
+    public final long getEndTime() {
+        return this.endTime;
+    }
+
     final void setFirstLoadTime(long value) {
         this.presenceBits1 |= 2;
         this.firstLoadTime = value;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AdDelegateProvider {
    private final DataConsumer sourceProvider;
-   @Guarded("this")
+   @LockedBy("this")
    @Nullable4
    private NativeAdMediaView cached;
    @Nullable4
@@ -27,8 +27,8 @@ public final class AdDelegateProvider {
       return this.cached;
    }
 
-   public final ViewFactory createBannerView() {
-      return new BannerViewFactory(this, null);
+   public final CustomTemplateListener createBannerView() {
+      return new TemplateAdLoadedAdapter(this, null);
    }
 
    /**

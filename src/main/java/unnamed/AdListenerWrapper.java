@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.gms.ads.internal.client.OoooO0;
 
 public final class AdListenerWrapper extends OoooO0 {
-    private final EventCallback callback;
+    private final EventListener4 callback;
 
-    public AdListenerWrapper(EventCallback callback) {
+    public AdListenerWrapper(EventListener4 callback) {
         this.callback = callback;
     }
 
@@ -17,7 +17,7 @@ public final class AdListenerWrapper extends OoooO0 {
         callback.onEvent(eventId, eventData);
     }
 
-    public final EventCallback getCallback() {
+    public final EventListener4 getCallback() {
         return callback;
     }
 }

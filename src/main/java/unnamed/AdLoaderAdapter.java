@@ -10,13 +10,15 @@ import com.google.android.gms.ads.internal.client.zzm;
 public interface AdLoaderAdapter {
 
     /**
-     * loadAd can throw RemoteException, which callers must handle.
+     * Whether a load is in progress.
      */
     boolean isLoading();
 
     /**
      * Starts loading an ad for the given request.
      */
-    boolean loadAd(zzm adRequest, String adUnit, LoadConfig adResponse, ValueCallback3 requestParcel)
-            throws RemoteException;
+    boolean loadAd(zzm adRequest, String adUnit, LoadConfig adResponse, ValueCallback3 requestParcel);
+
+    /** The listener told of custom rendered ads the loads deliver. */
+    void setCustomRenderedAdListener(AdAppEventBridge listener);
 }

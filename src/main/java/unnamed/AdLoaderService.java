@@ -60,14 +60,14 @@ public final class AdLoaderService extends com.google.android.gms.ads.internal.c
 	/**
 	 * Each call returns a new loader bound to this service.
 	 */
-	public final AdLoaderHandle newAdLoader() {
+	public final IAdLoader newAdLoader() {
 		return new ServiceAdLoader(this, null);
 	}
 
 	final AdEventListener4 getListener() { return this.listener; }
 
 	@Override
-	public final AdLoaderHandle OooO0OO() throws RemoteException {
+	public final IAdLoader OooO0OO() throws RemoteException {
 		return new ServiceAdLoader(this, null);
 	}
 }

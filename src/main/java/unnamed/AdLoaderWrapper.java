@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzr;
 
-public final class AdLoaderWrapper implements AdLoader {
+public final class AdLoaderWrapper implements InterstitialAdHandle {
     private final long startTime;
     private final InterstitialAdHolder interstitialAdHolder;
 
@@ -24,17 +24,17 @@ public final class AdLoaderWrapper implements AdLoader {
         InterstitialAdHolder create = adLoaderWithListener.create();
         this.interstitialAdHolder = create;
         // The listener receives this wrapper and the session options.
-        create.setAdListener(new ResultCallbackStub(this, sessionOptions));
+        create.o0O0oo0o(new ResultCallbackStub(this, sessionOptions));
     }
 
     @Override
     public final void loadAd(zzm zzm) {
-        interstitialAdHolder.loadAd(zzm);
+        interstitialAdHolder.o0OO00O(zzm);
     }
 
     @Override
     public final void showAd() {
-        interstitialAdHolder.show(ObjectWrapper.wrap(null));
+        interstitialAdHolder.o00OOOOo(ObjectWrapper.wrap(null));
     }
 
     /**
@@ -46,6 +46,6 @@ public final class AdLoaderWrapper implements AdLoader {
 
     @Override
     public final void destroy() {
-        interstitialAdHolder.destroy();
+        interstitialAdHolder.OooO0o0();
     }
 }

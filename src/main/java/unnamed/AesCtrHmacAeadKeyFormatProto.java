@@ -19,14 +19,6 @@ public final class AesCtrHmacAeadKeyFormatProto extends GeneratedMessage impleme
     private AesCtrHmacAeadKeyFormatProto() {
     }
 
-    public static AesCtrHmacAeadKeyFormatProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static MessageParser2 parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
     public static AesCtrHmacAeadKeyFormatProto parseFrom(ByteString data, ExtensionRegistry registry)
             throws MapParseException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);

@@ -20,10 +20,6 @@ public final class AesCtrHmacAeadKeyProto extends GeneratedMessage implements St
     private AesCtrHmacAeadKeyProto() {
     }
 
-    public static AesCtrHmacAeadKeyProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static MessageParser2 parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -47,10 +43,6 @@ public final class AesCtrHmacAeadKeyProto extends GeneratedMessage implements St
 
     public final HmacKeyProto getHmacKey() {
         return hmacKey_ == null ? HmacKeyProto.getDefaultInstance() : hmacKey_;
-    }
-
-    final void setVersion(int value) {
-        this.version_ = value;
     }
 
     final void setAesCtrKey(AesCtrKeyProto value) {

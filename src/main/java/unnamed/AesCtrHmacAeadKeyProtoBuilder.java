@@ -6,12 +6,6 @@ public final class AesCtrHmacAeadKeyProtoBuilder extends AbstractBuilder impleme
         super(AesCtrHmacAeadKeyProto.DEFAULT_INSTANCE);
     }
 
-    public final AesCtrHmacAeadKeyProtoBuilder setVersion(int value) {
-        copyOnWrite();
-        ((AesCtrHmacAeadKeyProto) instance).setVersion(value);
-        return this;
-    }
-
     public final AesCtrHmacAeadKeyProtoBuilder setAesCtrKey(AesCtrKeyProto value) {
         copyOnWrite();
         ((AesCtrHmacAeadKeyProto) instance).setAesCtrKey(value);

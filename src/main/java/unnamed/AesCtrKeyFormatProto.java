@@ -23,10 +23,6 @@ public final class AesCtrKeyFormatProto extends GeneratedMessage implements Stat
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser2 parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
     public static AesCtrKeyFormatProto parseFrom(ByteString data, ExtensionRegistry registry)
             throws MapParseException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);

@@ -24,10 +24,6 @@ public final class AesCtrKeyProto extends GeneratedMessage implements StateProvi
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser2 parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
     public static AesCtrKeyProto parseFrom(ByteString data, ExtensionRegistry registry)
             throws MapParseException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
@@ -47,10 +43,6 @@ public final class AesCtrKeyProto extends GeneratedMessage implements StateProvi
 
     public final ByteString getKeyValue() {
         return keyValue_;
-    }
-
-    final void setVersion(int value) {
-        this.version_ = value;
     }
 
     final void setParams(AesCtrParamsProto value) {

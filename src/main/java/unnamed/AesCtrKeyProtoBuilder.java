@@ -6,12 +6,6 @@ public final class AesCtrKeyProtoBuilder extends AbstractBuilder implements Stat
         super(AesCtrKeyProto.DEFAULT_INSTANCE);
     }
 
-    public final AesCtrKeyProtoBuilder setVersion(int value) {
-        copyOnWrite();
-        ((AesCtrKeyProto) instance).setVersion(value);
-        return this;
-    }
-
     public final AesCtrKeyProtoBuilder setParams(AesCtrParamsProto value) {
         copyOnWrite();
         ((AesCtrKeyProto) instance).setParams(value);

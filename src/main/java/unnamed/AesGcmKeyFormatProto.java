@@ -19,10 +19,6 @@ public final class AesGcmKeyFormatProto extends GeneratedMessage implements Stat
     private AesGcmKeyFormatProto() {
     }
 
-    public static AesGcmKeyFormatProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static AesGcmKeyFormatProto parseFrom(ByteString data, ExtensionRegistry registry)
             throws MapParseException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);

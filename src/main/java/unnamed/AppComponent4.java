@@ -206,7 +206,7 @@ final class AppComponent4 extends AppConfig {
     this.serviceBundleProvider = UG1.create(ServiceBundleFactory4.of(this.contextProvider, this.versionConfigProvider, this.dataCacheProvider, this.storeProvider, this.providerFactoryProvider, this.eventFactoryProvider, this.holderProvider, this.openSessionProvider, this.taskProvider, this.queryProvider, this.sessionLoaderProvider, this.valueSupplier, this.contextLoaderProvider, this.composedProvider));
     this.contextBundleProvider = UG1.create(ContextBundleProvider.create(this.contextProvider, this.versionConfigProvider, this.scheduledExecutorProvider, this.valueSupplier, this.appProvider));
     this.contextualProvider = ContextualProviderFactory2.create(this.composedProvider, this.contextProvider);
-    this.primaryBundleProvider = UG1.create(PrimaryBundleFactory.create(this.contextBundleProvider, this.contextualProvider, this.contextProvider, this.appProvider));
+    this.primaryBundleProvider = UG1.create(UbFactory.create(this.contextBundleProvider, this.contextualProvider, this.contextProvider, this.appProvider));
     this.secondaryBundleProvider = UG1.create(SecondaryBundleFactory.create(this.contextBundleProvider, this.contextualProvider, this.contextProvider, this.appProvider));
     this.combinedProvider = UG1.create(CombinedProvider.create(this.primaryBundleProvider, this.secondaryBundleProvider));
     // Passes this component while the constructor is still running. Every field assigned from here
@@ -408,7 +408,7 @@ final class AppComponent4 extends AppConfig {
   }
 
   @Override
-  public final ConfigBuilder3 getConfigBuilder3() {
+  public final SessionComponentBuilder getConfigBuilder3() {
     return new ConfigBuilderImpl(this.component, null);
   }
 

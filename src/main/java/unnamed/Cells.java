@@ -47,16 +47,6 @@ public abstract class Cells<R, C, V> implements Serializable {
     return columnMap().keySet();
   }
 
-  /** The value at {@code rowKey} and {@code columnKey}, or null. */
-  public V get(Object rowKey, Object columnKey) {
-    Map<C, V> row = rowMap().get(rowKey);
-    return row == null ? null : row.get(columnKey);
-  }
-
-  public boolean contains(Object rowKey, Object columnKey) {
-    return get(rowKey, columnKey) != null;
-  }
-
   abstract SerializedForm createSerializedForm();
 
   final Object writeReplace() {

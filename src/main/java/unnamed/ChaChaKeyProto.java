@@ -19,10 +19,6 @@ public final class ChaChaKeyProto extends GeneratedMessage implements StateProvi
     private ChaChaKeyProto() {
     }
 
-    public static ChaChaKeyProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static MessageParser2 parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -42,10 +38,6 @@ public final class ChaChaKeyProto extends GeneratedMessage implements StateProvi
 
     public final ByteString getKeyValue() {
         return keyValue_;
-    }
-
-    final void setVersion(int value) {
-        this.version_ = value;
     }
 
     final void setKeyValue(ByteString value) {

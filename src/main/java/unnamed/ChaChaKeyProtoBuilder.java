@@ -6,12 +6,6 @@ public final class ChaChaKeyProtoBuilder extends AbstractBuilder implements Stat
         super(ChaChaKeyProto.DEFAULT_INSTANCE);
     }
 
-    public final ChaChaKeyProtoBuilder setVersion(int value) {
-        copyOnWrite();
-        ((ChaChaKeyProto) instance).setVersion(value);
-        return this;
-    }
-
     public final ChaChaKeyProtoBuilder setKeyValue(ByteString value) {
         copyOnWrite();
         ((ChaChaKeyProto) instance).setKeyValue(value);

@@ -4,7 +4,7 @@ package unnamed;
  * Provides the SDK's shared background executor ({@link ThreadPools#mainExecutor}) to the
  * dependency factories. The factories reach it statically under the accessor names below, all of
  * which return the same executor; {@link #create()} hands out this module as a provider of it.
- * Environment3 and BackgroundExecutors are this module under other names.
+ * Environment3, BackgroundExecutors and ExecutorPool are this module under other names.
  */
 public class Clocks implements Factory<TaskExecutor2> {
 

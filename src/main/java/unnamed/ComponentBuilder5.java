@@ -19,7 +19,7 @@ final class ComponentBuilder5 implements ProtoBuilder {
    }
 
    @Override
-   public final RequestComponent getBuilder() {
+   public final HandlerBuilder getBuilder() {
       // Fails before building anything if either required part was never set.
       NullChecks.checkSet(this.dispatcher, ConfigSets.class);
       NullChecks.checkSet(this.executor, RequestState.class);

@@ -21,6 +21,6 @@ public final class CompositeHolderFactory
   @Override
   public final CompositeHolder get() {
     return new CompositeHolder(
-            (ExecutorHolder) this.executorProvider.get(), ((SchedulerProvider) schedulerProvider).get(), (ApplicationModule) moduleProvider.get());
+            (ExecutorHolder) this.executorProvider.get(), (ListUtils) schedulerProvider.get(), (ApplicationModule) moduleProvider.get());
   }
 }

@@ -94,6 +94,8 @@ public final class Constraints {
             NetworkStatus network = TrackerRegistry.getInstance(context, ThreadPools.defaultExecutor)
                     .getNetworkTracker().getStatus();
             if (!network.isConnected()
+                    || (requiredNetwork == NetworkRequirement.CONNECTED && Build.VERSION.SDK_INT >= 26
+                            && !network.isValidated())
                     || (requiredNetwork == NetworkRequirement.UNMETERED && network.isMetered())
                     || (requiredNetwork == NetworkRequirement.METERED && !network.isMetered())
                     || (requiredNetwork == NetworkRequirement.NOT_ROAMING && !network.isNotRoaming())) {

@@ -7,8 +7,7 @@ import android.util.DisplayMetrics;
 
 /**
  * The context signal: the app context's locale, screen density and size, and orientation, read on
- * the executor. The options tell the executor follow-up work of the request runs on; the signal's
- * callback is handed back on it.
+ * the executor. The snapshot options it was made with ({@link TaskOptions}) are kept with it.
  */
 public final class ContextTask implements AdSignalSource {
     private final TaskExecutor2 executor;

@@ -44,7 +44,7 @@ final class DependencyGraph implements Marker5 {
    final Provider2 sdkRequestProvider;
    private final DependencyGraph self;
 
-   DependencyGraph(Accessor accessor, ComponentHolder2 componentHolder, ProviderArg providerArg, ExecutorService executorService, Context context, RemoteConfig remoteConfig) {
+   DependencyGraph(BaseModule accessor, ComponentHolder2 componentHolder, ProviderArg providerArg, ExecutorService executorService, Context context, RemoteConfig remoteConfig) {
       // Set first because SupplierAdapter and ListenerSupplier below receive this before the
       // constructor ends; fields assigned after them are still null until it returns.
       this.self = this;

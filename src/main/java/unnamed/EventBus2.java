@@ -53,10 +53,6 @@ public class EventBus2 {
         };
   }
 
-  public final String identifier() {
-    return identifier;
-  }
-
   final Executor executor() {
     return executor;
   }

@@ -16,4 +16,7 @@ public interface ISignalProvider {
 
     /** Records a click the app reported itself: where it went (x, y) and how long it was held. */
     void recordCustomClickGesture(int x, int y, int durationMs);
+
+    /** Records where in the app an ad was shown from: the stack of the show call. */
+    void recordStackTrace(StackTraceElement[] stackTrace);
 }

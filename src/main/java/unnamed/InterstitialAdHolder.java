@@ -20,7 +20,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
     private final zzr adSize;
     private final String adUnitId;
     private final Context context;
-    private final AdLoader adLoader;
+    private final AdLoaderAdapter adLoader;
     private final SessionHandle adListener;
     private final AppEventSink appEventSink;
     private final VersionInfoParcel versionInfo;
@@ -28,7 +28,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
     private final AdConfig adErrorReporter;
     private final PecrLogger csiReporter;
 
-    public InterstitialAdHolder(Context context, zzr adSize, String adUnitId, AdLoader adLoader, SessionHandle adListener, AppEventSink appEventSink, VersionInfoParcel versionInfo, AdConfig adErrorReporter, PecrLogger csiReporter) {
+    public InterstitialAdHolder(Context context, zzr adSize, String adUnitId, AdLoaderAdapter adLoader, SessionHandle adListener, AppEventSink appEventSink, VersionInfoParcel versionInfo, AdConfig adErrorReporter, PecrLogger csiReporter) {
         this.adSize = adSize;
         this.adUnitId = adUnitId;
         this.context = context;
@@ -248,7 +248,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
     @Override
     public final synchronized void o00OO0O0(AdAppEventBridge bridge) {
         Preconditions3.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
-        this.adLoader.setCustomRenderedListener(bridge);
+        this.adLoader.setCustomRenderedAdListener(bridge);
     }
 
     @Override
@@ -371,16 +371,16 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
             if (hasLoadedAd()) {
                 return false;
             }
-            AdPersistence.record(context, adRequest.Oooo0oO);
+            AdRequestHelper.prepare(context, adRequest.Oooo0oO);
             // The used or absent previous ad is dropped before the loader starts. Until a new one
             // is delivered, show and lifecycle calls find no ad.
             this.interstitialAd = null;
-            AdLoader loader = this.adLoader;
+            AdLoaderAdapter loader = this.adLoader;
             String adUnitId = this.adUnitId;
             zzr adSize = this.adSize;
             // The result comes straight from the loader. The listener holds this holder so the
             // loaded ad can be delivered back to it.
-            return loader.load(adRequest, adUnitId, new AdLoadListenerWrapper(adSize), new AdLoadListener(this));
+            return loader.loadAd(adRequest, adUnitId, new AdLoadListenerWrapper(adSize), new InterstitialHolderLoadCallback(this));
         }
         int i = Logger3.logLevel;
         Logger5.logError("Failed to load the ad because app ID is missing.");

@@ -25,18 +25,4 @@ public final class KeySerializerRegistry {
         }
         derivers.put(parametersClass, deriver);
     }
-
-    /** A derived key for {@code parameters}, made by the deriver registered for their class. */
-    public final ResultHolder2 deriveKey(KeyParameters2 parameters, @Nullable2 Integer idRequirement)
-            throws GeneralSecurityException {
-        KeyCreator3 deriver;
-        synchronized (this) {
-            deriver = derivers.get(parameters.getClass());
-        }
-        if (deriver == null) {
-            throw new GeneralSecurityException("Cannot use key derivation to derive key for parameters "
-                    + parameters + ": no key deriver for this class was registered.");
-        }
-        return deriver.createKey(parameters, idRequirement);
-    }
 }

@@ -22,10 +22,6 @@ public final class KmsAeadKeyFormatProto extends GeneratedMessage implements Sta
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser2 parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
     public static KmsAeadKeyFormatProto parseFrom(ByteString data, ExtensionRegistry registry)
             throws MapParseException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);

@@ -19,10 +19,6 @@ public final class KmsAeadKeyProto extends GeneratedMessage implements StateProv
     private KmsAeadKeyProto() {
     }
 
-    public static KmsAeadKeyProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static MessageParser2 parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -42,10 +38,6 @@ public final class KmsAeadKeyProto extends GeneratedMessage implements StateProv
 
     public final KmsAeadKeyFormatProto getParams() {
         return params_ == null ? KmsAeadKeyFormatProto.getDefaultInstance() : params_;
-    }
-
-    final void setVersion(int value) {
-        this.version_ = value;
     }
 
     final void setParams(KmsAeadKeyFormatProto value) {

@@ -6,12 +6,6 @@ public final class KmsAeadKeyProtoBuilder extends AbstractBuilder implements Sta
         super(KmsAeadKeyProto.DEFAULT_INSTANCE);
     }
 
-    public final KmsAeadKeyProtoBuilder setVersion(int value) {
-        copyOnWrite();
-        ((KmsAeadKeyProto) instance).setVersion(value);
-        return this;
-    }
-
     public final KmsAeadKeyProtoBuilder setParams(KmsAeadKeyFormatProto value) {
         copyOnWrite();
         ((KmsAeadKeyProto) instance).setParams(value);

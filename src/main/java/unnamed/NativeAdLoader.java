@@ -16,7 +16,7 @@ public final class NativeAdLoader implements RequestHandler {
 
     private final Context context;
     private final Executor executor;
-    private final NativeAdFactory adLoader;
+    private final NativeAdComponentFactory adLoader;
 
     /**
      * A format counts as allowed when its number, as a string, appears in neighboringContentUrls.
@@ -30,7 +30,7 @@ public final class NativeAdLoader implements RequestHandler {
         RemoteAdWrapper v = (RemoteAdWrapper) u.adapter;
         AdRequestSnapshot v1 = l.request.snapshot;
         // The request URI and ad format are passed to the adapter as strings.
-        v.loadAd(context, v1.adRequest, a.serverParameters.toString(), AdRequestUtil.toFormatString(a.adFormat), (FullScreenAdListener) u.listener, v1.adResponse, v1.neighboringContentUrls);
+        v.loadNativeAd(context, v1.adRequest, a.serverParameters.toString(), a.adFormat.toString(), (FullScreenAdListener) u.listener, v1.adResponse, v1.neighboringContentUrls);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NativeAdLoader implements RequestHandler {
             AdRequestSnapshot v1 = l.request.snapshot;
             // The mapping type of the built ad must also be allowed, or the request fails below.
             if (v1.neighboringContentUrls.contains(Integer.toString(nativeAdData2.getMappingType()))) {
-                NativeAdFactory factory = adLoader;
+                NativeAdComponentFactory factory = adLoader;
                 String str = u.name;
                 AbstractBoundaryFeature wh = factory.create(new MediationAdapterConfig(l, a, str), new NativeAdHolder(nativeAdData2), new Triple(appEventSender, adSize, unifiedAd));
                 ((Ad) u.listener).setDelegate(wh.getSession());
@@ -73,7 +73,7 @@ public final class NativeAdLoader implements RequestHandler {
         throw new ProcessingException2(1, "No corresponding native ad listener");
     }
 
-    public NativeAdLoader(Context context2, NativeAdFactory factory, Executor executor2) {
+    public NativeAdLoader(Context context2, NativeAdComponentFactory factory, Executor executor2) {
         context = context2;
         adLoader = factory;
         executor = executor2;

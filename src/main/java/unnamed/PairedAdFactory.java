@@ -15,8 +15,8 @@ public final class PairedAdFactory implements Factory {
 
     @Override
     public final Object get() {
-        AdSession session = (AdSession) this.firstProvider.get();
+        AdPresenter presenter = (AdPresenter) this.firstProvider.get();
         NativeAdData adData = ((NativeAdDataProvider) this.secondProvider).getNativeAdData();
-        return new InstreamAdView(session, adData);
+        return new InstreamAdView(presenter, adData);
     }
 }

@@ -13,7 +13,7 @@ final class ReflectiveConfigApplier extends TaskBase
 {
     private final Context context;
 
-    ReflectiveConfigApplier( MessageBuilder mediator, InfoSource dependency,
+    ReflectiveConfigApplier( RequestBuilder5 mediator, InfoSource dependency,
         Context context, ResourceStrings resources )
     {
         super( "x40hskW4QcWcQlOMoD+3YAVbf6i903hOugunenCO8Kx52wp1PAVSKnHG+BzVtl/X",  "O7aqoG+z6jUBUdfieuknEoT3SAYjfs4xXRTTjVY6eYc=",
@@ -22,7 +22,7 @@ final class ReflectiveConfigApplier extends TaskBase
     }
 
     @Override
-    protected final void applyConfig( Method method, MessageBuilder target )
+    protected final void applyConfig( Method method, RequestBuilder5 target )
     throws IllegalAccessException, InvocationTargetException
     {
         Context c = this.context;

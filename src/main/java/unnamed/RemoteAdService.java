@@ -15,22 +15,22 @@ import java.util.List;
 public interface RemoteAdService extends IInterface {
    void initialize(zzbto config) throws RemoteException;
 
-   void loadBannerAds(List requests, ObjectWrapper2 context, LoadCallback callback) throws RemoteException;
+   void loadBannerAds(List requests, ObjectWrapper2 context, UrlsCallback callback) throws RemoteException;
 
-   void loadInterstitialAds(List requests, ObjectWrapper2 context, LoadCallback callback) throws RemoteException;
+   void loadInterstitialAds(List requests, ObjectWrapper2 context, UrlsCallback callback) throws RemoteException;
 
    void loadRewardedAd(ObjectWrapper2 context, zzbyi request, MessageCallbacks callbacks) throws RemoteException;
 
    void stopAds(ObjectWrapper2 context) throws RemoteException;
 
-   void loadNativeAds(List requests, ObjectWrapper2 context, LoadCallback callback) throws RemoteException;
+   void loadNativeAds(List requests, ObjectWrapper2 context, UrlsCallback callback) throws RemoteException;
 
    /**
     * The resolved view comes back as a wrapped handle, not a direct reference.
     */
    ObjectWrapper2 resolveAdView(ObjectWrapper2 view, ObjectWrapper2 container, String name, ObjectWrapper2 extra) throws RemoteException;
 
-   void loadAppOpenAds(List requests, ObjectWrapper2 context, LoadCallback callback) throws RemoteException;
+   void loadAppOpenAds(List requests, ObjectWrapper2 context, UrlsCallback callback) throws RemoteException;
 
    void destroy(ObjectWrapper2 context) throws RemoteException;
 }

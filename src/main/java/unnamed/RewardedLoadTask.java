@@ -25,7 +25,7 @@ final class RewardedLoadTask implements Runnable {
             // A new AdManagerImpl is created on every run. Only IllegalStateException is caught.
             // It is reported under the "RewardedInterstitialAd.load" tag, and the callback is not
             // called on that path. Other exceptions propagate.
-            new AdManagerImpl(context, adUnitId).loadAd(request.getInternalRequest(), rewardedAdLoadCallback);
+            new AdManagerImpl(context, adUnitId).loadAd(request.getAdConfig(), rewardedAdLoadCallback);
         } catch (IllegalStateException e) {
             ErrorReporter3.getInstance(context).report(e, "RewardedInterstitialAd.load");
         }

@@ -19,22 +19,22 @@ public final class SignalGeneratorProxy extends RemoteProxy2 implements RemoteAd
     }
 
     @Override // unnamed.RemoteAdService
-    public final void loadAppOpenAds(List list, ObjectWrapper2 objectWrapper2, SignalCallback signalCallback) throws RemoteException {
+    public final void loadAppOpenAds(List list, ObjectWrapper2 objectWrapper2, UrlsCallback signalCallback) throws RemoteException {
         throw null;
     }
 
     @Override // unnamed.RemoteAdService
-    public final void loadBannerAds(List list, ObjectWrapper2 objectWrapper2, SignalCallback signalCallback) throws RemoteException {
+    public final void loadBannerAds(List list, ObjectWrapper2 objectWrapper2, UrlsCallback signalCallback) throws RemoteException {
         throw null;
     }
 
     @Override // unnamed.RemoteAdService
-    public final void loadInterstitialAds(List list, ObjectWrapper2 objectWrapper2, SignalCallback signalCallback) throws RemoteException {
+    public final void loadInterstitialAds(List list, ObjectWrapper2 objectWrapper2, UrlsCallback signalCallback) throws RemoteException {
         throw null;
     }
 
     @Override // unnamed.RemoteAdService
-    public final void loadNativeAds(List list, ObjectWrapper2 objectWrapper2, SignalCallback signalCallback) throws RemoteException {
+    public final void loadNativeAds(List list, ObjectWrapper2 objectWrapper2, UrlsCallback signalCallback) throws RemoteException {
         throw null;
     }
 
@@ -80,7 +80,7 @@ public final class SignalGeneratorProxy extends RemoteProxy2 implements RemoteAd
     }
 
     @Override // unnamed.RemoteAdService
-    public final void zzf(ObjectWrapper2 objectWrapper2) throws RemoteException {
+    public final void destroy(ObjectWrapper2 objectWrapper2) throws RemoteException {
         throw null;
     }
 }

@@ -164,7 +164,7 @@ public class ThemeColors {
 
 	@ColorInt
 	public static int compositeColors(@ColorInt int overlayColor, @ColorInt int backgroundColor) {
-		return o0OOo00.OooO0O0(overlayColor, backgroundColor);
+		return oO0000O.OooOo0O(overlayColor, backgroundColor);
 	}
 
 	@ColorInt

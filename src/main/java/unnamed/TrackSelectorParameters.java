@@ -42,7 +42,7 @@ public final class TrackSelectorParameters extends SelectionParametersBase {
     }
 
     @Deprecated
-    public final boolean hasOverride(int i, TrackGroupKey trackGroup) {
+    public final boolean hasOverride(int i, TrackGroupArray trackGroup) {
         // No map for the renderer means no overrides: false here, null from getOverride.
         Map map = (Map) this.overrides.get(i);
         return map != null && map.containsKey(trackGroup);
@@ -50,7 +50,7 @@ public final class TrackSelectorParameters extends SelectionParametersBase {
 
     @Deprecated
     @Nullable4
-    public final TrackOverride getOverride(int i, TrackGroupKey trackGroup) {
+    public final TrackOverride getOverride(int i, TrackGroupArray trackGroup) {
         Map map = (Map) this.overrides.get(i);
         return map != null ? (TrackOverride) map.get(trackGroup) : null;
     }
@@ -120,7 +120,7 @@ public final class TrackSelectorParameters extends SelectionParametersBase {
                             }
 
                             for (Map.Entry entry : (Set<Map.Entry>) thisMap.entrySet()) {
-                                TrackGroupKey trackGroup = (TrackGroupKey) entry.getKey();
+                                TrackGroupArray trackGroup = (TrackGroupArray) entry.getKey();
                                 // containsKey keeps a missing key apart from a key mapped to null.
                                 if (!otherMap.containsKey(trackGroup) || !Objects.equals(entry.getValue(), otherMap.get(trackGroup))) {
                                     return false;

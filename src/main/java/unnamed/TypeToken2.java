@@ -16,10 +16,6 @@ public final class TypeToken2<T> {
     return new TypeToken2<>(Preconditions4.checkNotNull(type));
   }
 
-  public Class<? super T> getRawType() {
-    return rawType;
-  }
-
   /** The type itself and all its supertypes: superclasses and interfaces. */
   public TypeSet getTypes() {
     return new TypeSet(rawType);

@@ -121,7 +121,7 @@ final class VideoSurfaceListener implements SurfaceHolder.Callback, TextureView.
         // listeners.
         ConstantFunction2 constantFunction = new ConstantFunction2(sessionId);
         ConstantIntFunction listenerEvent = new ConstantIntFunction(sessionId);
-        this.player.getStatusListeners().notifyListeners(constantFunction, listenerEvent);
+        this.player.getStatusListeners().update(constantFunction, listenerEvent);
     }
 
     @Override

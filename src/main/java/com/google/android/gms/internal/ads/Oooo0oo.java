@@ -9,6 +9,7 @@ import java.util.concurrent.Future;
 import unnamed.AdConfigMessage;
 import unnamed.ConfigErrorType;
 import unnamed.ConfigException2;
+import unnamed.InfoSource;
 import unnamed.ResponseData;
 
 /**
@@ -21,7 +22,7 @@ import unnamed.ResponseData;
  * the app's own, the key is empty, names do not decode, and {@link #OooOOOO} resolves no method, so
  * each task skips its call and its field keeps the default.
  */
-public final class Oooo0oo {
+public final class Oooo0oo implements InfoSource {
 
     /** The application context. */
     final Context OooO00o;
@@ -103,6 +104,12 @@ public final class Oooo0oo {
      */
     public final Method OooOOOO(String className, String methodName) {
         return null;
+    }
+
+    /** Same as {@link #OooOOOO}. */
+    @Override
+    public final Method resolveMethod(String className, String methodName) {
+        return OooOOOO(className, methodName);
     }
 
     /** Starts fetching the app's config: the first attempt. */

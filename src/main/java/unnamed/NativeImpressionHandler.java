@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+/**
+ * Handles the ad script's "/nativeImpression" message: the impression is reported for the ad's
+ * root view. The ad is held weakly; messages after it is collected are dropped.
+ */
+final class NativeImpressionHandler implements MapCallback {
+    private final WeakReference<FirstPartyNativeAd> adRef;
+    @Nullable4
+    private final View rootView;
+
+    NativeImpressionHandler(FirstPartyNativeAd ad, @Nullable4 View rootView, byte[] unused) {
+        this.adRef = new WeakReference<>(ad);
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final void onResult(Object source, Map params) {
+        FirstPartyNativeAd ad = adRef.get();
+        if (ad != null) {
+            ad.notifyViewAttached(rootView);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A builder the app component hands out, bound to that component.
+ */
+public interface ResultBuilder {
+  /** The component this builder was made by. */
+  AppComponent4 getComponent();
+}

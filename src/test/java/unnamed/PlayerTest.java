@@ -1,0 +1,200 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.JUnit4;
+
+/**
+ * The renderer base every media renderer builds on: its enable/start/stop/disable states and how
+ * it reads its sample stream (times shifted by the stream offset, the end of a stream that is not
+ * final held back). The player itself (PlayerBuilder, ConfigConstants) is not in the build.
+ */
+@RunWith(JUnit4.class)
+public class PlayerTest {
+
+    /** A renderer that records its hooks and reads through the base class. */
+    private static final class TestRenderer extends BaseRenderer {
+        final List<String> calls = new ArrayList<>();
+
+        TestRenderer() {
+            super(2);
+        }
+
+        @Override
+        protected void onPositionReset(long positionUs, boolean joining) {
+            calls.add("position " + positionUs);
+        }
+
+        @Override
+        protected void onReset() {
+            calls.add("reset");
+        }
+
+        @Override
+        protected void onStreamChanged(CryptoInfo[] formats, long startPositionUs, long offsetUs, VersionedValue id) {
+            calls.add("stream +" + offsetUs);
+        }
+
+        @Override
+        public void render(long positionUs, long elapsedRealtimeUs) {
+        }
+
+        @Override
+        public String getName() {
+            return "test";
+        }
+
+        @Override
+        public int writeChunk(CryptoInfo info) {
+            return 4;
+        }
+
+        @Override
+        public boolean isSourceReady() {
+            return isSourceReady2();
+        }
+
+        @Override
+        public boolean isEnded() {
+            return false;
+        }
+
+        int read(ResponseHolder holder, DecoderInputBuffer buffer) {
+            return readSource(holder, buffer, 0);
+        }
+    }
+
+    /** Hands out queued formats (CryptoInfo), sample times (Long) and end-of-stream marks (null). */
+    private static final class QueuedStream implements SampleStream {
+        final Deque<Object> queue = new ArrayDeque<>();
+        long skippedTo = -1;
+
+        @Override
+        public int readData(ResponseHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
+            if (queue.isEmpty()) return -3;
+            Object next = queue.poll();
+            if (next instanceof CryptoInfo) {
+                formatHolder.secondaryAd = (CryptoInfo) next;
+                return -5;
+            }
+            buffer.clear();
+            if (next == END) {
+                buffer.addFlag(4);
+            } else {
+                buffer.timeUs = (Long) next;
+            }
+            return -4;
+        }
+
+        @Override
+        public boolean isReady() {
+            return !queue.isEmpty();
+        }
+
+        @Override
+        public int skipData(long positionUs) {
+            skippedTo = positionUs;
+            return 0;
+        }
+
+        @Override
+        public void maybeThrowError() {
+        }
+    }
+
+    private static final Object END = new Object();
+
+    @Test
+    public void rendererMovesThroughItsStatesInOrder() throws Exception {
+        TestRenderer renderer = new TestRenderer();
+        QueuedStream stream = new QueuedStream();
+        assertEquals(0, renderer.getState());
+        renderer.startRenderer(null, new CryptoInfo[0], stream, 0, false, true, 1000, 500, null);
+        assertEquals(1, renderer.getState());
+        assertEquals(Arrays.asList("stream +500", "position 1000"), renderer.calls);
+        assertEquals(1000, renderer.getReadingPositionUs());
+        assertSame(stream, renderer.getSampleQueue());
+
+        renderer.maybeThrowError();
+        assertEquals(2, renderer.getState());
+        try {
+            renderer.startRenderer(null, new CryptoInfo[0], stream, 0, false, true, 0, 0, null);
+            fail("enabled twice");
+        } catch (IllegalStateException expected) {
+        }
+        try {
+            renderer.release();
+            fail("disabled while started");
+        } catch (IllegalStateException expected) {
+        }
+        renderer.disable();
+        assertEquals(1, renderer.getState());
+        renderer.release();
+        assertEquals(0, renderer.getState());
+        assertNull(renderer.getSampleQueue());
+        assertEquals("reset", renderer.calls.get(renderer.calls.size() - 1));
+    }
+
+    @Test
+    public void readingShiftsTimesByTheStreamOffsetAndHoldsBackANonFinalEnd() throws Exception {
+        TestRenderer renderer = new TestRenderer();
+        QueuedStream stream = new QueuedStream();
+        renderer.startRenderer(null, new CryptoInfo[0], stream, 0, false, true, 1000, 500, null);
+        ResponseHolder holder = new ResponseHolder();
+        DecoderInputBuffer buffer = new DecoderInputBuffer(0, 0);
+
+        CryptoInfo relative = new FormatBuilder().build();
+        CryptoInfo offset = new FormatBuilder().setSubsampleOffsetUs(100).build();
+        stream.queue.addAll(Arrays.asList(relative, offset, 2000L, 1200L));
+        // A format with sample-relative subsamples is passed on as is; an absolute offset is shifted.
+        assertEquals(-5, renderer.read(holder, buffer));
+        assertSame(relative, holder.secondaryAd);
+        assertEquals(-5, renderer.read(holder, buffer));
+        assertEquals(600, holder.secondaryAd.subsampleOffsetUs);
+        // Sample times are shifted; the reading position only moves forward.
+        assertEquals(-4, renderer.read(holder, buffer));
+        assertEquals(2500, buffer.timeUs);
+        assertEquals(-4, renderer.read(holder, buffer));
+        assertEquals(1700, buffer.timeUs);
+        assertEquals(2500, renderer.getReadingPositionUs());
+        assertEquals(-3, renderer.read(holder, buffer));
+        renderer.skipSource(3000);
+        assertEquals(2500, stream.skippedTo);
+
+        // The end of a stream that is not the final one reads as nothing.
+        stream.queue.add(END);
+        assertEquals(-3, renderer.read(holder, buffer));
+        assertTrue(renderer.isReady());
+        assertFalse(renderer.isSourceReady());
+        // Marked final, the end is handed on.
+        renderer.reset();
+        assertTrue(renderer.hasReadStreamToEnd());
+        assertTrue(renderer.isSourceReady());
+        stream.queue.add(END);
+        assertEquals(-4, renderer.read(holder, buffer));
+        assertTrue(buffer.isEndOfStream());
+        try {
+            renderer.replaceStream(new CryptoInfo[0], new QueuedStream(), 0, 0, null);
+            fail("stream replaced after the final one");
+        } catch (IllegalStateException expected) {
+        }
+
+        // A position reset clears the final mark and moves the reading position.
+        renderer.setCurrentStreamFinalTimeUs(5000);
+        assertFalse(renderer.hasReadStreamToEnd());
+        assertEquals(5000, renderer.getReadingPositionUs());
+        assertEquals("position 5000", renderer.calls.get(renderer.calls.size() - 1));
+    }
+}
