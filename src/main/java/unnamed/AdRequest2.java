@@ -35,6 +35,15 @@ public final class AdRequest2 {
         return data;
     }
 
+    /** The request's values as the loaders take them: each adapter's extras under its class name. */
+    public AdConfig5 getAdConfig() {
+        RequestDataBuilder builder = new RequestDataBuilder();
+        for (Map.Entry<String, Bundle> entry : adapterExtras.entrySet()) {
+            builder.addNetworkExtrasBundle(entry.getKey(), new Bundle(entry.getValue()));
+        }
+        return new AdConfig5(builder, null);
+    }
+
     public static final class Builder {
         private final Map<String, Bundle> adapterExtras = new HashMap<>();
 

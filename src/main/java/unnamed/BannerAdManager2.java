@@ -189,7 +189,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     public final synchronized boolean o0OO00O(zzm request) throws RemoteException {
         if (!request.OooOoo0()) {
             boolean skipMainThreadCheck = false;
-            if ((Boolean) ClientFlags.relaxedThreadCheck.get()
+            if ((Boolean) AdFeatureFlags.OFF_MAIN_THREAD_LOAD_ENABLED.get()
                     && (Boolean) ComponentRegistry2.getValidator().get(Flags3.relaxedThreadCheckEnabled)) {
                 skipMainThreadCheck = true;
             }
@@ -198,10 +198,10 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
             }
         }
         ErrorReporter2.getUtilities();
-        if (DeviceChecks.isAppIdCheckNeeded(this.appContext) && request.OoooOoo == null) {
-            int level = LogLevelHolder.level;
+        if (ProcessUtils.requiresAppId(this.appContext) && request.OoooOoo == null) {
+            int level = Logger3.logLevel;
             Logger5.logError("Failed to load the ad because app ID is missing.");
-            this.eventDispatcher.onAdFailedToLoad(AdErrors.build(4, null, null));
+            this.eventDispatcher.onAdFailed(AdErrors.build(4, null, null));
             return false;
         }
         if (this.Oooo0o0()) {

@@ -36,8 +36,8 @@ public final class ModuleFactory implements Provider2 {
         String cid = (String)this.stringProvider.get();
         AdEventForwarder3 viewabilityManager = (AdEventForwarder3) this.forwarderProvider.get();
         SignalsCollector eventEmitter = (SignalsCollector) this.signalsProvider.get();
-        AdRequestParams adRequest = ((OptionsSupplier)this.sourceProvider).get();
-        TimingClock delayedExecutor = (TimingClock) this.clockProvider.get();
+        AdRequestParams adRequest = ((CheckedProvider)this.sourceProvider).provide();
+        TimingStore delayedExecutor = (TimingStore) this.clockProvider.get();
         EventRecorder adLoadingInitializer = (EventRecorder)this.recorderProvider.get();
         long fetchTimeoutMs = (Long)this.delayProvider.get();
         return new AdModule(context, namespace, cid, viewabilityManager, eventEmitter, adRequest, delayedExecutor, adLoadingInitializer, fetchTimeoutMs);

@@ -14,7 +14,7 @@ public final class RequestBuilder4 extends AdRequestBuilderBase {
 
     @Override
     protected final ConfigBuilder2 buildRequest(Schema requestState, RequestState state, ConfigSets configSets) {
-        ProtoBuilder builder = components.newBuilder();
+        ProtoBuilder builder = components.newRequestBuilder();
         builder.mergeUnknownFields(state);
         builder.mergeExtensionRegistry(configSets);
         return builder;

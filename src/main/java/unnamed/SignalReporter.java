@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+/**
+ * Told how each ad request of a loader ({@link AdRequestBuilderBase}) ended: with the request's
+ * snapshot, and the error when it failed (null when an ad loaded).
+ */
+public interface SignalReporter {
+    void report(AdRequestSnapshot request, @Nullable4 zze error);
+}
