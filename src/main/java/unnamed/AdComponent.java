@@ -39,6 +39,9 @@ public interface AdComponent {
     /** The rendered ad this component stands for. */
     Object resolve();
 
+    /** The listener a mediation adapter tells of the ad's events; they reach this component's listeners. */
+    FullScreenAdListener getAdListener();
+
     /** The slot the ad's view sits in. */
     interface AdViewSlot {
         void notifyDetached();

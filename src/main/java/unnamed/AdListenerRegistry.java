@@ -21,7 +21,7 @@ public class AdListenerRegistry {
         addListener(listener, executor);
     }
 
-    /** Tells each destroy listener, in the order they were added. */
+    /** Tells each destroy (and lifecycle) listener, in the order they were added. */
     public final void notifyDestroyed() {
         Map<Object, Executor> snapshot;
         synchronized (this) {
@@ -31,6 +31,12 @@ public class AdListenerRegistry {
             if (entry.getKey() instanceof DestroyListener) {
                 DestroyListener listener = (DestroyListener) entry.getKey();
                 entry.getValue().execute(listener::onDestroy);
+            }
+            if (entry.getKey() instanceof LifecycleListener) {
+                // A lifecycle listener (a mediation adapter's) hears the destruction too, without
+                // a context.
+                LifecycleListener listener = (LifecycleListener) entry.getKey();
+                entry.getValue().execute(() -> listener.onDestroy(null));
             }
         }
     }

@@ -14,7 +14,7 @@ final class AdServiceComponent implements ResultProvider {
 
 		CombinedHandler contextSource = appComponent.appContextProvider;
 
-		this.clockProvider = Providers.doubleCheck(new SupplierProvider(contextSource));
+		this.clockProvider = ScopedProvider.wrap(new ConsentContextFactory(contextSource));
 
 		this.settingsProvider = InstanceHolder.of(settingsSource);
 
@@ -23,10 +23,10 @@ final class AdServiceComponent implements ResultProvider {
 		// cycle.
 		this.executorProvider = new LateBoundProvider();
 
-		MainHandlerFactory mainHandlerSource = MainHandlerHolder.instance;
-		ExecutorFactory executorSource = ExecutorHolder.instance;
+		MainHandlerModule mainHandlerSource = MainHandlerModule.INSTANCE;
+		ExecutorsModule executorSource = ExecutorsModule.INSTANCE;
 		CombinedHandler clockSource = appComponent.clockProvider;
-		CombinedHandler gzSource = appComponent.gzProvider;
+		CombinedHandler gzSource = appComponent.gzipProvider;
 		CombinedHandler availabilitySource = appComponent.cacheProvider;
 		this.cacheProvider = new CacheProviderImpl(contextSource, clockProvider, mainHandlerSource, executorSource, clockSource, gzSource, executorProvider, availabilitySource);
 
@@ -34,7 +34,7 @@ final class AdServiceComponent implements ResultProvider {
 
 		CombinedHandler schedulerSource = appComponent.schedulerProvider;
 		// Must stay last so that every provider the SignalCollector needs already exists.
-		LateBoundProvider.setDelegate(executorProvider, Providers.doubleCheck(new SignalCollector(contextSource, schedulerSource, clockProvider, availabilitySource, settingsProvider, dataSourceProvider)));
+		LateBoundProvider.setDelegate(executorProvider, ScopedProvider.wrap(new ConsentFormProvider(contextSource, schedulerSource, clockProvider, availabilitySource, settingsProvider, dataSourceProvider)));
 	}
 
 	@Override

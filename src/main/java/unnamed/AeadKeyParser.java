@@ -2,28 +2,28 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-final class AeadKeyParser implements KeyParser {
+final class AeadKeyParser implements Hx1 {
   static final AeadKeyParser INSTANCE = new AeadKeyParser();
 
   private AeadKeyParser() {}
 
   @Override
-  public final Object parse(KeyData keyData) throws GeneralSecurityException {
+  public final Object OooO00o(ResultHolder2 keyData) throws GeneralSecurityException {
     ParseRequest request = (ParseRequest) keyData;
-      KeyTemplateMessage handle;
+      TaggedPayload handle;
       String typeUrl =
-            request.getParameters().getTypeUrl();
-      PrimitiveTemplate keyTemplate =
-            KeyRegistry.lookup(typeUrl).getPrimitiveTemplate();
+            request.getParameters().getKekUri();
+      Key keyTemplate =
+            KmsClients.getAead(typeUrl);
       try {
       // 将 KeyBytes 解析为 KeyTemplateMessage
-          handle = KeyTemplateMessage.parseFrom(
-                  KeyBytesReader.toByteString(request.getParameters().getKeyTemplate())
+          handle = TaggedPayload.parseFrom(
+                  ByteString.copyFrom(KeysetSerialization.serialize(request.getParameters().getDekParametersForNewKeys()))
                   ,ExtensionRegistry2.getEmptyRegistry());
       } catch (InvalidProtocolBufferException e) {
           throw new GeneralSecurityException(e);
       }
-      return KeyWrapper.wrap(
+      return PrefixedAead.wrap(
               new KeysetHandleAdapter(handle, keyTemplate), request.getOutputPrefix());
   }
 }

@@ -268,7 +268,7 @@ final class AppComponent4 extends AppConfig {
     this.appContextProvider = AppContextProvider.create(Environment3.create(), this.contextProvider);
     this.appContextWorkerProvider = UG1.create(AppContextWorkerFactory.create(this.appContextProvider, this.appProvider, Environment3.create(), this.composedProvider));
     this.specProvider = SpecProviderFactory.create(Environment3.create());
-    this.taskSchedulerProvider = UG1.create(SpecWorkerFactory.create(this.specProvider, this.appProvider, Environment3.create(), this.composedProvider));
+    this.taskSchedulerProvider = UG1.create(TaskSchedulerProvider.create(this.specProvider, this.appProvider, Environment3.create(), this.composedProvider));
     this.lazyObjectProvider = UG1.create(LazyObjectFactory.getInstance());
     this.pairProvider = UG1.create(PairProvider.of(this.appProvider, this.composedProvider));
     this.loggerTaskProvider = LoggerTaskFactory.of(Environment3.create(), this.loggerProvider);

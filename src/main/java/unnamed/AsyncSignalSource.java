@@ -10,7 +10,7 @@ public final class AsyncSignalSource implements AdSignalSource {
 
     @Override
     public final ListenableFuture getSignals() {
-        SignalTask task = new SignalTask(this);
+        SignalsCallable task = SignalsCallable.INSTANCE;
         return executor.submit(task);
     }
 

@@ -208,7 +208,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
             return false;
         }
         this.isDestroyed = new AtomicBoolean();
-        return this.loader.loadAd(request, this.adUnitId, new LoadCallback(this), new LoadResultHandler(this));
+        return this.loader.loadAd(request, this.adUnitId, new BannerLoadCallback(this), new LoadResultHandler(this));
     }
 
     @Override

@@ -1,13 +1,35 @@
 package unnamed;
 
 /**
- * Client signal settings of the remote config; no fields are read here.
+ * Client signal settings of the remote config: when the signal graph's event upload first runs,
+ * how often, how many attempts it makes and its timeout (all 0 until set).
  */
 public final class ClientSignal extends GeneratedMessage<ClientSignal, ClientSignal.Builder> implements StateProvider2 {
     static final ClientSignal DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER;
 
+    private long initialDelay_;
+    private long interval_;
+    private int maxAttempts_;
+    private long timeout_;
+
     private ClientSignal() {
+    }
+
+    public final long getInitialDelay() {
+        return initialDelay_;
+    }
+
+    public final long getInterval() {
+        return interval_;
+    }
+
+    public final int getMaxAttempts() {
+        return maxAttempts_;
+    }
+
+    public final long getTimeout() {
+        return timeout_;
     }
 
     public static ClientSignal getDefaultInstance() {
@@ -28,7 +50,7 @@ public final class ClientSignal extends GeneratedMessage<ClientSignal, ClientSig
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"initialDelay_", "interval_", "maxAttempts_", "timeout_"});
             case 3:
                 return new ClientSignal();
             case 4:

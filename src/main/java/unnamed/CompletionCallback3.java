@@ -12,23 +12,23 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  */
 final class CompletionCallback3 implements ResultCallback10 {
 
-    final ChainStep owner;
+    final SignalOutcome owner;
 
-    CompletionCallback3(ChainStep owner) {
+    CompletionCallback3(SignalOutcome owner) {
         Objects.requireNonNull(owner);
         this.owner = owner;
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ChainStep chainedResult = owner;
+        SignalOutcome chainedResult = owner;
         chainedResult.getFuture().complete(false);
     }
 
     @Override
     public final void onSuccess(@NullableDecl Object nullableResult) {
         zzbuv result = (zzbuv) nullableResult;
-        ChainStep chainedResult = owner;
+        SignalOutcome chainedResult = owner;
         chainedResult.getFuture().complete(true);
     }
 }

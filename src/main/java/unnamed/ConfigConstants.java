@@ -73,6 +73,8 @@ public final class ConfigConstants {
     private long positionUs;
     /** The clock's elapsed real time when {@link #positionUs} was last set. */
     private long positionUpdateTimeMs;
+    /** Where playback of the current media item started (set, or sought to), in microseconds. */
+    private long startPositionUs;
     private int pendingEvents;
     private boolean released;
 
@@ -202,6 +204,7 @@ public final class ConfigConstants {
         timeline = initial != null ? initial : Timeline.EMPTY;
         mediaItemIndex = 0;
         setPosition(0);
+        startPositionUs = 0;
         if (!timeline.equals(oldTimeline)) {
             long position = getPositionUs();
             PositionInfo change = new PositionInfo(position, oldTimeline, 0, null, position, timeline,
@@ -267,6 +270,7 @@ public final class ConfigConstants {
         }
         mediaItemIndex = mediaIndex;
         setPosition(positionMs == TIME_UNSET ? 0 : positionMs * 1000);
+        startPositionUs = positionUs;
         if (playbackState == STATE_ENDED) {
             setPlaybackState(STATE_BUFFERING);
         }
@@ -450,6 +454,48 @@ public final class ConfigConstants {
         playerError = Objects.requireNonNull(error);
         playerErrorCount++;
         setPlaybackState(STATE_IDLE);
+    }
+
+    /** The period played: the first period of the current media item's window. */
+    final int getCurrentPeriodIndex() {
+        if (timeline.isEmpty() || mediaItemIndex >= timeline.getWindowCount()) {
+            return mediaItemIndex;
+        }
+        return timeline.getWindow(mediaItemIndex, new Throttle(), 0).firstPeriodIndex;
+    }
+
+    /** This player plays no ads: never an ad, and no ad group or ad index (-1). */
+    final boolean isPlayingAd() {
+        return false;
+    }
+
+    final int getCurrentAdGroupIndex() {
+        return -1;
+    }
+
+    final int getCurrentAdIndexInAdGroup() {
+        return -1;
+    }
+
+    /** Nothing holds playback back here: always 0. */
+    final int getPlaybackSuppressionReason() {
+        return 0;
+    }
+
+    /** The position in the current content, in milliseconds. */
+    final long getContentPositionMs() {
+        return getPositionUs() / 1000;
+    }
+
+    /** Where playback of the current media item started, in milliseconds. */
+    final long getStartPositionMs() {
+        return startPositionUs / 1000;
+    }
+
+    /** The duration of the current media item in milliseconds, or {@link #TIME_UNSET}. */
+    final long getDurationMs() {
+        long durationUs = getDurationUs();
+        return durationUs == TIME_UNSET ? TIME_UNSET : durationUs / 1000;
     }
 
     private void setPosition(long positionUs) {

@@ -6,6 +6,6 @@ final class FlagSupportPredicate implements Validator {
 
     @Override
     public final boolean isValid(int iFlags) {
-        return FlagCodes.lookup(iFlags) != 0;
+        return FlagTypes.forNumber(iFlags) != 0;
     }
 }

@@ -25,7 +25,7 @@ public final class FourProviderFactory implements Factory {
 
 
     /**
-     * Every call resolves all four providers and builds a new ConfigLoader; the casts rely on the
+     * Every call resolves all four providers and builds a new ConfigSignalTask; the casts rely on the
      * providers being passed in constructor order.
      */
     @Override
@@ -34,6 +34,6 @@ public final class FourProviderFactory implements Factory {
         ConfigKey configKey = (ConfigKey) this.secondProvider.get();
         RemoteConfig remoteConfig = (RemoteConfig) this.thirdProvider.get();
         ClockProvider clockProvider = (ClockProvider) this.fourthProvider.get();
-        return new ConfigLoader(requestBuilder5, configKey, remoteConfig, clockProvider);
+        return new ConfigSignalTask(requestBuilder5, configKey, remoteConfig, clockProvider);
     }
 }

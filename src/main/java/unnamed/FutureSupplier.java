@@ -8,11 +8,11 @@ public final class FutureSupplier implements AdSignalSource {
     }
 
     /**
-     * Each call submits SignalsFactory.INSTANCE to the executor again.
+     * Each call submits SignalsCallable.INSTANCE to the executor again.
      */
     @Override
     public final ListenableFuture getSignals() {
-        return provider.submit(SignalsFactory.INSTANCE);
+        return provider.submit(SignalsCallable.INSTANCE);
     }
 
     @Override

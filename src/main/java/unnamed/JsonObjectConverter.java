@@ -26,7 +26,7 @@ final class JsonObjectConverter implements AsyncTransform {
   }
 
   @Override
-  public final PendingResult apply(Object input) throws JSONException {
+  public final ListenableFuture apply(Object input) throws JSONException {
     // input must be a JSONObject. Anything else fails with ClassCastException.
     return JsonDecoder.decode(
         timestamp, pecrLogger, parser, fieldParser, (JSONObject) input);

@@ -10,14 +10,14 @@ final class KeyManagerHolder implements KeyCreator3 {
 
     @Override // unnamed.KeyCreator3
     public final ResultHolder2 createKey(KeyParameters2 keyParameters2, Integer num) throws GeneralSecurityException {
-        // Only KeyGenParameters are accepted; any other type throws ClassCastException.
-        KeyGenParameters parameters = (KeyGenParameters) keyParameters2;
+        // Only AesKey parameters are accepted; any other type throws ClassCastException.
+        AesKey parameters = (AesKey) keyParameters2;
         int i = GeneratedKey.TYPE_FLAG;
-        GeneratedKeyBuilder builder = new GeneratedKeyBuilder(null);
+        SignalKeyConfigBuilder builder = new SignalKeyConfigBuilder(null);
         builder.setParameters(parameters);
         builder.setIdRequirement(num);
         // Key length follows the parameters, e.g. a key size of 32 gives 32 random bytes.
-        builder.setKeyBytes(RequestPayload.randomBytes(parameters.getKeySize()));
+        builder.setKeyBytes(RequestPayload.randomBytes(parameters.getKeySizeBytes()));
         return builder.build();
     }
 }

@@ -14,6 +14,6 @@ final class ListenerSupplier implements Provider2 {
     DependencyGraph graph = this.source;
     // Each call returns a new holder around the graph's own instance, with null as the second
     // argument.
-    return new ListenerHolder(graph.getSelf(), null);
+    return new SignalServiceComponentFactory(graph.getSelf(), null);
   }
 }

@@ -114,6 +114,11 @@ final class LoadedAdComponent implements AdComponent {
         return defaultValue -> defaultValue;
     }
 
+    @Override
+    public final FullScreenAdListener getAdListener() {
+        return new OverlayAdListener(this.listeners);
+    }
+
     /** The controller of the ad, once one is bound. */
     @Override
     public final Object resolve() {

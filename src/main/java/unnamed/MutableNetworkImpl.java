@@ -65,7 +65,7 @@ final class MutableNetworkImpl<N, E> extends AbstractNetwork<N, E> implements
 
     // Since views are returned, we need to copy the edges that will be removed.
     // Thus we avoid modifying the underlying view while iterating over it.
-    for (E edge : ooOO0oO.OooOoOO(connections.incidentEdges())) {
+    for (E edge : new java.util.ArrayList<>(connections.incidentEdges())) {
       removeEdge(edge);
     }
     // Edges go first, so no neighbour's connections still refer to this node once it is removed.

@@ -14,9 +14,9 @@ final class NativeAdLoadCallback implements ResultCallback10
 	final AdRenderer adRenderer;
 	final AdapterRequest adapterRequest;
 	final AdLoaderComponents loaderComponents;
-	final NativeAdLoader adLoader;
+	final InternalNativeAdLoader adLoader;
 
-	NativeAdLoadCallback(NativeAdLoader adLoader, ValueCallback3 valueCallback, AdRenderer adRenderer,
+	NativeAdLoadCallback(InternalNativeAdLoader adLoader, ValueCallback3 valueCallback, AdRenderer adRenderer,
 		AdapterRequest adapterRequest, AdLoaderComponents loaderComponents)
 	{
 		this.valueCallback = valueCallback;
@@ -41,7 +41,7 @@ final class NativeAdLoadCallback implements ResultCallback10
 		zze error = components.getErrorMapper().toAdError(th);
 		components.getFailureListener().onAdFailed(error);
 		adLoader.getExecutors().getUiExecutor().execute(new EventDispatchTask2(this, error));
-		FailureReporter.report(error.Oooo0, th, "NativeAdLoader.onFailure");
+		AdLogger.log(error.Oooo0, th, "NativeAdLoader.onFailure");
 		valueCallback.onStart();
 		// When the renderer flag is on and a renderer exists, the request goes to the renderer and
 		// the method returns. Otherwise it is built and submitted to the parser.
@@ -68,7 +68,7 @@ final class NativeAdLoadCallback implements ResultCallback10
 	@Override
 	public final void onSuccess(Object obj)
 	{
-		NativeAdLoader adLoader = this.adLoader;
+		InternalNativeAdLoader adLoader = this.adLoader;
 		BaseComponent component = (BaseComponent)obj;
 		// All success handling holds the loader's lock, so it cannot interleave with other code
 		// that locks the same loader.

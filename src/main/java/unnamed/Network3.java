@@ -26,7 +26,7 @@ public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N>
 
    Set<N> predecessorNodes(N node);
 
-   boolean hasEdgeConnecting(NodePair<N> endpoints);
+   boolean hasEdgeConnecting(EndpointPair<N> endpoints);
 
    int inDegree(N node);
 
@@ -36,7 +36,7 @@ public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N>
 
    boolean allowsParallelEdges();
 
-   OrderSpec<N> nodes();
+   NodeOrder<N> nodes();
 
    boolean allowsSelfLoops();
 
@@ -48,7 +48,7 @@ public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N>
 
    Set<N> nodeSet();
 
-   OrderPolicy<N> nodeOrder();
+   NodeOrder<N> nodeOrder();
 
    Set<E> edgesConnecting(N nodeU, N nodeV);
 
@@ -62,13 +62,13 @@ public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N>
 
    Set<E> adjacentEdges(E edge);
 
-   Set<E> edgeSetFor(NodePair<N> endpoints);
+   Set<E> edgeSetFor(EndpointPair<N> endpoints);
 
    boolean isDirected();
 
-   NodePair<N> incidentNodes(E edge);
+   EndpointPair<N> incidentNodes(E edge);
 
-   OrderSpec<E> edgeOrder();
+   NodeOrder<E> edgeOrder();
 
    Set<E> outEdges(N node);
 
@@ -76,7 +76,7 @@ public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N>
     * Nullable result, so callers must handle null.
     */
    @NullableAnnotation
-   E edgeOf(NodePair<N> endpoints);
+   E edgeOf(EndpointPair<N> endpoints);
 
    @Override
    boolean equals(@NullableAnnotation Object other);

@@ -8,6 +8,8 @@ public final class Payload extends GeneratedMessage implements StateProvider2 {
     private int bitField0_;
     private int eventCode_;
     private long timestamp_;
+    private boolean loaded_;
+    private boolean valid_;
     static final Payload DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER;
 
@@ -30,6 +32,26 @@ public final class Payload extends GeneratedMessage implements StateProvider2 {
         return timestamp_;
     }
 
+    /** Whether the event's data was loaded; false until set. */
+    public final boolean isLoaded() {
+        return loaded_;
+    }
+
+    /** Whether the event's data passed its check; false until set. */
+    public final boolean isValid() {
+        return valid_;
+    }
+
+    final void setLoadedInternal(boolean value) {
+        bitField0_ |= 4;
+        loaded_ = value;
+    }
+
+    final void setValidInternal(boolean value) {
+        bitField0_ |= 8;
+        valid_ = value;
+    }
+
     final void setEventCodeInternal(int value) {
         bitField0_ |= 1;
         eventCode_ = value;
@@ -47,7 +69,7 @@ public final class Payload extends GeneratedMessage implements StateProvider2 {
                 return (byte) 1;
             case 2:
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "",
-                        new Object[]{"bitField0_", "eventCode_", "timestamp_"});
+                        new Object[]{"bitField0_", "eventCode_", "timestamp_", "loaded_", "valid_"});
             case 3:
                 return new Payload();
             case 4:

@@ -78,4 +78,63 @@ public interface PeriodInfo {
     default int getCurrentAdIndexInAdGroup() {
         return getAdIndex();
     }
+
+    // The player's own operations, which a forwarding player passes on to the player it wraps.
+
+    /** Whether the player is ready to play at once. */
+    boolean isReady();
+
+    /** Prepares the media source set last. */
+    void flush();
+
+    /** Listener events queued but not delivered yet. */
+    int getPendingCount();
+
+    /** The number of renderers the player plays with. */
+    int getTrackCount();
+
+    /** Delivers the queued listener events. */
+    int drain();
+
+    /** Whether the player was prepared and not stopped since. */
+    boolean isInitialized();
+
+    /** The clock's elapsed real time, in milliseconds, when the position was last set. */
+    long getTimestamp();
+
+    /** Stops playback; the player goes idle. */
+    void reset();
+
+    /** The streams played now. */
+    StreamFormat getFormat();
+
+    /** The duration of the current media item, in microseconds. */
+    long getDurationUs();
+
+    /** How long ago, in milliseconds, the position was last set. */
+    long getLatency();
+
+    /** The size in bytes of one frame on the current video surface. */
+    int getMaxBufferSize();
+
+    /** Whether playback reached the end. */
+    boolean isEnded();
+
+    /** The bytes loaded so far. */
+    long getBufferBytes();
+
+    /** The number of video frames dropped so far. */
+    int getFrameCount();
+
+    /** The number of errors seen so far. */
+    int getErrorCount();
+
+    /** Renders video to the surface, or to none when it is null. */
+    void setSurface(@Nullable4 android.view.Surface surface);
+
+    /** Sets whether playback goes on as soon as the player is ready. */
+    void setEnabled(boolean playWhenReady);
+
+    /** Sets the playback speed. */
+    void setPlaybackRate(float speed);
 }

@@ -56,7 +56,7 @@ public final class ProviderFactory16 implements Factory {
         // The timing values all come from the collection config, and a new Random is created for
         // each collector so collectors share no random state. The mode number is shifted down by
         // one, so mode 1 becomes 0 and mode 0 becomes -1.
-        return new SignalCollector(
+        return new EventUploader(
                 context,
                 scheduledExecutor,
                 executor,

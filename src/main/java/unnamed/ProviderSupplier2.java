@@ -15,7 +15,7 @@ public final class ProviderSupplier2 implements Factory {
     public final Object get() {
         // Resolved again on every call; the handle passes through checkReturnNotNull before it is
         // returned.
-        ServiceHandle service = ((ServiceComponent) provider.get()).getHolder().getServiceHandle();
+        ServiceHandle service = ((SignalServiceComponentFactory) provider.get()).getHolder().getServiceHandle();
         NullChecks.checkReturnNotNull(service);
         return service;
     }

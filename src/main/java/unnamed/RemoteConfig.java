@@ -109,6 +109,21 @@ public final class RemoteConfig extends GeneratedMessageLite implements StatePro
         this.bitField0 = 1 | this.bitField0;
     }
 
+    /** The mode's wire number read as a mode, 0 when it names none (unlike getMode()). */
+    public final int getModeNumber() {
+        return ModeType.fromNumber(this.mode);
+    }
+
+    /** The collection settings (first delay, interval, attempts, timeout) of the event upload. */
+    public final ClientSignal getCollectionConfig() {
+        return getClientSignal();
+    }
+
+    /** The settings value of the policy. */
+    public final long getFlags() {
+        return getPolicy().getSettings();
+    }
+
     public final long getRetryInterval() {
         return this.retryInterval;
     }

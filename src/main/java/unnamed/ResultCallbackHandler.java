@@ -5,9 +5,9 @@ import java.util.Objects;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 final class ResultCallbackHandler implements ResultCallback10 {
-    final ChainStep owner;
+    final CompletionOwner owner;
 
-    ResultCallbackHandler(ChainStep owner) {
+    ResultCallbackHandler(CompletionOwner owner) {
         Objects.requireNonNull(owner);
         this.owner = owner;
     }

@@ -33,4 +33,28 @@ public interface RewardedVideoAdListener extends IInterface {
     void onAdMetadata(ObjectWrapper2 adapter) throws RemoteException;
 
     void onAdErrorCode(ObjectWrapper2 adapter, int errorCode) throws RemoteException;
+
+    // The newer adapter events (RewardedAdCallback) in this listener's terms: start, end and
+    // reward go to their older events; impression, shown and completed have no transaction here
+    // and the remote side does not hear them.
+    default void onVideoStart(ObjectWrapper2 adapter) throws RemoteException {
+        onVideoStarted(adapter);
+    }
+
+    default void onVideoEnd(ObjectWrapper2 adapter) throws RemoteException {
+        onVideoCompleted(adapter);
+    }
+
+    default void onUserEarnedReward(ObjectWrapper2 adapter, zzbvt reward) throws RemoteException {
+        onRewarded(adapter, reward);
+    }
+
+    default void onAdImpression(ObjectWrapper2 adapter) throws RemoteException {
+    }
+
+    default void onAdShown(ObjectWrapper2 adapter) throws RemoteException {
+    }
+
+    default void onAdCompleted(ObjectWrapper2 adapter) throws RemoteException {
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 final class RunnableWithOwner implements Runnable {
-    final Owner owner;
+    final DispatcherOwner owner;
 
-    RunnableWithOwner(Owner owner) {
+    RunnableWithOwner(DispatcherOwner owner) {
         // Fails at construction rather than later inside run().
         Objects.requireNonNull(owner);
         this.owner = owner;

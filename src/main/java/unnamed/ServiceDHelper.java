@@ -7,6 +7,7 @@ package unnamed;
 public final class ServiceDHelper {
     @Nullable4 private volatile String signal;
     @Nullable4 private volatile String secondary;
+    @Nullable4 private volatile String version;
 
     /** Sets the signal value of the ad. */
     public final void setSignal(@Nullable4 String signal) {
@@ -16,5 +17,10 @@ public final class ServiceDHelper {
     /** Sets the second signal value of the ad. */
     public final void setSecondary(@Nullable4 String secondary) {
         this.secondary = secondary;
+    }
+
+    /** Sets the version of the request config the ad was loaded with. */
+    public final void setVersion(@Nullable4 String version) {
+        this.version = version;
     }
 }

@@ -11,13 +11,13 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
         this.nodes = (NodeOrder<N>) settings.nodeOrder.cast();
     }
 
-    private NodeConnections<N, V> createConnections() {
-        return isDirected() ? DirectedNodeConnections.create(this.nodes) : UndirectedNodeConnections.create(this.nodes);
+    private GraphConnections<N, V> createConnections() {
+        return isDirected() ? DirectedGraphConnections.create(this.nodes) : UndirectedGraphConnections.create(this.nodes);
     }
 
     @CanIgnoreReturnValue
-    private NodeConnections<N, V> addConnectionsFor(N node) {
-        NodeConnections<N, V> createConnections = createConnections();
+    private GraphConnections<N, V> addConnectionsFor(N node) {
+        GraphConnections<N, V> createConnections = createConnections();
         Preconditions3.checkState(this.nodeConnections.put(node, createConnections) == null);
         return createConnections;
     }
@@ -42,7 +42,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     @CanIgnoreReturnValue
     public boolean removeNode(N n) {
         Preconditions3.checkNotNull(n, "node");
-        NodeConnections<N, V> connections = this.nodeConnections.get(n);
+        GraphConnections<N, V> connections = this.nodeConnections.get(n);
         if (connections == null) {
             return false;
         }
@@ -53,14 +53,14 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
         // In an undirected graph the successors cover every neighbour, so only directed graphs
         // need the predecessor pass.
         for (N n2 : connections.successors()) {
-            NodeConnections<N, V> successorConnections = this.nodeConnections.getUncached(n2);
+            GraphConnections<N, V> successorConnections = this.nodeConnections.getUncached(n2);
             Objects.requireNonNull(successorConnections);
             successorConnections.removePredecessor(n);
             this.edgeCount--;
         }
         if (isDirected()) {
             for (N n3 : connections.predecessors()) {
-                NodeConnections<N, V> predecessorConnections = this.nodeConnections.getUncached(n3);
+                GraphConnections<N, V> predecessorConnections = this.nodeConnections.getUncached(n3);
                 Objects.requireNonNull(predecessorConnections);
                 // Each predecessor must list this node as a successor. If one doesn't, the
                 // adjacency is inconsistent and the state check fails.
@@ -85,12 +85,12 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
         if (!allowsSelfLoops()) {
             Preconditions3.checkArgument(!n.equals(n2), "Cannot add self-loop edge on node %s, as self-loops are not allowed. To construct a graph that allows self-loops, call allowsSelfLoops(true) on the Builder.", n);
         }
-        NodeConnections<N, V> connections = this.nodeConnections.get(n);
+        GraphConnections<N, V> connections = this.nodeConnections.get(n);
         if (connections == null) {
             connections = addConnectionsFor(n);
         }
         V previousValue = connections.addSuccessor(n2, v);
-        NodeConnections<N, V> connections2 = this.nodeConnections.get(n2);
+        GraphConnections<N, V> connections2 = this.nodeConnections.get(n2);
         if (connections2 == null) {
             connections2 = addConnectionsFor(n2);
         }
@@ -107,8 +107,8 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     public V removeEdge(N n, N n2) {
         Preconditions3.checkNotNull(n, "nodeU");
         Preconditions3.checkNotNull(n2, "nodeV");
-        NodeConnections<N, V> connections = this.nodeConnections.get(n);
-        NodeConnections<N, V> connections2 = this.nodeConnections.get(n2);
+        GraphConnections<N, V> connections = this.nodeConnections.get(n);
+        GraphConnections<N, V> connections2 = this.nodeConnections.get(n2);
         if (connections == null || connections2 == null) {
             return null;
         }
@@ -123,7 +123,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     @Override
     @MaybeNull
     @CanIgnoreReturnValue
-    public V putEdgeValue(NodeEndpoints<N> endpoints, V v) {
+    public V putEdgeValue(EndpointPair<N> endpoints, V v) {
         validateEndpoints(endpoints);
         return putEdgeValue(endpoints.nodeU(), endpoints.nodeV(), v);
     }
@@ -131,7 +131,7 @@ final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements Edit
     @Override
     @MaybeNull
     @CanIgnoreReturnValue
-    public V removeEdge(NodeEndpoints<N> endpoints) {
+    public V removeEdge(EndpointPair<N> endpoints) {
         validateEndpoints(endpoints);
         return removeEdge(endpoints.nodeU(), endpoints.nodeV());
     }

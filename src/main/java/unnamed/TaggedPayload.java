@@ -71,6 +71,11 @@ public final class TaggedPayload extends GeneratedMessage implements StateProvid
    * @return The TaggedPayload instance.
    * @throws MapParseException If the data is invalid.
    */
+  public static TaggedPayload parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
   public static TaggedPayload parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) throws MapParseException {
     return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * {@link RequestHandler} that loads ads through a {@link RemoteAdWrapper} and a
- * {@link HandlerFactory}.
+ * {@link AdapterHandlerFactory}.
  */
 
 public final class TaskHandler implements RequestHandler {
@@ -15,11 +15,11 @@ public final class TaskHandler implements RequestHandler {
 
   private final Executor executor;
 
-  private final HandlerFactory processor;
+  private final AdapterHandlerFactory processor;
 
   TaskHandler(
       Context context,
-      HandlerFactory processor, 
+      AdapterHandlerFactory processor, 
       Executor executor) {
     this.context = context;
     this.processor = processor;
@@ -31,7 +31,7 @@ public final class TaskHandler implements RequestHandler {
             throws AdException2 {
         RemoteAdWrapper wrapper = (RemoteAdWrapper) adapterResponse.adapter;
         AdRequestSnapshot request = config.request.snapshot;
-        wrapper.loadAd(context, request.adRequest,
+        wrapper.loadInterstitialAd(context, request.adRequest,
                 params.serverParameters.toString(),
                 (FullScreenAdListener) adapterResponse.listener);
     }
@@ -45,15 +45,15 @@ public final class TaskHandler implements RequestHandler {
       ViewTaskHolder mediationAdListener =
               new ViewTaskHolder(
                       new ViewTaskProvider(this, adapterResponse, params), null);
-      RequestOptions adLoaderOptions = new RequestOptions(params.requestOptions);
-      DeferredRequest asyncProcessor = processor.createHandler(
+      ComponentOptions adLoaderOptions = new ComponentOptions(params.requestOptions);
+      AdComponent asyncProcessor = processor.createHandler(
                       adapterConfig, mediationAdListener, adLoaderOptions);
       asyncProcessor
-              .getResult()
+              .getEventSource()
               .addListener(
                       new MediationLifecycleListener((RemoteAdWrapper) adapterResponse.adapter),
                       executor);
-      ((Ad) adapterResponse.listener).setDelegate(asyncProcessor.getDeferredValue());
-      return asyncProcessor.getResultValue();
+      ((Ad) adapterResponse.listener).setDelegate(asyncProcessor.getAdListener());
+      return asyncProcessor.resolve();
   }
 }

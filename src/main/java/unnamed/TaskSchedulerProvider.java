@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class TaskSchedulerProvider implements Factory {
+  // Builds the device build signal (TaskSpec) as an Executor2: reused for TASK_TIMEOUT, on the
+  // component's clock (provider 2) and logger (provider 4).
   private final Provider2 schedulerStateProvider;
   private final Provider2 sessionConfigProvider;
 
@@ -25,11 +27,11 @@ public final class TaskSchedulerProvider implements Factory {
   @Override
   public final Object get() {
     TaskSpec spec = SpecProviderFactory.createSpec();
-    SchedulerState schedulerState = (SchedulerState) schedulerStateProvider.get();
+    Clock4 schedulerState = (Clock4) schedulerStateProvider.get();
     TaskExecutor2 executor = ExecutorPool.getBackgroundExecutor();
-    SessionConfig sessionConfig = (SessionConfig) sessionConfigProvider.get();
+    PecrLogger sessionConfig = (PecrLogger) sessionConfigProvider.get();
 
-    return new TaskScheduler(
+    return new Executor2(
         spec,
         (Long) TimeoutFlags.TASK_TIMEOUT.getValue(),
         schedulerState,

@@ -60,8 +60,9 @@ public final class ThreadCheckedVideoRenderer extends TimestampedWriter implemen
     }
 
     @Override
-    public final Looper getPlaybackLooper() {
-        throw null;
+    public final Looper getLooper() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getApplicationLooper();
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class ThreadCheckedVideoRenderer extends TimestampedWriter implemen
     }
 
     @Override
-    public final int getRendererState() {
+    public final int getPlaybackState() {
         this.threadChecker.awaitOpen();
         return this.delegate.getRendererState();
     }
@@ -96,7 +97,7 @@ public final class ThreadCheckedVideoRenderer extends TimestampedWriter implemen
     }
 
     @Override
-    protected final void seekTo(int mediaIndex, long positionMs, int command, boolean repeat) {
+    protected final void writeInternal(int mediaIndex, long positionMs, int command, boolean repeat) {
         this.threadChecker.awaitOpen();
         this.delegate.seekTo(mediaIndex, positionMs, 5, false);
     }
@@ -120,7 +121,7 @@ public final class ThreadCheckedVideoRenderer extends TimestampedWriter implemen
     }
 
     @Override
-    public final Timeline getDecoder() {
+    public final Timeline getTimeline() {
         this.threadChecker.awaitOpen();
         return this.delegate.getDecoder();
     }
@@ -214,12 +215,76 @@ public final class ThreadCheckedVideoRenderer extends TimestampedWriter implemen
     }
 
     @Override
-    public final void setTrackSelector(PlayerEventListener trackSelector) {
-        throw null;
+    public final void addListener(PlayerEventListener trackSelector) {
+        this.threadChecker.awaitOpen();
+        this.delegate.addListener(trackSelector);
     }
 
     @Override
-    public final void setCallback(PlayerEventListener callback) {
-        throw null;
+    public final void removeListener(PlayerEventListener callback) {
+        this.threadChecker.awaitOpen();
+        this.delegate.removeListener(callback);
+    }
+
+    // What the player's listeners and track selection read (PeriodInfo), forwarded likewise.
+
+    @Override
+    public final int getPeriodIndex() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getCurrentPeriodIndex();
+    }
+
+    @Override
+    public final int getCurrentIndex() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getCurrentMediaItemIndex();
+    }
+
+    @Override
+    public final boolean isAd() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.isPlayingAd();
+    }
+
+    @Override
+    public final int getAdGroupIndex() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getCurrentAdGroupIndex();
+    }
+
+    @Override
+    public final int getAdIndex() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getCurrentAdIndexInAdGroup();
+    }
+
+    @Override
+    public final boolean getPlayWhenReady() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getPlayWhenReady();
+    }
+
+    @Override
+    public final int getPlaybackSuppressionReason() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getPlaybackSuppressionReason();
+    }
+
+    @Override
+    public final long getContentPosition() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getContentPositionMs();
+    }
+
+    @Override
+    public final long getStartPosition() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getStartPositionMs();
+    }
+
+    @Override
+    public final long getDuration() {
+        this.threadChecker.awaitOpen();
+        return this.delegate.getDurationMs();
     }
 }
