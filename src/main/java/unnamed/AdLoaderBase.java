@@ -2,12 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.standin.PreloaderService;
-
 /**
  * Base of the pollers of preloaded ads of one format: it keeps the app context, the format and
- * the ad preloader that the ads are polled from ({@link PreloaderService}, the stand-in of the
- * ads service's preloader).
+ * the ad preloader that the ads are polled from (the app component's in-process
+ * {@link AdPreloaderService}).
  */
 public abstract class AdLoaderBase {
     protected final Context context;
@@ -17,7 +15,7 @@ public abstract class AdLoaderBase {
     protected AdLoaderBase(Context context, AdFormat2 format) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.format = format;
-        this.remote = new PreloaderService();
+        this.remote = AdPreloaderService.create(AppConfig.get(this.context));
     }
 
     /** The format of the ads this loader polls. */

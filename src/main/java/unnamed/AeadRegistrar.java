@@ -14,7 +14,7 @@ public final class AeadRegistrar {
   /**
    * @throws GeneralSecurityException in FIPS mode
    */
-  public static AeadConfiguration getAeadConfig() throws GeneralSecurityException {
+  public static PrimitiveSource getAeadConfig() throws GeneralSecurityException {
     // The FIPS check runs on every call rather than at load, so the registry is built even in FIPS
     // mode; only access is refused.
     if (PlatformCheck.isFipsMode()) {
@@ -31,19 +31,19 @@ public final class AeadRegistrar {
       PrimitiveRegistrar.registerAll(builder);
       builder.registerPrimitive(
           PrimitiveFactory2.create(
-              key -> AesCtrPrimitives.create((AesCtrKey) key), AesCtrKey.class, Key.class));
+              key -> AesCtrHmacAeadPrimitives.createPrimitive((AesCtrHmacAeadKey) key), AesCtrHmacAeadKey.class, Key.class));
       builder.registerPrimitive(
           PrimitiveFactory2.create(
-              key -> KeyParametersPrimitives.create((KeyParameters) key), KeyParameters.class, Key.class));
+              key -> AesGcmPrimitives.create((KeyParameters) key), KeyParameters.class, Key.class));
       builder.registerPrimitive(
           PrimitiveFactory2.create(
               key -> SignalKeyPrimitives.create((SignalKeyConfig) key), SignalKeyConfig.class, Key.class));
       builder.registerPrimitive(
           PrimitiveFactory2.create(
-              key -> HmacPrimitives.create((HmacKey) key), HmacKey.class, Key.class));
+              key -> HmacPrimitives.create((AesEaxKey) key), AesEaxKey.class, Key.class));
       builder.registerPrimitive(
           PrimitiveFactory2.create(
-              KeysetPrimitiveWrapper.INSTANCE, RawKey.class, Key.class));
+              KeysetPrimitiveWrapper.INSTANCE, ChaChaKey.class, Key.class));
       builder.registerPrimitive(
           PrimitiveFactory2.create(
               CustomWrapper.INSTANCE, CustomKey.class, Key.class));

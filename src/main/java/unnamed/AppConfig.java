@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -8,6 +10,22 @@ import java.util.concurrent.ScheduledExecutorService;
  * components of each request, session and ad.
  */
 public abstract class AppConfig {
+    @Nullable4 private static AppConfig instance;
+
+    /** The app's one component, built through {@link ServiceBuilder} on first use. */
+    public static synchronized AppConfig get(Context context) {
+        if (instance == null) {
+            Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            instance = new ServiceBuilder(null)
+                    .setConfig(new ServiceContextBuilder().setContext(appContext)
+                            .setVersionInfo(AdsSingleton.getVersionInfo())
+                            .setCreationTime(System.currentTimeMillis()).build())
+                    .setHandler(new EventListenerModule())
+                    .build();
+        }
+        return instance;
+    }
+
     public abstract ScheduledExecutorService getScheduledExecutor();
 
     public abstract OutOfContextAdManager getOutOfContextAdManager();

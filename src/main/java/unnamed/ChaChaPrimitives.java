@@ -39,6 +39,11 @@ final class ChaChaPrimitives implements Key {
         return PrefixedAead.wrap(aead, key.createResult());
     }
 
+    /** The AEAD of 32 raw key bytes over the platform cipher, without an output prefix. */
+    static Key forKeyBytes(byte[] keyBytes) {
+        return new ChaChaPrimitives(keyBytes);
+    }
+
     /** The AEAD of {@code key} over this project's own ChaCha20-Poly1305. */
     static Key createFallback(ChaChaKey key) throws GeneralSecurityException {
         Key aead = new AesPrimitiveFactory(key.getKeyBytes().serialize(SecretKeyAccess.get()));

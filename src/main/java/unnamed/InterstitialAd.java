@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.ads.standin.AdServer;
-
 /**
  * A full-screen ad. load fetches one for the unit and hands it to the callback; show covers the
  * activity with it until the user dismisses it. Each ad shows once.
@@ -16,14 +14,13 @@ public final class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
 
-    private InterstitialAd(String adUnitId) {
+    InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     public static void load(Context context, String adUnitId, AdRequest2 request,
                             InterstitialAdLoadCallback callback) {
-        AdServer.request(adUnitId, AdServer.FORMAT_INTERSTITIAL, 0, 0,
-                ad -> callback.onAdLoaded(new InterstitialAd(ad.adUnitId)));
+        new InterstitialLoader(context, adUnitId, request, callback).run();
     }
 
     /** The stand-in ad server sends no response info, so there is none. */

@@ -1,20 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.ads.standin.AdServer;
 
 /**
- * Loads an interstitial ad for an ad unit, for {@link InterstitialLoader}, and tells the load
- * callback how the load ended. No ad server serves this loader here, so each load ends, on the
- * main thread, with "no fill". (The app's own interstitial goes through {@link InterstitialAd}.)
+ * Loads an interstitial ad for an ad unit, for {@link InterstitialLoader} (which
+ * {@link InterstitialAd#load} runs), and tells the load callback how the load ended: the stand-in
+ * of Google's ad server ({@link AdServer}) answers with a blank ad.
  */
 final class InterstitialAdImpl {
     /** What the loader loads for. */
     final Settings adSettings;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     @Nullable4 private InterstitialAdLoadCallback callback;
 
     /** The context is not kept: with no ad server to reach, a load needs none. */
@@ -23,12 +21,13 @@ final class InterstitialAdImpl {
     }
 
     /** Loads an ad for the request; the callback hears how the load ended. */
-    final void load(AdRequest2 request, InterstitialAdLoadCallback callback) {
+    final void load(AdConfig5 request, InterstitialAdLoadCallback callback) {
         synchronized (this) {
             this.callback = callback;
         }
-        // No ad server answers: the load fails as a server without an ad for the unit would.
-        handler.post(() -> notifyFailure(new zze(3, "No fill.", "com.google.android.gms.ads", null, null)));
+        // The stand-in ad server answers, on the main thread, with a blank ad.
+        AdServer.request(adSettings.adUnitId, AdServer.FORMAT_INTERSTITIAL, 0, 0,
+                ad -> callback.onAdLoaded(new InterstitialAd(ad.adUnitId)));
     }
 
     /** Tells the load callback, if any, that the load failed with the error. */

@@ -25,7 +25,7 @@ final class InterstitialLoader implements Runnable {
     // swallowed, so run returns normally. Other exceptions propagate.
     try {
       new InterstitialAdImpl(context, adUnitId)
-              .load(adRequest, callback);
+              .load(adRequest.getAdConfig(), callback);
     } catch (IllegalStateException e) {
       ErrorReporter3.forContext(context).report(e, "InterstitialAd.load");
     }

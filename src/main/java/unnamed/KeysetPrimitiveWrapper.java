@@ -10,12 +10,12 @@ final class KeysetPrimitiveWrapper implements Hx1 {
 
   @Override
   public final Object OooO00o(ResultHolder2 key) throws GeneralSecurityException {
-    AesKey aesKey = (AesKey)key;
+    ChaChaKey aesKey = (ChaChaKey)key;
     // the read forces initialization of AeadRegistrar
     int version = AeadRegistrar.VERSION;
-    if (AeadCipherFactory.isAvailable()) {
-      return AeadCipherFactory.create(aesKey);
+    if (ChaChaPrimitives.isPlatformAvailable()) {
+      return ChaChaPrimitives.createPlatform(aesKey);
     }
-    return AeadCipherLegacy.create(aesKey);
+    return ChaChaPrimitives.createFallback(aesKey);
   }
 }

@@ -12,16 +12,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import android.os.Looper;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.JUnit4;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The renderer base every media renderer builds on: its enable/start/stop/disable states and how
  * it reads its sample stream (times shifted by the stream offset, the end of a stream that is not
- * final held back). The player itself (PlayerBuilder, ConfigConstants) is not in the build.
+ * final held back); and the player PlayerBuilder builds (ConfigConstants): its states, its position
+ * moving at the playback speed on the clock, and what its listeners hear.
  */
-@RunWith(JUnit4.class)
+@RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 
     /** A renderer that records its hooks and reads through the base class. */
@@ -196,5 +202,71 @@ public class PlayerTest {
         assertFalse(renderer.hasReadStreamToEnd());
         assertEquals(5000, renderer.getReadingPositionUs());
         assertEquals("position 5000", renderer.calls.get(renderer.calls.size() - 1));
+    }
+
+    private static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void builtPlayerMovesAtItsSpeedWhilePlayingAndTellsItsListeners() {
+        ConfigConstants player = new PlayerBuilder(RuntimeEnvironment.getApplication()).build();
+        List<String> heard = new ArrayList<>();
+        PlayerEventListener listener = (PlayerEventListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {PlayerEventListener.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "equals": return proxy == args[0];
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "onPlaybackParametersChanged": heard.add("speed " + ((PlaybackParameters) args[0]).speed); break;
+                        default: heard.add(method.getName().substring(2) + (args == null ? "" : " " + args[0]));
+                    }
+                    return null;
+                });
+        player.addListener(listener);
+        // A source with no timeline yet buffers; one with a timeline is ready at once.
+        Timeline[] initial = {null};
+        Emitter source = (Emitter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Emitter.class}, (proxy, method, args) -> initial[0]);
+        player.flush();
+        assertEquals(ConfigConstants.STATE_IDLE, player.getRendererState());
+        player.setListener(source);
+        player.flush();
+        assertEquals(ConfigConstants.STATE_BUFFERING, player.getRendererState());
+        player.reset();
+        initial[0] = new MediaTimeline(null);
+        player.setListener(source);
+        player.flush();
+        assertTrue(player.isReady());
+        assertEquals(ConfigConstants.TIME_UNSET, player.getDurationUs());
+
+        player.seekTo(0, 1000, 0, false);
+        player.seekTo(1, 9000, 0, false); // past the timeline's one window: ignored
+        idle(500);
+        assertEquals(1_000_000, player.getPositionUs()); // paused
+        heard.clear();
+        player.setEnabled(true);
+        player.setEnabled(true);
+        idle(500);
+        assertEquals(1_500_000, player.getPositionUs());
+        player.setPlaybackRate(2f);
+        idle(250);
+        assertEquals(2_000_000, player.getPositionUs());
+        player.setEnabled(false);
+        idle(1000);
+        assertEquals(2_000_000, player.getPositionUs());
+        player.setEnabled(true);
+        player.reset();
+        idle(1000);
+        assertEquals(2_000_000, player.getPositionUs()); // stopped: idle, the position kept
+        assertFalse(player.isInitialized());
+        assertEquals(Arrays.asList("PlayWhenReadyChanged true", "speed 2.0", "PlayWhenReadyChanged false",
+                "PlayWhenReadyChanged true", "PlaybackStateChanged 1"), heard);
+
+        player.removeListener(listener);
+        player.flush();
+        assertEquals(5, heard.size());
+        player.clear();
+        player.setEnabled(false);
+        assertEquals(0, player.getPendingCount());
     }
 }
