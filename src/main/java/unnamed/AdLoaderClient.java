@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzr;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stand-in for the banner loader of the ads module, whose ads come from Google's ad server, which
@@ -20,15 +16,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * container banners would be shown in, and the refresh state.
  */
 public final class AdLoaderClient implements AdLoaderAdapter {
-    private static final int ERROR_CODE_NO_FILL = 3;
-
     private final Context context;
-    private final Executor executor;
-    private final SessionHandle sessionHandle;
     private final ClickListenerProxy clickListener;
     private final AdSettings settings = new AdSettings();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final AtomicBoolean loading = new AtomicBoolean();
+    /** Runs the loads: each ends with "no fill". */
+    private final NoFillInterstitialLoader noFill;
     private final ViewGroup container;
     @Nullable4 private AdManagerContract manager;
     @Nullable4 private AdAppEventBridge customRenderedAdListener;
@@ -38,8 +30,7 @@ public final class AdLoaderClient implements AdLoaderAdapter {
             SessionHandle sessionHandle, ClickListenerProxy clickListener, AdHelper adHelper,
             ValueSink valueSink) {
         this.context = context;
-        this.executor = executor;
-        this.sessionHandle = sessionHandle;
+        this.noFill = new NoFillInterstitialLoader(executor, sessionHandle);
         this.clickListener = clickListener;
         this.settings.setAdSize(adSize);
         this.container = new FrameLayout(context);
@@ -67,26 +58,12 @@ public final class AdLoaderClient implements AdLoaderAdapter {
     @Override
     public final boolean loadAd(zzm request, String adUnitId, @Nullable4 LoadConfig config,
             ValueCallback3 callback) {
-        if (!loading.compareAndSet(false, true)) {
-            return false;
-        }
-        settings.setRequest(request);
-        executor.execute(() -> {
-            if (callback != null) {
-                mainHandler.post(callback::onStart);
-            }
-            zze error = AdErrors.build(ERROR_CODE_NO_FILL, "No ad config.", null);
-            mainHandler.post(() -> {
-                loading.set(false);
-                sessionHandle.reportLoadError(error);
-            });
-        });
-        return true;
+        return noFill.load(callback, () -> settings.setRequest(request));
     }
 
     @Override
     public final boolean isLoading() {
-        return loading.get();
+        return noFill.isLoading();
     }
 
     /** Whether the banner may be reloaded: it refreshes, and the loader is not paused. */

@@ -19,8 +19,8 @@ public abstract class ChainedFuture implements ListenableFuture {
     }
 
     /** Forwards every call to the wrapped future. */
-    private static final class Forwarding extends ChainedFuture {
-        private final ListenableFuture delegate;
+    static class Forwarding extends ChainedFuture {
+        final ListenableFuture delegate;
 
         Forwarding(ListenableFuture delegate) {
             if (delegate == null) {

@@ -15,18 +15,9 @@ public final class ConfigRegistration {
 
     private static final PrefixKey keyType = KeyTypeFactory.create(TYPE_URL);
 
-    /** Serializing maps each variant to one prefix kind; parsing also takes LEGACY, as CRUNCHY. */
-    private static final EnumMapping<PayloadKind, TinkPrefixType> outputPrefixTypes;
-
     private static final EnumMapping<HashType, HashAlgorithm> hashTypes;
 
     static {
-        EnumMappingBuilder<PayloadKind, TinkPrefixType> outputPrefix = EnumMapping.builder();
-        outputPrefix.put(PayloadKind.RAW, TinkPrefixType.NO_PREFIX);
-        outputPrefix.put(PayloadKind.TINK, TinkPrefixType.TINK);
-        outputPrefix.put(PayloadKind.CRUNCHY, TinkPrefixType.CRUNCHY);
-        outputPrefixTypes = outputPrefix.build();
-
         EnumMappingBuilder<HashType, HashAlgorithm> hash = EnumMapping.builder();
         hash.put(HashType.SHA1, HashAlgorithm.SHA1);
         hash.put(HashType.SHA224, HashAlgorithm.SHA224);
@@ -37,10 +28,6 @@ public final class ConfigRegistration {
     }
 
     private ConfigRegistration() {
-    }
-
-    private static TinkPrefixType toVariant(PayloadKind kind) throws GeneralSecurityException {
-        return kind == PayloadKind.LEGACY ? TinkPrefixType.CRUNCHY : outputPrefixTypes.get(kind);
     }
 
     private static AesCtrParamsProto aesCtrParams(AesCtrHmacParameters parameters) {
@@ -62,7 +49,7 @@ public final class ConfigRegistration {
         builder.setIvSize(ivSize);
         builder.setTagSize(hmacParams.getTagSize());
         builder.setHashType(hashTypes.get(hmacParams.getHash()));
-        builder.setVariant(toVariant(kind));
+        builder.setVariant(OutputPrefixes.variantOf(kind));
         return builder.build();
     }
 
@@ -84,7 +71,7 @@ public final class ConfigRegistration {
                         TaggedPayloadBuilder builder = TaggedPayload.newBuilder();
                         builder.setTypeUrl(TYPE_URL);
                         builder.setValue(format.toByteString());
-                        builder.setKind(outputPrefixTypes.getInverse(parameters.getVariant()));
+                        builder.setKind(OutputPrefixes.kindOf(parameters.getVariant()));
                         return SerializedParameters.create((TaggedPayload) builder.build());
                     },
                     AesCtrHmacParameters.class,
@@ -141,7 +128,7 @@ public final class ConfigRegistration {
                                 TYPE_URL,
                                 protoKey.toByteString(),
                                 KeyMaterialType.SYMMETRIC,
-                                outputPrefixTypes.getInverse(parameters.getVariant()),
+                                OutputPrefixes.kindOf(parameters.getVariant()),
                                 key.getIdRequirement());
                     },
                     AesCtrHmacAeadKey.class,

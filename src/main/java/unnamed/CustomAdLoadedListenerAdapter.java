@@ -9,9 +9,10 @@ import java.util.Objects;
 
 /**
  * Hands a loaded custom template ad to the app's listener of a {@link NativeAdLoaderHolder}, as
- * the holder's one {@link RemoteNativeAd}. Code 1 carries the ad's binder.
+ * the holder's one {@link RemoteNativeAd}. Code 1 carries the ad's binder. A subclass that hands
+ * the ad elsewhere builds it without a holder and overrides {@link #onCustomTemplateAdLoaded}.
  */
-final class CustomAdLoadedListenerAdapter extends BinderStub implements CustomTemplateListener {
+class CustomAdLoadedListenerAdapter extends BinderStub implements CustomTemplateListener {
 
     static final String DESCRIPTOR = "com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener";
     private static final String AD_DESCRIPTOR = "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd";
@@ -23,8 +24,14 @@ final class CustomAdLoadedListenerAdapter extends BinderStub implements CustomTe
         this.holder = Objects.requireNonNull(holder);
     }
 
+    /** For a subclass that overrides {@link #onCustomTemplateAdLoaded}. */
+    CustomAdLoadedListenerAdapter() {
+        super(DESCRIPTOR);
+        this.holder = null;
+    }
+
     @Override
-    public final void onCustomTemplateAdLoaded(AdService ad) {
+    public void onCustomTemplateAdLoaded(AdService ad) {
         holder.getOptions().OooO00o(holder.getAd(ad));
     }
 

@@ -39,14 +39,7 @@ public final class KeyBuilder {
         if (parameters.getKeySize() != keyBytes.size()) {
             throw new GeneralSecurityException("Key size mismatch");
         }
-        if (parameters.hasIdRequirement() && idRequirement == null) {
-            throw new GeneralSecurityException(
-                    "Cannot create key without ID requirement with parameters with ID requirement");
-        }
-        if (!parameters.hasIdRequirement() && idRequirement != null) {
-            throw new GeneralSecurityException(
-                    "Cannot create key with ID requirement with parameters without ID requirement");
-        }
+        OutputPrefixes.checkIdRequirement(parameters.hasIdRequirement(), idRequirement);
         PrefixKey outputPrefix;
         KeyPrefix variant = parameters.getVariant();
         if (variant == KeyPrefix.NO_PREFIX) {

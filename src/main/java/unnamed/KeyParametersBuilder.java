@@ -39,28 +39,8 @@ public final class KeyParametersBuilder {
         if (parameters.getKeySizeBytes() != keyBytes.size()) {
             throw new GeneralSecurityException("Key size mismatch");
         }
-        if (parameters.hasIdRequirement() && idRequirement == null) {
-            throw new GeneralSecurityException(
-                    "Cannot create key without ID requirement with parameters with ID requirement");
-        }
-        if (!parameters.hasIdRequirement() && idRequirement != null) {
-            throw new GeneralSecurityException(
-                    "Cannot create key with ID requirement with parameters without ID requirement");
-        }
-        PrefixKey outputPrefix;
-        switch (parameters.getVariant()) {
-            case NO_PREFIX:
-                outputPrefix = OutputPrefixes.EMPTY;
-                break;
-            case TINK:
-                outputPrefix = OutputPrefixes.tinkPrefix(idRequirement);
-                break;
-            case CRUNCHY:
-                outputPrefix = OutputPrefixes.legacyPrefix(idRequirement);
-                break;
-            default:
-                throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + parameters.getVariant());
-        }
+        OutputPrefixes.checkIdRequirement(parameters.hasIdRequirement(), idRequirement);
+        PrefixKey outputPrefix = OutputPrefixes.forVariant(parameters.getVariant(), idRequirement);
         return new KeyParameters(parameters, keyBytes, outputPrefix, idRequirement, null);
     }
 }

@@ -1,65 +1,55 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
  * Makes pecr (performance event) reports: {@link #createEvent} starts a report holding the
  * environment's common values; the caller puts its own values in and sends it once.
+ * The reports themselves are the {@link SessionConfig}'s: this adds the request's values
+ * and the send-once guard.
  */
 public class PecrLogger {
-    private final Environment2 environment;
-    private final Executor executor;
-    private final Map params;
+    private final SessionConfig session;
 
     public PecrLogger(Environment2 environment, Executor executor) {
-        this.environment = environment;
-        this.executor = executor;
-        this.params = environment.getParams();
+        this.session = new SessionConfig(environment, executor);
     }
 
     /** A new report, already holding the common values. */
     public ReportEvent createEvent() {
-        return new Event(this);
+        return new Event(session.createEvent());
     }
 
     /** Reports the "pecr" action, while pecr logging is switched on. */
     public void logPecrAction() {
-        if (!((Boolean) ComponentRegistry2.getValidator().getFlagValue(Flags3.PECR_LOGGING)).booleanValue()) {
-            return;
-        }
-        ReportEvent event = createEvent();
-        event.put("action", "pecr");
-        event.send();
+        session.logPecrAction();
     }
 
     final Environment2 getEnvironment() {
-        return environment;
+        return session.getConfig();
     }
 
     final Executor getExecutor() {
-        return executor;
+        return session.getExecutor();
     }
 
     final Map getParams() {
-        return params;
+        return session.getParams();
     }
 
     /** One report; a second send does nothing. */
     private static final class Event implements ReportEvent {
-        private final PecrLogger logger;
-        private final Map values;
+        private final SessionEvent event;
         private boolean sent;
 
-        Event(PecrLogger logger) {
-            this.logger = logger;
-            this.values = new LinkedHashMap(logger.params);
+        Event(SessionEvent event) {
+            this.event = event;
         }
 
         @Override
         public synchronized void put(String key, String value) {
-            values.put(key, value);
+            event.addAttribute(key, value);
         }
 
         @Override
@@ -68,24 +58,20 @@ public class PecrLogger {
                 return;
             }
             if (params.adUnitId != null && !params.adUnitId.isEmpty()) {
-                values.put("ad_unit", params.adUnitId);
+                event.addAttribute("ad_unit", params.adUnitId);
             }
             if (params.responseId != null && !params.responseId.isEmpty()) {
-                values.put("rid", params.responseId);
+                event.addAttribute("rid", params.responseId);
             }
         }
 
         @Override
-        public void send() {
-            Map report;
-            synchronized (this) {
-                if (sent) {
-                    return;
-                }
-                sent = true;
-                report = new LinkedHashMap(values);
+        public synchronized void send() {
+            if (sent) {
+                return;
             }
-            logger.environment.report(report);
+            sent = true;
+            event.send();
         }
     }
 }

@@ -16,22 +16,7 @@ public final class Registry {
 
     private static final PrefixKey keyType = KeyTypeFactory.create(TYPE_URL);
 
-    /** Serializing maps each variant to one prefix kind; parsing also takes LEGACY, as CRUNCHY. */
-    private static final EnumMapping<PayloadKind, TinkPrefixType> outputPrefixTypes;
-
-    static {
-        EnumMappingBuilder<PayloadKind, TinkPrefixType> outputPrefix = EnumMapping.builder();
-        outputPrefix.put(PayloadKind.RAW, TinkPrefixType.NO_PREFIX);
-        outputPrefix.put(PayloadKind.TINK, TinkPrefixType.TINK);
-        outputPrefix.put(PayloadKind.CRUNCHY, TinkPrefixType.CRUNCHY);
-        outputPrefixTypes = outputPrefix.build();
-    }
-
     private Registry() {
-    }
-
-    private static TinkPrefixType toVariant(PayloadKind kind) throws GeneralSecurityException {
-        return kind == PayloadKind.LEGACY ? TinkPrefixType.CRUNCHY : outputPrefixTypes.get(kind);
     }
 
     /** The proto form holds only the key size, so only 12-byte IVs and 16-byte tags serialize. */
@@ -53,7 +38,7 @@ public final class Registry {
         builder.setKeySize(keySize);
         builder.setIvSize(12);
         builder.setTagSize(16);
-        builder.setVariant(toVariant(kind));
+        builder.setVariant(OutputPrefixes.variantOf(kind));
         return builder.build();
     }
 
@@ -66,7 +51,7 @@ public final class Registry {
                         TaggedPayloadBuilder builder = TaggedPayload.newBuilder();
                         builder.setTypeUrl(TYPE_URL);
                         builder.setValue(((AesGcmKeyFormatProto) format.build()).toByteString());
-                        builder.setKind(outputPrefixTypes.getInverse(parameters.getVariant()));
+                        builder.setKind(OutputPrefixes.kindOf(parameters.getVariant()));
                         return SerializedParameters.create((TaggedPayload) builder.build());
                     },
                     AesGcmKeyParams.class,
@@ -108,7 +93,7 @@ public final class Registry {
                                 TYPE_URL,
                                 ((SessionOptions) builder.build()).toByteString(),
                                 KeyMaterialType.SYMMETRIC,
-                                outputPrefixTypes.getInverse(key.getFormat().getVariant()),
+                                OutputPrefixes.kindOf(key.getFormat().getVariant()),
                                 key.getIdRequirement());
                     },
                     KeyParameters.class,

@@ -23,20 +23,8 @@ public final class RemoteAeadKeyManager extends AbstractResultHolder {
     /** The key of {@code parameters}; the id is required for the TINK variant and refused otherwise. */
     public static RemoteAeadKeyManager create(KmsAeadKeyParameters parameters, @Nullable2 Integer idRequirement)
             throws GeneralSecurityException {
-        PrefixKey outputPrefix;
-        if (parameters.getVariant() == TinkPrefixType.TINK) {
-            if (idRequirement == null) {
-                throw new GeneralSecurityException(
-                        "For given Variant TINK the value of idRequirement must be non-null");
-            }
-            outputPrefix = OutputPrefixes.tinkPrefix(idRequirement);
-        } else {
-            if (idRequirement != null) {
-                throw new GeneralSecurityException(
-                        "For given Variant NO_PREFIX the value of idRequirement must be null");
-            }
-            outputPrefix = OutputPrefixes.EMPTY;
-        }
+        PrefixKey outputPrefix = OutputPrefixes.tinkOrNone(
+                parameters.getVariant() == TinkPrefixType.TINK, idRequirement);
         return new RemoteAeadKeyManager(parameters, outputPrefix, idRequirement);
     }
 

@@ -43,25 +43,8 @@ public final class SignalKeyConfigBuilder {
         if (parameters.getKeySizeBytes() != keyBytes.size()) {
             throw new GeneralSecurityException("Key size mismatch");
         }
-        if (parameters.hasIdRequirement() && idRequirement == null) {
-            throw new GeneralSecurityException(
-                    "Cannot create key without ID requirement with parameters with ID requirement");
-        }
-        if (!parameters.hasIdRequirement() && idRequirement != null) {
-            throw new GeneralSecurityException(
-                    "Cannot create key with ID requirement with parameters without ID requirement");
-        }
-        PrefixKey outputPrefix;
-        TinkPrefixType variant = parameters.getVariant();
-        if (variant == TinkPrefixType.NO_PREFIX) {
-            outputPrefix = OutputPrefixes.EMPTY;
-        } else if (variant == TinkPrefixType.TINK) {
-            outputPrefix = OutputPrefixes.tinkPrefix(idRequirement);
-        } else if (variant == TinkPrefixType.CRUNCHY) {
-            outputPrefix = OutputPrefixes.legacyPrefix(idRequirement);
-        } else {
-            throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + variant);
-        }
+        OutputPrefixes.checkIdRequirement(parameters.hasIdRequirement(), idRequirement);
+        PrefixKey outputPrefix = OutputPrefixes.forVariant(parameters.getVariant(), idRequirement);
         return new SignalKeyConfig(parameters, keyBytes, outputPrefix, idRequirement, null);
     }
 }

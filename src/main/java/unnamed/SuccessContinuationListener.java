@@ -12,18 +12,14 @@ import java.util.concurrent.Executor;
  * @param <TContinuationResult> the result type of the continuing task
  */
 final class SuccessContinuationListener<TResult, TContinuationResult>
-        implements QueuedTask, TaskListener<TContinuationResult> {
-    private final Executor executor;
+        extends ContinuingTaskListener<TContinuationResult> {
     private final TaskContinuation<TResult, TContinuationResult> continuation;
-    private final CompletionSource<TContinuationResult> completionSource;
-    private volatile boolean cleared;
 
     SuccessContinuationListener(@NonNull Executor executor,
             @NonNull TaskContinuation<TResult, TContinuationResult> continuation,
             @NonNull CompletionSource<TContinuationResult> completionSource) {
-        this.executor = executor;
+        super(executor, completionSource);
         this.continuation = continuation;
-        this.completionSource = completionSource;
     }
 
     static <TResult, TContinuationResult> TaskContinuation<TResult, TContinuationResult> getContinuation(
@@ -32,39 +28,7 @@ final class SuccessContinuationListener<TResult, TContinuationResult>
     }
 
     @Override
-    public final void onEvent(@NonNull PendingTask task) {
-        if (!cleared) {
-            executor.execute(new ContinuationRunnable2(this, task));
-        }
-    }
-
-    @Override
-    public final void clear() {
-        cleared = true;
-    }
-
-    /** Fails the continuing task. */
-    final void setException(@NonNull Exception e) {
-        completionSource.setException(e);
-    }
-
-    /** Cancels the continuing task. */
-    final void setCancelled() {
-        completionSource.setCanceled();
-    }
-
-    @Override
-    public final void onSuccess(TContinuationResult result) {
-        completionSource.setResult(result);
-    }
-
-    @Override
-    public final void onFailure(@NonNull Exception e) {
-        completionSource.setException(e);
-    }
-
-    @Override
-    public final void onCanceled() {
-        completionSource.setCanceled();
+    final Runnable continuationRunnable(@NonNull PendingTask task) {
+        return new ContinuationRunnable2(this, task);
     }
 }

@@ -10,18 +10,14 @@ import java.util.concurrent.Executor;
  * @param <TResult> the result type of the task it waits for
  * @param <TContinuationResult> the result type of the continuing task
  */
-final class TaskImpl<TResult, TContinuationResult> implements QueuedTask, TaskListener<TContinuationResult> {
-    private final Executor executor;
+final class TaskImpl<TResult, TContinuationResult> extends ContinuingTaskListener<TContinuationResult> {
     private final PendingAction2<TResult, PendingTask<TContinuationResult>> continuation;
-    private final CompletionSource<TContinuationResult> completionSource;
-    private volatile boolean cleared;
 
     TaskImpl(@NonNull Executor executor,
             @NonNull PendingAction2<TResult, PendingTask<TContinuationResult>> continuation,
             @NonNull CompletionSource<TContinuationResult> completionSource) {
-        this.executor = executor;
+        super(executor, completionSource);
         this.continuation = continuation;
-        this.completionSource = completionSource;
     }
 
     static <TResult, TContinuationResult> PendingAction2<TResult, PendingTask<TContinuationResult>> getContinuation(
@@ -35,34 +31,7 @@ final class TaskImpl<TResult, TContinuationResult> implements QueuedTask, TaskLi
     }
 
     @Override
-    public final void onEvent(@NonNull PendingTask task) {
-        if (!cleared) {
-            executor.execute(new ContinuationRunnable(this, task));
-        }
-    }
-
-    @Override
-    public final void clear() {
-        cleared = true;
-    }
-
-    /** Fails the continuing task. */
-    final void setException(@NonNull Exception e) {
-        completionSource.setException(e);
-    }
-
-    @Override
-    public final void onSuccess(TContinuationResult result) {
-        completionSource.setResult(result);
-    }
-
-    @Override
-    public final void onFailure(@NonNull Exception e) {
-        completionSource.setException(e);
-    }
-
-    @Override
-    public final void onCanceled() {
-        completionSource.setCanceled();
+    final Runnable continuationRunnable(@NonNull PendingTask task) {
+        return new ContinuationRunnable(this, task);
     }
 }

@@ -1,13 +1,9 @@
 package com.google.android.gms.common.api.internal;
 
-import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.Status;
 
-import unnamed.ApiException;
-import unnamed.FeatureCall;
 import unnamed.NonNull;
 import unnamed.Nullable4;
 import unnamed.RegistrationHolder;
@@ -18,50 +14,24 @@ import unnamed.ResultTask;
  * registration, the service is told, and the holder lets go of the listener. The task answers
  * false when no listener was registered under the key.
  */
-final class o0ooOOo extends FeatureCall {
+final class o0ooOOo extends ListenerTaskCall<Boolean> {
 
     private final OooO0o.OooO00o<?> OooO0O0;
-    private final ResultTask<Boolean> OooO0OO;
 
     o0ooOOo(@NonNull OooO0o.OooO00o<?> listenerKey, @NonNull ResultTask<Boolean> task) {
-        super(4);
+        super(4, task);
         this.OooO0O0 = listenerKey;
-        this.OooO0OO = task;
     }
 
     @Override
-    public final void OooO00o(@NonNull Status status) {
-        OooO0OO.trySetException(new ApiException(status));
-    }
-
-    @Override
-    public final void OooO0O0(@NonNull Exception exception) {
-        OooO0OO.trySetException(exception);
-    }
-
-    @Override
-    public final void OooO0OO(@NonNull OoooOOo<?> record) throws DeadObjectException {
-        try {
-            RegistrationHolder registration = record.OooOo0().remove(OooO0O0);
-            if (registration == null) {
-                OooO0OO.trySetResult(false);
-                return;
-            }
-            registration.unregistrar.OooO0O0(record.OooOOoo(), OooO0OO);
-            registration.registrar.OooO00o();
-        } catch (DeadObjectException e) {
-            OooO00o(OooO0o0(e));
-            throw e;
-        } catch (RemoteException e) {
-            OooO00o(OooO0o0(e));
-        } catch (RuntimeException e) {
-            OooO0OO.trySetException(e);
+    final void run(@NonNull OoooOOo<?> record) throws RemoteException {
+        RegistrationHolder registration = record.OooOo0().remove(OooO0O0);
+        if (registration == null) {
+            OooO0OO.trySetResult(false);
+            return;
         }
-    }
-
-    /** Nothing pending to follow: the registration was already in the record's map. */
-    @Override
-    public final void OooO0Oo(@NonNull OooOOOo tracker, boolean failOnSignOut) {
+        registration.unregistrar.OooO0O0(record.OooOOoo(), OooO0OO);
+        registration.registrar.OooO00o();
     }
 
     @Override
