@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.OooO0O0;
 import com.google.android.gms.common.api.internal.OoooOOo;
 
 import java.util.Collections;
@@ -43,6 +45,39 @@ public class GoogleApi<O extends ClientApi2.ApiOptions> implements HasApi<O> {
     @NonNull
     public Context getApplicationContext() {
         return context;
+    }
+
+    @NonNull
+    public Context getContext() {
+        return context;
+    }
+
+    /** The looper the results of this API's pending calls are delivered on: the app's main looper. */
+    @NonNull
+    public Looper getLooper() {
+        return context.getMainLooper();
+    }
+
+    /**
+     * Hands a pending-result call to the API manager as an executed call (kind 0), which connects
+     * the API's client if needed and runs the call on it; the call is returned for its result.
+     */
+    @NonNull
+    public <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T executeCall(@NonNull T request) {
+        return sendCall(0, request);
+    }
+
+    /** Like {@link #executeCall}, as a queued call (kind 1). */
+    @NonNull
+    public <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T queueCall(@NonNull T request) {
+        return sendCall(1, request);
+    }
+
+    /** The manager runs the call on the client it keeps for this API's key. */
+    @SuppressWarnings("unchecked")
+    private <T extends OooO0O0.OooO00o<? extends HasStatus, ?>> T sendCall(int kind, @NonNull T request) {
+        GoogleApiManager.OooOoO(context).Oooo0O0(this, kind, (OooO0O0.OooO00o<? extends HasStatus, ClientApi2.Client>) (OooO0O0.OooO00o<?, ?>) request);
+        return request;
     }
 
     /** The settings the API's clients connect with: no account or extra scopes, this app as caller. */

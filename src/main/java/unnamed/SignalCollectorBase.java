@@ -7,7 +7,8 @@ import com.google.android.gms.ads.internal.client.zze;
 
 /**
  * Binder stub of the callback a mediation adapter reports its request signals on: the signals
- * themselves, a signal error, or an adapter error. Transactions 1 to 3 carry them in that order.
+ * themselves (transaction 2, as SignalsCallbackProxy sends them), a signal error (1), or an
+ * adapter error (3).
  */
 public abstract class SignalCollectorBase extends BinderStub {
 
@@ -25,10 +26,10 @@ public abstract class SignalCollectorBase extends BinderStub {
     protected final boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
-                onSignalsReceived(data.readString());
+                onSignalError(data.readString());
                 break;
             case 2:
-                onSignalError(data.readString());
+                onSignalsReceived(data.readString());
                 break;
             case 3:
                 zze error = data.readInt() == 0 ? null : zze.CREATOR.createFromParcel(data);

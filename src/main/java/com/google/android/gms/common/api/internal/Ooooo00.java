@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import unnamed.ApiClient;
-import unnamed.ApiEndpoint;
+import unnamed.GoogleApi;
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
 import unnamed.Hidden;
@@ -14,34 +14,34 @@ import unnamed.NonNull;
  * Forwards execute, queue, looper and context to the wrapped endpoint. The message passed to super
  * is the one connectionless callers get for unsupported methods.
  */
-public final class Ooooo00<O extends ClientApi2.ApiOptions> extends ApiClient {
+public final class Ooooo00<O extends ClientApi2.ApiOptions> extends UnsupportedApiClient {
     @Hidden
-    private final ApiEndpoint<O> delegate;
+    private final GoogleApi<O> delegate;
 
-    public Ooooo00(ApiEndpoint<O> delegate) {
+    public Ooooo00(GoogleApi<O> delegate) {
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         this.delegate = delegate;
     }
 
     @Override
-    public final <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T execute(@NonNull T request) {
+    public final <A extends ClientApi2.AnyClient, R extends HasStatus, T extends OooO0O0.OooO00o<R, A>> T enqueue(@NonNull T request) {
         return this.delegate.executeCall(request);
     }
 
     @Override
-    public final <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T queue(@NonNull T request) {
+    public final <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T execute(@NonNull T request) {
         return this.delegate.queueCall(request);
     }
 
     /**
-     * Registration is a no-op and nothing is stored, so removeStatusListener has nothing to undo.
+     * Registration is a no-op and nothing is stored, so removePendingCallback has nothing to undo.
      */
     @Override
-    public final void addStatusListener(o00o0O listener) {
+    public final void addPendingCallback(o00o0O listener) {
     }
 
     @Override
-    public final void removeStatusListener(o00o0O listener) {
+    public final void removePendingCallback(o00o0O listener) {
     }
 
     @Override
