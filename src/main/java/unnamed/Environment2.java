@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Where pecr (performance event) reports are made: it holds the values every report carries,
- * and sends a report on its background executor. Google's reporting server is not rebuilt here;
+ * and sends a report on its background executor. Stand-in: Google's reporting server is not rebuilt here;
  * a sent report is only written to the log.
  */
 public final class Environment2 {

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Asks Google Play services for the developer-wide app set ID. Play services are not rebuilt
- * here: the request always fails with status 17 (API not connected), which sends
+ * Asks Google Play services for the developer-wide app set ID. Stand-in: Play services are not
+ * rebuilt here: the request always fails with status 17 (API not connected), which sends
  * {@link AppSetIdClient} to the local source.
  */
 final class PlayAppSetIdSource implements AppSetIdSource {

@@ -6,8 +6,8 @@ import com.google.android.gms.common.standin.PlayServices;
 
 /**
  * Installs the security provider that Play services ship, so network connections get current TLS.
- * Play services are not rebuilt here: their stand-in says they are missing, and install fails with
- * that status.
+ * Stand-in: Play services are not rebuilt here: their stand-in says they are missing, and install
+ * fails with that status.
  */
 public final class ProviderSetup {
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.standin.TelemetryServer;
 
 /**
- * Reports the API call telemetry to Play services. The telemetry service is not rebuilt here, so
+ * Reports the API call telemetry to Play services. Stand-in: the telemetry service is not rebuilt here, so
  * each report goes to the stand-in, which logs and drops it; the task completes at once.
  */
 final class TelemetryReporterImpl extends GoogleApi<TelemetryOptions> implements TelemetryReporter {

@@ -14,7 +14,7 @@ import unnamed.MediationNativeListener;
 /**
  * The adapter for custom events: the app's own ad classes that the mediation server names for an
  * ad unit. The relays of this package pass what a custom event reports to the mediation listener.
- * The mediation server is not rebuilt here and names no custom event, so every request answers no
+ * Stand-in: the mediation server is not rebuilt here and names no custom event, so every request answers no
  * fill through its relay.
  */
 public final class CustomEventAdapter implements MediationBannerAdapter, MediationNativeAdapter {
