@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -15,7 +14,6 @@ public final class AppService {
     private final ConfigService configService;
     private final MbsStateTracker mbsStateTracker;
     private final PecrLogger pecrLogger;
-    private final ServiceConfig serviceConfig;
 
     public AppService(Context context, Executor executor, ConfigService configService,
             MbsStateTracker mbsStateTracker, PecrLogger pecrLogger) {
@@ -24,16 +22,6 @@ public final class AppService {
         this.configService = configService;
         this.mbsStateTracker = mbsStateTracker;
         this.pecrLogger = pecrLogger;
-        this.serviceConfig = null;
-    }
-
-    public AppService(Application application, ServiceConfig serviceConfig) {
-        this.context = application;
-        this.executor = null;
-        this.configService = null;
-        this.mbsStateTracker = null;
-        this.pecrLogger = null;
-        this.serviceConfig = serviceConfig;
     }
 
     /** What a started overlay reports its state to; null when built without a tracker. */
