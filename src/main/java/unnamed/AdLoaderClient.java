@@ -1,26 +1,31 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzr;
+import com.google.android.gms.ads.standin.AdServer;
 
+import java.util.Collections;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stand-in for the banner loader of the ads module, whose ads come from Google's ad server, which
- * is not rebuilt here: every load ends with "no fill", reported to the session's listener, and no
- * banner is ever handed to the load callback. It keeps the settings its manager shares, the
- * container banners would be shown in, and the refresh state.
+ * is not rebuilt here: it asks the ad server's stand-in {@link AdServer} for the ad and shows the
+ * blank creative it answers with. It keeps the settings its manager shares, the container banners
+ * are shown in, and the refresh state.
  */
 public final class AdLoaderClient implements AdLoaderAdapter {
     private final Context context;
+    private final Executor executor;
+    private final SessionHandle sessionHandle;
     private final ClickListenerProxy clickListener;
     private final AdSettings settings = new AdSettings();
-    /** Runs the loads: each ends with "no fill". */
-    private final NoFillInterstitialLoader noFill;
+    private final AtomicBoolean loading = new AtomicBoolean();
     private final ViewGroup container;
     @Nullable4 private AdManagerContract manager;
     @Nullable4 private AdAppEventBridge customRenderedAdListener;
@@ -30,7 +35,8 @@ public final class AdLoaderClient implements AdLoaderAdapter {
             SessionHandle sessionHandle, ClickListenerProxy clickListener, AdHelper adHelper,
             ValueSink valueSink) {
         this.context = context;
-        this.noFill = new NoFillInterstitialLoader(executor, sessionHandle);
+        this.executor = executor;
+        this.sessionHandle = sessionHandle;
         this.clickListener = clickListener;
         this.settings.setAdSize(adSize);
         this.container = new FrameLayout(context);
@@ -52,18 +58,47 @@ public final class AdLoaderClient implements AdLoaderAdapter {
     }
 
     /**
-     * Starts a load for the request: the callback hears that it started, and the session's
-     * listener then hears, on the main thread, that no ad was found. False while a load runs.
+     * Starts a load for the request at the settings' size: the callback hears that it started.
+     * When the ad comes back, on the main thread, its creative is shown in the container, the
+     * callback gets its banner and the session's ad listener hears that it loaded. False while a
+     * load runs.
      */
     @Override
     public final boolean loadAd(zzm request, String adUnitId, @Nullable4 LoadConfig config,
             ValueCallback3 callback) {
-        return noFill.load(callback, () -> settings.setRequest(request));
+        if (!loading.compareAndSet(false, true)) {
+            return false;
+        }
+        settings.setRequest(request);
+        callback.onStart();
+        zzr adSize = settings.getAdSize();
+        AdServer.request(adUnitId, AdServer.FORMAT_BANNER, adSize.Oooo0o, adSize.Oooo0O0, ad -> {
+            AdDimensions size = AdSizeFactory.create(adSize);
+            View creative = new View(context);
+            container.removeAllViews();
+            container.addView(creative,
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size.height));
+            loading.set(false);
+            callback.onResult(newBanner(ad, size, creative));
+            sessionHandle.reportLoaded();
+        });
+        return true;
+    }
+
+    /** The banner of a blank ad: its configuration names only the ad unit and its size. */
+    private BannerAdPresenter newBanner(AdServer.Ad ad, AdDimensions size, View creative) {
+        AdRequestParams params = new AdRequestParams();
+        params.adUnitId = ad.adUnitId;
+        params.adSize = Collections.singletonList(size);
+        ComponentHolder holder = new ComponentHolder(null, params, null, null, null, null, null, null,
+                null, null, null);
+        return new BannerAdPresenter(holder, context, size, creative, null, () -> null,
+                new ServiceBuilder2().build(), new Refresher(), null, executor);
     }
 
     @Override
     public final boolean isLoading() {
-        return noFill.isLoading();
+        return loading.get();
     }
 
     /** Whether the banner may be reloaded: it refreshes, and the loader is not paused. */

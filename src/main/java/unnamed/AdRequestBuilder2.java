@@ -84,7 +84,7 @@ public final class AdRequestBuilder2 {
         adConfig.getContentUrl(),
         appContextUrl,
         testMode,
-        null,
+        ManifestValues.getAppId(context),
         requestConfig.getTagForUnderAgeOfConsent(),
         maxContentRating,
         keywords,

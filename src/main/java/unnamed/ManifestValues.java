@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-/** Values the app declares in its manifest for Google Play services. */
+/** Values the app declares in its manifest for Google Play services and its ads SDK. */
 public final class ManifestValues {
     private ManifestValues() {
     }
@@ -22,6 +22,21 @@ public final class ManifestValues {
             return metaData == null ? 0 : metaData.getInt("com.google.android.gms.version", 0);
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
+        }
+    }
+
+    /**
+     * The app's ID for the ads SDK (meta-data {@code com.google.android.gms.ads.APPLICATION_ID});
+     * null when the manifest doesn't declare it.
+     */
+    public static String getAppId(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            return metaData == null ? null : metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 }

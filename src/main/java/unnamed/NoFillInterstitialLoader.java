@@ -35,16 +35,8 @@ final class NoFillInterstitialLoader implements AdLoaderAdapter {
     @Override
     public final boolean loadAd(zzm request, String adUnitId, @Nullable4 LoadConfig config,
             ValueCallback3 callback) {
-        return load(callback, null);
-    }
-
-    /** As {@link #loadAd}; {@code onStarted}, if any, runs once the load is taken on, before it runs. */
-    final boolean load(@Nullable4 ValueCallback3 callback, @Nullable4 Runnable onStarted) {
         if (!loading.compareAndSet(false, true)) {
             return false;
-        }
-        if (onStarted != null) {
-            onStarted.run();
         }
         executor.execute(() -> {
             if (callback != null) {

@@ -91,6 +91,15 @@ public final class SessionHandle implements FullScreenListener {
         reportError(error);
     }
 
+    /**
+     * The ad loaded: the ad listener hears onAdResumed, which the listener binder
+     * ({@link AdListenerStub}) takes as transaction 4, its "ad loaded" event; onAdErrorCode (2) and
+     * onAdData (8) are its load failures.
+     */
+    public final void reportLoaded() {
+        ListenerDispatcher.dispatch(adListener, listener -> ((AdEventListener4) listener).onAdResumed());
+    }
+
     /** A show that could not happen: the ad listener gets the error. */
     public final void reportShowError(zze error) {
         ListenerDispatcher.dispatch(adListener, listener -> ((AdEventListener4) listener).onAdData(error));

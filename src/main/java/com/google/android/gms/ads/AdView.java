@@ -1,28 +1,42 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.ads.standin.AdServer;
+import com.google.android.gms.ads.internal.client.Oooo0O0;
+import com.google.android.gms.ads.internal.client.zze;
 
+import java.util.Collections;
+
+import unnamed.AdDimensions;
+import unnamed.AdErrors;
+import unnamed.AdListenerStub;
 import unnamed.AdRequest2;
+import unnamed.AdRequestBuilder2;
 import unnamed.AdResponseInfo;
+import unnamed.AdSizeFactory;
+import unnamed.AdsSingleton;
 import unnamed.BannerAdListener;
 import unnamed.InspectorState;
+import unnamed.LocalAdapterCreator;
+import unnamed.Logger5;
 import unnamed.Nullable4;
+import unnamed.ObjectWrapper;
 import unnamed.o0OO0oOO;
 
 /**
- * A banner view: loadAd fetches an ad of the set size for the set unit and shows it, then tells
- * the listener. A destroyed view loads nothing more; a paused one holds a loaded ad until resumed.
+ * A banner view: the first loadAd gets a banner ad manager for the set size and unit and shows the
+ * manager's ad frame in this view; each loadAd hands the request to that manager, whose events
+ * reach the listener set at the time. pause, resume and destroy pass to the manager; destroy then
+ * drops it, its frame and the listener, so a later loadAd starts over with a new manager.
  */
 public final class AdView extends o0OO0oOO {
     private String adUnitId;
     private InspectorState adSize;
     private BannerAdListener adListener;
-    private boolean paused;
-    private boolean destroyed;
-    private AdServer.Ad pendingAd;
+    @Nullable4
+    private Oooo0O0 adManager;
 
     public AdView(Context context) {
         super(context);
@@ -49,24 +63,26 @@ public final class AdView extends o0OO0oOO {
     }
 
     public void loadAd(AdRequest2 request) {
-        if (destroyed) return;
-        int width = adSize != null ? adSize.getWidth() : 320;
-        int height = adSize != null ? adSize.getHeight() : 50;
-        AdServer.request(adUnitId, AdServer.FORMAT_BANNER, width, height, this::onAd);
-    }
-
-    private void onAd(AdServer.Ad ad) {
-        if (destroyed) return;
-        if (paused) {
-            pendingAd = ad;
-            return;
+        Context context = getContext();
+        try {
+            if (adManager == null) {
+                InspectorState size = adSize != null ? adSize : InspectorState.DEFAULT;
+                int widthPx = Math.round(size.getWidth() * context.getResources().getDisplayMetrics().density);
+                adManager = (Oooo0O0) AdsSingleton.getClientFactory().createBannerAdManager(context,
+                        AdSizeFactory.create(context, Collections.singletonList(
+                                new AdDimensions(widthPx, size.getHeightInPixels(context), false))),
+                        adUnitId, new LocalAdapterCreator());
+                adManager.o0O0oo0o(new AdEvents());
+                // The lite stand-in, made when no manager can be, has no ad frame.
+                View frame = ObjectWrapper.unwrap(adManager.OooO0O0());
+                if (frame != null) {
+                    addView(frame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                }
+            }
+            adManager.o0OO00O(AdRequestBuilder2.INSTANCE.buildRequest(context, request.getAdConfig()));
+        } catch (RemoteException e) {
+            Logger5.error("Failed to load ad.", e);
         }
-        removeAllViews();
-        View creative = new View(getContext());
-        int heightPx = new InspectorState(ad.widthDp, ad.heightDp).getHeightInPixels(getContext());
-        addView(creative, new LayoutParams(LayoutParams.MATCH_PARENT, heightPx));
-        BannerAdListener listener = adListener;
-        if (listener != null) listener.onAdLoaded();
     }
 
     /** Loads an ad for the request; the same as {@link #loadAd}. */
@@ -83,20 +99,80 @@ public final class AdView extends o0OO0oOO {
     }
 
     public void pause() {
-        paused = true;
+        try {
+            if (adManager != null) adManager.OooO0Oo();
+        } catch (RemoteException e) {
+            Logger5.error("Failed to call pause.", e);
+        }
     }
 
     public void resume() {
-        paused = false;
-        AdServer.Ad ad = pendingAd;
-        pendingAd = null;
-        if (ad != null) onAd(ad);
+        try {
+            if (adManager != null) adManager.OooO0oO();
+        } catch (RemoteException e) {
+            Logger5.error("Failed to call resume.", e);
+        }
     }
 
     public void destroy() {
-        destroyed = true;
-        pendingAd = null;
+        try {
+            if (adManager != null) adManager.OooO0o0();
+        } catch (RemoteException e) {
+            Logger5.error("Failed to destroy AdView.", e);
+        }
+        adManager = null;
         adListener = null;
         removeAllViews();
+    }
+
+    /**
+     * Hands the manager's ad events to the view's listener of the moment: onAdResumed is the
+     * listener binder's "ad loaded", onAdErrorCode and onAdData its load failures.
+     */
+    private final class AdEvents extends AdListenerStub {
+        @Override
+        public void onAdResumed() {
+            BannerAdListener listener = adListener;
+            if (listener != null) listener.onAdLoaded();
+        }
+
+        @Override
+        public void onAdErrorCode(int code) {
+            onAdData(AdErrors.build(code, null, null));
+        }
+
+        @Override
+        public void onAdData(zze error) {
+            BannerAdListener listener = adListener;
+            if (listener != null) listener.onAdFailedToLoad(error.OooOoo0());
+        }
+
+        @Override
+        public void onAdClicked() {
+            BannerAdListener listener = adListener;
+            if (listener != null) listener.onAdClicked();
+        }
+
+        @Override
+        public void onAdImpression() {
+            BannerAdListener listener = adListener;
+            if (listener != null) listener.onAdImpression();
+        }
+
+        @Override
+        public void onAdStarted() {
+        }
+
+        @Override
+        public void onAdPaused() {
+        }
+
+        @Override
+        public void onAdEnded() {
+        }
+
+        @Override
+        public void onAdSkipped() {
+        }
     }
 }

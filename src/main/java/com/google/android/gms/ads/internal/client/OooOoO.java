@@ -3,6 +3,7 @@ package com.google.android.gms.ads.internal.client;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.internal.ClientApi;
 import com.google.android.gms.common.standin.PlayServices;
 
 import unnamed.AdServiceInterface;
@@ -19,8 +20,9 @@ import unnamed.StringCallback;
  * Makes the ads client objects (ad managers, signal generator, offline utils, H5 ads manager,
  * rewarded ads) that the SDK's public classes talk to. Each object is made by one of the
  * {@link OooOoOO} tasks: through the ads module of Google Play services when that can be loaded,
- * and otherwise by the task's local stand-in (for banners, an ad manager that refuses every load).
- * The app holds one instance, in {@code AdsSingleton}.
+ * then by the in-process {@link ClientApi}, and otherwise by the task's local stand-in (for
+ * banners, an ad manager that refuses every load). The app holds one instance, in
+ * {@code AdsSingleton}.
  */
 public final class OooOoO {
 
@@ -32,6 +34,8 @@ public final class OooOoO {
     private final OfflineUtilsCreatorLoader OooO0o;
     private final NativeAdViewHolderCreator OooO0oO;
     private final o0ooOoO OooO0oo;
+    /** Makes the client objects in this process when the ads module can't be loaded. */
+    private static final ClientApi IN_PROCESS = new ClientApi();
 
     public OooOoO(o0ooOOo adManagerCreator, o00oO0O adLoaderCreator, oo000o settingsCreator,
             NativeAdViewCreator nativeAdViewCreator, RewardedAdCreator rewardedAdCreator,
@@ -98,7 +102,10 @@ public final class OooOoO {
         return OooO0o0.create(context, adUnitId, adapterCreator);
     }
 
-    /** Runs a task: the ads module first, the task's local stand-in when that gives nothing. */
+    /**
+     * Runs a task: the ads module first, then the in-process client API, and the task's local
+     * stand-in when neither gives anything.
+     */
     @Nullable4
     private static Object OooO00o(OooOoOO task) {
         Object created = null;
@@ -106,6 +113,13 @@ public final class OooOoO {
             created = task.OooO0O0();
         } catch (RemoteException | RuntimeException e) {
             Logger3.warn("Could not create the ads object through Google Play services.", e);
+        }
+        if (created == null) {
+            try {
+                created = task.OooO0OO(IN_PROCESS);
+            } catch (RemoteException | RuntimeException e) {
+                Logger3.warn("Could not create the ads object in this process.", e);
+            }
         }
         return created != null ? created : task.OooO00o();
     }
