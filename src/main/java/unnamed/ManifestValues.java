@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -15,14 +14,8 @@ public final class ManifestValues {
      * {@code com.google.android.gms.version}); 0 when the manifest doesn't declare it.
      */
     public static int getGmsVersion(Context context) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            return metaData == null ? 0 : metaData.getInt("com.google.android.gms.version", 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            return 0;
-        }
+        Bundle metaData = metaData(context);
+        return metaData == null ? 0 : metaData.getInt("com.google.android.gms.version", 0);
     }
 
     /**
@@ -30,11 +23,15 @@ public final class ManifestValues {
      * null when the manifest doesn't declare it.
      */
     public static String getAppId(Context context) {
+        Bundle metaData = metaData(context);
+        return metaData == null ? null : metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+    }
+
+    /** The app's manifest meta-data; null when it has none. */
+    private static Bundle metaData(Context context) {
         try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            return metaData == null ? null : metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+            return context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
