@@ -302,13 +302,23 @@ public abstract class BaseGmsClient<T extends IInterface> {
     /** Binds to the service; the callbacks then hear of the connection or of the failure. */
     public void connect() {
         Connection newConnection;
+        Connection oldConnection;
         synchronized (lock) {
             if (state == 2 || state == 3 || state == 4) {
                 return;
             }
             state = 2;
+            oldConnection = connection;
             newConnection = new Connection();
             connection = newConnection;
+        }
+        if (oldConnection != null) {
+            try {
+                supervisor.unbindServiceByAction(getStartServiceAction(), oldConnection,
+                        context.getClass().getName());
+            } catch (RuntimeException e) {
+                // Already unbound.
+            }
         }
         boolean bound;
         try {
@@ -424,9 +434,20 @@ public abstract class BaseGmsClient<T extends IInterface> {
 
     /** Ends a connection attempt with {@code statusCode}: back to disconnected, both told. */
     static void failConnection(BaseGmsClient client, int statusCode) {
+        ServiceConnection oldConnection;
         synchronized (client.lock) {
+            oldConnection = client.connection;
+            client.connection = null;
             client.state = 1;
             client.service = null;
+        }
+        if (oldConnection != null) {
+            try {
+                client.supervisor.unbindServiceByAction(client.getStartServiceAction(), oldConnection,
+                        client.context.getClass().getName());
+            } catch (RuntimeException e) {
+                // Already unbound.
+            }
         }
         ConnectionResult result = new ConnectionResult(statusCode, null);
         client.reportServiceBinding(result);
