@@ -40,9 +40,8 @@ abstract class ResultDelivery<TListener> {
                 onFinished();
                 throw e;
             }
-        } else {
-            onFinished();
         }
+        onFinished();
         synchronized (this) {
             delivered = true;
         }
