@@ -193,7 +193,7 @@ public final class OooOo0O implements A20 {
    public final String OooO(Context context) {
       this.OooOo00();
       ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
-      if ((Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
+      if (this.OoooO != null && (Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
          this.OoooO.recordQuery();
       }
 
@@ -266,7 +266,7 @@ public final class OooOo0O implements A20 {
    public final String OooO0o(Context context, String data, @r9 View view, @r9 Activity activity) {
       this.OooOo00();
       ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
-      if ((Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
+      if (this.OoooO != null && (Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
          this.OoooO.recordClick();
       }
 
@@ -327,7 +327,7 @@ public final class OooOo0O implements A20 {
    public final String OooOO0o(Context context, @r9 View view, @r9 Activity activity) {
       this.OooOo00();
       ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
-      if ((Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
+      if (this.OoooO != null && (Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
          this.OoooO.recordView(context, view);
       }
 
