@@ -216,7 +216,7 @@ public abstract class OooOoO0 implements SignalCollector {
         if (Oooo0 != null) {
             if ((Boolean) ComponentRegistry2.getValidator().getValue(Flags3.FULL_RESET_ENABLED)) {
                 OooOOOO();
-            } else {
+            } else if (!Oooo0O0.contains(Oooo0)) {
                 Oooo0.recycle();
             }
         }
