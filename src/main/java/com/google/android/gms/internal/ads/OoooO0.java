@@ -215,8 +215,7 @@ public final class OoooO0
                         flags |= 8;
                 } else
                     flags |= 8;
-            } else
-                flags |= 8;
+            }
         }
         // Bits 16 and 32 mean no part of the view is visible in global or local coordinates.
         if (!monitoredView.getGlobalVisibleRect(new Rect()))
