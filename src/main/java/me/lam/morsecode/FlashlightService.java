@@ -143,21 +143,23 @@ public class FlashlightService extends Service implements SurfaceHolder.Callback
             startPreviewTask.cancel(true);
         }
 
-        flashOn = false;
-        blinking = false;
+        synchronized (TAG) {
+            flashOn = false;
+            blinking = false;
 
-        // Switch the light off before releasing the camera.
-        if (cameraDevice != null && cameraDevice.isFlashlightOn()) {
-            Log.w(TAG, "WARN: flashlight still on, better shut it off");
-            final boolean didToggle = cameraDevice.toggleFlashlight(this, false);
-            if (!didToggle) {
-                Log.e(TAG, "ERROR: could not toggle flashlight");
+            // Switch the light off before releasing the camera.
+            if (cameraDevice != null && cameraDevice.isFlashlightOn()) {
+                Log.w(TAG, "WARN: flashlight still on, better shut it off");
+                final boolean didToggle = cameraDevice.toggleFlashlight(this, false);
+                if (!didToggle) {
+                    Log.e(TAG, "ERROR: could not toggle flashlight");
+                }
             }
-        }
 
-        if (cameraDevice != null) {
-            cameraDevice.release();
-            cameraDevice = null;
+            if (cameraDevice != null) {
+                cameraDevice.release();
+                cameraDevice = null;
+            }
         }
 
         if (overlayLayout != null) {
