@@ -166,12 +166,12 @@ public final class MorsePlayer implements KeyboardVisibilityDetector.KeyboardVis
 
     /**
      * Needs a RelativeLayout root with the content view as its direct child. It is false when ads
-     * are enabled and in test mode together.
+     * are disabled or in test mode.
      */
     private boolean canShowAd() {
         return rootView instanceof RelativeLayout
                 && contentView != null && contentView.getParent() == rootView
-                && !(AdUnits.isAdsEnabled(activity) && AdUnits.isTestMode(activity));
+                && AdUnits.isAdsEnabled(activity) && !AdUnits.isTestMode(activity);
     }
 
     // Pads the app bar by the top system bar inset and the content by the bottom one.
