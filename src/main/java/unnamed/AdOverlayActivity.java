@@ -151,6 +151,9 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
 
    @Override
    public final void onDestroy() throws RemoteException {
+      if (this.activity.isFinishing()) {
+         this.closeOverlay();
+      }
    }
 
    @Override
