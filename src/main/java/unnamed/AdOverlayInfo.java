@@ -18,7 +18,7 @@ public final class AdOverlayInfo {
         // null.
         this.viewClassName = view.getClass().getCanonicalName();
         this.listener = reason;
-        this.description = "Ad overlay";
+        this.description = description;
     }
 
     public final ViewInfo getViewInfo() {
