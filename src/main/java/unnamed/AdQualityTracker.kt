@@ -136,9 +136,9 @@ class AdQualityTracker(
     suspend fun recordLastSeenTime() {
         val timeMs = System.currentTimeMillis()
 
-        // Requires initAdQualityBuilder to have run once. Otherwise the lateinit builder access
-        // throws.
+        // Nothing is recorded until a session start has created the builder.
         builderMutex.withLock {
+            if (!::adQualityDataBuilder.isInitialized) return
             adQualityDataBuilder.apply {
                 lastSeenTimeMs = timeMs
             }
@@ -187,6 +187,9 @@ class AdQualityTracker(
      * [AdQualityData].
      */
     suspend fun recordAppBackground() {
+        // Nothing is recorded until a session start has created the builder.
+        builderMutex.withLock { if (!::adQualityDataBuilder.isInitialized) return }
+
         flagMutex.withLock {
             // Repeated background events record only one timestamp until the next foreground.
             if (wasAppInBackground) return
