@@ -37,7 +37,7 @@ public final class AesCtrHmacAeadRegistrar {
   private static final int requiredFipsLevel = 2;
 
   /** Registers the primitive factory, the named parameters, the serializers and the key manager. */
-  public static void register(boolean fipsEnabled) throws GeneralSecurityException {
+  public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
     // This check runs before any registration, so a failure here leaves every registry unchanged.
     if (!PlatformCheck.isSupported(requiredFipsLevel)) {
       throw new GeneralSecurityException(
@@ -75,7 +75,7 @@ public final class AesCtrHmacAeadRegistrar {
     aes256Raw.setAesKeySize(32);
     aes256Raw.setHmacKeySize(32);
     aes256Raw.setIvSize(16);
-    aes256Raw.setTagSize(16);
+    aes256Raw.setTagSize(32);
     aes256Raw.setHashType(hashType);
     aes256Raw.setVariant(outputPrefix);
     variants.put("AES256_CTR_HMAC_SHA256_RAW", aes256Raw.build());
@@ -89,6 +89,6 @@ public final class AesCtrHmacAeadRegistrar {
         .registerKeySerializer(macCatalogue, AesCtrHmacParameters.class);
 
     // The key manager records the same FIPS level that was checked at the start.
-    KeyManagerRegistry.getInstance().registerKeyManager(aesCtrHmacTemplate, requiredFipsLevel, true);
+    KeyManagerRegistry.getInstance().registerKeyManager(aesCtrHmacTemplate, requiredFipsLevel, newKeyAllowed);
   }
 }
