@@ -57,6 +57,6 @@ public final class AesGcmRegistration {
         KeyCreatorRegistry.getInstance().registerKeyCreator(fipsKeyRegistration, AesGcmKeyParams.class);
         KeySerializerRegistry.getInstance().registerKeySerializer(aesKeySerializer, AesGcmKeyParams.class);
         // i is the same FIPS level value that was checked at the start of register.
-        KeyManagerRegistry.getInstance().registerKeyManager(aesGcmKeyTemplate, i, true);
+        KeyManagerRegistry.getInstance().registerKeyManager(aesGcmKeyTemplate, i, z);
     }
 }
