@@ -25,7 +25,7 @@ final class AllocationNode implements ChainedItem {
     public final int getRelativeOffset(long position) {
         long relative = position - startOffset;
         int i = data.offset;
-        return (int) relative;
+        return (int) relative + i;
     }
 
     @Override

@@ -5,6 +5,6 @@ public final class ByteSlice {
     public final int offset;
     public ByteSlice(byte[] data, int offset) {
         this.data = data;
-        this.offset = 0;
+        this.offset = offset;
     }
 }
