@@ -16,9 +16,9 @@ public final class AppSetIdManager {
             if (appSetIdClient == null) {
                 appSetIdClient = new AppSetIdClient(context);
             }
-            // A running task is never replaced; a finished one is replaced on each call unless
-            // canceled, when only forceRefresh replaces it.
-            if (appSetIdInfo == null || ((appSetIdInfo.isComplete() && !appSetIdInfo.isCanceled()) || (forceRefresh && appSetIdInfo.isComplete()))) {
+            // A running task is never replaced; a finished one is replaced only if it did not
+            // succeed, or when forceRefresh is set.
+            if (appSetIdInfo == null || ((appSetIdInfo.isComplete() && !appSetIdInfo.isSuccessful()) || (forceRefresh && appSetIdInfo.isComplete()))) {
                 appSetIdInfo = Preconditions3.checkNotNull(appSetIdClient, "the appSetIdClient shouldn't be null").getAppSetId();
             }
         }
