@@ -142,6 +142,7 @@ final class BlockingGassClient implements com.google.android.gms.common.internal
          this.responseQueue.put(new zzfpv(null, 1));
       } catch (InterruptedException e) {
       }
+      this.clientThread.quit();
 
    }
 }
