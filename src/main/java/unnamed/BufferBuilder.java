@@ -97,7 +97,7 @@ public class BufferBuilder {
         if (target > offset()) {
             throw new IllegalArgumentException("offset points ahead of the write position");
         }
-        buffer.putInt(space -= 4, offset() - target + 4);
+        buffer.putInt(space -= 4, offset() - target);
     }
 
     /** Appends one int, e.g. a vector element. */
