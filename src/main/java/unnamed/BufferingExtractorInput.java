@@ -69,11 +69,11 @@ public final class BufferingExtractorInput implements PeekableInput {
 
   @Override
   public int readByte(int b) throws IOException {
-    // Serves one byte from the buffer first, and reads one byte from the source only when the
-    // buffer is empty. Returns the count read or -1, not the byte value.
-    int discarded = discardFromBuffer(1);
+    // Serves up to b bytes from the buffer first, and reads up to b bytes from the source only
+    // when the buffer is empty. Returns the count read or -1, not the byte value.
+    int discarded = discardFromBuffer(b);
     if (discarded == 0) {
-      discarded = readFromSource(scratchBuffer, 0, Math.min(1, SCRATCH_SPACE_SIZE), 0, true);
+      discarded = readFromSource(scratchBuffer, 0, Math.min(b, SCRATCH_SPACE_SIZE), 0, true);
     }
     updatePosition(discarded);
     return discarded;

@@ -11,7 +11,7 @@ public interface PeekableInput extends DataSource {
     @Override
     int read(byte[] target, int offset, int length) throws IOException;
 
-    /** Skips one byte; returns the count skipped (1), or -1 at the end. */
+    /** Skips up to {@code length} bytes; returns the count skipped, or -1 at the end. */
     int readByte(int length) throws IOException;
 
     void readFully(byte[] target, int offset, int length) throws IOException;
