@@ -66,14 +66,14 @@ public final class CacheConfigBuilder extends AbstractBuilder
   public final CacheConfigBuilder setEnabled(boolean paramBoolean)
   {
     copyOnWrite();
-    ((AdQualityData)instance).setEnabled(true);
+    ((AdQualityData)instance).setEnabled(paramBoolean);
     return this;
   }
   
   public final CacheConfigBuilder setFlagEnabled(boolean paramBoolean)
   {
     copyOnWrite();
-    ((AdQualityData)instance).setFlagEnabled(true);
+    ((AdQualityData)instance).setFlagEnabled(paramBoolean);
     return this;
   }
   
