@@ -81,6 +81,7 @@ public final class CachePreloader extends BasePreloadTask implements StateListen
 
         String cacheKey = buildCacheKey(url);
         String errorCode = "error";
+        DataSource2 dataSource = null;
 
         try {
             HttpDataSourceBuilder builder = new HttpDataSourceBuilder();
@@ -92,7 +93,7 @@ public final class CachePreloader extends BasePreloadTask implements StateListen
 
             DataSource2 source = builder.build();
 
-            DataSource2 dataSource = source;
+            dataSource = source;
 
             if (config.useCache) {
                 dataSource = new CachingDataSource(context, source, cacheName, priority, null, null);
@@ -162,6 +163,13 @@ public final class CachePreloader extends BasePreloadTask implements StateListen
             Logger4.error("Failed to preload url " + url + " Exception: " + errorName);
             notifyFailed(url, cacheKey, errorCode, errorName);
             return false;
+        } finally {
+            if (dataSource != null) {
+                try {
+                    dataSource.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
