@@ -107,6 +107,7 @@ implements DataSource2 {
                         result.getContentLength();
                         if (!this.isCacheEnabled()) {
                             this.cacheStream = result.getStream();
+                            return -1L;
                         }
                     }
                     catch (ExecutionException | TimeoutException exception) {
@@ -122,9 +123,9 @@ implements DataSource2 {
                     }
                 }
                 catch (Throwable throwable) {}
-                ErrorReporter2.getTracker().mark();
-                // this path always ends with a NullPointerException
-                throw null;
+                finally {
+                    ErrorReporter2.getTracker().mark();
+                }
             }
         } else {
             // Synchronous path: the cache reader is queried directly on this thread.
