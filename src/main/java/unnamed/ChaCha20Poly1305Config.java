@@ -35,7 +35,7 @@ public final class ChaCha20Poly1305Config {
          map.put("CHACHA20_POLY1305", ChaChaParameters.create(OutputPrefixType4.TINK));
          map.put("CHACHA20_POLY1305_RAW", ChaChaParameters.create(OutputPrefixType4.NO_PREFIX));
          templates.registerVariants(Collections.unmodifiableMap(map));
-         KeyManagerRegistry.getInstance().registerKeyManager(keyTemplate, true);
+         KeyManagerRegistry.getInstance().registerKeyManager(keyTemplate, newKeyAllowed);
       }
    }
 }
