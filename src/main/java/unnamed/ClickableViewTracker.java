@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -54,15 +55,19 @@ public final class ClickableViewTracker {
     /** Follows one view's layout and scrolling. */
     private static final class Watcher implements ViewTreeObserver.OnGlobalLayoutListener,
             ViewTreeObserver.OnScrollChangedListener {
-        private final View view;
+        private final WeakReference<View> view;
         private final Rect rect = new Rect();
         volatile boolean onScreen;
 
         Watcher(View view) {
-            this.view = view;
+            this.view = new WeakReference<>(view);
         }
 
         void attach() {
+            View view = this.view.get();
+            if (view == null) {
+                return;
+            }
             ViewTreeObserver observer = view.getViewTreeObserver();
             if (observer.isAlive()) {
                 observer.addOnGlobalLayoutListener(this);
@@ -72,6 +77,10 @@ public final class ClickableViewTracker {
         }
 
         void detach() {
+            View view = this.view.get();
+            if (view == null) {
+                return;
+            }
             ViewTreeObserver observer = view.getViewTreeObserver();
             if (observer.isAlive()) {
                 observer.removeOnGlobalLayoutListener(this);
@@ -80,7 +89,8 @@ public final class ClickableViewTracker {
         }
 
         private void update() {
-            onScreen = view.isShown() && view.getGlobalVisibleRect(rect);
+            View view = this.view.get();
+            onScreen = view != null && view.isShown() && view.getGlobalVisibleRect(rect);
         }
 
         @Override
