@@ -22,13 +22,12 @@ public class CodedException3 extends CodedException2 {
    }
 
    public CodedException3(int i, String str, Throwable th) {
-      // This constructor always records code 1.
-      super(str, th, 1);
+      // This constructor records the given code.
+      super(str, th, i);
    }
 
    /**
-    * Returns the code given to the constructors, or 1 from the (int, String, Throwable)
-    * constructor.
+    * Returns the code given to the constructors.
     */
    public final int getErrorCode() {
       return this.errorCode;
