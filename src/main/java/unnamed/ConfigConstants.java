@@ -454,6 +454,13 @@ public final class ConfigConstants {
         playerError = Objects.requireNonNull(error);
         playerErrorCount++;
         setPlaybackState(STATE_IDLE);
+        sendEvent(EVENT_PLAYER_ERROR, new Callback3() {
+            @Override
+            public void accept(Object listener) {
+                ((PlayerEventListener) listener).onPlayerError(error);
+            }
+        });
+        flushEvents();
     }
 
     /** The period played: the first period of the current media item's window. */

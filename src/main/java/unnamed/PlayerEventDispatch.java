@@ -21,7 +21,7 @@ public final class PlayerEventDispatch {
     public static void dispatchPlayWhenReadyChanged(PlayerEventListener listener, boolean playWhenReady, int reason) {
     }
 
-    public static void dispatchPlayerError(PlayerEventListener listener, SampleSpec error) {
+    public static void dispatchPlayerError(PlayerEventListener listener, Event error) {
     }
 
     public static void dispatchMediaItemTransition(PlayerEventListener listener, @Nullable4 MediaItem mediaItem) {

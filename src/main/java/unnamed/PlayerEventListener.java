@@ -17,7 +17,7 @@ public interface PlayerEventListener {
 
     void onMediaItemTransition(MediaItem mediaItem);
 
-    void onPlayerError(SampleSpec error);
+    void onPlayerError(Event error);
 
     void onVideoSizeChanged(VideoSize videoSize);
 

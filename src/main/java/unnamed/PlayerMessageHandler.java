@@ -82,7 +82,7 @@ final class PlayerMessageHandler implements Handler.Callback, PlayerEventListene
     }
 
     @Override
-    public void onPlayerError(SampleSpec playerError) {
+    public void onPlayerError(Event playerError) {
         PlayerEventDispatch.dispatchPlayerError(this, playerError);
     }
 

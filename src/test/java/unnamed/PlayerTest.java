@@ -269,4 +269,24 @@ public class PlayerTest {
         player.setEnabled(false);
         assertEquals(0, player.getPendingCount());
     }
+
+    @Test
+    public void aPlaybackErrorIsToldToTheListenersAlsoWhenIdle() {
+        ConfigConstants player = new PlayerBuilder(RuntimeEnvironment.getApplication()).build();
+        List<Object> errors = new ArrayList<>();
+        player.addListener((PlayerEventListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {PlayerEventListener.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "equals": return proxy == args[0];
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "onPlayerError": errors.add(args[0]); break;
+                        default: break;
+                    }
+                    return null;
+                }));
+        Event error = Event.create(new IllegalStateException(), 1003);
+        player.onEvent(error);
+        idle(0);
+        assertEquals(Arrays.asList(error), errors);
+    }
 }
