@@ -28,7 +28,10 @@ abstract class ContainerDrawable extends Drawable implements Drawable.Callback {
     void setConstantState(@NonNull ContainerState state) {
         mState = state;
         if (mCurIndex >= 0 && mCurIndex < state.getChildCount()) {
-            mCurrDrawable = state.getChild(mCurIndex);
+            int index = mCurIndex;
+            mCurIndex = -1;
+            mCurrDrawable = null;
+            selectDrawable(index);
         } else {
             mCurIndex = -1;
             mCurrDrawable = null;
