@@ -13,14 +13,14 @@ final class CueTimeline implements ChannelSource {
   public CueTimeline(List cues) {
     this.cues = Collections.unmodifiableList(new ArrayList(cues));
     int size = cues.size();
-    // Two slots per cue. Slot 2i holds startTimeUs, and slot 2i+1 holds durationUs, which getItems
-    // uses as the exclusive end.
+    // Two slots per cue. Slot 2i holds startTimeUs, and slot 2i+1 holds startTimeUs + durationUs,
+    // which getItems uses as the exclusive end.
     startEndTimes = new long[size + size];
     for (int i = 0; i < cues.size(); ++i) {
       TimedSample cue = (TimedSample) cues.get(i);
       int j = i << 1;
       startEndTimes[j] = cue.startTimeUs;
-      startEndTimes[j + 1] = cue.durationUs;
+      startEndTimes[j + 1] = cue.startTimeUs + cue.durationUs;
     }
     // This is a sorted copy of every start and end value, duplicates kept. size() is twice the cue
     // count, so 3 cues give 6.
