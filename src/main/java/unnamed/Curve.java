@@ -220,7 +220,7 @@ public final class Curve {
     /** The ARGB of the color, found by Newton steps on J; 0 when it is not displayable. */
     private static int findResultByJ(double hue, double chroma, double tone) {
         double y = yFromLstar(tone);
-        double j = Math.sqrt(tone) * 11.0;
+        double j = Math.sqrt(y) * 11.0;
         double tInnerCoeff = 1.0 / Math.pow(1.64 - Math.pow(0.29, N), 0.73);
         double eHue = 0.25 * (Math.cos(Math.toRadians(hue) + 2.0) + 3.8);
         double p1 = eHue * (50000.0 / 13.0) * NC * NCB;
