@@ -25,7 +25,7 @@ public final class DecoderInitException extends Exception {
             + cryptoInfo.toString(),
         cause,
         cryptoInfo.sampleMimeType,
-        /* isRecoverable= */ false,
+        isRecoverable,
         /* decoderInfo= */ null,
         "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" + Math.abs(errorCode),
         null);
@@ -40,7 +40,7 @@ public final class DecoderInitException extends Exception {
         getMessage(),
         getCause(),
         this.codecName,
-        /* isRecoverable= */ false,
+        this.isRecoverable,
         decoderInfo,
         diagnosticInfo,
         previousException);
@@ -56,7 +56,7 @@ public final class DecoderInitException extends Exception {
         "Decoder init failed: " + decoderInfo.name + ", " + cryptoInfo.toString(),
         cause,
         cryptoInfo.sampleMimeType,
-        /* isRecoverable= */ false,
+        isRecoverable,
         decoderInfo,
         cause instanceof MediaCodec.CodecException
             ? ((MediaCodec.CodecException) cause).getDiagnosticInfo()
@@ -75,7 +75,7 @@ public final class DecoderInitException extends Exception {
     // Passes message and cause to Exception, so getMessage() and getCause() return them.
     super(message, cause);
     this.codecName = codecName;
-    this.isRecoverable = /* isRecoverable= */ false;
+    this.isRecoverable = isRecoverable;
     this.decoderInfo = decoderInfo;
     this.diagnosticInfo = diagnosticInfo;
   }
