@@ -17,12 +17,12 @@ public final class DecoderInitParams{
     private DecoderInitParams(CodecInfo codecInfo,MediaFormat f,CryptoInfo info,
     @Nullable4 Surface s,@Nullable4 MediaCrypto c,@Nullable4 DrmSession session){
         source=codecInfo;format=f;mediaInfo=info;surface=s;
-        crypto=null;drmSession=session;}
+        crypto=c;drmSession=session;}
     public static DecoderInitParams createForDrm(CodecInfo codecInfo,MediaFormat f,CryptoInfo info,
     @Nullable4 MediaCrypto c,@Nullable4 DrmSession session){
         // Leaves the surface unset and keeps the given DRM session.
-        return new DecoderInitParams(codecInfo,f,info,null,null,session);}
+        return new DecoderInitParams(codecInfo,f,info,null,c,session);}
     public static DecoderInitParams createForSurface(CodecInfo codecInfo,MediaFormat f,CryptoInfo info,
     @Nullable4 Surface s,@Nullable4 MediaCrypto c){
         // Keeps the given surface and leaves the DRM session unset.
-        return new DecoderInitParams(codecInfo,f,info,s,null,null);}}
+        return new DecoderInitParams(codecInfo,f,info,s,c,null);}}
