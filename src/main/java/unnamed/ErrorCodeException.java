@@ -6,7 +6,8 @@ public final class ErrorCodeException extends RuntimeException
 
 	public ErrorCodeException(int errorCode, String message)
 	{
-		this.errorCode = 1;
+		super(message);
+		this.errorCode = errorCode;
 	}
 
 	public final int getErrorCode() { return this.errorCode; }
