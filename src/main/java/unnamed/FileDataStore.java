@@ -62,8 +62,18 @@ final class FileDataStore<T> implements AdQualityDataStore2<T> {
           return;
         }
         Object committed;
+        boolean stale;
         try {
-          committed = commit(flow, (T) result);
+          synchronized (lock) {
+            stale = flow.getValue() != current;
+            committed = stale ? null : commit(flow, (T) result);
+          }
+          if (stale) {
+            committed = updateData(transform, continuation);
+            if (committed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+              return;
+            }
+          }
         } catch (IOException | RuntimeException e) {
           committed = ResultKt.createFailure(e);
         }
@@ -75,10 +85,15 @@ final class FileDataStore<T> implements AdQualityDataStore2<T> {
       return result;
     }
     try {
-      return commit(flow, (T) result);
+      synchronized (lock) {
+        if (flow.getValue() == current) {
+          return commit(flow, (T) result);
+        }
+      }
     } catch (IOException e) {
       throw new IllegalStateException("Could not write " + file, e);
     }
+    return updateData(transform, continuation);
   }
 
   /** Writes the new value unless it equals the stored one, then publishes it. */

@@ -165,6 +165,34 @@ public class FlowsAndStoresTest {
     }
 
     @Test
+    public void dataStoreKeepsAnUpdateMadeWhileAnotherTransformWaits() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AdQualityDataStore2<AdQualityData2> store = newStore(context);
+        List<Continuation<? super AdQualityData2>> parked = new ArrayList<>();
+        List<AdQualityData2> pending = new ArrayList<>();
+        Recorder<AdQualityData2> completion = new Recorder<>();
+        store.updateData((value, cont) -> {
+            AdQualityData2 changed = value.toBuilder().setGwsQueryId("slow").build();
+            if (!parked.isEmpty()) {
+                return changed;
+            }
+            parked.add(cont);
+            pending.add(changed);
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }, completion);
+        AdQualityData.Builder record = AdQualityData.newBuilder();
+        record.setGwsQueryId("q1");
+        AdQualityData q1 = record.build();
+        update(store, data -> data.toBuilder().putData("q1", q1).build());
+        parked.get(0).resumeWith(pending.get(0));
+
+        AdQualityData2 back = read(newStore(context));
+        assertEquals("slow", back.getGwsQueryId());
+        assertEquals(1, back.getDataCount());
+        assertEquals(back, completion.result);
+    }
+
+    @Test
     public void runningCovarianceMergesAsIfAddedOneByOne() {
         double[][] points = {{1, 3}, {2, 5}, {4, 9}, {7, 15}, {8, 17}};
         RunningCovariance all = new RunningCovariance();
