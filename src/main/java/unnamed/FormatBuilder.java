@@ -533,7 +533,7 @@ public final class FormatBuilder
     }
 
     public final FormatBuilder setDecodeOnly(boolean decodeOnly){
-        this.decodeOnly = true;
+        this.decodeOnly = decodeOnly;
         return this;
     }
 
