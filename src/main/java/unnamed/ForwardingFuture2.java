@@ -10,12 +10,11 @@ public abstract class ForwardingFuture2 extends ForwardingFuture implements List
 	protected abstract ListenableFuture getDelegate();
 
 	/**
-	 * `throw null` raises NullPointerException. Subclasses supply their target through getDelegate
-	 * instead.
+	 * Returns the target that subclasses supply through getDelegate.
 	 */
 	@Override
 	protected Future delegate() {
-		throw null;
+		return this.getDelegate();
 	}
 
 	@Override
