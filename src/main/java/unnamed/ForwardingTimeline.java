@@ -16,11 +16,11 @@ public class ForwardingTimeline extends Timeline {
         this.timeline = timeline;
     }
 
-    /* {@link Timeline#getPreviousWindowIndex(int, int, boolean)}를 {@code timeline}에 위임하되, repeatMode는 0, shuffleModeEnabled는 false로 넘긴다. */
+    /* {@link Timeline#getPreviousWindowIndex(int, int, boolean)}를 {@code timeline}에 위임한다. */
     @Override
     public final int getPreviousWindowIndex(
             int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        return timeline.getPreviousWindowIndex(windowIndex, 0, false);
+        return timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
     /* {@link Timeline#getWindowCount()}를 {@code timeline}에 위임한다. */
