@@ -146,7 +146,7 @@ public final class Futures extends Placeholder3 {
    */
   @SafeVarargs
   public static ListenableFuture allAsList(ListenableFuture... futures) {
-    return new CollectionFuture(FutureCollection.copyOf(futures), false);
+    return new CollectionFuture(FutureCollection.copyOf(futures), true);
   }
 
   /**

@@ -84,6 +84,13 @@ public class FuturesTest {
     }
 
     @Test
+    public void varargsAllAsListFailsWhenAnInputFails() throws Exception {
+        IOException cause = new IOException("b failed");
+        ListenableFuture all = Futures.allAsList(Futures.immediateFuture("A"), Futures.immediateFailedFuture(cause));
+        assertSame(cause, failureOf(all));
+    }
+
+    @Test
     public void cancellationPropagatesBothWays() {
         // Cancelling the aggregate cancels its pending inputs.
         SettableFuture<String> e = SettableFuture.create();
