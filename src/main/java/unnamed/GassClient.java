@@ -126,5 +126,6 @@ final class GassClient implements BaseGmsClient.BaseConnectionCallbacks,
             this.responseQueue.put(GassClient.createFallbackResponse());
         } catch (InterruptedException ignored) {
         }
+        this.handlerThread.quit();
     }
 }
