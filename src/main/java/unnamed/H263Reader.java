@@ -209,7 +209,9 @@ public final class H263Reader implements ElementaryStreamReader {
                 final ByteArrayReader scratchBuffer = this.scratchBuffer;
                 final String defaultValue = Constants.defaultValue;
                 scratchBuffer.reset(userDataReader.buffer, unescapedLength);
-                this.trackOutput.sendSample(this.pendingTimeUs, this.scratchBuffer);
+                if (this.trackOutput != null) {
+                    this.trackOutput.sendSample(this.pendingTimeUs, this.scratchBuffer);
+                }
             }
             if (n == 178 && byteArrayReader.getData()[findStartCode + 2] == 1) {
                 userDataReader.startPacket(178);
@@ -237,7 +239,9 @@ public final class H263Reader implements ElementaryStreamReader {
         this.formatId = parseOptions.getFormatId();
         this.output = extractorOutput.track(parseOptions.getTrackId(), 2);
         this.frameReader = new SampleTimingTracker(this.output);
-        this.trackOutput.createTracks(extractorOutput, parseOptions);
+        if (this.trackOutput != null) {
+            this.trackOutput.createTracks(extractorOutput, parseOptions);
+        }
     }
 
     @Override
