@@ -109,7 +109,7 @@ public final class Id3Decoder {
                 if ((frameFlags & 0x01) != 0) {
                     frameStart += 4; // data length indicator
                 }
-                if ((frameFlags & 0x02) != 0) {
+                if ((frameFlags & 0x02) != 0 && frameStart <= frameSize) {
                     byte[] resynchronized = removeUnsynchronization(
                             java.util.Arrays.copyOfRange(frame, frameStart, frameSize),
                             frameSize - frameStart);
@@ -230,8 +230,9 @@ public final class Id3Decoder {
         }
         int length = end - from;
         // A trailing terminator is not part of the string.
-        while (length > 0 && data[from + length - 1] == 0) {
-            length--;
+        int unit = charset == StandardCharsets.UTF_16 || charset == StandardCharsets.UTF_16BE ? 2 : 1;
+        while (length >= unit && data[from + length - 1] == 0 && data[from + length - unit] == 0) {
+            length -= unit;
         }
         return new String(data, from, length, charset);
     }
