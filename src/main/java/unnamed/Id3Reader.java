@@ -33,8 +33,8 @@ public final class Id3Reader {
     int totalBytesPeeked = 0;
     while (peekId3Tag(input, maxSearchBytes)) {
       // Copy the tag header and read the frames behind it.
-      int searchStartPosition = scratchBuffer.getPosition();
-      scratchBuffer.skipBytes(6);
+      int searchStartPosition = scratchBuffer.getPosition() - 3;
+      scratchBuffer.skipBytes(3);
       int framesSize = scratchBuffer.readSynchSafeInt();
 
       int tagSize = framesSize + 10;
