@@ -30,6 +30,20 @@ public abstract class IndexedName implements ServiceInfoInterface {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof IndexedName)) {
+            return false;
+        }
+        IndexedName other = (IndexedName) o;
+        String name = getName();
+        return getIndex() == other.getIndex()
+                && (name == null ? other.getName() == null : name.equals(other.getName()));
+    }
+
+    @Override
     public String toString() {
         return getName() + "#" + getIndex();
     }
