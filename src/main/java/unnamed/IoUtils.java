@@ -9,7 +9,9 @@ public final class IoUtils {
   public static void closeQuietly(@MaybeNull java.io.Closeable closeable) {
     try {
       // Only IOException is swallowed; runtime exceptions still propagate.
-      closeable.close();
+      if (closeable != null) {
+        closeable.close();
+      }
     } catch (final IOException ignored) { }
   }
 }
