@@ -26,6 +26,6 @@ public final class KmsAeadRegistration {
     RegistryConfig.register(RegistryBuilder.getInstance());
     KeyManagerRegistry.getInstance().registerPrimitiveConstructor(kmsAeadKeyTypeRegistry);
     KeyCreatorRegistry.getInstance().registerKeyCreator(kmsAeadKeyTemplate, KmsAeadKeyParameters.class);
-    KeyManagerRegistry.getInstance().registerKeyManager(kmsAeadKeyManager, true);
+    KeyManagerRegistry.getInstance().registerKeyManager(kmsAeadKeyManager, safeOnly);
   }
 }

@@ -305,6 +305,22 @@ public class KeyRegistryTest {
     }
 
     @Test
+    public void registeringWithoutNewKeysForbidsThem() throws Exception {
+        AesGcmRegistration.register(false);
+        ChaCha20Poly1305Config.register(false);
+        AesCtrHmacAeadRegistrar.register(false);
+        KmsAeadRegistration.register(false);
+        try {
+            for (String type : new String[] {"AesGcmKey", "ChaCha20Poly1305Key", "AesCtrHmacAeadKey", "KmsAeadKey"}) {
+                assertFalse(type, KeyManagerRegistry.getInstance()
+                        .isNewKeyAllowed("type.googleapis.com/google.crypto.tink." + type));
+            }
+        } finally {
+            registerKeyTypes();
+        }
+    }
+
+    @Test
     public void registriesKeepTheirFirstEntries() throws Exception {
         // Registering again with the same objects is allowed; a different creator or deriver is not.
         registerKeyTypes();
