@@ -19,11 +19,11 @@ public class LayoutBounds {
   }
 
   public int centerX() {
-    return (this.left + this.width) / 2;
+    return this.left + this.width / 2;
   }
 
   public int centerY() {
-    return (this.top + this.height) / 2;
+    return this.top + this.height / 2;
   }
 
   // Grows the bounds by the given amounts on each side.
