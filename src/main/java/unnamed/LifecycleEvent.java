@@ -36,7 +36,7 @@ public final class LifecycleEvent {
         this.windowRect = windowRect2;
         this.isFocused = isFocused2;
         this.globalRect = globalRect2;
-        this.isAttached = isWindowVisible2;
+        this.isAttached = isAttached2;
         this.parentRect = parentRect2;
         this.isFullScreen = isFullScreen2;
         this.obstructions = obstructions2;
