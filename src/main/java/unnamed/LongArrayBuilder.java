@@ -22,7 +22,7 @@ public final class LongArrayBuilder {
         long[] currentValues = values;
         if (currentSize == currentValues.length) {
             // Full arrays double in size; for example, capacity 4 grows to 8.
-            int newCapacity = currentSize + currentSize;
+            int newCapacity = Math.max(currentSize + currentSize, 1);
             values = Arrays.copyOf(currentValues, newCapacity);
         }
         values[size++] = value;
