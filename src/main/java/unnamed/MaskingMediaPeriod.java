@@ -110,7 +110,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, PeriodCallback {
   @Override
   public void discardBuffer(long positionUs, boolean toKeyframe) {
     String tag = Constants.TAG;
-    period.discardBuffer(positionUs, false);
+    period.discardBuffer(positionUs, toKeyframe);
   }
 
   @Override
