@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Fade-through animator: an outgoing view fades out during the first part of the transition and an
  * incoming view fades in during the rest, so the two never show at once. The view's own alpha is
- * restored when an animation ends.
+ * restored when an animation ends, unless it was zero, in which case the end alpha is kept.
  */
 @RequiresApi(21)
 public final class MaterialBehavior implements SceneTransitionAnimator {
@@ -37,7 +37,7 @@ public final class MaterialBehavior implements SceneTransitionAnimator {
      */
     private static Animator fade(final View view, final float fromAlpha, final float toAlpha,
             final float startFraction, final float endFraction) {
-        final float originalAlpha = view.getAlpha();
+        final float originalAlpha = view.getAlpha() == 0f ? toAlpha : view.getAlpha();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 
 /**
  * Fades a view in as it appears (growing it from the start scale to its own scale as it does) and
- * fades it out as it disappears. The view's own alpha and scale are restored when an animation ends.
+ * fades it out as it disappears. The view's own alpha and scale are restored when an animation ends;
+ * an alpha of zero is not restored, the end alpha is kept.
  */
 @RequiresApi(21)
 public final class ScaleFadeTransition implements SceneTransitionAnimator {
@@ -40,7 +41,7 @@ public final class ScaleFadeTransition implements SceneTransitionAnimator {
     }
 
     private static Animator animate(final View view, float fromAlpha, float toAlpha, float fromScale, float toScale) {
-        final float originalAlpha = view.getAlpha();
+        final float originalAlpha = view.getAlpha() == 0f ? toAlpha : view.getAlpha();
         final float originalScaleX = view.getScaleX();
         final float originalScaleY = view.getScaleY();
         Animator animator = ObjectAnimator.ofPropertyValuesHolder(
