@@ -85,7 +85,7 @@ public final class MediaCodecAdapter implements CodecAdapter {
 
     @Override
     public final void releaseOutputBuffer(int i, boolean z) {
-        this.codec.releaseOutputBuffer(i, false);
+        this.codec.releaseOutputBuffer(i, z);
     }
 
     @Override
