@@ -47,21 +47,20 @@ public final class MediaItem {
             byte[] drmUuid) {
         this.uri = uri;
         int defaultValue = MediaConstants.DEFAULT_INT;
-        this.mediaId = null;
-        this.mediaMetadata = null;
-        this.drmConfiguration = null;
+        this.mediaId = mediaId;
+        this.mediaMetadata = mediaMetadata;
+        this.drmConfiguration = drmConfiguration;
         this.subtitleConfigurations = subtitleConfigurations;
-        this.customCacheKey = null;
+        this.customCacheKey = customCacheKey;
         this.streamKeys = streamKeys;
         int registryValue = ExecutorRegistry.FLAGS;
         ListBuilder2 builder = new ListBuilder2();
         if (streamKeys.size() > 0) {
             StreamKey streamKey = (StreamKey) streamKeys.get(0);
-            throw null;
         }
 
         builder.build();
-        this.tag = null;
+        this.tag = tag;
         this.clippingStartPositionUs = -9223372036854775807L;
     }
 
