@@ -49,8 +49,8 @@ import java.util.Objects;
     this.requestedPositionUs = requestedPositionUs;
     this.endPositionUs = endPositionUs;
     this.durationUs = durationUs;
-    this.isPlaceholder = false;
-    this.isInterstitial = false;
+    this.isPlaceholder = isPlaceholder;
+    this.isInterstitial = isInterstitial;
     this.isLastInWindow = isLastInWindow;
     this.isLastInPeriod = isLastInPeriod;
     this.isFinal = isFinal;
@@ -68,8 +68,8 @@ import java.util.Objects;
             requestedPositionUs,
             endPositionUs,
             durationUs,
-            /* isPlaceholder= */ false,
-            /* isInterstitial= */ false,
+            isPlaceholder,
+            isInterstitial,
             isLastInWindow,
             isLastInPeriod,
             isFinal);
@@ -86,8 +86,8 @@ import java.util.Objects;
             requestedPositionUs,
             endPositionUs,
             durationUs,
-            /* isPlaceholder= */ false,
-            /* isInterstitial= */ false,
+            isPlaceholder,
+            isInterstitial,
             isLastInWindow,
             isLastInPeriod,
             isFinal);
@@ -108,6 +108,8 @@ import java.util.Objects;
         && requestedPositionUs == that.requestedPositionUs
         && endPositionUs == that.endPositionUs
         && durationUs == that.durationUs
+        && isPlaceholder == that.isPlaceholder
+        && isInterstitial == that.isInterstitial
         && isLastInWindow == that.isLastInWindow
         && isLastInPeriod == that.isLastInPeriod
         && isFinal == that.isFinal
@@ -124,8 +126,8 @@ import java.util.Objects;
     result = 31 * result + (int) requestedPositionUs;
     result = 31 * result + (int) endPositionUs;
     result = 31 * result + (int) durationUs;
-    result = 31 * result + (false ? 1 : 0);
-    result = 31 * result + (false ? 1 : 0);
+    result = 31 * result + (isPlaceholder ? 1 : 0);
+    result = 31 * result + (isInterstitial ? 1 : 0);
     result = 31 * result + (isLastInWindow ? 1 : 0);
     result = 31 * result + (isLastInPeriod ? 1 : 0);
     result = 31 * result + (isFinal ? 1 : 0);
