@@ -60,7 +60,8 @@ public class MotionKeyPosition extends AttributeHolder {
         this.interpolationType = k.interpolationType;
         this.relativeTo = k.relativeTo;
         this.percentWidth = k.percentWidth;
-        this.percentHeight = Float.NaN;
+        this.percentHeight = k.percentHeight;
+        this.positionType = k.positionType;
         this.percentX = k.percentX;
         this.percentY = k.percentY;
         this.offsetX = k.offsetX;
@@ -124,7 +125,7 @@ public class MotionKeyPosition extends AttributeHolder {
 
     private void calcScreenPosition(int layout_width, int layout_height) {
         calculatedX = percentX * layout_width + (0);
-        calculatedY = percentX * layout_height + (0);
+        calculatedY = percentY * layout_height + (0);
     }
 
     @Override
