@@ -140,7 +140,7 @@ public final class Mp2tVideoSampleReader implements ElementaryStreamReader {
       // For 00 00 00 01 starting at index 9, the start code is taken to begin at 9 with length 4,
       // not at 10 with length 3.
       int lengthToStartCode;
-      if (nalUnitOffset > 0 && dataArray[nalUnitOffset - 1] == 0x00) {
+      if (nalUnitOffset > offset && dataArray[nalUnitOffset - 1] == 0x00) {
         lengthToStartCode = 4;
         startCodeOffset = nalUnitOffset - 1;
       } else {
