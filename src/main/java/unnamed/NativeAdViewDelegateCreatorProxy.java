@@ -17,7 +17,7 @@ public final class NativeAdViewDelegateCreatorProxy extends RemoteProxy2 impleme
       ParcelUtils.writeWrapper(data, firstWrapper);
       ParcelUtils.writeWrapper(data, secondWrapper);
       ParcelUtils.writeWrapper(data, thirdWrapper);
-      data.writeInt(253410000);
+      data.writeInt(clientVersion);
       Parcel reply = transactForResult(1, data);
       IBinder binder = reply.readStrongBinder();
       // The binder is read before the reply parcel is recycled.

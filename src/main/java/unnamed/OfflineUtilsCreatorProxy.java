@@ -16,7 +16,7 @@ public final class OfflineUtilsCreatorProxy extends RemoteProxy2 implements Offl
         Parcel createRequestParcel = createRequestParcel();
         ParcelHelper.writeStrongInterface(createRequestParcel, objectWrapper2);
         ParcelHelper.writeStrongInterface(createRequestParcel, settingsService);
-        createRequestParcel.writeInt(253410000);
+        createRequestParcel.writeInt(i);
         Parcel transactForResult = transactForResult(1, createRequestParcel);
         IBinder readStrongBinder = transactForResult.readStrongBinder();
         if (readStrongBinder == null) {
