@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -14,19 +15,20 @@ public final class NativeAdViewHelper {
     public static final Map<View, NativeAdViewHelper> OooO00o =
             java.util.Collections.synchronizedMap(new WeakHashMap<>());
 
-    private final View view;
+    private final WeakReference<View> view;
 
     /** Starts tracking the view; a view tracked before gets this helper instead. */
     public NativeAdViewHelper(View view) {
-        this.view = view;
+        this.view = new WeakReference<>(view);
         OooO00o.put(view, this);
     }
 
     /** Stops tracking the view, if this helper still tracks it. */
     public void release() {
         synchronized (OooO00o) {
-            if (OooO00o.get(view) == this) {
-                OooO00o.remove(view);
+            View tracked = view.get();
+            if (tracked != null && OooO00o.get(tracked) == this) {
+                OooO00o.remove(tracked);
             }
         }
     }
