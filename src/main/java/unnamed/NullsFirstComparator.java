@@ -20,12 +20,12 @@ final class NullsFirstComparator<T> extends Comparator2<T> implements Serializab
 
     @Override // unnamed.Comparator2
     public <S extends T> Comparator2<S> reverse() {
-        return this.comparator.reverse();
+        return this.comparator.<T>reverse().<S>nullsLast();
     }
 
     @Override // unnamed.Comparator2
     public <S extends T> Comparator2<S> nullsLast() {
-        return this.comparator.nullsLast().reverse();
+        return this.comparator.<S>nullsLast();
     }
 
     @Override // java.util.Comparator
