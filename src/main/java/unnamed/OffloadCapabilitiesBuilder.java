@@ -13,7 +13,7 @@ public final class OffloadCapabilitiesBuilder {
     }
 
     public final OffloadCapabilitiesBuilder setFormatSupported(boolean v) {
-        this.formatSupported = true;
+        this.formatSupported = v;
         return this;
     }
 
