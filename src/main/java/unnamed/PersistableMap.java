@@ -29,7 +29,9 @@ public abstract class PersistableMap {
         if (body.trim().isEmpty()) {
             return map;
         }
-        for (String entry : body.split(", ")) {
+        // Splits at ", " only where the next piece holds '=' before its own ", ": a text slot may
+        // hold ", " itself.
+        for (String entry : body.split(", (?=(?:[^=,]|,(?! ))*=)")) {
             int eq = entry.indexOf('=');
             if (eq <= 0) {
                 return null;

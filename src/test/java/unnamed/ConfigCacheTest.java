@@ -154,6 +154,11 @@ public class ConfigCacheTest {
         assertEquals(Long.valueOf(-1L), pair.firstValue);
         assertEquals(Long.valueOf(42L), pair.secondValue);
 
+        // A text slot may hold ", ".
+        SettingsRecord record = new SettingsRecord();
+        record.title = "dit, dah";
+        assertEquals("dit, dah", new SettingsRecord(record.toString()).title);
+
         // Malformed text leaves every slot at its default.
         for (String bad : new String[] {null, "", "0=1", "{0=1, x=2}", "{=1}", "{0=1"}) {
             LongTriple t = new LongTriple(bad);
