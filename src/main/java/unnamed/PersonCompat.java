@@ -187,7 +187,8 @@ public class PersonCompat {
         if (key != null) {
             return key.hashCode();
         }
-        return Objects.hash(this.getName(), this.getUri(), this.isBot(), this.isImportant());
+        return Objects.hash(Objects.toString(this.getName()), this.getUri(), this.isBot(),
+                this.isImportant());
     }
 
     @RequiresApi(28)
