@@ -19,8 +19,8 @@ final class PlaybackErrorListener implements ResultCallback10 {
 	public final void onFailure(Throwable errorMessage) {
 		if ((Boolean) ComponentRegistry2.getInstance().getValue(Flags3.retryOnErrorFlag)) {
 			String message = errorMessage.getMessage();
-			Matcher matcher = PlaybackController.ERROR_PATTERN.matcher(message);
-			if (matcher.matches()) {
+			Matcher matcher = message == null ? null : PlaybackController.ERROR_PATTERN.matcher(message);
+			if (matcher != null && matcher.matches()) {
 				int retryCount = Integer.parseInt(matcher.group(1));
 				owner.getPlayer().setRetryCount(retryCount);
 			}
