@@ -82,7 +82,7 @@ public final class PlaybackRenderer implements VideoSink {
   }
 
   public final void setInputStreamIndex(int index) {
-    inputStreamIndex = 1;
+    inputStreamIndex = index;
   }
 
   public final void setVideoSurface(Surface surface, SurfaceListener surfaceListener) {
