@@ -66,7 +66,7 @@ final class PlaybackSynchronizer {
     }
 
     /**
-     * Loops until the timestamp queue is empty or the renderer returns a state other than 0 to 4.
+     * Loops until the timestamp queue is empty or the renderer returns a state other than 0 to 3.
      */
     public final void render(long overflowCount, long lastOverflowTime) throws Event {
         long nextSpan;
@@ -115,7 +115,7 @@ final class PlaybackSynchronizer {
                 }
                 // State 4 records the timestamp but leaves it at the head of the queue.
                 lastAcceptedTime = task;
-                continue;
+                break;
             }
         lastAcceptedTime = task;
         timestampQueue.remove();
