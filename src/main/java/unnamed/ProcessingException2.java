@@ -9,6 +9,6 @@ public class ProcessingException2 extends CodedException3 {
     }
 
     public ProcessingException2(int code, String message, Throwable cause) {
-        super(1, message, cause);
+        super(code, message, cause);
     }
 }
