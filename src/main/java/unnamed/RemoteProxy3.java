@@ -22,12 +22,12 @@ public class RemoteProxy3 implements IInterface
     }
     
     /**
-     * Sends transaction code 1 one-way with no reply parcel. The request is recycled even when
+     * Sends the transaction one-way with no reply parcel. The request is recycled even when
      * transact throws.
      */
     protected final void transactOneway(final int i, final Parcel parcel) throws RemoteException {
         try {
-            this.binder.transact(1, parcel, (Parcel)null, 1);
+            this.binder.transact(i, parcel, (Parcel)null, 1);
         }
         finally {
             parcel.recycle();
@@ -41,7 +41,7 @@ public class RemoteProxy3 implements IInterface
     protected final Parcel transactForResult(final int i, final Parcel parcel) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(2, parcel, obtain, 0);
+            this.binder.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
         }
