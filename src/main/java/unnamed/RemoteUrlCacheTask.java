@@ -114,12 +114,12 @@ public final class RemoteUrlCacheTask extends ConnectionBase {
         }
       } catch (RemoteException | IllegalArgumentException e) {
         // The remote call failed, so the result cannot be fetched.
-        callbacks.set(new FailureResult(1));
+        callbacks.setException(new FailureResult(1));
       } catch (Throwable e) {
         // Any other throwable is reported first. The future still completes with code 1, so
         // callers are not left waiting.
         ErrorReporter2.getErrorReporter().report(e, "RemoteUrlAndCacheKeyClientTask.onConnected");
-        callbacks.set(new FailureResult(1));
+        callbacks.setException(new FailureResult(1));
       }
     }
   }
@@ -131,6 +131,6 @@ public final class RemoteUrlCacheTask extends ConnectionBase {
     // This runs without taking the lock and completes the future with code 1, as a failed remote
     // call does.
     Logger5.warn("Cannot connect to remote service, fallback to local instance.");
-    callbacks.set(new FailureResult(1));
+    callbacks.setException(new FailureResult(1));
   }
 }
