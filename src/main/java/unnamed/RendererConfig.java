@@ -27,9 +27,9 @@ final class RendererConfig {
         this.cropWidth = cropWidth;
         this.cropHeight = cropHeight;
         this.colorInfo = colorInfo;
-        this.isSecure = false;
-        this.isEncrypted = false;
-        this.isLive = false;
+        this.isSecure = isSecure;
+        this.isEncrypted = isEncrypted;
+        this.isLive = isLive;
     }
 
     public final AudioConfig toFrameConfig() {
