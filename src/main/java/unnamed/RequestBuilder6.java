@@ -25,7 +25,7 @@ public final class RequestBuilder6 extends AbstractBuilder implements StateProvi
 
   public final RequestBuilder6 setFlags(int status) {
     ensureMutable();
-    ((Request) instance).setFlags(2);
+    ((Request) instance).setFlags(status);
     return this;
   }
 
