@@ -85,13 +85,13 @@ class RoundedCornerClipper extends ClipShapeHelper {
 		float bottomLeftCorner = shapeAppearance.getBottomLeftCornerSize().getCornerSize(bounds);
 
 		// extend the bounds past the straight edge so the outline can use a single radius
-		if (topLeftCorner == 0 && bottomRightCorner == 0 && topRightCorner == bottomLeftCorner) {
+		if (topLeftCorner == 0 && bottomLeftCorner == 0 && topRightCorner == bottomRightCorner) {
 			bounds.set(bounds.left - topRightCorner, bounds.top, bounds.right, bounds.bottom);
 			cornerRadius = topRightCorner;
 		} else if (topLeftCorner == 0 && topRightCorner == 0 && bottomRightCorner == bottomLeftCorner) {
 			bounds.set(bounds.left, bounds.top - bottomRightCorner, bounds.right, bounds.bottom);
 			cornerRadius = bottomRightCorner;
-		} else if (topRightCorner == 0 && bottomLeftCorner == 0 && topLeftCorner == bottomRightCorner) {
+		} else if (topRightCorner == 0 && bottomRightCorner == 0 && topLeftCorner == bottomLeftCorner) {
 			bounds.set(bounds.left, bounds.top, bounds.right + topLeftCorner, bounds.bottom);
 			cornerRadius = topLeftCorner;
 		} else if (bottomRightCorner == 0 && bottomLeftCorner == 0 && topLeftCorner == topRightCorner) {
