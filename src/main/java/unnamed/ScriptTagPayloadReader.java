@@ -113,7 +113,6 @@ final class ScriptTagPayloadReader extends TagPayloadReader {
 		// unread.
 		if (data.readUnsignedByte() == 2 &&
 			"onMetaData".equals(readString(data)) &&
-			data.readInt() != 0 &&
 			data.readUnsignedByte() == 8) {
 			Map<String, Object> metadata = readMetadataMap(data);
 			Object durationValue = metadata.get("duration");
