@@ -47,12 +47,12 @@ public final class SeekMapImpl implements ItemStore {
       Endpoint endpoint = Endpoint.ZERO;
       return new JsPair(endpoint, endpoint);
     }
-    LongArrayBuilder longArrayBuilder = positions;
+    LongArrayBuilder longArrayBuilder = timesUs;
     int index = Constants.binarySearchFloor(longArrayBuilder, timeUs, true, true);
     Endpoint js1 =
         new Endpoint(
             longArrayBuilder.get(index),
-            timesUs.get(index));
+            positions.get(index));
     // Returns the floor entry twice on an exact match or when it is the last entry. Otherwise it
     // returns the floor entry and the entry after it.
     if (js1.timeUs == timeUs || index == longArrayBuilder.size() - 1) {
@@ -63,7 +63,7 @@ public final class SeekMapImpl implements ItemStore {
           js1,
           new Endpoint(
               longArrayBuilder.get(i),
-              timesUs.get(i)));
+              positions.get(i)));
     }
   }
 }
