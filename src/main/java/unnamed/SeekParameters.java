@@ -30,7 +30,7 @@ public final class SeekParameters {
         if (toleranceBeforeUs == 0 && toleranceAfterUs == 0) {
             return positionUs;
         }
-        long minPositionUs = positionUs - toleranceBeforeUs < positionUs ? positionUs - toleranceBeforeUs : Long.MIN_VALUE;
+        long minPositionUs = positionUs - toleranceBeforeUs <= positionUs ? positionUs - toleranceBeforeUs : Long.MIN_VALUE;
         long maxPositionUs = positionUs + toleranceAfterUs >= positionUs ? positionUs + toleranceAfterUs : Long.MAX_VALUE;
         boolean firstOk = minPositionUs <= firstSyncUs && firstSyncUs <= maxPositionUs;
         boolean secondOk = minPositionUs <= secondSyncUs && secondSyncUs <= maxPositionUs;
