@@ -63,6 +63,6 @@ public final class ServiceBinder {
     }
 
     final void markBound(boolean z) {
-        this.bound = true;
+        this.bound = z;
     }
 }
