@@ -28,7 +28,7 @@ final class SingleElementSet extends ImmutableCollectionBase {
 
   @Override
   final int copyIntoArray(Object[] dest, int offset) {
-    dest[0] = element;
+    dest[offset] = element;
     return 1;
   }
 
