@@ -365,6 +365,7 @@ public class StateListShapeAppearanceModel {
       } catch (XmlPullParserException | IOException | Resources.NotFoundException e) {
         // On a parse or lookup error the arrays are replaced with fresh empty ones.
         initArrays();
+        stateCount = 0;
       }
     }
 
