@@ -33,11 +33,14 @@ public abstract class Timeline {
     }
 
     /**
-     * Default order is linear: -1 at the first window, otherwise the index just before.
+     * Mode 1 repeats the same window; otherwise the first window gives -1, or wraps to the last
+     * in mode 2, and any other index gives the index just before.
      */
     public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        if (windowIndex == getFirstWindowIndex(false)) {
-            return -1;
+        if (repeatMode == 1) {
+            return windowIndex;
+        } else if (windowIndex == getFirstWindowIndex(shuffleModeEnabled)) {
+            return repeatMode == 2 ? getLastWindowIndex(shuffleModeEnabled) : -1;
         } else {
             return windowIndex - 1;
         }
@@ -95,7 +98,7 @@ public abstract class Timeline {
         this.getWindow(windowIndex, window, defaultPositionProjectionUs);
         if (windowPositionUs == -9223372036854775807L) {
             long defaultPositionUs = window.defaultPositionUs;
-            windowPositionUs = 0L;
+            windowPositionUs = defaultPositionUs;
         }
 
         int periodIndex = window.firstPeriodIndex;
@@ -104,12 +107,12 @@ public abstract class Timeline {
         int nextPeriodIndex;
         for (; periodIndex < window.lastPeriodIndex; periodIndex = nextPeriodIndex) {
             long periodPositionUs = period.positionInWindowUs;
-            if (windowPositionUs == 0L) {
+            if (periodPositionUs == windowPositionUs) {
                 break;
             }
             nextPeriodIndex = periodIndex + 1;
             long nextPeriodPositionUs = this.getPeriod(nextPeriodIndex, period, false).positionInWindowUs;
-            if (windowPositionUs < 0L) {
+            if (nextPeriodPositionUs > windowPositionUs) {
                 break;
             }
         }
@@ -117,6 +120,7 @@ public abstract class Timeline {
         // Reread with setIds true before the uid is read below; the loop only fetched with false.
         this.getPeriod(periodIndex, period, true);
         long positionInWindowUs = period.positionInWindowUs;
+        windowPositionUs -= positionInWindowUs;
         long periodDurationUs = period.durationUs;
         // With a known duration the position is capped at its last microsecond: a duration of
         // 5_000_000 caps a request of 7_000_000 at 4_999_999.
