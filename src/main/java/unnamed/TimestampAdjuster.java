@@ -16,8 +16,8 @@ public final class TimestampAdjuster {
     private long timestampOffset;
 
     public TimestampAdjuster(long firstSampleTimestampUs) {
-        // Starts as after reset(0): the offset is unset, and the first adjusted sample maps to 0.
-        reset(0);
+        // Starts as after reset(firstSampleTimestampUs).
+        reset(firstSampleTimestampUs);
     }
 
     public static long ptsToUs(long pts) {

@@ -129,4 +129,10 @@ public class MediaReadersTest {
         adjuster.reset(0);
         assertFalse(adjuster.hasTimestampOffset());
     }
+
+    @Test
+    public void timestampAdjusterStartsAtTheGivenFirstSampleTime() {
+        // The first sample maps to the time given to the constructor, not to 0.
+        assertEquals(5_000_000, new TimestampAdjuster(5_000_000).adjustTimestamp(90_000));
+    }
 }
