@@ -7,10 +7,12 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 final class UserAgentProvider implements JsCall {
     private final VersionInfoParcel versionInfo;
     private final WebView webView;
+    private final boolean rewarded;
 
     UserAgentProvider(VersionInfoParcel versionInfo, WebView webView, boolean rewarded) {
         this.versionInfo = versionInfo;
         this.webView = webView;
+        this.rewarded = rewarded;
     }
 
     @Override
@@ -31,6 +33,6 @@ final class UserAgentProvider implements JsCall {
 
         WebView webView = this.webView;
 
-        return AdEvents.create(productInfoCreate, webView,true);
+        return AdEvents.create(productInfoCreate, webView, this.rewarded);
     }
 }

@@ -259,7 +259,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
     @Nullable2
     public final AdEvents createAdapter(VersionInfoParcel versionInfoParcel, WebView webView, boolean z) {
         // Any creation failure reaches the caller as null.
-        return (AdEvents) callSafely(new UserAgentProvider(versionInfoParcel, webView, true));
+        return (AdEvents) callSafely(new UserAgentProvider(versionInfoParcel, webView, z));
     }
 
     @Override
