@@ -49,6 +49,9 @@ final class VideoPerformanceUtil {
                 return 0;
             }
         }
+        if (AvcProbeCache.result) {
+            return 0;
+        }
 
         return coverage;
     }
