@@ -132,11 +132,14 @@ final class VideoSurfaceListener implements SurfaceHolder.Callback, TextureView.
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
+        this.player.setVideoSurfaceInternal(holder.getSurface());
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        // A size of 0x0 tells the player there is no surface to render to.
+        // The surface is detached before the 0x0 size is reported, so the player has no surface
+        // to render to.
+        this.player.setVideoSurfaceInternal(null);
         this.player.notifySurfaceSizeChanged(0, 0);
     }
 
