@@ -37,7 +37,7 @@ final class VobsubSubtitleParser {
                 // are the colour and the rest is the run, so nibble 7 gives colour 3 with run 1. A
                 // value below 4 fills the rest of the row.
                 if(bits>=limit||limit>64){color=bits&3;run=bits<4?w:bits>>2;break;}
-                if(r.bitsLeft()<4){color=-1;run=0;break;}
+                if(r.bitsLeft()<4)return;
                 bits=bits<<4|r.readBits(4);
                 limit<<=2;}
             // Runs are clipped to the space left in the row.
