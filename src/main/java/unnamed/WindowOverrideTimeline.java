@@ -25,8 +25,8 @@ public final class WindowOverrideTimeline extends ForwardingTimeline {
     // The wrapped timeline fills the window first, so the override set next takes precedence.
     timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
     MediaConfig config = (window.listener = windowOverride).config;
-    // The tag is always cleared, so callers never see the wrapped window's tag.
-    window.tag = null;
+    // The tag is taken from the override's config, so callers never see the wrapped window's tag.
+    window.tag = config.tag;
     return window;
   }
 }
