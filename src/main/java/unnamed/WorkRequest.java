@@ -164,7 +164,7 @@ public abstract class WorkRequest {
                             && constraints.hasContentUriTriggers());
 
             boolean backoffPolicyBasedOnConstraints = constraints.requiresDeviceIdle()
-                    || constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow()
+                    || constraints.requiresBatteryNotLow()
                     || hasContentUriTriggerConstraint;
 
             if (workSpec2.expedited && backoffPolicyBasedOnConstraints) {

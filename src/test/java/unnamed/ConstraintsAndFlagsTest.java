@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -93,6 +94,23 @@ public class ConstraintsAndFlagsTest {
         network(context, ConnectivityManager.TYPE_WIFI, false, false, false);
         for (NetworkRequirement requirement : NetworkRequirement.values()) {
             assertEquals(requirement.name(), requirement == NetworkRequirement.NOT_REQUIRED, met(context, requirement));
+        }
+    }
+
+    @Test
+    public void expeditedWorkTakesAStorageConstraintButNotABatteryOne() {
+        OneTimeWork work = new OneTimeWork.Builder(androidx.work.ListenableWorker.class)
+                .setConstraints(new Constraints(false, false, true, false))
+                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                .build();
+        assertTrue(work.getWorkSpec().constraints.requiresStorageNotLow());
+        try {
+            new OneTimeWork.Builder(androidx.work.ListenableWorker.class)
+                    .setConstraints(new Constraints(false, true, false, false))
+                    .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                    .build();
+            fail("expedited work with a battery constraint was built");
+        } catch (IllegalArgumentException expected) {
         }
     }
 
