@@ -87,7 +87,7 @@ public final class WuQuantizer implements Quantizer {
       sumG[i] += green * count;
       sumB[i] += blue * count;
       // Weighted sum of squared channels, which variance uses as its first term.
-      moments[i] += (double) (count * (red * red + green * green + blue * blue));
+      moments[i] += (double) count * ((double) red * red + (double) green * green + (double) blue * blue);
     }
   }
 
@@ -289,7 +289,7 @@ public final class WuQuantizer implements Quantizer {
             + moments[index(cube.rMin, cube.gMin, cube.bMax)]
             - moments[index(cube.rMin, cube.gMin, cube.bMin)];
 
-    return xx - (double) (dr * dr + dg * dg + db * db) / volume(cube, counts);
+    return xx - ((double) dr * dr + (double) dg * dg + (double) db * db) / volume(cube, counts);
   }
 
   /**
@@ -319,7 +319,7 @@ public final class WuQuantizer implements Quantizer {
         continue;
       }
 
-      double tempNumerator = (double) (halfR * halfR + halfG * halfG + halfB * halfB);
+      double tempNumerator = (double) halfR * halfR + (double) halfG * halfG + (double) halfB * halfB;
       double tempDenominator = halfW;
       double temp = tempNumerator / tempDenominator;
       halfR = wholeR - halfR;
@@ -330,7 +330,7 @@ public final class WuQuantizer implements Quantizer {
         continue;
       }
 
-      tempNumerator = (double) (halfR * halfR + halfG * halfG + halfB * halfB);
+      tempNumerator = (double) halfR * halfR + (double) halfG * halfG + (double) halfB * halfB;
       tempDenominator = halfW;
       temp += tempNumerator / tempDenominator;
       if (temp > max) {
