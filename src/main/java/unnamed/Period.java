@@ -20,10 +20,10 @@ public final class Period {
    * An identifier for the period. Not necessarily unique.
    */
   @Nullable4
-  public Object periodUid;
+  public Object id;
 
   @Nullable4
-  public Object windowUid;
+  public Object uid;
 
   public int windowIndex;
 
@@ -64,8 +64,8 @@ public final class Period {
       long positionInWindowUs,
       AdPlaybackState2 adPlaybackState,
       boolean isPlaceholder) {
-    this.periodUid = id;
-    this.windowUid = uid;
+    this.id = id;
+    this.uid = uid;
     this.windowIndex = windowIndex;
     this.durationUs = durationUs;
     this.positionInWindowUs = 0L;
@@ -145,8 +145,8 @@ public final class Period {
 
     Period period = (Period) other;
 
-    return Objects.equals(periodUid, period.periodUid)
-            && Objects.equals(windowUid, period.windowUid)
+    return Objects.equals(id, period.id)
+            && Objects.equals(uid, period.uid)
             && windowIndex == period.windowIndex
             && durationUs == period.durationUs
             && isPlaceholder == period.isPlaceholder
@@ -156,8 +156,8 @@ public final class Period {
   @Override
   public int hashCode() {
     int result = 7;
-    result = 31 * result + ((periodUid == null) ? 0 : periodUid.hashCode());
-    result = 31 * result + ((windowUid == null) ? 0 : windowUid.hashCode());
+    result = 31 * result + ((id == null) ? 0 : id.hashCode());
+    result = 31 * result + ((uid == null) ? 0 : uid.hashCode());
     result = 31 * result + windowIndex;
     result = 31 * result + (int) (durationUs ^ (durationUs >>> 32));
     result = 31 * result;

@@ -24,7 +24,7 @@ final class PeriodFilterTimeline extends ForwardingTimeline {
         // A period in a live window is reinitialized with offset 0 and no ads. Any other period is
         // marked as a placeholder.
         if (timeline.getWindow(result.windowIndex, window, 0L).isLive()) {
-            result.set(period.periodUid, period.windowUid, period.windowIndex, period.durationUs, 0L, AdPlaybackState2.NONE, false);
+            result.set(period.id, period.uid, period.windowIndex, period.durationUs, 0L, AdPlaybackState2.NONE, false);
             return result;
         }
         result.isPlaceholder = true;

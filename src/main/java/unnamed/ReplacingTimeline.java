@@ -64,9 +64,9 @@ final class ReplacingTimeline extends ForwardingTimeline {
   public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
     timeline.getPeriod(periodIndex, period, setIds);
     // The uid is replaced only when setIds is true, and the match is made against
-    // period.windowUid.
-    if (Objects.equals(period.windowUid, replacedUid) && setIds) {
-      period.windowUid = PLACEHOLDER_PERIOD_UID;
+    // period.uid.
+    if (Objects.equals(period.uid, replacedUid) && setIds) {
+      period.uid = PLACEHOLDER_PERIOD_UID;
     }
     return period;
   }

@@ -131,7 +131,7 @@ public abstract class Timeline {
 
         // Negative positions are raised to zero, so the returned position is never below zero.
         windowPositionUs = Math.max(0L, windowPositionUs);
-        Object periodUid = period.windowUid;
+        Object periodUid = period.uid;
         // Throws NullPointerException on a null uid, so the pair never carries one.
         periodUid.getClass();
         return Pair.create(periodUid, windowPositionUs);

@@ -79,7 +79,7 @@ abstract class iC1 extends Timeline {
         entryAt(childIndex).getPeriod(periodIndex - firstPeriodIndex, period, setIds);
         period.windowIndex += firstWindowIndex;
         if (setIds) {
-            period.windowUid = Pair.create(keyAt(childIndex), period.windowUid);
+            period.uid = Pair.create(keyAt(childIndex), period.uid);
         }
         return period;
     }
