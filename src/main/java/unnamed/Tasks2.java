@@ -124,7 +124,7 @@ public final class Tasks2 {
 
     @Deprecated
     @NonNull
-    public static <TResult> PendingTask<TResult> callInBackground(
+    public static <TResult> PendingTask<TResult> callOnMainThread(
             @NonNull final Callable<TResult> callable) {
         return callOn(ExecutorHolder2.mainThreadExecutor, callable);
     }
