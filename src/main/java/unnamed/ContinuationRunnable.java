@@ -41,9 +41,9 @@ final class ContinuationRunnable implements Runnable {
         }
 
         // The task is registered for success, failure and cancellation, so it settles whichever
-        // way nextTask ends. The callbacks run on the background executor.
+        // way nextTask ends. The callbacks run on the direct executor.
         TaskImpl listener = task;
-        Executor executor = ExecutorHolder2.backgroundExecutor;
+        Executor executor = ExecutorHolder2.directExecutor;
         nextTask.addOnSuccessListener(executor, listener);
         nextTask.addOnFailureListener(executor, task);
         nextTask.addOnCanceledListener(executor, task);

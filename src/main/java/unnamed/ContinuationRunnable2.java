@@ -45,7 +45,7 @@ final class ContinuationRunnable2 implements Runnable {
 
     PendingTask task = nextTask;
     SuccessContinuationListener taskCompletionSource = this.taskCompletionSource;
-    Executor executor = ExecutorHolder2.backgroundExecutor;
+    Executor executor = ExecutorHolder2.directExecutor;
     // Registered for success, failure and cancel, so every outcome is forwarded.
     task.addOnSuccessListener(executor, taskCompletionSource);
     task.addOnFailureListener(executor, this.taskCompletionSource);

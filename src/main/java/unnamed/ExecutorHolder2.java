@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class ExecutorHolder2 {
     @NonNull
     public static final Executor mainThreadExecutor = new MainThreadExecutor();
-    static final Executor backgroundExecutor = new DirectExecutor2();
+    static final Executor directExecutor = new DirectExecutor2();
 
     private ExecutorHolder2() {
     }

@@ -72,8 +72,8 @@ public final class Tasks2 {
         if (task.isComplete()) {
             return (TResult) getResult(task);
         } else {
-            // Listeners run on the background executor, so the waiter is released from another
-            // thread than the one blocked here.
+            // Listeners run on the direct executor, on the thread that completes the task, so the
+            // waiter is released from another thread than the one blocked here.
             final TaskWaiter waiter = new TaskWaiter<>(null);
             attachListeners(task, waiter);
             waiter.await();
@@ -263,7 +263,7 @@ public final class Tasks2 {
      * task ends.
      */
     private static void attachListeners(PendingTask task, TaskListener handler) {
-        Executor executor = ExecutorHolder2.backgroundExecutor;
+        Executor executor = ExecutorHolder2.directExecutor;
         task.addOnSuccessListener(executor, handler);
         task.addOnFailureListener(executor, handler);
         task.addOnCanceledListener(executor, handler);
