@@ -36,9 +36,9 @@ public final class ListenerRegistry2 {
     public final void addPendingListener(Listener5 subscription) {
         boolean wasEmpty = !hasPendingListeners();
         pendingListeners.add(subscription);
-        // The controller is released only when the pending list goes from empty to non-empty.
+        // The controller is started only when the pending list goes from empty to non-empty.
         if (wasEmpty) {
-            VolumeController.getInstance().release();
+            VolumeController.getInstance().start();
         }
     }
 

@@ -26,7 +26,7 @@ public final class VolumeController implements MuteCallback {
         return instance;
     }
     /**
-     * Must run before release or stop, because both use contentObserver. new Handler() binds to
+     * Must run before start or stop, because both use contentObserver. new Handler() binds to
      * the calling thread's Looper, so call this on a thread that has one.
      */
     public void initialize(Context context) {
@@ -39,7 +39,7 @@ public final class VolumeController implements MuteCallback {
      * Stops focus tracking, pauses the owner and registers the volume observer. stop reverses
      * these steps.
      */
-    public void release() {
+    public void start() {
         WindowFocusTracker.getInstance().removeListener(this);
         WindowFocusTracker.getInstance().stop();
         Owner.getInstance().pause();
