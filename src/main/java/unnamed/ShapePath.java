@@ -33,13 +33,13 @@ public class ShapePath {
   }
 
   /** Forgets every operation and starts again at (startX, startY). */
-  public void beginPath(float startX, float startY, float startShadowAngle, float endShadowAngle) {
+  public void beginPath(float startX, float startY, float startShadowAngle, float shadowSweepAngle) {
     this.startX = startX;
     this.startY = startY;
     this.endX = startX;
     this.endY = startY;
     this.startShadowAngle = startShadowAngle;
-    this.endShadowAngle = (startShadowAngle + endShadowAngle) % 360;
+    this.endShadowAngle = (startShadowAngle + shadowSweepAngle) % 360;
     operations.clear();
   }
 
