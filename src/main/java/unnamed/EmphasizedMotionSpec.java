@@ -34,7 +34,7 @@ public final class EmphasizedMotionSpec extends MotionTransition<MaterialBehavio
 
     @Override
     @AttrRes
-    int getExitDurationRes(boolean entering) {
+    int getEasingAttrRes(boolean entering) {
         return easingAttr;
     }
 }

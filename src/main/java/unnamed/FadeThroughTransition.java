@@ -54,7 +54,7 @@ public final class FadeThroughTransition extends MotionTransition<ScaleFadeTrans
 
   @Override
   @AttrResource
-  int getExitDurationRes(boolean enter) {
+  int getEasingAttrRes(boolean enter) {
     return enter ? EXIT_DURATION_ATTR : EXIT_INTERP_ATTR;
   }
 

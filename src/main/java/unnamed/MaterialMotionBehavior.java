@@ -44,7 +44,7 @@ public final class MaterialMotionBehavior extends MotionTransition<MaterialBehav
 
   @Override
   @AttrRes
-  int getExitDurationRes(boolean expand) {
+  int getEasingAttrRes(boolean expand) {
     return EASING_ATTR;
   }
 }

@@ -75,7 +75,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
 
    private void applyTransitionEffects(@A8 Context context, boolean appearing) {
       TransitionThemeUtils.applyDuration(this, context, this.getEnterDurationRes(appearing));
-      TransitionThemeUtils.applyInterpolator(this, context, this.getExitDurationRes(appearing), this.getInterpolator(appearing));
+      TransitionThemeUtils.applyInterpolator(this, context, this.getEasingAttrRes(appearing), this.getInterpolator(appearing));
    }
 
    @Nullable4
@@ -92,7 +92,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
    }
 
    @AttrResource
-   int getExitDurationRes(boolean appearing) {
+   int getEasingAttrRes(boolean appearing) {
       return 0;
    }
 
