@@ -28,7 +28,7 @@ public final class EmphasizedMotionSpec extends MotionTransition<MaterialBehavio
 
     @Override
     @AttrRes
-    int getEnterDurationRes(boolean entering) {
+    int getDurationAttrRes(boolean entering) {
         return durationAttr;
     }
 

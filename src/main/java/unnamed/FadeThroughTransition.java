@@ -48,7 +48,7 @@ public final class FadeThroughTransition extends MotionTransition<ScaleFadeTrans
 
   @Override
   @AttrResource
-  int getEnterDurationRes(boolean enter) {
+  int getDurationAttrRes(boolean enter) {
     return enter ? ENTER_DURATION_ATTR : ENTER_INTERP_ATTR;
   }
 

@@ -38,7 +38,7 @@ public final class MaterialMotionBehavior extends MotionTransition<MaterialBehav
    */
   @Override
   @AttrRes
-  int getEnterDurationRes(boolean expand) {
+  int getDurationAttrRes(boolean expand) {
     return DURATION_ATTR;
   }
 

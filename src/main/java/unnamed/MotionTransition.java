@@ -74,7 +74,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
    }
 
    private void applyTransitionEffects(@A8 Context context, boolean appearing) {
-      TransitionThemeUtils.applyDuration(this, context, this.getEnterDurationRes(appearing));
+      TransitionThemeUtils.applyDuration(this, context, this.getDurationAttrRes(appearing));
       TransitionThemeUtils.applyInterpolator(this, context, this.getEasingAttrRes(appearing), this.getInterpolator(appearing));
    }
 
@@ -87,7 +87,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
     * The base returns 0. Subclasses override this to supply an attribute id.
     */
    @AttrResource
-   int getEnterDurationRes(boolean appearing) {
+   int getDurationAttrRes(boolean appearing) {
       return 0;
    }
 
