@@ -20,13 +20,13 @@ public final class FadeThroughTransition extends MotionTransition<ScaleFadeTrans
   private static final int ENTER_DURATION_ATTR = R.attr.motionDurationMedium4;
 
   @AttrResource
-  private static final int EXIT_DURATION_ATTR = R.attr.motionEasingEmphasizedDecelerateInterpolator;
+  private static final int ENTER_EASING_ATTR = R.attr.motionEasingEmphasizedDecelerateInterpolator;
 
   @AttrResource
-  private static final int ENTER_INTERP_ATTR = R.attr.motionDurationShort3;
+  private static final int EXIT_DURATION_ATTR = R.attr.motionDurationShort3;
 
   @AttrResource
-  private static final int EXIT_INTERP_ATTR = R.attr.motionEasingEmphasizedAccelerateInterpolator;
+  private static final int EXIT_EASING_ATTR = R.attr.motionEasingEmphasizedAccelerateInterpolator;
 
   public FadeThroughTransition() {
     super(createPrimaryAnimator(), createSecondaryAnimator());
@@ -49,13 +49,13 @@ public final class FadeThroughTransition extends MotionTransition<ScaleFadeTrans
   @Override
   @AttrResource
   int getDurationAttrRes(boolean enter) {
-    return enter ? ENTER_DURATION_ATTR : ENTER_INTERP_ATTR;
+    return enter ? ENTER_DURATION_ATTR : EXIT_DURATION_ATTR;
   }
 
   @Override
   @AttrResource
   int getEasingAttrRes(boolean enter) {
-    return enter ? EXIT_DURATION_ATTR : EXIT_INTERP_ATTR;
+    return enter ? ENTER_EASING_ATTR : EXIT_EASING_ATTR;
   }
 
   @Override
