@@ -23,7 +23,7 @@ public final class AesGcmRegistration {
         fipsKeySize = 2;
     }
 
-    public static void register(boolean z) throws GeneralSecurityException {
+    public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
         int i = fipsKeySize;
         // This check runs before any registration, so a failure leaves every registry untouched.
         if (!PlatformCheck.isSupported(i)) {
@@ -57,6 +57,6 @@ public final class AesGcmRegistration {
         KeyCreatorRegistry.getInstance().registerKeyCreator(fipsKeyRegistration, AesGcmKeyParams.class);
         KeySerializerRegistry.getInstance().registerKeySerializer(aesKeySerializer, AesGcmKeyParams.class);
         // i is the same FIPS level value that was checked at the start of register.
-        KeyManagerRegistry.getInstance().registerKeyManager(aesGcmKeyTemplate, i, z);
+        KeyManagerRegistry.getInstance().registerKeyManager(aesGcmKeyTemplate, i, newKeyAllowed);
     }
 }
