@@ -14,7 +14,7 @@ public final class KmsAeadRegistration {
 
   private static final KeyCreator3 kmsAeadKeyTemplate = KmsAeadKeyTemplates.INSTANCE;
 
-  public static void register(boolean safeOnly) throws GeneralSecurityException {
+  public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
     // Runs before anything is registered, so a rejected call leaves every registry as it was.
     if (!PlatformCheck.isSupported(1)) {
       throw new GeneralSecurityException(
@@ -26,6 +26,6 @@ public final class KmsAeadRegistration {
     RegistryConfig.register(RegistryBuilder.getInstance());
     KeyManagerRegistry.getInstance().registerPrimitiveConstructor(kmsAeadKeyTypeRegistry);
     KeyCreatorRegistry.getInstance().registerKeyCreator(kmsAeadKeyTemplate, KmsAeadKeyParameters.class);
-    KeyManagerRegistry.getInstance().registerKeyManager(kmsAeadKeyManager, safeOnly);
+    KeyManagerRegistry.getInstance().registerKeyManager(kmsAeadKeyManager, newKeyAllowed);
   }
 }
