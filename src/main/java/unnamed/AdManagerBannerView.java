@@ -72,7 +72,7 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
   @Override
   public final void OooO0o0() throws RemoteException {
     Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
-    bannerManager.onStart();
+    bannerManager.onDestroy();
   }
 
   @Override

@@ -45,8 +45,8 @@ public final class AppOpenAdShower extends BaseComponent {
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void onDestroy() {
+        super.onDestroy();
         if (this.adPresenter != null) {
             this.adPresenter.destroy();
         }

@@ -163,7 +163,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
         }
 
         if (banner != null) {
-            banner.onStart();
+            banner.onDestroy();
         }
 
     }

@@ -61,7 +61,7 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     public final synchronized void OooO0o0() {
         Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
         if (this.adResponse != null) {
-            this.adResponse.onStart();
+            this.adResponse.onDestroy();
         }
     }
 

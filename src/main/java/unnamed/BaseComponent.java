@@ -89,8 +89,8 @@ public abstract class BaseComponent {
     public void runPendingUpdates() {
     }
 
-    /** Called when the ad is shown; subclasses release what they no longer need. */
-    public void onStart() {
+    /** Called when the ad is destroyed; subclasses release what they no longer need. */
+    public void onDestroy() {
     }
 
     /** Called once the ad's load completed; the base ad has nothing left to do. */
