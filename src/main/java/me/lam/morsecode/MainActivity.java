@@ -149,7 +149,7 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
 
     /** Shows the text in a short pop-up. */
     @Override
-    public void appendOutput(String text) {
+    public void showToast(String text) {
         if (toast != null) toast.cancel();
         toast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
         toast.show();
@@ -172,25 +172,25 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
 
     /** The input mode's label. */
     @Override
-    public String getInputText() {
+    public String getInputLabel() {
         return inputLabel.getText().toString();
     }
 
     /** The translation. */
     @Override
-    public String getLabel() {
+    public String getOutputText() {
         return outputTextView.getText().toString();
     }
 
     /** What was typed or keyed in. */
     @Override
-    public String getOutputText() {
+    public String getInputText() {
         return inputEditText.getText().toString();
     }
 
     /** The output mode's label. */
     @Override
-    public String getTranslatedText() {
+    public String getOutputLabel() {
         return outputLabel.getText().toString();
     }
 
@@ -209,7 +209,7 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
 
     /** Puts the cursor in the input and brings up the keyboard, for typing text. */
     @Override
-    public void resetView() {
+    public void showKeyboard() {
         inputEditText.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
@@ -219,31 +219,31 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
 
     /** Shows the clear button: given View.VISIBLE or View.GONE. */
     @Override
-    public void setBackgroundRes(int visibility) {
+    public void setClearButtonVisibility(int visibility) {
         clearButton.setVisibility(visibility);
     }
 
     /** Whether touching the input brings up the keyboard: only for text input. */
     @Override
-    public void setFlashEnabled(boolean flashEnabled) {
-        inputEditText.setShowSoftInputOnFocus(flashEnabled);
+    public void setShowSoftInputOnFocus(boolean show) {
+        inputEditText.setShowSoftInputOnFocus(show);
     }
 
     /** Sets the input's text. */
     @Override
-    public void setHint(String hint) {
-        inputEditText.setText(hint);
+    public void setInputText(String text) {
+        inputEditText.setText(text);
         inputEditText.setSelection(inputEditText.length());
     }
 
     @Override
-    public void setControlsVisibility(int visibility) {
+    public void setPlayButtonVisibility(int visibility) {
         playButton.setVisibility(visibility);
     }
 
     @Override
-    public void setLabel(String label) {
-        outputTextView.setText(label);
+    public void setOutputText(String text) {
+        outputTextView.setText(text);
     }
 
     @Override
@@ -253,30 +253,30 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
 
     /** The cursor shows for text input; Morse input keeps it at the end. */
     @Override
-    public void setLoading(boolean loading) {
-        inputEditText.setCursorVisible(loading);
+    public void setCursorVisible(boolean visible) {
+        inputEditText.setCursorVisible(visible);
     }
 
     /** 0 shows the Morse keypad, 1 hides it. */
     @Override
-    public void setPlaybackIndex(int index) {
-        keypadLayout.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+    public void setKeypadMode(int mode) {
+        keypadLayout.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setTitleText(String title) {
-        inputLabel.setText(title);
+    public void setInputLabel(String label) {
+        inputLabel.setText(label);
     }
 
     /** Shows the translation with its buttons, or hides them: a visibility. */
     @Override
-    public void setTone(int tone) {
-        translationLayout.setVisibility(tone);
+    public void setTranslationVisibility(int visibility) {
+        translationLayout.setVisibility(visibility);
     }
 
     /** Asks for CAMERA when it is not granted; otherwise goes on to the flash. */
     @Override
-    public void showHelp() {
+    public void requestFlashlight() {
         if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
         } else {
@@ -286,13 +286,13 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
 
     /** Sets the input's hint. */
     @Override
-    public void showMessage(String message) {
-        inputEditText.setHint(message);
+    public void setInputHint(String hint) {
+        inputEditText.setHint(hint);
     }
 
     /** Swaps the two mode labels. */
     @Override
-    public void showProgress() {
+    public void swapLabels() {
         CharSequence input = inputLabel.getText();
         inputLabel.setText(outputLabel.getText());
         outputLabel.setText(input);
@@ -300,7 +300,7 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
 
     /** Takes down the pop-up. */
     @Override
-    public void hideProgress() {
+    public void cancelToast() {
         if (toast != null) {
             toast.cancel();
             toast = null;
@@ -309,14 +309,14 @@ public class MainActivity extends Activity implements MainView, View.OnClickList
 
     /** Clears the input, and with it the translation. */
     @Override
-    public void startSignal() {
+    public void clearInputAndOutput() {
         clearInput();
         clearOutput();
     }
 
     /** Morse input: no keyboard, the cursor at the end of the input. */
     @Override
-    public void stopSignal() {
+    public void prepareMorseInput() {
         hideInputMethod();
         inputEditText.setSelection(inputEditText.length());
     }

@@ -7,19 +7,19 @@ import android.widget.TextView;
  * change it beyond these methods.
  */
 interface MainView {
-    void appendOutput(String text);
+    void showToast(String text);
 
     void clearInput();
 
     void clearOutput();
 
-    String getInputText();
-
-    String getLabel();
+    String getInputLabel();
 
     String getOutputText();
 
-    String getTranslatedText();
+    String getInputText();
+
+    String getOutputLabel();
 
     TextView getOutputView();
 
@@ -27,39 +27,39 @@ interface MainView {
 
     void invalidateOptionsMenu();
 
-    void resetView();
+    void showKeyboard();
 
-    void setBackgroundRes(int resId);
+    void setClearButtonVisibility(int visibility);
 
-    void setFlashEnabled(boolean flashEnabled);
+    void setShowSoftInputOnFocus(boolean show);
 
-    void setHint(String hint);
+    void setInputText(String text);
 
     void appendSymbol(String symbol);
 
-    void setLoading(boolean loading);
+    void setCursorVisible(boolean visible);
 
-    void setPlaybackIndex(int index);
+    void setKeypadMode(int mode);
 
-    void setControlsVisibility(int visibility);
+    void setPlayButtonVisibility(int visibility);
 
-    void setLabel(String label);
+    void setOutputText(String text);
 
-    void setTitleText(String title);
+    void setInputLabel(String label);
 
-    void setTone(int tone);
+    void setTranslationVisibility(int visibility);
 
     void setOutputLabel(String label);
 
-    void showHelp();
+    void requestFlashlight();
 
-    void showMessage(String message);
+    void setInputHint(String hint);
 
-    void showProgress();
+    void swapLabels();
 
-    void hideProgress();
+    void cancelToast();
 
-    void startSignal();
+    void clearInputAndOutput();
 
-    void stopSignal();
+    void prepareMorseInput();
 }

@@ -83,7 +83,7 @@ final class MorsePresenter {
                     MorseCode.setFlashEnabled(context, false);
 
                     if (MorsePresenter.this.view != null) {
-                        MorsePresenter.this.view.appendOutput(intent.getStringExtra("die"));
+                        MorsePresenter.this.view.showToast(intent.getStringExtra("die"));
                         MorsePresenter.this.view.invalidateOptionsMenu();
                     }
                 }
@@ -106,7 +106,7 @@ final class MorsePresenter {
      */
     private void clearInput() {
         if (view != null) {
-            view.startSignal();
+            view.clearInputAndOutput();
         }
     }
 
@@ -123,11 +123,11 @@ final class MorsePresenter {
      */
     private void backspace() {
         if (view != null) {
-            String out = view.getOutputText();
+            String out = view.getInputText();
             // Empty output is left unchanged.
             if (out.length() > 0) {
                 out = out.substring(0, out.length() - 1);
-                view.setHint(out);
+                view.setInputText(out);
             }
         }
     }
@@ -143,7 +143,7 @@ final class MorsePresenter {
     private void copyToClipboard(final Context context) {
         try {
             if (view != null) {
-                final String label = view.getLabel();
+                final String label = view.getOutputText();
                 // Copy, share and play all do nothing when the label is empty.
                 if (!TextUtils.isEmpty(label)) {
                     final ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -151,7 +151,7 @@ final class MorsePresenter {
                     final ClipData clip = ClipData.newPlainText(context.getString(R.string.app_name), label);
                     clipboard.setPrimaryClip(clip);
 
-                    view.appendOutput(context.getString(R.string.copied_to_clipboard));
+                    view.showToast(context.getString(R.string.copied_to_clipboard));
                 }
             }
         } catch (Exception | Error e) {
@@ -180,8 +180,8 @@ final class MorsePresenter {
      */
     private MorsePresenter.TranslateMode getTranslateMode(final Context context) {
         if (view != null) {
-            final String inputLabel = view.getInputText();
-            final String outputLabel = view.getTranslatedText();
+            final String inputLabel = view.getInputLabel();
+            final String outputLabel = view.getOutputLabel();
 
             // The mode is read from the displayed labels. They must equal the R.string.text and
             // R.string.morse strings exactly. Any other pair, or a null view, gives UNKNOWN, which
@@ -203,7 +203,7 @@ final class MorsePresenter {
      */
     private void resetOutput() {
         if (view != null)
-            view.resetView();
+            view.showKeyboard();
     }
 
     /**
@@ -211,7 +211,7 @@ final class MorsePresenter {
      */
     private void resetInputMode() {
         if (view != null) {
-            view.stopSignal();
+            view.prepareMorseInput();
         }
     }
 
@@ -222,11 +222,11 @@ final class MorsePresenter {
      */
     private void startMorseInput(final Context context) {
         if (view != null) {
-            view.startSignal();
-            view.showMessage(context.getString(R.string.hint_input_morse_code));
-            view.setFlashEnabled(false);
+            view.clearInputAndOutput();
+            view.setInputHint(context.getString(R.string.hint_input_morse_code));
+            view.setShowSoftInputOnFocus(false);
             view.hideInputMethod();
-            view.stopSignal();
+            view.prepareMorseInput();
         }
     }
 
@@ -235,7 +235,7 @@ final class MorsePresenter {
      */
     private void resetOutputDelayed() {
         if (view != null) {
-            view.resetView();
+            view.showKeyboard();
         }
     }
 
@@ -298,7 +298,7 @@ final class MorsePresenter {
     private void playMorse(final View mainImageView) {
         if (view != null) {
             final Context context = mainImageView.getContext();
-            final String label = view.getLabel();
+            final String label = view.getOutputText();
             if (!TextUtils.isEmpty(label)) {
 
                 MorseCode.playMessage(
@@ -319,22 +319,22 @@ final class MorsePresenter {
         // Playback is stopped before the direction changes, whatever the current mode.
         MorseCode.stopPlayback();
         if (view != null) {
-            view.showProgress();
+            view.swapLabels();
 
             final MorsePresenter.TranslateMode translationMode = getTranslateMode(context);
             switch (translationMode) {
                 case TEXT_TO_MORSE:
-                    view.startSignal();
-                    view.showMessage(context.getString(R.string.hint_input_text));
-                    view.setFlashEnabled(true);
-                    view.hideProgress();
-                    view.setLoading(true);
+                    view.clearInputAndOutput();
+                    view.setInputHint(context.getString(R.string.hint_input_text));
+                    view.setShowSoftInputOnFocus(true);
+                    view.cancelToast();
+                    view.setCursorVisible(true);
                     // The delayed task runs on the main looper. It checks view again because
                     // onDestroy may have cleared it within the 400 ms.
                     handler.postDelayed(this::resetOutputDelayed, 400);
                     break;
                 case MORSE_TO_TEXT:
-                    view.setLoading(false);
+                    view.setCursorVisible(false);
                     // startMorseInput also checks view, so nothing happens if the presenter was
                     // destroyed first.
                     handler.postDelayed(() ->
@@ -361,18 +361,18 @@ final class MorsePresenter {
             final MorsePresenter.TranslateMode translateMode = MorsePresenter.TranslateMode.valueOf(translateModeName);
             switch (translateMode) {
                 case TEXT_TO_MORSE:
-                    view.setTitleText(context.getString(R.string.text));
+                    view.setInputLabel(context.getString(R.string.text));
                     view.setOutputLabel(context.getString(R.string.morse));
                     break;
                 case MORSE_TO_TEXT:
-                    view.setTitleText(context.getString(R.string.morse));
+                    view.setInputLabel(context.getString(R.string.morse));
                     view.setOutputLabel(context.getString(R.string.text));
                     break;
             }
 
-            // This is null when nothing was saved yet, and it is passed on to setHint as is.
+            // This is null when nothing was saved yet, and it is passed on to setInputText as is.
             final String inputText = prefs.getString(INPUT_KEY, null);
-            view.setHint(inputText);
+            view.setInputText(inputText);
         }
     }
 
@@ -387,7 +387,7 @@ final class MorsePresenter {
             // The mode saved here may be UNKNOWN when the labels match neither pair.
             prefs.edit()
                     .putString(TRANSLATE_MODE_KEY, getTranslateMode(context).name())
-                    .putString(INPUT_KEY, view.getOutputText())
+                    .putString(INPUT_KEY, view.getInputText())
                     .apply();
         }
     }
@@ -399,7 +399,7 @@ final class MorsePresenter {
      */
     private void shareText(final Context context) {
         if (this.view != null) {
-            final String label = view.getLabel();
+            final String label = view.getOutputText();
             if (!TextUtils.isEmpty(label)) {
                 final Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -420,10 +420,10 @@ final class MorsePresenter {
         if (this.view != null) {
             if (context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
                 if (this.view != null) {
-                    view.showHelp();
+                    view.requestFlashlight();
                 }
             } else {
-                view.appendOutput(context.getString(R.string.error_no_flash));
+                view.showToast(context.getString(R.string.error_no_flash));
             }
         }
     }
@@ -466,11 +466,10 @@ final class MorsePresenter {
         MorseCode.stopPlayback();
 
         if (view != null) {
-            // setBackgroundRes is passed a visibility constant here, not a resource id.
-            view.setBackgroundRes(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+            view.setClearButtonVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
 
             final TranslateMode translateMode = getTranslateMode(context);
-            // This stays null for UNKNOWN, so the label is then set to null.
+            // This stays null for UNKNOWN, so the output text is then set to null.
             String translated = null;
 
             switch (translateMode) {
@@ -479,8 +478,8 @@ final class MorsePresenter {
                      * Encodes message upon content change.
                      */
                     translated = MorseCode.encode(text);
-                    view.setControlsVisibility(View.VISIBLE);
-                    view.setPlaybackIndex(1);
+                    view.setPlayButtonVisibility(View.VISIBLE);
+                    view.setKeypadMode(1);
                     break;
                 case MORSE_TO_TEXT:
 
@@ -499,9 +498,9 @@ final class MorsePresenter {
                         translated = translated.substring(0, 1).toUpperCase() + translated.substring(1).toLowerCase();
                     }
 
-                    view.setControlsVisibility(View.GONE);
+                    view.setPlayButtonVisibility(View.GONE);
 
-                    view.setPlaybackIndex(0);
+                    view.setKeypadMode(0);
 
                     /**
                      * Hides virtual keyboard when in Morse input mode.
@@ -513,12 +512,12 @@ final class MorsePresenter {
             /**
              * Updates label text.
              */
-            view.setLabel(translated);
+            view.setOutputText(translated);
 
             /**
              * Shown only while there is translated output.
              */
-            view.setTone(TextUtils.isEmpty(view.getLabel()) ? View.GONE : 0);
+            view.setTranslationVisibility(TextUtils.isEmpty(view.getOutputText()) ? View.GONE : 0);
         }
     }
 
@@ -693,7 +692,7 @@ final class MorsePresenter {
             if (Settings.canDrawOverlays(context))
                 startFlashlight(context);
             else
-                view.appendOutput(context.getString(R.string.permission_denied));
+                view.showToast(context.getString(R.string.permission_denied));
         }
     }
 
@@ -716,7 +715,7 @@ final class MorsePresenter {
     void onPause() {
         if (this.view != null) {
             view.hideInputMethod();
-            view.hideProgress();
+            view.cancelToast();
 
         }
     }
@@ -740,10 +739,10 @@ final class MorsePresenter {
 
             if (perms.get(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 
-                this.view.showHelp();
+                this.view.requestFlashlight();
 
             } else if (this.view != null) {
-                this.view.appendOutput(context.getString(R.string.permission_denied));
+                this.view.showToast(context.getString(R.string.permission_denied));
             }
         }
     }
@@ -777,16 +776,16 @@ final class MorsePresenter {
         if (this.view != null) {
             switch (getTranslateMode(context)) {
                 case TEXT_TO_MORSE:
-                    this.view.showMessage(context.getString(R.string.hint_input_text));
-                    this.view.setFlashEnabled(true);
-                    this.view.hideProgress();
+                    this.view.setInputHint(context.getString(R.string.hint_input_text));
+                    this.view.setShowSoftInputOnFocus(true);
+                    this.view.cancelToast();
                     // Unlike swapMode, this uses a 500 ms delay. The posted task checks view again
                     // before using it.
                     this.handler.postDelayed(this::resetOutput, 500);
                     break;
                 case MORSE_TO_TEXT:
-                    this.view.showMessage(context.getString(R.string.hint_input_morse_code));
-                    this.view.setFlashEnabled(false);
+                    this.view.setInputHint(context.getString(R.string.hint_input_morse_code));
+                    this.view.setShowSoftInputOnFocus(false);
                     this.view.hideInputMethod();
                     // The delayed task does nothing once onDestroy has cleared view.
                     this.handler.postDelayed(this::resetInputMode, 500);
@@ -817,7 +816,7 @@ final class MorsePresenter {
                             break;
                         case TEXT_TO_MORSE:
                             if (event.getAction() == MotionEvent.ACTION_UP) {
-                                this.view.resetView();
+                                this.view.showKeyboard();
                             }
                             break;
                     }
