@@ -64,7 +64,7 @@ final class MorsePresenter {
     /**
      * This is the press duration in milliseconds that separates a dot from a dash.
      */
-    private static final long LETTER_GAP_MS = 140;
+    private static final long DASH_THRESHOLD_MS = 140;
 
     /**
      * Receives the Broadcast intents from flashlight service.
@@ -113,7 +113,7 @@ final class MorsePresenter {
     /**
      * Passes a symbol to the view to be appended.
      */
-    private void appendToOutput(final String symbol) {
+    private void appendToInput(final String symbol) {
         if (view != null) {
             view.appendSymbol(symbol);
         }
@@ -123,17 +123,17 @@ final class MorsePresenter {
      */
     private void backspace() {
         if (view != null) {
-            String out = view.getInputText();
-            // Empty output is left unchanged.
-            if (out.length() > 0) {
-                out = out.substring(0, out.length() - 1);
-                view.setInputText(out);
+            String input = view.getInputText();
+            // Empty input is left unchanged.
+            if (input.length() > 0) {
+                input = input.substring(0, input.length() - 1);
+                view.setInputText(input);
             }
         }
     }
 
     /**
-     * Copies the output label to clipboard.
+     * Copies the translation to the clipboard.
      * <p/>
      * Displays a short pop up message.
      *
@@ -143,12 +143,12 @@ final class MorsePresenter {
     private void copyToClipboard(final Context context) {
         try {
             if (view != null) {
-                final String label = view.getOutputText();
-                // Copy, share and play all do nothing when the label is empty.
-                if (!TextUtils.isEmpty(label)) {
+                final String translation = view.getOutputText();
+                // Copy, share and play all do nothing when there is no translation.
+                if (!TextUtils.isEmpty(translation)) {
                     final ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 
-                    final ClipData clip = ClipData.newPlainText(context.getString(R.string.app_name), label);
+                    final ClipData clip = ClipData.newPlainText(context.getString(R.string.app_name), translation);
                     clipboard.setPrimaryClip(clip);
 
                     view.showToast(context.getString(R.string.copied_to_clipboard));
@@ -199,17 +199,17 @@ final class MorsePresenter {
     }
 
     /**
-     * Refreshes key elements of the user interface.
+     * Brings up the keyboard for text input.
      */
-    private void resetOutput() {
+    private void showKeyboard() {
         if (view != null)
             view.showKeyboard();
     }
 
     /**
-     * Refreshes key elements of the user interface.
+     * Hides the keyboard and keeps the cursor at the end, for Morse input.
      */
-    private void resetInputMode() {
+    private void prepareMorseInput() {
         if (view != null) {
             view.prepareMorseInput();
         }
@@ -231,9 +231,9 @@ final class MorsePresenter {
     }
 
     /**
-     * Resets the view.
+     * Brings up the keyboard for text input, once the swap to it is done.
      */
-    private void resetOutputDelayed() {
+    private void showKeyboardAfterSwap() {
         if (view != null) {
             view.showKeyboard();
         }
@@ -255,24 +255,24 @@ final class MorsePresenter {
          * Initiates the character to a dot symbol (middle dot).
          */
 
-        int codePoint = '\u00B7';
+        int symbol = '\u00B7';
 
 
         /**
          * The button is pressed enough to trigger a "dash" symbol (en dash).
          */
-        if (timeNow - pressStartTime > LETTER_GAP_MS) {
+        if (timeNow - pressStartTime > DASH_THRESHOLD_MS) {
 
-            // A hold longer than LETTER_GAP_MS gives a dash. For example, down at 1000 and click
+            // A hold longer than DASH_THRESHOLD_MS gives a dash. For example, down at 1000 and click
             // at 1150 is 150 > 140, so a dash; a click at 1100 gives a dot.
-            codePoint = '\u2013';
+            symbol = '\u2013';
         }
 
 
         /**
          * Ignores presses that follow the previous symbol too quickly.
          */
-        if (timeNow - lastSymbolTime > (codePoint == '\u00B7' ? 200 : 400)) {
+        if (timeNow - lastSymbolTime > (symbol == '\u00B7' ? 200 : 400)) {
 
             // A dot needs more than 200 ms since the last accepted symbol, a dash more than 400
             // ms. Only accepted symbols move lastSymbolTime, so rejected presses do not lengthen
@@ -283,27 +283,27 @@ final class MorsePresenter {
             /**
              * Plays the symbol and appends it to the entered text.
              */
-            MorseCode.playCharacter(context, (char) codePoint);
+            MorseCode.playCharacter(context, (char) symbol);
 
             // The symbol is played first and then appended.
-            appendToOutput(String.valueOf((char) codePoint));
+            appendToInput(String.valueOf((char) symbol));
         }
     }
 
     /**
      * Starts Morse code pulsating audio playback.
      *
-     * @param mainImageView    The view that was clicked.
+     * @param playButton    The view that was clicked.
      */
-    private void playMorse(final View mainImageView) {
+    private void playMorse(final View playButton) {
         if (view != null) {
-            final Context context = mainImageView.getContext();
-            final String label = view.getOutputText();
-            if (!TextUtils.isEmpty(label)) {
+            final Context context = playButton.getContext();
+            final String translation = view.getOutputText();
+            if (!TextUtils.isEmpty(translation)) {
 
                 MorseCode.playMessage(
-                        context, label,
-                        new WeakReference<>(mainImageView),
+                        context, translation,
+                        new WeakReference<>(playButton),
                         new WeakReference<>(view.getOutputView()));
 
             }
@@ -331,7 +331,7 @@ final class MorsePresenter {
                     view.setCursorVisible(true);
                     // The delayed task runs on the main looper. It checks view again because
                     // onDestroy may have cleared it within the 400 ms.
-                    handler.postDelayed(this::resetOutputDelayed, 400);
+                    handler.postDelayed(this::showKeyboardAfterSwap, 400);
                     break;
                 case MORSE_TO_TEXT:
                     view.setCursorVisible(false);
@@ -399,12 +399,12 @@ final class MorsePresenter {
      */
     private void shareText(final Context context) {
         if (this.view != null) {
-            final String label = view.getOutputText();
-            if (!TextUtils.isEmpty(label)) {
+            final String translation = view.getOutputText();
+            if (!TextUtils.isEmpty(translation)) {
                 final Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, label);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, translation);
                 context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.share_using)));
             }
         }
@@ -510,7 +510,7 @@ final class MorsePresenter {
             }
 
             /**
-             * Updates label text.
+             * Updates the output text.
              */
             view.setOutputText(translated);
 
@@ -595,7 +595,7 @@ final class MorsePresenter {
              * Appends a space character between text or Morse code previous content.
              */
             case R.id.spaceBarFloatingActionButton:
-                appendToOutput(String.valueOf(' '));
+                appendToInput(String.valueOf(' '));
                 break;
             case R.id.playImageButton:
                 playMorse(v);
@@ -751,15 +751,15 @@ final class MorsePresenter {
      * Keeps the cursor at the end of the input while in Morse input mode.
      */
     @SuppressLint("NonConstantResourceId")
-    void keepCursorAtEnd(final EditText editText, final int lengthBefore, final int lengthAfter) {
+    void keepCursorAtEnd(final EditText editText, final int selectionStart, final int selectionEnd) {
         if (this.view !=null && editText.getId() == R.id.inputEditText) {
             switch (getTranslateMode(editText.getContext())) {
                 case MORSE_TO_TEXT:
-                    int textSize = editText.getText().length();
-                    // The cursor is moved to the end when text was added, or when the reported
-                    // length differs from the actual text length.
-                    if ((lengthAfter - lengthBefore) > 0 || lengthAfter != textSize) {
-                        editText.setSelection(textSize);
+                    int textLength = editText.getText().length();
+                    // The cursor is moved to the end when a range is selected, or when the
+                    // selection ends anywhere but at the end of the text.
+                    if ((selectionEnd - selectionStart) > 0 || selectionEnd != textLength) {
+                        editText.setSelection(textLength);
                     }
                     break;
             }
@@ -781,14 +781,14 @@ final class MorsePresenter {
                     this.view.cancelToast();
                     // Unlike swapMode, this uses a 500 ms delay. The posted task checks view again
                     // before using it.
-                    this.handler.postDelayed(this::resetOutput, 500);
+                    this.handler.postDelayed(this::showKeyboard, 500);
                     break;
                 case MORSE_TO_TEXT:
                     this.view.setInputHint(context.getString(R.string.hint_input_morse_code));
                     this.view.setShowSoftInputOnFocus(false);
                     this.view.hideInputMethod();
                     // The delayed task does nothing once onDestroy has cleared view.
-                    this.handler.postDelayed(this::resetInputMode, 500);
+                    this.handler.postDelayed(this::prepareMorseInput, 500);
                     break;
             }
         }
