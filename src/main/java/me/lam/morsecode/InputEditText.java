@@ -26,7 +26,7 @@ public final class InputEditText extends AppCompatEditText {
     }
 
     public interface SelectionListener {
-        void onSelectionChanged2(EditText editText, int selectionStart, int selectionEnd);
+        void onSelectionChanged(EditText editText, int selectionStart, int selectionEnd);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class InputEditText extends AppCompatEditText {
 
         // do we have anyone listening?
         if (selectionListener != null) {
-            selectionListener.onSelectionChanged2(this, selectionStart, selectionEnd);
+            selectionListener.onSelectionChanged(this, selectionStart, selectionEnd);
         }
     }
 
