@@ -40,7 +40,7 @@ final class MorseCode {
     private static final LinkedHashMap<String, String> MORSE_TABLE;
     private static final MorseNode root;
     private static ToneGenerator toneGenerator;
-    private static volatile Thread flashThread;
+    private static volatile Thread playbackThread;
 
     static {
         try {
@@ -137,8 +137,8 @@ final class MorseCode {
         boolean validChars = true;
 
         char[] data = s.toUpperCase().toCharArray();
-        for (char i : data) {
-            validChars &= (i == SPACE_CHAR || i == DOT_CHAR || i == DASH_CHAR);
+        for (char c : data) {
+            validChars &= (c == SPACE_CHAR || c == DOT_CHAR || c == DASH_CHAR);
         }
 
         return validChars;
@@ -148,8 +148,8 @@ final class MorseCode {
         return toneGenerator;
     }
 
-    static void playSymbol(char b, WeakReference<Context> context, ToneGenerator toneGenerator, WeakReference<Vibrator> vibrator) {
-        playElement(b, context, toneGenerator, vibrator);
+    static void playSymbol(char symbol, WeakReference<Context> contextRef, ToneGenerator toneGenerator, WeakReference<Vibrator> vibrator) {
+        playElement(symbol, contextRef, toneGenerator, vibrator);
     }
 
     private static void addSymbol(char key, String value) {
@@ -169,12 +169,12 @@ final class MorseCode {
         StringBuilder buffer = new StringBuilder(400);
 
         char[] data = message.toUpperCase().toCharArray();
-        for (char b : data) {
-            if (MORSE_TABLE.containsKey(String.valueOf(b))) {
-                buffer.append(MORSE_TABLE.get(String.valueOf(b)));
+        for (char c : data) {
+            if (MORSE_TABLE.containsKey(String.valueOf(c))) {
+                buffer.append(MORSE_TABLE.get(String.valueOf(c)));
                 buffer.append(SPACE_CHAR);
             } else {
-                buffer.append(b);
+                buffer.append(c);
                 buffer.append(SPACE_CHAR);
             }
         }
@@ -250,8 +250,8 @@ final class MorseCode {
         boolean validChars = true;
 
         char[] data = message.toUpperCase().toCharArray();
-        for (char i : data) {
-            validChars &= (MORSE_TABLE.containsKey(String.valueOf(i)) || i == SPACE_CHAR);
+        for (char c : data) {
+            validChars &= (MORSE_TABLE.containsKey(String.valueOf(c)) || c == SPACE_CHAR);
         }
 
         return validChars;
@@ -263,7 +263,7 @@ final class MorseCode {
 
     static void playCharacter(Context context, char c) {
         synchronized (MorseCode.class) {
-            final WeakReference<Context> cref = new WeakReference<>(context);
+            final WeakReference<Context> contextRef = new WeakReference<>(context);
             new Thread() {
                 @Override
                 public void run() {
@@ -271,9 +271,9 @@ final class MorseCode {
                         return;
                     }
 
-                    Context context = cref.get();
+                    Context context = contextRef.get();
                     if (context != null) {
-                        playSymbol(c, MorseCode.isFlashEnabled(context) ? cref : null,
+                        playSymbol(c, MorseCode.isFlashEnabled(context) ? contextRef : null,
                                 MorseCode.isSoundEnabled(context) ? MorseCode.getToneGenerator() : null,
                                 MorseCode.isVibrationEnabled(context) ? new WeakReference<>((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)) : null);
                     }
@@ -282,61 +282,61 @@ final class MorseCode {
         }
     }
 
-    private static void playElement(char element, WeakReference<Context> cref, ToneGenerator toneGenerator, WeakReference<Vibrator> vibrator) {
-        int RUNTIME = 0;
+    private static void playElement(char element, WeakReference<Context> contextRef, ToneGenerator toneGenerator, WeakReference<Vibrator> vibrator) {
+        int duration = 0;
         switch (element) {
             case DOT_CHAR:
-                RUNTIME = DOT_DURATION_MS;
-                if (cref != null && cref.get() != null) {
-                    Intent intent = new Intent(cref.get(), FlashlightService.class);
+                duration = DOT_DURATION_MS;
+                if (contextRef != null && contextRef.get() != null) {
+                    Intent intent = new Intent(contextRef.get(), FlashlightService.class);
                     intent.putExtra("start_stop_flashlight", true);
-                    intent.putExtra("time", RUNTIME);
+                    intent.putExtra("time", duration);
                     try {
-                        cref.get().startService(intent);
+                        contextRef.get().startService(intent);
                     } catch (Exception | Error e) {
                         e.printStackTrace();
                     }
                 }
                 if (toneGenerator != null) {
-                    toneGenerator.startTone(TONE_TYPE, RUNTIME);
+                    toneGenerator.startTone(TONE_TYPE, duration);
                 }
                 if (vibrator != null && vibrator.get() != null) {
-                    vibrator.get().vibrate(RUNTIME);
+                    vibrator.get().vibrate(duration);
                 }
                 // time to wait before the flashlight is switched off again
-                RUNTIME = LETTER_GAP_MS;
+                duration = LETTER_GAP_MS;
                 break;
             case DASH_CHAR:
-                RUNTIME = DOT_DURATION_MS * 3;
-                if (cref != null && cref.get() != null) {
-                    Intent intent = new Intent(cref.get(), FlashlightService.class);
+                duration = DOT_DURATION_MS * 3;
+                if (contextRef != null && contextRef.get() != null) {
+                    Intent intent = new Intent(contextRef.get(), FlashlightService.class);
                     intent.putExtra("start_stop_flashlight", true);
-                    intent.putExtra("time", RUNTIME);
+                    intent.putExtra("time", duration);
                     try {
-                        cref.get().startService(intent);
+                        contextRef.get().startService(intent);
                     } catch (Exception | Error e) {
                         e.printStackTrace();
                     }
                 }
                 if (toneGenerator != null) {
-                    toneGenerator.startTone(TONE_TYPE, RUNTIME);
+                    toneGenerator.startTone(TONE_TYPE, duration);
                 }
                 if (vibrator != null && vibrator.get() != null) {
-                    vibrator.get().vibrate(RUNTIME);
+                    vibrator.get().vibrate(duration);
                 }
-                RUNTIME = WORD_GAP_MS;
+                duration = WORD_GAP_MS;
                 break;
             case SPACE_CHAR:
-                RUNTIME = WORD_GAP_MS;
+                duration = WORD_GAP_MS;
                 break;
         }
-        SystemClock.sleep(RUNTIME);
+        SystemClock.sleep(duration);
 
-        if (cref != null && cref.get() != null) {
-            Intent intent = new Intent(cref.get(), FlashlightService.class);
+        if (contextRef != null && contextRef.get() != null) {
+            Intent intent = new Intent(contextRef.get(), FlashlightService.class);
             intent.putExtra("stop_flashlight", true);
             try {
-                cref.get().startService(intent);
+                contextRef.get().startService(intent);
             } catch (Exception | Error e) {
                 e.printStackTrace();
             }
@@ -345,12 +345,12 @@ final class MorseCode {
 
     static void playMessage(Context context, final String message, final WeakReference<View> viewRef, final WeakReference<TextView> textView) {
         synchronized (MorseCode.class) {
-            if (flashThread != null) {
-                flashThread.interrupt();
-                flashThread = null;
+            if (playbackThread != null) {
+                playbackThread.interrupt();
+                playbackThread = null;
             }
-            final WeakReference<Context> cref = new WeakReference<>(context);
-            flashThread = new Thread() {
+            final WeakReference<Context> contextRef = new WeakReference<>(context);
+            playbackThread = new Thread() {
                 @Override
                 public void run() {
                     if (message != null) {
@@ -377,9 +377,9 @@ final class MorseCode {
                                     }
                                 });
                             }
-                            Context context = cref.get();
+                            Context context = contextRef.get();
                             if (context != null) {
-                                playSymbol(message.charAt(i), MorseCode.isFlashEnabled(context) ? cref : null,
+                                playSymbol(message.charAt(i), MorseCode.isFlashEnabled(context) ? contextRef : null,
                                         MorseCode.isSoundEnabled(context) ? MorseCode.getToneGenerator() : null,
                                         MorseCode.isVibrationEnabled(context) ? new WeakReference<>((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)) : null);
                             }
@@ -390,7 +390,7 @@ final class MorseCode {
                     }
                 }
             };
-            flashThread.start();
+            playbackThread.start();
         }
     }
 
@@ -419,15 +419,15 @@ final class MorseCode {
 
     static void stopPlayback() {
         synchronized (MorseCode.class) {
-            if (flashThread != null) {
-                flashThread.interrupt();
-                flashThread = null;
+            if (playbackThread != null) {
+                playbackThread.interrupt();
+                playbackThread = null;
             }
         }
     }
 
-    private static void insertIntoTree(String keySequence, String root) {
-        char[] values = root.toCharArray();
+    private static void insertIntoTree(String keySequence, String code) {
+        char[] values = code.toCharArray();
         MorseNode node = MorseCode.root;
         for (char b : values) {
             if (b == DOT_CHAR) {
