@@ -114,9 +114,9 @@ public class FlashlightService extends Service implements SurfaceHolder.Callback
             previewView = overlayLayout.findViewById(R.id.overlay_preview);
 
             try {
-                final WindowManager wM = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-                if (wM != null) {
-                    wM.addView(overlayLayout, lp);
+                final WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+                if (windowManager != null) {
+                    windowManager.addView(overlayLayout, lp);
                 }
             } catch (Exception | Error e) {
                 e.printStackTrace();
@@ -164,9 +164,9 @@ public class FlashlightService extends Service implements SurfaceHolder.Callback
 
         if (overlayLayout != null) {
             try {
-                final WindowManager wM = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-                if (wM != null) {
-                    wM.removeView(overlayLayout);
+                final WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+                if (windowManager != null) {
+                    windowManager.removeView(overlayLayout);
                 }
             } catch (Exception | Error e) {
                 e.printStackTrace();

@@ -125,7 +125,7 @@ public final class MorsePlayer implements KeyboardVisibilityDetector.KeyboardVis
                         // Reloads after a connectivity change find the banner already attached, so
                         // its layout params and the content's are set only once.
                         if (idx == -1) {
-                            int mar = dpToPx(5);
+                            int margin = dpToPx(5);
                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                                     RelativeLayout.LayoutParams.MATCH_PARENT,
                                     RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -135,7 +135,7 @@ public final class MorsePlayer implements KeyboardVisibilityDetector.KeyboardVis
                             // Bottom margin is the system bar inset when there is one, otherwise 5
                             // dp. For example, an inset of 48 px gives 48, and an inset of 0 gives
                             // dpToPx(5).
-                            params.setMargins(0, mar, 0, bottomInset > 0 ? bottomInset : bottomInset + mar);
+                            params.setMargins(0, margin, 0, bottomInset > 0 ? bottomInset : bottomInset + margin);
                             rl.addView(adView, params);
 
                             params = new RelativeLayout.LayoutParams(
