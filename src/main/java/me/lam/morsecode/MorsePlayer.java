@@ -107,8 +107,7 @@ public final class MorsePlayer implements KeyboardVisibilityDetector.KeyboardVis
                 // Ad width in dp, truncated. For example, 1080 px at density 2.75 gives 392 dp.
                 int adWidth = (int) (widthPixels / density);
 
-                InspectorState adSize = InspectorState.forWidth(activity, adWidth);
-                adView.setAdSize(adSize);
+                adView.setAdSize(InspectorState.forWidth(activity, adWidth));
             }
 
             // Only adVisible is applied here; keyboard state is applied by onVisibilityChanged and
@@ -160,8 +159,7 @@ public final class MorsePlayer implements KeyboardVisibilityDetector.KeyboardVis
     }
 
     private void runFallback() {
-        Runnable rnb = fallback;
-        if (rnb != null) rnb.run();
+        if (fallback != null) fallback.run();
     }
 
     /**

@@ -531,8 +531,7 @@ final class MorsePresenter {
         /**
          * Starts the flashlight service.
          */
-        final Intent flashlight = new Intent(context, FlashlightService.class);
-        context.startService(flashlight);
+        context.startService(new Intent(context, FlashlightService.class));
 
         /**
          * Toggles the value of the boolean flag in preferences.
