@@ -30,7 +30,7 @@ final class MorseCode {
     static final int DOT_DURATION_MS = 100;
     static final int WORD_GAP_MS = DOT_DURATION_MS * 4;
     static final int LETTER_GAP_MS = DOT_DURATION_MS * 2;
-    private static final int TONE_TYPE = 34;
+    private static final int TONE_TYPE = ToneGenerator.TONE_CDMA_DIAL_TONE_LITE;
     private static final String FLASH_PREF_KEY = "KEY_FLASH";
     private static final String SOUND_PREF_KEY = "KEY_SOUND";
     private static final String VIBRATION_PREF_KEY = "KEY_VIBRATION";

@@ -95,7 +95,7 @@ public final class MorsePlayer implements KeyboardVisibilityDetector.KeyboardVis
                 adView.setAdUnitId(AdUnits.getBannerAdUnitId(activity));
 
                 DisplayMetrics outMetrics = new DisplayMetrics();
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     activity.getDisplay().getRealMetrics(outMetrics);
                 } else {
                     //noinspection deprecation

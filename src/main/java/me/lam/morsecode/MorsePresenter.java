@@ -255,7 +255,7 @@ final class MorsePresenter {
          * Initiates the character to a dot symbol (middle dot).
          */
 
-        int symbol = '\u00B7';
+        int symbol = MorseCode.DOT_CHAR;
 
 
         /**
@@ -265,14 +265,14 @@ final class MorsePresenter {
 
             // A hold longer than DASH_THRESHOLD_MS gives a dash. For example, down at 1000 and click
             // at 1150 is 150 > 140, so a dash; a click at 1100 gives a dot.
-            symbol = '\u2013';
+            symbol = MorseCode.DASH_CHAR;
         }
 
 
         /**
          * Ignores presses that follow the previous symbol too quickly.
          */
-        if (timeNow - lastSymbolTime > (symbol == '\u00B7' ? 200 : 400)) {
+        if (timeNow - lastSymbolTime > (symbol == MorseCode.DOT_CHAR ? 200 : 400)) {
 
             // A dot needs more than 200 ms since the last accepted symbol, a dash more than 400
             // ms. Only accepted symbols move lastSymbolTime, so rejected presses do not lengthen
@@ -517,7 +517,7 @@ final class MorsePresenter {
             /**
              * Shown only while there is translated output.
              */
-            view.setTranslationVisibility(TextUtils.isEmpty(view.getOutputText()) ? View.GONE : 0);
+            view.setTranslationVisibility(TextUtils.isEmpty(view.getOutputText()) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -594,7 +594,7 @@ final class MorsePresenter {
              * Appends a space character between text or Morse code previous content.
              */
             case R.id.spaceBarFloatingActionButton:
-                appendToInput(String.valueOf(' '));
+                appendToInput(String.valueOf(MorseCode.SPACE_CHAR));
                 break;
             case R.id.playImageButton:
                 playMorse(v);
