@@ -24,8 +24,7 @@ import unnamed.StringRes;
 public class OooO00o {
 
     /**
-     * Only the two-letter key constants below are stored in preferences. This one is not used in
-     * the shown code.
+     * Only the two-letter key constants below are stored in preferences. This one is not used.
      */
     private static final String OooO00o_4 = "OooO00o";
     private static final String OooO0O0 = "RateThisApp";

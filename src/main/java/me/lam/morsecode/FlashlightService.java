@@ -31,7 +31,7 @@ public class FlashlightService extends Service implements SurfaceHolder.Callback
 
     private final static String TAG = "FlashlightService";
     /**
-     * This constant is not used in the shown code.
+     * This constant is not used.
      */
     private final static int SIMPLE_NAME_HASH = FlashlightService.class.getSimpleName().hashCode();
     private FrameLayout overlayLayout;
