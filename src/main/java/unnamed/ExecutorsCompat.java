@@ -40,7 +40,7 @@ public final class ExecutorsCompat {
      */
     static Executor withRejectionHandler(Executor executor, RejectionHandler handler) {
         // A null executor throws NullPointerException here, before any wrapping.
-        if (((Executor) Objects.requireNonNull(executor)) == DirectExecutor.INSTANCE) {
+        if (Objects.requireNonNull(executor) == DirectExecutor.INSTANCE) {
             // The caller-thread executor is returned unwrapped.
             return executor;
         } else {
