@@ -17,10 +17,6 @@ final class InterstitialLoader implements Runnable {
 
   @Override
   public final void run() {
-    final InterstitialAdLoadCallback callback = this.callback;
-    final AdRequest2 adRequest = this.adRequest;
-    final Context context = this.context;
-    final String adUnitId = this.adUnitId;
     // An IllegalStateException from loading is reported through the context's reporter and
     // swallowed, so run returns normally. Other exceptions propagate.
     try {
