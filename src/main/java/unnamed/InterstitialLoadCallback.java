@@ -27,7 +27,7 @@ final class InterstitialLoadCallback extends AdLoadCallbackStub {
   public final void onAdFailedToLoad(zze adError) {
     String message = adError.OooOoo0().toString();
     String adUnit = loaderCallback.adSettings.adUnitId;
-    Logger5.log(new StringBuilder(String.valueOf(message).length() + 57 + String.valueOf(adUnit).length()).append("Failed to load interstitial ad with error: ").append(message).append(" for ad unit: ").append(adUnit).toString());
+    Logger5.log("Failed to load interstitial ad with error: " + message + " for ad unit: " + adUnit);
     loaderCallback.notifyFailure(adError);
   }
 }
