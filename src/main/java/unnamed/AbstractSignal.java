@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Tells whether cancelling was asked for, and lets code hear it when it is (as
  * {@link ResultTask} does to cancel its task).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.NonNull;
 
 /** The activity whose lifecycle drives the clients managed in it. */
 public final class ActivityLifecycleHolder {

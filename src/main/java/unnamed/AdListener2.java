@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Callbacks reporting whether an ad of the given format loaded.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import androidx.annotation.NonNull;
 
 public interface AdManagerViewCallback {
 

@@ -5,6 +5,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Request settings read through getters and created through Builder. The builder's setters log

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzbfl;
+import androidx.annotation.NonNull;
 
 @ParameterMarker
 public class AdRequestInfo2 extends WorkRequestArgs {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 @ParameterMarker
 public class AdRequestParams3 extends WorkRequestArgs {

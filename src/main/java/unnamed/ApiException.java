@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
 
 /** A failed API call, carrying the Status it failed with. */
 public class ApiException extends Exception {

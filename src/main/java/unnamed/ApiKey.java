@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.annotation.NonNull;
 
 /**
  * Identifies an API together with its options and attribution tag; clients of the same API with

@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 /** The extra scopes one API of a client asks for, beyond the client's required scopes. */
 public final class ApiScopeSettings {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.SparseIntArray;
+import androidx.annotation.NonNull;
 
 /**
  * Caches Play services availability results keyed by minimum APK version, so repeated checks can

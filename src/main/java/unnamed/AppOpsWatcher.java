@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 public final class AppOpsWatcher {
 

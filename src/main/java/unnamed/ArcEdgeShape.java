@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class ArcEdgeShape extends EdgeTreatment {
   /**
    * Stays -1 when the no-argument constructor is used.

@@ -13,6 +13,7 @@ import android.util.TypedValue;
 import com.google.android.material.R;
 
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.annotation.NonNull;
 
 /** Resolves material resources from attributes. */
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)

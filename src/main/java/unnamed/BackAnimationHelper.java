@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.TimeInterpolator;
 import android.util.Log;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Base of the predictive-back animators: it keeps the back event of the gesture in progress, eases

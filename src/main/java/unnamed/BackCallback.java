@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @LibraryGroup2({LibraryGroup2.GroupScope.LIBRARY_GROUP})
 public interface BackCallback {
     void onBackCancelled();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
 
 /**
  * A result callback that splits results by their status: a successful one goes to

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
 import com.google.android.material.R;
+import androidx.annotation.NonNull;
 
 /**
  * The shape of a view: how each of its four corners is drawn (primary slots: top left, top right,

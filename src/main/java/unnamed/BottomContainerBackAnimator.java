@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.R;
+import androidx.annotation.NonNull;
 
 @LibraryGroup2({LibraryGroup2.GroupScope.LIBRARY_GROUP})
 public class BottomContainerBackAnimator extends BackAnimationHelper<View> {

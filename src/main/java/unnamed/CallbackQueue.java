@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
+import androidx.annotation.NonNull;
 
 final class CallbackQueue {
     private final Object lock = new Object();

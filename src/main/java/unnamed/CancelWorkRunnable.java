@@ -5,6 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Cancels work, and all unfinished work that waits for it, on the task thread: marks it CANCELLED,

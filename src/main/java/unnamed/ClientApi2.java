@@ -14,6 +14,7 @@ import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 /**
  * Describes one API of Google Play services: its name, the builder that makes its client, and the

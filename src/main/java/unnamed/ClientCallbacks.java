@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
+import androidx.annotation.NonNull;
 
 /**
  * The callbacks one API's client is built with: they pass its connection events on to the

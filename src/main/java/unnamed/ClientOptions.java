@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Interface containing read-only options parameters for clients to connect to services.

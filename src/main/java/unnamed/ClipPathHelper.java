@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.annotation.NonNull;
 
 /**
  * Turns a {@link BaseTargetSetter} into a closed {@link Path} for given bounds: each corner is drawn

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Clips a {@link View} to a path built from its {@link #shapeAppearance} within its {@link #bounds}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Precomputed viewing-condition parameters of a color appearance model.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.Menu;
 import android.view.MenuItem;
+import androidx.annotation.NonNull;
 
 public final class CompatMenuUtils {
     public static void setGroupDividerEnabledCompat(@NonNull Menu menu, boolean z) {

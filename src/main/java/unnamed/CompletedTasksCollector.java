@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /** Once every task ended, answers the tasks themselves, in order. */
 final class CompletedTasksCollector implements PendingAction2 {

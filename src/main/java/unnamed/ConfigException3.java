@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class ConfigException3 extends RuntimeException {
    @NonNull
    public final String detail;

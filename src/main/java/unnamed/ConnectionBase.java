@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzbuv;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /** The abstract base class for a Google Play services connection. */
 public abstract class ConnectionBase

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.PowerManager;
 import android.os.StatFs;
+import androidx.annotation.NonNull;
 
 /**
  * The device conditions a unit of work waits for before it runs.

@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
 
 /**
  * A drawable that shows one of its children at a time, chosen with {@link #selectDrawable(int)};

@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.NonNull;
 
 /** Resource reading a drawable container needs while it inflates its children. */
 final class ContainerResources {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface ContentListener extends BaseListener {
     /**
      * The error is never null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /**
  * What the listeners of {@link PendingTask#continueWithTask} ({@link TaskImpl}) and

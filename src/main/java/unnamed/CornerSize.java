@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RectF;
+import androidx.annotation.NonNull;
 
 /** The size of a shape's corner, worked out from the bounds the shape is drawn in. */
 public interface CornerSize {

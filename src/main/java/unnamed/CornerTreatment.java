@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.StateSet;
+import androidx.annotation.NonNull;
 
 /**
  * A corner size that changes with the drawable state of a view, like a color state list: the first

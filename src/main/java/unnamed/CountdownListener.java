@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import androidx.annotation.NonNull;
 
 /**
  * Counts the tasks that ended and, once all did, ends the source: canceled when any was

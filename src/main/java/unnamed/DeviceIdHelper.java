@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
 
 /** Utility class to retrieve the device identifier for the two SIM scenario. */
 public class DeviceIdHelper {

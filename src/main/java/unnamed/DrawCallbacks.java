@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.annotation.NonNull;
 
 /** Callbacks through which a helper lets a view draw its content. */
 public final class DrawCallbacks {

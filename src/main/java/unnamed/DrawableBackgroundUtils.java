@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 public class DrawableBackgroundUtils {
     private DrawableBackgroundUtils() {

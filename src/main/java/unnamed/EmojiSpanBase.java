@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
 import androidx.emoji2.text.OooOOO;
+import androidx.annotation.NonNull;
 
 /**
  * A span that replaces an emoji's characters with the emoji drawn by its rasterizer, scaled so its

@@ -7,6 +7,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 /**
  * Stores the work of a continuation, and of the continuations before it, then schedules it.

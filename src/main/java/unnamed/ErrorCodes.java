@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Deprecated. Codes are decimal strings from 3001 to 3011 with no gaps, so compare them as strings
  * rather than numbers.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Every report method has an empty body, so calls through this class have no effect and their

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /**
  * Shared executors; the private constructor keeps this holder from being instantiated.

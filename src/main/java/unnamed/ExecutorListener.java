@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 final class ExecutorListener implements QueuedTask {
   private final Object lock = new Object();

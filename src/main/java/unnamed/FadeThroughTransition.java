@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.TimeInterpolator;
 
 import com.google.android.material.R;
+import androidx.annotation.NonNull;
 
 /**
  * Needs API level 21 or higher.

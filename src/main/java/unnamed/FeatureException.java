@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.Feature;
+import androidx.annotation.NonNull;
 
 /**
  * Fails an API call that needs a feature the connected service does not offer (or not at the

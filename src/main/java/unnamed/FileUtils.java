@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import androidx.annotation.NonNull;
 
 public final class FileUtils {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class FloatMath {
     public static final float EPSILON = 1.0E-4f;
 

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
+import androidx.annotation.NonNull;
 
 /**
  * Loads font resources (a font file or a font family of them) as typefaces, keeping each loaded

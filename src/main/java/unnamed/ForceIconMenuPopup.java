@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.view.menu.OooO0o0;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.OooOOO;
+import androidx.annotation.NonNull;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class ForceIconMenuPopup extends OooOOO {

@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 /**
  * Tracks whether the app is in the foreground by listening to activity start and stop events,

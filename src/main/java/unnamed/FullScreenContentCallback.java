@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Hears what a full-screen ad does once shown; each method does nothing unless overridden.
  */

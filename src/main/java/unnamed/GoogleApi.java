@@ -9,6 +9,7 @@ import com.google.android.gms.common.api.internal.OooO0O0;
 import com.google.android.gms.common.api.internal.OoooOOo;
 
 import java.util.Collections;
+import androidx.annotation.NonNull;
 
 /**
  * The entry point of one API for an app: it names the API and its options, and builds the client

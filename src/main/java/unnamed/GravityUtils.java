@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.Gravity;
+import androidx.annotation.NonNull;
 
 /**
  * A small utility class to ease the use of Android gravity methods.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import androidx.annotation.NonNull;
 
 public final class HdmiAudioUtil {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Told when the window insets animation a {@link SystemBarsController} asked to control can be
  * driven (onReady), has ended (onFinished) or was cancelled (onCancelled, with null when control

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Insets;
 import android.os.Build;
 import android.view.WindowInsetsAnimationController;
+import androidx.annotation.NonNull;
 
 /**
  * Exposes a platform WindowInsetsAnimationController through compat types. The only constructor

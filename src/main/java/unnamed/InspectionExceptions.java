@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.inspector.InspectionCompanion;
+import androidx.annotation.NonNull;
 
 /**
  * The exceptions inspection companions throw.

@@ -4,6 +4,7 @@ import android.animation.TimeInterpolator;
 import android.graphics.Path;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
+import androidx.annotation.NonNull;
 
 public final class Interpolators {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Hears the result of {@link InterstitialAd#load}; each method does nothing unless overridden.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 @Experimental3
 public class JsonMapWriter {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Unchecked, so callers need not declare it; message and cause are marked non-null.
  */

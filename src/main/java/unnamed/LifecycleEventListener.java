@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
 
 public interface LifecycleEventListener {
     void onCreate(@NonNull MenuOwner menuOwner);

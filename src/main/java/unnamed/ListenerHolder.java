@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one listener, and the supplier of the work it listens to, and hands each callback to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 final class ListenerRegistry extends AbstractSignal {
   @Override
   public final boolean isReady() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.annotation.NonNull;
 
 /**
  * The work manager's logger: one process-wide instance that drops messages below its level.

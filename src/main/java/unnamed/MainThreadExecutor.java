@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /**
  * {@link Executor} that posts commands to the main thread.

@@ -4,6 +4,7 @@ import androidx.annotation.StyleRes;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import androidx.annotation.NonNull;
 
 /**
  * A context with a Material theme overlay applied on top of its base context's theme; it remembers

@@ -12,6 +12,7 @@ import androidx.lifecycle.OooO;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.annotation.NonNull;
 
 /**
  * Dispatches menu callbacks to providers in insertion order; every add or remove runs

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.annotation.NonNull;
 
 public final class MenuItemHelper {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.annotation.NonNull;
 
 /**
  * Notified when the pointer enters or leaves an item of a MenuBuilder menu.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import androidx.annotation.NonNull;
 
 /**
  * Adds items to a host's menu and handles their selection; {@link MenuHostHelper} calls every

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.os.Message;
+import androidx.annotation.NonNull;
 
 public final class MessageAsyncHelper {
   private static boolean asyncDefault = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @ExposedApi
 public class Murmur3Hash {
 

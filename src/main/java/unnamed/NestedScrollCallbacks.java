@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link NestedScrollParent} that also learns the input type of each nested scroll: 0 for a

@@ -17,6 +17,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 @Experimental3
 public final class NonGmsServiceConnection implements ClientApi2.Client, ServiceConnection {

@@ -5,6 +5,7 @@ import androidx.work.OverwritingInputMerger;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public final class OneTimeWork extends WorkRequest {
     OneTimeWork(OneTimeWork.Builder builder) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.annotation.NonNull;
 
 /**
  * An enqueue, cancel or prune request in progress: its state can be read as it changes or awaited

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class Options implements ClientApi2.ApiOptions.Optional {
     @NonNull
     public static final Options DEFAULT = new Options(false, false, null, false, null, null, false, null, null, null);

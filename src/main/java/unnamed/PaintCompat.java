@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.os.Build;
+import androidx.annotation.NonNull;
 
 /**
  * Helper for accessing features in a {@link Paint}.

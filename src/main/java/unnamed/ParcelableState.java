@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcelable;
+import androidx.annotation.NonNull;
 
 /**
  * Whatever saveState returns is what restoreState takes back to rebuild state.

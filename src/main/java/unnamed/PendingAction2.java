@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Runs once a {@link PendingTask} completes, whether it succeeded or failed, and makes the
  * result of the task that continues it (see {@link PendingTask#continueWith}).

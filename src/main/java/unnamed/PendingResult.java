@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 /**
  * Result of an asynchronous call; R must expose a status.

@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 @Experimental3
 public final class PendingResultWrapper<R extends ResultType> extends ResultFuture<R> {

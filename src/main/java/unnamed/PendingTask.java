@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 public abstract class PendingTask<TResult> {
     @NonNull

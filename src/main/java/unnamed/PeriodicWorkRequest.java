@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.ListenableWorker;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 /**
  * A request for work that repeats every interval, no more often than every 15 minutes.

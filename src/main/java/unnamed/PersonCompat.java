@@ -8,6 +8,7 @@ import android.os.PersistableBundle;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.Objects;
+import androidx.annotation.NonNull;
 
 /**
  * Value holder for a person. It converts to and from Bundle, PersistableBundle and the platform

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
 public interface Plugin

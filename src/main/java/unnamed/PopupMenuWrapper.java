@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.R;
+import androidx.annotation.NonNull;
 
 /**
  * Popup menu built from a MenuBuilder shown by a MenuPopupHelper anchored to one view. Both

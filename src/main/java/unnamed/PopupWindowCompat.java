@@ -5,6 +5,7 @@ import android.widget.PopupWindow;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
 
 /**
  * Helper for accessing features in {@link PopupWindow}.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import androidx.annotation.NonNull;
 
 /**
  * Argument, state and thread checks: each throws when its condition fails and otherwise returns

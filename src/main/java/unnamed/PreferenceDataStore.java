@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 import androidx.work.impl.WorkDatabase;
+import androidx.annotation.NonNull;
 
 /**
  * Reads and writes keyed preference data stored in the {@link WorkDatabase}.

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Runs the workers of started work and records how each ended: success passes the output on and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /**
  * The work manager's task executor: runs its tasks one at a time, in order, on the configured

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.internal.OooO0oo;
 import com.google.android.gms.common.api.internal.OooOO0o;
+import androidx.annotation.NonNull;
 
 /**
  * A listener registration that a client record keeps under the listener's key: the method that

@@ -9,6 +9,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzbuv;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 public final class RemoteAdRequestClient extends ConnectionBase {
   private final Context context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.NonNull;
 
 public class RemoteProxy {
     private RemoteInterface delegate;

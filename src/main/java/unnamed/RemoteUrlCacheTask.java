@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzbuv;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link ConnectionBase} task that connects to the remote service and requests a result either

@@ -5,6 +5,7 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
 
 public abstract class ResolvingResultCallback<R extends HasStatus> extends BaseResultCallback<R> {
     private final Activity activity;

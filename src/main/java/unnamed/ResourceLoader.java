@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
 
 /**
  * Loads color state lists and drawables by resource id with the context's theme.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.NonNull;
 
 @Experimental3
 public interface ResultCallback13<T, U> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class ResultTask<TResult> {
 
     private final CompletionSource completionSource;

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.NonNull;
 
 @RequiresApi(22)
 class RoundedCornerClipper extends ClipShapeHelper {

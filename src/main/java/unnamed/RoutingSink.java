@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the audio output capabilities of the device up to date: {@link BroadcastForwarder} passes

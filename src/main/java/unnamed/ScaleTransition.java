@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 
 @RequiresApi(21)
 public final class ScaleTransition implements SceneTransitionAnimator {

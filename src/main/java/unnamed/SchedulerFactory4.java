@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Makes the timed scheduler and hands eligible work to the schedulers.

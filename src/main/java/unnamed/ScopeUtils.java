@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 /**
  * 将 Scopes 转为 Strings 

@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
 
 /**
  * A view background filled in the outline of a {@link BaseTargetSetter}. When it tracks its parent,

@@ -20,6 +20,7 @@ import android.view.MenuItem;
 import android.widget.ShareActionProvider;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 /**
  * Helper for building and reading share intents.

@@ -8,6 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Class representing the encoding information used for the Intent required for Web Share Target.

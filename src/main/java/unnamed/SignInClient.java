@@ -11,6 +11,7 @@ import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 /**
  * Runs one sign-in client at a time and reports its outcome to the ConnectionListener given to

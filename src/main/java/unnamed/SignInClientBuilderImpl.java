@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Looper;
+import androidx.annotation.NonNull;
 
 /** Builds the sign-in client of {@link SignInApi#SIGN_IN_API}. */
 final class SignInClientBuilderImpl

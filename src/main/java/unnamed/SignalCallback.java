@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.NonNull;
 
 final class SignalCallback extends InterstitialAdLoadCallback {
 

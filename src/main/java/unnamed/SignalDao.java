@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * One-shot and observable forms of the same query. Both declare WorkSpec as the observed entity.

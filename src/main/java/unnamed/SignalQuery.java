@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * SQL built at run time together with the values bound to its {@code ?} parameters.
  */

@@ -15,6 +15,7 @@ import com.google.android.material.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.NonNull;
 
 /**
  * Slides a view in or out by a fixed distance along the axis of one edge. Each animator puts the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
+import androidx.annotation.NonNull;
 
 /**
  * Provides {@link WebViewStartUpConfigBoundaryInterface} of configurations when WebView starts up.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import androidx.annotation.NonNull;
 
 /**
  * Starts the work of one id through the processor, on the task thread.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.annotation.NonNull;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
 public final class StartupLogger {

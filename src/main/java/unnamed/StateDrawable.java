@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
 
 /**
  * A drawable that paints nothing of its own and keeps its density and configuration changes in a

@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the first child whose state set matches the current state, falling back to a wildcard

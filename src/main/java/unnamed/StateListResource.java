@@ -17,6 +17,7 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.NonNull;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class StateListResource {

@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.NonNull;
 
 /**
  * A state list {@link BaseTargetSetter} model.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Stops the worker of one id, on the task thread. Work stopped while it ran is enqueued again, so
  * it runs once more when it is next scheduled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /** A callback that is invoked with a string. */
 public interface StringCallback {
   /**

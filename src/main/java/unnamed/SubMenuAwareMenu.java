@@ -5,6 +5,7 @@ import android.view.SubMenu;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.annotation.NonNull;
 
 /**
  * Menu whose sub-menus are created as {@link SubMenuImpl} instances attached to their item.

@@ -6,6 +6,7 @@ import android.view.inspector.PropertyReader;
 
 import androidx.appcompat.R;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.annotation.NonNull;
 
 /**
  * {@link InspectionCompanion} for {@link SwitchCompat}.

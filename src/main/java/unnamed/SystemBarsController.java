@@ -10,6 +10,7 @@ import android.view.WindowInsetsAnimationController;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.view.animation.Interpolator;
+import androidx.annotation.NonNull;
 
 /**
  * Exposes one API over system bar visibility, bar appearance and behavior. The constructor picks

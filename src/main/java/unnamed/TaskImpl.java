@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /**
  * Waits in a task's queue for {@link PendingTask#continueWithTask}: once the task ends, it runs

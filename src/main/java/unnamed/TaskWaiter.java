@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 /** Lets a thread block until the task it listens to ends, however it ends. */
 final class TaskWaiter<TResult> implements TaskListener<TResult> {

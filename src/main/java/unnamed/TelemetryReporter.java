@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.TelemetryData;
+import androidx.annotation.NonNull;
 
 @Experimental3
 public interface TelemetryReporter extends HasApi<TelemetryOptions> {

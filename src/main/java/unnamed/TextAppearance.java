@@ -20,6 +20,7 @@ import android.util.Xml;
 import androidx.appcompat.R;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.annotation.NonNull;
 
 /**
  * Text appearance attributes read from a style, which can be applied to a {@link TextPaint}.

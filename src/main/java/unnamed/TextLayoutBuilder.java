@@ -10,6 +10,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import java.lang.reflect.Constructor;
+import androidx.annotation.NonNull;
 
 /**
  * A builder for {@link StaticLayout}s.

@@ -9,6 +9,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.R;
+import androidx.annotation.NonNull;
 
 public class ThemeOverlayHelper {
     private static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
 public abstract class ThreadDispatcher {
 

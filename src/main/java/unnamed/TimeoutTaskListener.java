@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.annotation.NonNull;
 
 /**
  * Hears a task that has a timeout end in time: the pending timeout is dropped and the result task

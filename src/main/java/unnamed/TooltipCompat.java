@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 public class TooltipCompat {
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 /**
  * The small window that shows a view's tooltip text next to it: below the anchor point, or above

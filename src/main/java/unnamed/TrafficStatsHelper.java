@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import java.net.DatagramSocket;
 import java.net.Socket;
 import java.net.SocketException;
+import androidx.annotation.NonNull;
 
 public final class TrafficStatsHelper {
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import androidx.annotation.NonNull;
 
 /**
  * LiveData derived from other LiveData: the value is the function of the source's current value,

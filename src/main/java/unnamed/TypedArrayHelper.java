@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.annotation.NonNull;
 
 /** Reads styled attributes with a theme when one is given. */
 final class TypedArrayHelper {

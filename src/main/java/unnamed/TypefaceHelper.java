@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
+import androidx.annotation.NonNull;
 
 /**
  * Typeface adjustments the platform asks for.

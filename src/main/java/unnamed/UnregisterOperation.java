@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
 
 final class UnregisterOperation implements PendingAction2 {
     @Override

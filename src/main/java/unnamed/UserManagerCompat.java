@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.os.UserManager;
+import androidx.annotation.NonNull;
 
 public class UserManagerCompat {
     private UserManagerCompat() { /* do nothing */ }

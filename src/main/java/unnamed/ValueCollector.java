@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.annotation.NonNull;
 
 final class ValueCollector implements PendingAction2 {
     final Collection items;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 public final class VersionInfoProvider2 {
     private final Context context;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.annotation.NonNull;
 
 /**
  * View calls that differ between platform versions.

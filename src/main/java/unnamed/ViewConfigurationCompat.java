@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
 
 /**
  * Helper for accessing values in {@link ViewConfiguration}.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import androidx.annotation.NonNull;
 
 /** Measures taken from a view's place in its hierarchy. */
 final class ViewMetrics {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import androidx.annotation.NonNull;
 
 /**
  * Clips through the view outline, which is fed from clipPath. Requires API level 33.

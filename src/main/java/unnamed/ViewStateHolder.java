@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.annotation.NonNull;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class ViewStateHolder implements Operation {

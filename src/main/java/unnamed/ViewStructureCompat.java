@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import androidx.annotation.NonNull;
 
 /**
  * Holds a ViewStructure in an Object field, so the field's type never names ViewStructure. Every

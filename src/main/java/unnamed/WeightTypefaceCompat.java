@@ -11,6 +11,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
 
 @RequiresApi(21)
 @SuppressLint(value={"SoonBlockedPrivateApi"})

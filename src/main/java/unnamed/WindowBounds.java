@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
+import androidx.annotation.NonNull;
 
 /**
  * Computes the correct bounds to use for your Window.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * A chain of work: each step runs after the steps before it succeeded. Nothing runs until

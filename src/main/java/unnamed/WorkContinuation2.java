@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class WorkContinuation2 extends WorkContinuation {

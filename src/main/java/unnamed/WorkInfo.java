@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * What is known of one unit of work: its id, state, output and how often it was tried.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Passes id, spec and tags straight to WorkRequest and adds no state of its own.

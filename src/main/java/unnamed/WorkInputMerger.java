@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Combines the outputs of the prerequisites of a unit of work into its input.

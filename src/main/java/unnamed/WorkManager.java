@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Runs deferrable work: requests are stored, scheduled when due and their workers started, and

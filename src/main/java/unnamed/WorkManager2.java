@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Public final methods are thin wrappers; subclasses implement the list-based abstract operations

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Process-wide WorkManager backed by one WorkDatabase, a scheduler list and a Processor. Instances

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Filter over work by ids, unique names, tags and states. build() ensures at least one of the

@@ -5,6 +5,7 @@ import androidx.work.Data;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Everything stored of one unit of work: what runs, with which input, when and under which

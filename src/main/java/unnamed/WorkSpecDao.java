@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.work.Data;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * States 2, 3 and 5 form the finished set in every query below; all other states count as

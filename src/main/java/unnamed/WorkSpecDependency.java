@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * The pair (name, work_spec_id) is the key, so each pair is stored once. work_spec_id must match a
  * WorkSpec id and is indexed for lookups.

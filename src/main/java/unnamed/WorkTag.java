@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * The composite key allows the same tag once per work spec. work_spec_id is indexed and must match
  * an id in WorkSpec.

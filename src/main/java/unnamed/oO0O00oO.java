@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Build;
+import androidx.annotation.NonNull;
 
 /** Reads color resources with the context's theme. */
 public final class oO0O00oO {

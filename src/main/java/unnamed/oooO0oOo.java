@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /** Reads attributes of a context's theme. */
 public final class oooO0oOo {

@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import java.lang.ref.WeakReference;
 
 import unnamed.LocalBroadcasts;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps a 1x1 overlay SurfaceView alive so a camera preview can run while the flash is driven from

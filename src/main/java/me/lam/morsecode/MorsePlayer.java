@@ -27,7 +27,7 @@ import unnamed.InspectorState;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.Insets;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Status2;
 import unnamed.WindowInsetsCompat;
 import unnamed.WindowInsetsHelper;

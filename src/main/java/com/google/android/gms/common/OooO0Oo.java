@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import unnamed.Action;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.ResultIgnorability;
 import unnamed.Experimental3;

@@ -26,7 +26,7 @@ import unnamed.Experimental;
 import unnamed.Experimental3;
 import unnamed.InlineMe;
 import unnamed.ManifestValues;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.PackageVersions;
 import unnamed.Preconditions3;

@@ -1,6 +1,6 @@
 package com.google.android.gms.common;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.CertificateHandler;
 
 final class OooOO0 {

@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 import android.util.Log;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ErrorInfo;
 import unnamed.Nullable2;
 import unnamed.Immutable;

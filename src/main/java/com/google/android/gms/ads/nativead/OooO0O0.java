@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.AdMediaContent;
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api;
 
 import unnamed.HasStatus;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Hears the result of a pending call once it is ready.

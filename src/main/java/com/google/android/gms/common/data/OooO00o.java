@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import unnamed.Experimental3;
 import unnamed.AbstractDataBuffer;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Preconditions3;
 
 /** Data buffer whose rows each hold one marshalled parcelable in the "data" column. */

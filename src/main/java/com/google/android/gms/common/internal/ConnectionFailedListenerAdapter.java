@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 import unnamed.ConnectionFailedListener;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * An adapter between {@link ConnectionFailedListener} and

@@ -23,7 +23,7 @@ import unnamed.ClientSettings2;
 import unnamed.ConnectionCallbacks3;
 import unnamed.ConnectionFailedListener;
 import unnamed.Experimental3;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 
 /**

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.Experimental;
 import unnamed.Experimental3;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.ServiceConfig;
 

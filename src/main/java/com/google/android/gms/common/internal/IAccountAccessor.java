@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import unnamed.InterfaceBinder2;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ParcelUtil;
 
 /**

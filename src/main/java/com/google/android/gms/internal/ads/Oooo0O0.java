@@ -8,7 +8,7 @@ import java.util.Map;
 import unnamed.AppOpsWatcher;
 import unnamed.AdConfigMessage;
 import unnamed.NetworkCapabilitiesMonitor;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.SignalSource;
 import unnamed.StackTraceRecorder;

@@ -24,7 +24,7 @@ import unnamed.ClientCallbacks;
 import unnamed.ClientSettings2;
 import unnamed.ConnectionCallbacks3;
 import unnamed.ConnectionFailedListener;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.ServiceCallbacks;
 import unnamed.SignInCallbacksBase;

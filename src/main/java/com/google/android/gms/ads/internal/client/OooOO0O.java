@@ -11,7 +11,7 @@ import unnamed.ClientApi;
 import unnamed.H5AdsManagerCreatorStub;
 import unnamed.H5AdsManagerFallback;
 import unnamed.IAdSettingsService;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiClient;
 import unnamed.HasStatus;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.PendingResult;
 import unnamed.Preconditions3;

@@ -37,7 +37,7 @@ import unnamed.HasStatus;
 import unnamed.KotlinTargetMarker;
 import unnamed.GuardedBy;
 import unnamed.Nullable4;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.NotOnlyInitialized;
 import unnamed.PendingTask;
 import unnamed.RegistrationHolder;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.ApiException;
 import unnamed.FeatureCall;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResultTask;
 
 /**

@@ -1,7 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
 import unnamed.ClientApi2;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Preconditions3;
 import unnamed.ResultCallback13;
 import unnamed.ResultTask;

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DeepLinkSupport;
 import unnamed.GuardedBy;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable;
 import unnamed.KeepForSdk;
 

@@ -9,7 +9,7 @@ import unnamed.ApiClient;
 import unnamed.ClientApi2;
 import unnamed.Experimental;
 import unnamed.HasStatus;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable;
 import unnamed.Preconditions;
 import unnamed.KeepForSdk;

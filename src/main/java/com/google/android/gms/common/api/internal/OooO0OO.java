@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.KeepForSdk;
 
 /**

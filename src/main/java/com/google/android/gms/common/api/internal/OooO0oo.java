@@ -6,7 +6,7 @@ import com.google.android.gms.common.Feature;
 
 import unnamed.ClientApi2;
 import unnamed.Experimental3;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.ResultTask;
 

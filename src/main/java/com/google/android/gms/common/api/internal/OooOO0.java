@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Status;
 
 import unnamed.Experimental3;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /** Callback that forwards a received status to the held result holder. */
 @Experimental3

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import unnamed.ClientApi2;
 import unnamed.Experimental3;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResultTask;
 
 /**

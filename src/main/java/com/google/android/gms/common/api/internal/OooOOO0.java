@@ -27,7 +27,7 @@ import unnamed.EventParams;
 import unnamed.GuardedBy;
 import unnamed.HasStatus;
 import unnamed.MainHandler;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.Objects2;
 import unnamed.Options;

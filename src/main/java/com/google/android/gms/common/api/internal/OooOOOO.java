@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.OnCompleteListener;
 import unnamed.PendingTask;
 import unnamed.ResultTask;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import java.lang.ref.WeakReference;
 
 import unnamed.ClientApi2;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Preconditions3;
 
 /**

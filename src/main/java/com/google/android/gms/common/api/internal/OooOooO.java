@@ -6,7 +6,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import unnamed.ApiClient;
 import unnamed.ClientSettings2;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.Preconditions3;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import unnamed.ApiClient;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.StatusPendingResult;
 
 final class Oooo0O0 implements ApiClient.OnConnectionFailedListener {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import unnamed.ApiClient;
 import unnamed.GoogleSignInCache;
 import unnamed.HasStatus;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.StatusPendingResult;
 
 final class Oooo0OO implements ResultCallback<HasStatus> {

@@ -36,7 +36,7 @@ import unnamed.ConnectedCheck;
 import unnamed.ConnectionCallbacks;
 import unnamed.GuardedBy;
 import unnamed.HasStatus;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.Options;
 import unnamed.PendingResult;

@@ -25,7 +25,7 @@ import unnamed.ConnectionFailedListener2;
 import unnamed.GuardedBy;
 import unnamed.HasStatus;
 import unnamed.MutableState;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.Options;
 import unnamed.Preconditions3;

@@ -34,7 +34,7 @@ import unnamed.FeatureCall;
 import unnamed.FeatureException;
 import unnamed.Immutable;
 import unnamed.KotlinTargetMarker;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.Objects2;
 import unnamed.Preconditions3;

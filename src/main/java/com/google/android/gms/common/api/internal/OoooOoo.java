@@ -11,7 +11,7 @@ import unnamed.ClientApi2;
 import unnamed.ApiKey;
 import unnamed.ConnectionListener;
 import unnamed.KotlinTargetMarker;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 
 /**

@@ -8,7 +8,7 @@ import unnamed.GoogleApi;
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
 import unnamed.Hidden;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Forwards execute, queue, looper and context to the wrapped endpoint. The message passed to super

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.Callback8;
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 
 /**

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 
 import unnamed.ApiException;
 import unnamed.LifecycleFragment;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PendingTask;
 import unnamed.ResultTask;
 

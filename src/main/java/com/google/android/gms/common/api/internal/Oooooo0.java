@@ -13,7 +13,7 @@ import unnamed.ApiException;
 import unnamed.ArrayHelper;
 import unnamed.ApiKey;
 import unnamed.KotlinTargetMarker;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.PendingTask;
 import unnamed.OnCompleteListener;

@@ -16,7 +16,7 @@ import unnamed.ApiClient;
 import unnamed.Callback8;
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PendingResult;
 
 /**

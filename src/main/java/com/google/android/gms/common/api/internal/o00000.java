@@ -6,7 +6,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import unnamed.AccessMarker;
 import unnamed.ConnectionCallbacks;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 
 /**

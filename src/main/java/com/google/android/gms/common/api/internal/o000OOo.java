@@ -12,7 +12,7 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.LifecycleFragment;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 
 /**

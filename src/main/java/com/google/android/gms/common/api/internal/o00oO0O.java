@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.RegistrationHolder;
 import unnamed.ResultTask;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Preconditions3;
 
 /**

@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import unnamed.ActivityLifecycleHolder;
 import unnamed.ApiClient;
 import unnamed.LifecycleFragment;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.Preconditions3;
 

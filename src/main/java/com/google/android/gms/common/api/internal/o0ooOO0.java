@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.ClientApi2;
 import unnamed.FeatureCall;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Nullable4;
 import unnamed.ResultTask;
 import unnamed.StatusExceptionMapper;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A call that a {@link GoogleApiManager} hands to the record of its client ({@link OoooOOo}): run
