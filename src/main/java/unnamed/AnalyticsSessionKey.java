@@ -4,6 +4,7 @@ import android.media.metrics.LogSessionId;
 import android.os.Build;
 
 import java.util.Objects;
+import androidx.annotation.RequiresApi;
 
 public final class AnalyticsSessionKey {
 

@@ -5,6 +5,7 @@ import android.telephony.SubscriptionManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.RequiresApi;
 
 /**
  * Maps a subscription id to the SIM slot that holds it, through the public API from Android Q on

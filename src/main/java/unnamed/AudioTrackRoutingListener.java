@@ -5,6 +5,7 @@ import android.media.AudioRouting;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.annotation.RequiresApi;
 
 /** Listener for {@link AudioTrack} routing events. */
 @RequiresApi(24)

@@ -16,6 +16,7 @@ import android.view.WindowInsets;
 import com.google.android.material.R;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class BackProgressBehavior extends BackAnimationHelper<View> {

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.Menu;
 import android.view.MenuItem;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 public final class CompatMenuUtils {
     public static void setGroupDividerEnabledCompat(@NonNull Menu menu, boolean z) {

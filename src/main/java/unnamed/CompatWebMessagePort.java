@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import androidx.annotation.RequiresApi;
 
 /**
  * Wraps one message port backed by a framework WebMessagePort, a boundary proxy, or both. Each

@@ -11,6 +11,7 @@ import android.telephony.TelephonyManager;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /** Utility class to retrieve the device identifier for the two SIM scenario. */
 public class DeviceIdHelper {

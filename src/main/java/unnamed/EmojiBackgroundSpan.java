@@ -10,6 +10,7 @@ import android.text.style.CharacterStyle;
 import androidx.emoji2.text.OooO0o0;
 import androidx.emoji2.text.OooOOO;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 @RequiresApi(19)

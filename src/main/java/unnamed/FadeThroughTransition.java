@@ -4,6 +4,7 @@ import android.animation.TimeInterpolator;
 
 import com.google.android.material.R;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Needs API level 21 or higher.

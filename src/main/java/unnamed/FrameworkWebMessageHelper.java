@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.webkit.WebMessage;
 import android.webkit.WebMessagePort;
+import androidx.annotation.RequiresApi;
 
 /** Web message calls on the framework's {@link WebMessagePort} (API 23 and up). */
 @RequiresApi(Build.VERSION_CODES.M)

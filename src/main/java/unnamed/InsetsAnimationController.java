@@ -5,6 +5,7 @@ import android.graphics.Insets;
 import android.os.Build;
 import android.view.WindowInsetsAnimationController;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Exposes a platform WindowInsetsAnimationController through compat types. The only constructor

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 public final class Interpolators {
 

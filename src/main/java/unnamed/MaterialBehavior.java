@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.RequiresApi;
 
 /**
  * Fade-through animator: an outgoing view fades out during the first part of the transition and an

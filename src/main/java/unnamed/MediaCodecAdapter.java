@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import androidx.annotation.RequiresApi;
 
 public final class MediaCodecAdapter implements CodecAdapter {
     private final MediaCodec codec;

@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.os.Message;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 public final class MessageAsyncHelper {
   private static boolean asyncDefault = true;

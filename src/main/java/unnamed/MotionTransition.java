@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.RequiresApi;
 
 /**
  * Visibility transition that joins the primary animator, the optional secondary one and any added

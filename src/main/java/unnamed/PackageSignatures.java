@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.RequiresApi;
 
 /**
  * Reads SHA-256 hashes of a package's signing certificates and compares them with a

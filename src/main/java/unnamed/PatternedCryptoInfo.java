@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(24)
 final class PatternedCryptoInfo {

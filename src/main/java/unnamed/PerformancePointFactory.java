@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodecInfo;
+import androidx.annotation.RequiresApi;
 
 /** Makes the performance points that decoders are checked against (API 29 and above). */
 @RequiresApi(29)

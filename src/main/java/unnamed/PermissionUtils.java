@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.RequiresApi;
 
 public final class PermissionUtils {
 

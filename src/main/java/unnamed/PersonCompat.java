@@ -9,6 +9,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.Objects;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Value holder for a person. It converts to and from Bundle, PersistableBundle and the platform

@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper;
 import com.google.android.material.R;
 
 import java.util.Map;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(30)
 class PersonalizedColorOverlay implements OverlayStrategy {

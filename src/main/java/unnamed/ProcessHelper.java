@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.webkit.WebViewRenderProcess;
+import androidx.annotation.RequiresApi;
 
 /** Renderer process calls added in API 29. */
 @RequiresApi(Build.VERSION_CODES.Q)

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import com.google.android.gms.common.util.VisibleForTesting;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(22)
 class RoundedCornerClipper extends ClipShapeHelper {

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
 public interface SceneTransitionAnimator {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 @RequiresApi(35)
 final class SdkConstants {
     public static final int VERSION = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.ServiceWorkerWebSettings;
+import androidx.annotation.RequiresApi;
 
 /** Calls on the platform's service worker settings, which exist from API 24. */
 @RequiresApi(24)

@@ -7,6 +7,7 @@ import java.lang.reflect.Proxy;
 import java.util.Set;
 
 import org.chromium.support_lib_boundary.ServiceWorkerWebSettingsBoundaryInterface;
+import androidx.annotation.RequiresApi;
 
 /**
  * Holds one service worker settings object and reaches it either as the platform class or as the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.metrics.LogSessionId;
+import androidx.annotation.RequiresApi;
 
 /** The platform log session id of an analytics session; none until set once. */
 @RequiresApi(31)

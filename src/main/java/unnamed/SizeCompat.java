@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.util.Size;
 import android.util.SizeF;
+import androidx.annotation.RequiresApi;
 
 /**
  * Static accessors. The RequiresApi(21) methods take android.util.Size and SizeF, which exist only from

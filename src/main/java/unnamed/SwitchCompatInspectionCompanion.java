@@ -7,6 +7,7 @@ import android.view.inspector.PropertyReader;
 import androidx.appcompat.R;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * {@link InspectionCompanion} for {@link SwitchCompat}.

@@ -11,6 +11,7 @@ import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.view.animation.Interpolator;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Exposes one API over system bar visibility, bar appearance and behavior. The constructor picks

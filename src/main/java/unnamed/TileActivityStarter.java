@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 import android.service.quicksettings.TileService;
+import androidx.annotation.RequiresApi;
 
 /**
  * Starts an activity from a quick settings tile, choosing the PendingIntent or the Intent form by

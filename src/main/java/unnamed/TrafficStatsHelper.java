@@ -8,6 +8,7 @@ import java.net.DatagramSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 public final class TrafficStatsHelper {
 

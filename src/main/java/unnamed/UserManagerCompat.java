@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.UserManager;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 public class UserManagerCompat {
     private UserManagerCompat() { /* do nothing */ }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewStructure;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Holds a ViewStructure in an Object field, so the field's type never names ViewStructure. Every

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.webkit.WebView;
+import androidx.annotation.RequiresApi;
 
 /** WebView calls added in API 28. */
 @RequiresApi(Build.VERSION_CODES.P)

@@ -16,6 +16,7 @@ import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebStorageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewCookieManagerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import androidx.annotation.RequiresApi;
 
 /**
  * Converts between framework android.webkit objects and the support-library boundary handlers, all

@@ -12,6 +12,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
 @SuppressLint(value={"SoonBlockedPrivateApi"})

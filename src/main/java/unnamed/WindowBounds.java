@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Computes the correct bounds to use for your Window.
