@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.annotation.GuardedBy;
 
 /**
  * Process-wide singleton holder; access to instance is guarded by the class lock.

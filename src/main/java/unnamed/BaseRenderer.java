@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Objects;
+import androidx.annotation.GuardedBy;
 
 /**
  * Abstract base class for {@link MediaRenderer} implementations.

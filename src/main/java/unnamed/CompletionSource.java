@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
+import androidx.annotation.GuardedBy;
 
 /**
  * The task that a {@link ResultTask} completes: it ends once, with a result, an exception or

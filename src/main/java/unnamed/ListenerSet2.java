@@ -5,6 +5,7 @@ import android.os.Message;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.annotation.GuardedBy;
 
 /**
  * Queues events for a shared set of listeners and delivers them in order. Every method except

@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import androidx.annotation.GuardedBy;
 
 /**
  * Detects network type changes and notifies listeners upon change.

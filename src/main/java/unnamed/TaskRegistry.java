@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.GuardedBy;
 
 /**
  * Holds per-request task states in insertion order, plus the time from the last start to finish.

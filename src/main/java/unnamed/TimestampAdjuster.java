@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.annotation.GuardedBy;
 
 /**
  * Shifts stream timestamps by one offset, fixed at the first adjusted sample. All state is guarded

@@ -42,7 +42,7 @@ import unnamed.DeepLinkSupport;
 import unnamed.DeviceProperties;
 import unnamed.DialogWrapperFragment;
 import unnamed.Experimental3;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import unnamed.LifecycleFragment;
 import unnamed.MainThreadOnly;
 import unnamed.NotificationChannels;

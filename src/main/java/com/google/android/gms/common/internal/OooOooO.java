@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import unnamed.ConnectionTracker;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import unnamed.MainHandler;
 import unnamed.Nullable4;
 import unnamed.Preconditions3;

@@ -35,7 +35,7 @@ import unnamed.GoogleApi;
 import unnamed.HasApi;
 import unnamed.HasStatus;
 import unnamed.KotlinTargetMarker;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import unnamed.Nullable4;
 import androidx.annotation.NonNull;
 import unnamed.NotOnlyInitialized;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DeepLinkSupport;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 import unnamed.Nullable;
 import unnamed.KeepForSdk;

@@ -24,7 +24,7 @@ import unnamed.ClientApi2;
 import unnamed.ClientCallbacks;
 import unnamed.ClientSettings2;
 import unnamed.EventParams;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import unnamed.HasStatus;
 import unnamed.MainHandler;
 import androidx.annotation.NonNull;

@@ -2,7 +2,7 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 final class OooOo extends Oooo {
     final OooOoO OooO0OO;

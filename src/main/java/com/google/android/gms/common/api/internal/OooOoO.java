@@ -8,7 +8,7 @@ import java.util.Map;
 
 import unnamed.ApkCompatibilityCache;
 import unnamed.ClientApi2;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import unnamed.KotlinTargetMarker;
 
 final class OooOoO extends OooOooo {

@@ -23,7 +23,7 @@ import java.util.concurrent.locks.Lock;
 import unnamed.ClientApi2;
 import unnamed.ClientSettings2;
 import unnamed.GacExecutorHolder;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import unnamed.HasStatus;
 import unnamed.Nullable4;
 import unnamed.ApiScopeSettings;

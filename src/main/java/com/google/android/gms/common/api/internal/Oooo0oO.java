@@ -34,7 +34,7 @@ import unnamed.ClientCallbacks;
 import unnamed.ClientSettings2;
 import unnamed.ConnectedCheck;
 import unnamed.ConnectionCallbacks;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import unnamed.HasStatus;
 import androidx.annotation.NonNull;
 import unnamed.Nullable4;

@@ -22,7 +22,7 @@ import unnamed.ClientSettings2;
 import unnamed.ConnectionCallbacks;
 import unnamed.Callback8;
 import unnamed.ConnectionFailedListener2;
-import unnamed.GuardedBy;
+import androidx.annotation.GuardedBy;
 import unnamed.HasStatus;
 import unnamed.MutableState;
 import androidx.annotation.NonNull;
