@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.WindowInsetsAnimationController;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.FloatRange;
 
 /**
  * Exposes a platform WindowInsetsAnimationController through compat types. The only constructor

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.FloatRange;
 
 public interface Player {
     void addCompletionCallback(@NonNull Runnable callback);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.IntRange;
+import androidx.annotation.FloatRange;
 
 public final class SampleSpec {
 
