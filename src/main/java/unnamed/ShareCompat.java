@@ -21,6 +21,7 @@ import android.widget.ShareActionProvider;
 
 import java.util.ArrayList;
 import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 /**
  * Helper for building and reading share intents.

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.StringRes;
+import androidx.annotation.StringRes;
 
 /**
  * Tracking data class for "Rate this app"
