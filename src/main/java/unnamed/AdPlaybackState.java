@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Arrays;
+import androidx.annotation.CheckResult;
 
 /**
  * Ad schedule of per-group states, groups, times and ids, with URIs derived from the groups.

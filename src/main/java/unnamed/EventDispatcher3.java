@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.annotation.CheckResult;
 
 public final class EventDispatcher3
 {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.annotation.CheckResult;
 
 public final class ListenerSet {
   private final CopyOnWriteArrayList listeners;

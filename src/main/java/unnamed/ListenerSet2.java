@@ -6,6 +6,7 @@ import android.os.Message;
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
 import androidx.annotation.GuardedBy;
+import androidx.annotation.CheckResult;
 
 /**
  * Queues events for a shared set of listeners and delivers them in order. Every method except
