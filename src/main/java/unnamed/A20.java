@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link SignalCollector} under the short member names its older implementations use
@@ -18,10 +19,10 @@ public interface A20 extends SignalCollector {
     void OooO0Oo(int x, int y, int upTimeMillis);
 
     /** Click signals. */
-    String OooO0o(Context context, @Nullable4 String data, @Nullable4 View view, @Nullable4 Activity activity);
+    String OooO0o(Context context, @Nullable String data, @Nullable View view, @Nullable Activity activity);
 
     /** Records a touch event. */
-    void OooO0o0(@Nullable4 MotionEvent event);
+    void OooO0o0(@Nullable MotionEvent event);
 
     /** The signal format's version string. */
     String OooO0oO(Context context);
@@ -30,13 +31,13 @@ public interface A20 extends SignalCollector {
     void OooO0oo(StackTraceElement[] elements);
 
     /** Sets the view whose visibility is tracked. */
-    void OooOO0(@Nullable4 View view);
+    void OooOO0(@Nullable View view);
 
     /** Click signals without an activity. */
-    String OooOO0O(Context context, @Nullable4 String data, @Nullable4 View view);
+    String OooOO0O(Context context, @Nullable String data, @Nullable View view);
 
     /** View signals. */
-    String OooOO0o(Context context, @Nullable4 View view, @Nullable4 Activity activity);
+    String OooOO0o(Context context, @Nullable View view, @Nullable Activity activity);
 
     /** {@link #OooO}. */
     @Override
@@ -46,19 +47,19 @@ public interface A20 extends SignalCollector {
 
     /** {@link #OooOO0o}. */
     @Override
-    default String getSignalsForActivity(Context context, @Nullable4 View view, @Nullable4 Activity activity) {
+    default String getSignalsForActivity(Context context, @Nullable View view, @Nullable Activity activity) {
         return OooOO0o(context, view, activity);
     }
 
     /** {@link #OooOO0O}. */
     @Override
-    default String getSignalsForView(Context context, @Nullable4 String data, @Nullable4 View view) {
+    default String getSignalsForView(Context context, @Nullable String data, @Nullable View view) {
         return OooOO0O(context, data, view);
     }
 
     /** {@link #OooO0o}. */
     @Override
-    default String getSignalsWithView(Context context, @Nullable4 String data, @Nullable4 View view, @Nullable4 Activity activity) {
+    default String getSignalsWithView(Context context, @Nullable String data, @Nullable View view, @Nullable Activity activity) {
         return OooO0o(context, data, view, activity);
     }
 
@@ -82,13 +83,13 @@ public interface A20 extends SignalCollector {
 
     /** {@link #OooO0o0}. */
     @Override
-    default void onTouch(@Nullable4 MotionEvent event) {
+    default void onTouch(@Nullable MotionEvent event) {
         OooO0o0(event);
     }
 
     /** {@link #OooOO0}. */
     @Override
-    default void onViewAttached(@Nullable4 View view) {
+    default void onViewAttached(@Nullable View view) {
         OooOO0(view);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** The clipping of a media item, as an {@link AdapterSource} set it up. */
 public abstract class AbstractAdapter {
     public final long startPositionUs;
@@ -19,7 +21,7 @@ public abstract class AbstractAdapter {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

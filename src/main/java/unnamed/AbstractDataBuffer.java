@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.data.DataHolder;
+import androidx.annotation.Nullable;
 
 /**
  * Rows of a {@link DataHolder} read as objects: subclasses make the object of a row in
@@ -10,10 +11,10 @@ import com.google.android.gms.common.data.DataHolder;
  */
 public abstract class AbstractDataBuffer<T> {
     /** The rows; null when the buffer has none. */
-    @Nullable4
+    @Nullable
     protected final DataHolder Oooo0;
 
-    protected AbstractDataBuffer(@Nullable4 DataHolder dataHolder) {
+    protected AbstractDataBuffer(@Nullable DataHolder dataHolder) {
         this.Oooo0 = dataHolder;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.annotation.Nullable;
 
 /**
  * Base of data sources: keeps the {@link StateListener}s and tells them when a transfer is being
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 public abstract class AbstractObservable implements DataSource2 {
     private final boolean isNetwork;
     private final ArrayList<StateListener> listeners = new ArrayList<>(1);
-    @Nullable4 private DataSpec dataSpec;
+    @Nullable private DataSpec dataSpec;
 
     protected AbstractObservable(boolean isNetwork) {
         this.isNetwork = isNetwork;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Id hooks cast the child id to Void, so ids must be null; any other object throws
  * ClassCastException.
@@ -26,7 +28,7 @@ public class AbstractSubscriber extends HandlerListenerRegistry {
    * Runs the base start-up first, then hands control to onDispatch.
    */
   @Override
-  protected final void onStart(@Nullable4 StateListener mediaTransferListener) {
+  protected final void onStart(@Nullable StateListener mediaTransferListener) {
     super.onStart(mediaTransferListener);
     onDispatch();
   }
@@ -50,7 +52,7 @@ public class AbstractSubscriber extends HandlerListenerRegistry {
    * Delays pass through unchanged.
    */
   @Override
-  protected final long getDelayMillis(Object id, long delayMs, @Nullable4 VersionedValue mediaPeriodId) {
+  protected final long getDelayMillis(Object id, long delayMs, @Nullable VersionedValue mediaPeriodId) {
     Void childId = (Void) id;
     return delayMs;
   }
@@ -59,7 +61,7 @@ public class AbstractSubscriber extends HandlerListenerRegistry {
    * Period ids are remapped through mapOutput.
    */
   @Override
-  @Nullable4
+  @Nullable
   protected final VersionedValue getFallbackState(Object id, VersionedValue mediaPeriodId) {
     Void childId = (Void) id;
     return mapOutput(mediaPeriodId);
@@ -73,7 +75,7 @@ public class AbstractSubscriber extends HandlerListenerRegistry {
     throw null;
   }
 
-  @Nullable4
+  @Nullable
   protected VersionedValue mapOutput(VersionedValue mediaPeriodId) {
     throw null;
   }
@@ -87,7 +89,7 @@ public class AbstractSubscriber extends HandlerListenerRegistry {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final Timeline getInitialTimeline() {
     delegate.getInitialTimeline();
     return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A future that its owner completes by hand: set delivers the value, setException the failure.
  * The first completion wins; later ones return false.
@@ -10,7 +12,7 @@ public class ActivityInfoSupplier<V> extends AbstractFuture<V> {
     }
 
     @Override
-    public boolean set(@Nullable4 V value) {
+    public boolean set(@Nullable V value) {
         return super.set(value);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.Nullable;
 
 /**
  * The {@link AdSessionContext} an {@link ActivityRequestBuilder} builds: the activity (required),
@@ -8,23 +9,23 @@ import android.app.Activity;
  */
 final class ActivityRequest extends AdSessionContext {
     private final Activity activity;
-    @Nullable4
+    @Nullable
     private final AdDisplay adInfo;
-    @Nullable4
+    @Nullable
     private final String sessionKey;
-    @Nullable4
+    @Nullable
     private final String sessionToken;
 
     /** The last argument only marks the constructor the builder calls. */
-    ActivityRequest(Activity activity, @Nullable4 AdDisplay adInfo, @Nullable4 String sessionKey,
-            @Nullable4 String sessionToken, Object unused) {
+    ActivityRequest(Activity activity, @Nullable AdDisplay adInfo, @Nullable String sessionKey,
+            @Nullable String sessionToken, Object unused) {
         this.activity = activity;
         this.adInfo = adInfo;
         this.sessionKey = sessionKey;
         this.sessionToken = sessionToken;
     }
 
-    @Nullable4
+    @Nullable
     @Override
     public AdDisplay getAdInfo() {
         return adInfo;
@@ -35,13 +36,13 @@ final class ActivityRequest extends AdSessionContext {
         return activity;
     }
 
-    @Nullable4
+    @Nullable
     @Override
     public String getSessionKey() {
         return sessionKey;
     }
 
-    @Nullable4
+    @Nullable
     @Override
     public String getSessionToken() {
         return sessionToken;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.Nullable;
 
 final class ActivityRequestBuilder extends ConfigBuilder {
     private Activity activity;
@@ -21,20 +22,20 @@ final class ActivityRequestBuilder extends ConfigBuilder {
     }
 
     @Override
-    public final ConfigBuilder setSpec(@Nullable4 AdDisplay spec) {
+    public final ConfigBuilder setSpec(@Nullable AdDisplay spec) {
         this.listener = spec;
         return this;
     }
 
     @Override
-    public final ConfigBuilder setAppId(@Nullable4 String appId) {
+    public final ConfigBuilder setAppId(@Nullable String appId) {
         // Stored in the field that build passes third to ActivityRequest.
         this.name = appId;
         return this;
     }
 
     @Override
-    public final ConfigBuilder setName(@Nullable4 String name) {
+    public final ConfigBuilder setName(@Nullable String name) {
         this.description = name;
         return this;
     }

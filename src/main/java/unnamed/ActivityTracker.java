@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
+import androidx.annotation.Nullable;
 
 /**
  * The activity the out-of-context tests of the ad inspector run over: full-screen ads are shown
@@ -18,7 +19,7 @@ public class ActivityTracker {
     }
 
     /** The bound activity; null when none is bound or it is gone. */
-    @Nullable4
+    @Nullable
     public final synchronized Activity getActivity() {
         return activity.get();
     }

@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzbvt;
+import androidx.annotation.Nullable;
 
 /**
  * The listener a mediation adapter made for one load reports to. How the load ends goes to the
@@ -11,9 +12,9 @@ import com.google.android.gms.internal.ads.zzbvt;
  * come while no one listens are dropped.
  */
 public final class Ad extends MediationAdapterListenerStub {
-    @Nullable4
+    @Nullable
     private LoadResultListener loadListener;
-    @Nullable4
+    @Nullable
     private FullScreenAdListener delegate;
 
     public Ad() {
@@ -132,7 +133,7 @@ public final class Ad extends MediationAdapterListenerStub {
     }
 
     @Override
-    public final synchronized void onNativeAdLoaded(@Nullable4 zzbvt item) throws RemoteException {
+    public final synchronized void onNativeAdLoaded(@Nullable zzbvt item) throws RemoteException {
         if (delegate != null) {
             delegate.onNativeAdLoaded(item);
         }

@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * The ad choices info of a native ad, read once from its remote attribution info: the text shown
@@ -11,7 +12,7 @@ import java.util.List;
  */
 final class AdChoicesProxy {
 
-    @Nullable4
+    @Nullable
     private final String text;
     private final List images;
 
@@ -32,7 +33,7 @@ final class AdChoicesProxy {
         this.images = signals == null ? Collections.emptyList() : signals;
     }
 
-    @Nullable4
+    @Nullable
     public final String getText() {
         return text;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * The parts a renderer gets for one rendered ad: the callbacks its overlay forwards to, the
@@ -54,12 +55,12 @@ public interface AdComponent {
 
     interface SessionBinder {
         /** Binds the controller; the overlay listener may be null, the bundle gets the timings. */
-        void prepare(AdController controller, boolean isOverlay, @Nullable4 OverlayListener listener, Bundle timings);
+        void prepare(AdController controller, boolean isOverlay, @Nullable OverlayListener listener, Bundle timings);
     }
 
     interface KeyBinder {
         /** Binds the controller; the overlay listener may be null, the bundle gets the timings. */
-        void attach(AdController controller, boolean isOverlay, @Nullable4 OverlayListener listener, Bundle timings);
+        void attach(AdController controller, boolean isOverlay, @Nullable OverlayListener listener, Bundle timings);
     }
 
     interface UrlPolicy {

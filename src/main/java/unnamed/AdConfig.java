@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * The click config of an ad: which URLs are its click URLs, the touches seen on the ad, and the
@@ -47,7 +48,7 @@ public class AdConfig {
      *
      * @throws ConfigException when the URI is not a click URL of the ad
      */
-    public Uri appendIds(Uri uri, Context context, @Nullable4 View view, boolean adIdEnabled) throws ConfigException {
+    public Uri appendIds(Uri uri, Context context, @Nullable View view, boolean adIdEnabled) throws ConfigException {
         if (!matchesUri(uri)) {
             throw new ConfigException();
         }
@@ -74,21 +75,21 @@ public class AdConfig {
     }
 
     /** The stack of the last show call of the ad; null before any. */
-    @Nullable4
+    @Nullable
     public final synchronized StackTraceElement[] getShowStackTrace() {
         return showStackTrace;
     }
 
-    @Nullable4 private StackTraceElement[] showStackTrace;
+    @Nullable private StackTraceElement[] showStackTrace;
 
     private final ISignalProvider signalProvider = new ISignalProvider() {
         @Override
-        public String getViewSignals(Context context, @Nullable4 View view, @Nullable4 Activity activity) {
+        public String getViewSignals(Context context, @Nullable View view, @Nullable Activity activity) {
             return null;
         }
 
         @Override
-        public String getClickSignals(Context context, @Nullable4 String clickString, @Nullable4 View view) {
+        public String getClickSignals(Context context, @Nullable String clickString, @Nullable View view) {
             return null;
         }
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the values of an ad request taken from a {@link RequestDataBuilder}.
@@ -33,7 +34,7 @@ public final class AdConfig5 {
   private long loadTimeMillis = 0L;
   private long expirationMillis = 0L;
 
-  public AdConfig5(RequestDataBuilder builder, @Nullable4 LegacyMarker request) {
+  public AdConfig5(RequestDataBuilder builder, @Nullable LegacyMarker request) {
     this.adUnitId = builder.getAdUnitId();
     this.keywords = builder.getKeywords();
     // These sets are read-only views. Writes through the getters throw
@@ -88,7 +89,7 @@ public final class AdConfig5 {
   /**
    * Returns the Bundle stored in the extras under the name of the given class, or {@code null}.
    */
-  @Nullable4
+  @Nullable
   public final Bundle getExtrasFor(Class cls) {
     // The key is the fully qualified name from getName, so a nested class is looked up as, for
     // example, "Outer$Inner".
@@ -106,7 +107,7 @@ public final class AdConfig5 {
    * Returns the Bundle for the given class from the custom event adapter extras, or {@code null}
    * if there are none.
    */
-  @Nullable4
+  @Nullable
   public final Bundle getMediationExtrasFor(Class cls) {
     // Looks up two levels: the adapter Bundle under this fixed key, then the class's Bundle inside
     // it. Returns null if either level is absent.
@@ -153,7 +154,7 @@ public final class AdConfig5 {
   }
 
   /** Returns the custom data if it is set, otherwise returns {@code null}. */
-  @Nullable4
+  @Nullable
   public final String getCustomData() {
     return customData;
   }

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * The controller of an ad's web view: what it loads, its client, the state the ad is in (overlay,
@@ -23,7 +24,7 @@ public interface AdController extends WebViewContext {
     void loadUrl(String url);
 
     /** Loads the HTML with the base URL; the history URL may be null. */
-    void loadHtml(String baseUrl, String html, @Nullable4 String historyUrl);
+    void loadHtml(String baseUrl, String html, @Nullable String historyUrl);
 
     /** The web view options of the ad's config. */
     void setOptions(JSONObject options);
@@ -46,61 +47,61 @@ public interface AdController extends WebViewContext {
     void setOverlayActive(boolean active);
 
     /** The ad's token, handed to its overlay. */
-    @Nullable4
+    @Nullable
     String getToken();
 
     /** The URL of the content the ad shows, handed to its overlay. */
-    @Nullable4
+    @Nullable
     String getContentUrl();
 
     /** Whether showing the ad in an overlay needs a new web view (e.g. for a two-part ad). */
     boolean needsNewWebView();
 
     /** The click config of the ad; null when it has none. */
-    @Nullable4
+    @Nullable
     AdConfig getAdConfig();
 
-    @Nullable4
+    @Nullable
     AdClickTracker getClickTracker();
 
     /** The view click signals are read from when ids are appended to a click URL. */
-    @Nullable4
+    @Nullable
     View getAdParams();
 
     /** Whether the advertising id may be appended to click URLs. */
     boolean isAdIdEnabled();
 
     /** The params of the ad this web view shows; null when it shows none yet. */
-    @Nullable4
+    @Nullable
     AdRequestParams getRequestParams();
 
-    @Nullable4
+    @Nullable
     AdRequestExtras getExtras();
 
     /** The request data click URLs are completed with. */
     ListenableFuture getRequestData();
 
     /** The display (overlay activity) the ad is shown in; null when none. */
-    @Nullable4
+    @Nullable
     AdDisplay getAdDisplay();
 
     /** The display of a second overlay opened from the ad; null when none. */
-    @Nullable4
+    @Nullable
     AdDisplay getOverlayAdDisplay();
 
-    @Nullable4
+    @Nullable
     CloseListener2 getCloseListener();
 
-    @Nullable4
+    @Nullable
     View getVideoView();
 
-    @Nullable4
+    @Nullable
     NativeClickMetaProvider getNativeClickMeta();
 
-    @Nullable4
+    @Nullable
     SignalsHolder getSignalsHolder();
 
-    @Nullable4
+    @Nullable
     AppEventSink getAppEventSink();
 
     void setBackgroundTransparent(boolean transparent);
@@ -155,7 +156,7 @@ public interface AdController extends WebViewContext {
     }
 
     /** Same as {@link #getRequestParams()}. */
-    @Nullable4
+    @Nullable
     default AdRequestParams getAdRequestParams() {
         return getRequestParams();
     }

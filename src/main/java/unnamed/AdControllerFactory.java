@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Provides the AdController of the current ad, or null when there is none. */
 public final class AdControllerFactory implements Factory {
-    @Nullable4
+    @Nullable
     private final AdController controller;
 
-    public AdControllerFactory(@Nullable4 AdController controller) {
+    public AdControllerFactory(@Nullable AdController controller) {
         this.controller = controller;
     }
 
-    @Nullable4
+    @Nullable
     public final AdController getController() {
         return controller;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class AdDelegateProvider {
    private final DataConsumer sourceProvider;
    @LockedBy("this")
-   @Nullable4
+   @Nullable
    private NativeAdMediaView cached;
-   @Nullable4
+   @Nullable
    private final EventCallback optionsProvider;
 
-   public AdDelegateProvider(DataConsumer source, @Nullable4 EventCallback options) {
+   public AdDelegateProvider(DataConsumer source, @Nullable EventCallback options) {
       this.sourceProvider = source;
       this.optionsProvider = options;
    }
@@ -34,7 +36,7 @@ public final class AdDelegateProvider {
    /**
     * Returns null when no options callback was supplied. Each call otherwise builds a new factory.
     */
-   @Nullable4
+   @Nullable
    public final CustomClickRegistration createOverlay() {
       return this.optionsProvider == null ? null : new OverlayFactory(this, null);
    }

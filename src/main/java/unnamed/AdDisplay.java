@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
+import androidx.annotation.Nullable;
 
 /**
  * What an ad overlay activity shows, and how it closes. The activity forwards its lifecycle to
@@ -29,7 +30,7 @@ public class AdDisplay extends AdOverlayStub {
     }
 
     /** The overlay has nothing valid to show: it closes with state 4. */
-    public void onOverlayInvalid(@Nullable4 Bundle savedState) {
+    public void onOverlayInvalid(@Nullable Bundle savedState) {
         Logger3.debug("AdOverlay has no valid content to show.");
         state = 4;
         activity.finish();
@@ -58,7 +59,7 @@ public class AdDisplay extends AdOverlayStub {
     }
 
     @Override
-    public void onState(@Nullable4 Bundle savedState) {
+    public void onState(@Nullable Bundle savedState) {
         if (savedState != null) {
             state = savedState.getInt(KEY_STATE, state);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Logs what the ad preloaders do (created, checked, polled, loaded, failed, removed) as pecr
@@ -21,7 +22,7 @@ public final class AdEventLogger {
 
     /** Whether an ad was ready when asked; endMs is set only when one was. */
     public final void logAvailabilityCheck(int bufferSize, int available, long startMs,
-            @Nullable4 Long endMs, @Nullable4 String requestId, @Nullable4 AdIdentifier identifier,
+            @Nullable Long endMs, @Nullable String requestId, @Nullable AdIdentifier identifier,
             String version) {
         ReportEvent event = newEvent("preload_check", startMs, identifier, version);
         event.put("buffer_size", String.valueOf(bufferSize));
@@ -50,7 +51,7 @@ public final class AdEventLogger {
 
     /** An ad was handed out. */
     public final void logAdPolled(long timeMs, int bufferSize, int available,
-            @Nullable4 String requestId, AdIdentifier identifier, String version) {
+            @Nullable String requestId, AdIdentifier identifier, String version) {
         ReportEvent event = newEvent("preload_polled", timeMs, identifier, version);
         event.put("buffer_size", String.valueOf(bufferSize));
         event.put("available", String.valueOf(available));
@@ -79,7 +80,7 @@ public final class AdEventLogger {
     }
 
     /** A preloader was removed. */
-    public final void handleRemoveAd(long timeMs, String preloadId, @Nullable4 String adUnitId,
+    public final void handleRemoveAd(long timeMs, String preloadId, @Nullable String adUnitId,
             AdFormat2 format, int bufferSize, int available) {
         ReportEvent event = newEvent("preload_removed", timeMs, preloadId, adUnitId, format, "2");
         event.put("buffer_size", String.valueOf(bufferSize));
@@ -88,7 +89,7 @@ public final class AdEventLogger {
     }
 
     /** A preloader's config was read; -1 stands for a preloader that isn't there. */
-    public final void logAdInfoPeeked(long timeMs, String preloadId, @Nullable4 String adUnitId,
+    public final void logAdInfoPeeked(long timeMs, String preloadId, @Nullable String adUnitId,
             AdFormat2 format, int bufferSize, int available) {
         ReportEvent event = newEvent("preload_config_read", timeMs, preloadId, adUnitId, format, "2");
         event.put("buffer_size", String.valueOf(bufferSize));
@@ -98,7 +99,7 @@ public final class AdEventLogger {
 
     /** The count of ready ads was read. */
     public final void logAvailableCount(int available, long timeMs, String preloadId,
-            @Nullable4 String adUnitId, AdFormat2 format, int bufferSize) {
+            @Nullable String adUnitId, AdFormat2 format, int bufferSize) {
         ReportEvent event = newEvent("preload_count", timeMs, preloadId, adUnitId, format, "2");
         event.put("buffer_size", String.valueOf(bufferSize));
         event.put("available", String.valueOf(available));
@@ -129,7 +130,7 @@ public final class AdEventLogger {
 
     /** A preloader loaded an ad; responseId is that of the ad, requestId that of the best one. */
     public final void logEvent(long timeMs, String responseId, AdIdentifier identifier,
-            int bufferSize, int available, @Nullable4 String requestId) {
+            int bufferSize, int available, @Nullable String requestId) {
         ReportEvent event = newEvent("preload_loaded", timeMs, identifier, null);
         putIfSet(event, "response_id", responseId);
         event.put("buffer_size", String.valueOf(bufferSize));
@@ -138,8 +139,8 @@ public final class AdEventLogger {
         event.send();
     }
 
-    private ReportEvent newEvent(String action, long timeMs, @Nullable4 AdIdentifier identifier,
-            @Nullable4 String version) {
+    private ReportEvent newEvent(String action, long timeMs, @Nullable AdIdentifier identifier,
+            @Nullable String version) {
         ReportEvent event = newEvent(action, timeMs, null, null, null, version);
         if (identifier != null) {
             event.put("ad_unit", identifier.getPackageName());
@@ -149,8 +150,8 @@ public final class AdEventLogger {
         return event;
     }
 
-    private ReportEvent newEvent(String action, long timeMs, @Nullable4 String preloadId,
-            @Nullable4 String adUnitId, @Nullable4 AdFormat2 format, @Nullable4 String version) {
+    private ReportEvent newEvent(String action, long timeMs, @Nullable String preloadId,
+            @Nullable String adUnitId, @Nullable AdFormat2 format, @Nullable String version) {
         ReportEvent event = logger.createEvent();
         event.put("action", action);
         event.put("ts", String.valueOf(timeMs));
@@ -168,7 +169,7 @@ public final class AdEventLogger {
         return format.name().toLowerCase(java.util.Locale.ENGLISH);
     }
 
-    private static void putIfSet(ReportEvent event, String key, @Nullable4 String value) {
+    private static void putIfSet(ReportEvent event, String key, @Nullable String value) {
         if (value != null) {
             event.put(key, value);
         }

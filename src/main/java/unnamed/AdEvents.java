@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
+import androidx.annotation.Nullable;
 
 /**
  * The OMID session service of one web view, for a partner: it tells its listener whether the
@@ -15,7 +16,7 @@ public final class AdEvents {
     private final WeakReference<WebView> webView;
     private final boolean isolated;
     private WeakReference<View> adView = new WeakReference<>(null);
-    @Nullable4
+    @Nullable
     private AdRequestParams2 listener;
 
     private AdEvents(ProductInfo partner, WebView webView, boolean isolated) {

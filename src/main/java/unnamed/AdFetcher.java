@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Random;
+import androidx.annotation.Nullable;
 
 /**
  * Registers ad clicks for attribution reporting before their click URLs are pinged. Attribution
@@ -17,10 +18,10 @@ public class AdFetcher {
     private final Handler handler;
 
     /** Where failed registrations are reported; made when the first failure is reported. */
-    @Nullable4 public ErrorReporter3 reporter;
+    @Nullable public ErrorReporter3 reporter;
 
     /** Where sampled failed registrations are reported; made when the first is reported. */
-    @Nullable4 public ErrorReporter3 clickReporter;
+    @Nullable public ErrorReporter3 clickReporter;
 
     public AdFetcher(Context context) {
         this.context = context;
@@ -28,7 +29,7 @@ public class AdFetcher {
     }
 
     /** Whether the URL is one a click may be registered for: an http(s) URL with a host. */
-    public static boolean isFetchable(@Nullable4 String url) {
+    public static boolean isFetchable(@Nullable String url) {
         if (url == null) {
             return false;
         }
@@ -38,12 +39,12 @@ public class AdFetcher {
     }
 
     /** Whether a registration may be made for the key (a non-empty one). */
-    public static boolean canFetch(@Nullable4 String key) {
+    public static boolean canFetch(@Nullable String key) {
         return key != null && !key.isEmpty();
     }
 
     /** Whether a preloaded URL goes through registration first; same as {@link #isFetchable}. */
-    public static boolean shouldRewrite(@Nullable4 String url) {
+    public static boolean shouldRewrite(@Nullable String url) {
         return isFetchable(url);
     }
 
@@ -63,7 +64,7 @@ public class AdFetcher {
     }
 
     /** Registers the click of the URL, then pings the URL to ping with the pinger. */
-    public final void fetch(String url, AdLoader3 pinger, Random random, @Nullable4 RequestPayload2 payload) {
+    public final void fetch(String url, AdLoader3 pinger, Random random, @Nullable RequestPayload2 payload) {
         Futures.addCallback(fetch(url, random), new ResultCallback10() {
             @Override
             public void onSuccess(Object result) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The ad formats a preloader can be configured for. A preload config carries the format as its
  * value (see {@link #fromValue}); the managers and show handlers switch on the ordinal, so the
@@ -25,7 +27,7 @@ public enum AdFormat2 {
     }
 
     /** The format with this value; null for a value no format has. */
-    @Nullable4
+    @Nullable
     public static AdFormat2 fromValue(int value) {
         for (AdFormat2 format : values()) {
             if (format.value == value) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AdFormatConfig
 {
     @Deprecated
-    @Nullable4
+    @Nullable
     private final AdFormat2 adType;
     private final AdRequest2 requestOptions;
     private final int maxAds;

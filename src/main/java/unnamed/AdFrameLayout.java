@@ -5,16 +5,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Holds an ad's view, filling the layout, and passes each touch on it to the ad's click handler
  * before the view gets it.
  */
 public final class AdFrameLayout extends FrameLayout {
-    @Nullable4
+    @Nullable
     private final AdClickHandler clickHandler;
 
-    public AdFrameLayout(Context context, View adView, @Nullable4 AdClickHandler clickHandler) {
+    public AdFrameLayout(Context context, View adView, @Nullable AdClickHandler clickHandler) {
         super(context);
         this.clickHandler = clickHandler;
         ViewGroup parent = (ViewGroup) adView.getParent();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /**
  * The bridge to the app's analytics (app instance id, session, ad pool, reward and screen
@@ -24,37 +25,37 @@ public class AdHelper {
     }
 
     /** The app instance id; null when unavailable. */
-    @Nullable4
+    @Nullable
     public String readId(Context context) {
         return null;
     }
 
     /** The app's analytics status; null when unavailable. */
-    @Nullable4
+    @Nullable
     public String readStatus(Context context) {
         return null;
     }
 
     /** The app's analytics app id; null when unavailable. */
-    @Nullable4
+    @Nullable
     public String readDetails(Context context) {
         return null;
     }
 
     /** The id of the pool the app's ads are measured in; null when unavailable. */
-    @Nullable4
+    @Nullable
     public String getAdPoolId(Context context) {
         return null;
     }
 
     /** The current analytics session id; null when unavailable. */
-    @Nullable4
+    @Nullable
     public String getSessionId(Context context) {
         return null;
     }
 
     /** Passes the request's info on to analytics before a URL is loaded. */
-    public void initialize(Context context, @Nullable4 String info) {
+    public void initialize(Context context, @Nullable String info) {
     }
 
     /** Tells analytics of the URL an ad loads. */
@@ -66,7 +67,7 @@ public class AdHelper {
     }
 
     /** Tells analytics of a reward. */
-    public void logReward(Context context, @Nullable4 String sessionId, @Nullable4 String trackingId,
-            @Nullable4 String rewardType, int rewardAmount) throws RemoteException {
+    public void logReward(Context context, @Nullable String sessionId, @Nullable String trackingId,
+            @Nullable String rewardType, int rewardAmount) throws RemoteException {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The advertising id lookup: what it finds is an {@link Info}, the id and whether the user
  * limited ad tracking.
@@ -11,16 +13,16 @@ public final class AdIdLookup {
 
     /** The advertising id and the user's limit-ad-tracking choice. */
     public static final class Info {
-        @Nullable4 private final String id;
+        @Nullable private final String id;
         private final boolean limitAdTrackingEnabled;
 
-        public Info(@Nullable4 String id, boolean limitAdTrackingEnabled) {
+        public Info(@Nullable String id, boolean limitAdTrackingEnabled) {
             this.id = id;
             this.limitAdTrackingEnabled = limitAdTrackingEnabled;
         }
 
         /** The advertising id; null when there is none. */
-        @Nullable4
+        @Nullable
         public String getId() {
             return id;
         }

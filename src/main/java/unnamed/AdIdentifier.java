@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class AdIdentifier
 {
     private final String packageName;
-    @Nullable4
+    @Nullable
     private final AdFormat2 type;
-    @Nullable4
+    @Nullable
     private final String sessionId;
     
     AdIdentifier(final AdRequestInfo adRequestInfo, final byte[] bs) {
@@ -28,13 +29,13 @@ final class AdIdentifier
         return this.type.name().toLowerCase(Locale.ENGLISH);
     }
     
-    @Nullable4
+    @Nullable
     public final String getSessionId() {
         return this.sessionId;
     }
     
     @Override
-    public final boolean equals(@Nullable4 final Object o) {
+    public final boolean equals(@Nullable final Object o) {
         if (!(o instanceof AdIdentifier)) {
             return false;
         }

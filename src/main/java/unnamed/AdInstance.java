@@ -5,6 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * One OMID ad session: the settings it was made with, its context (partner, web view, reference
@@ -59,7 +60,7 @@ public final class AdInstance implements OmidAdSession {
     }
 
     /** Records a view drawn over the ad, with why and a short description (at most 50 chars). */
-    public final synchronized void reportObstruction(View view, ObstructionReason reason, @Nullable4 String details) {
+    public final synchronized void reportObstruction(View view, ObstructionReason reason, @Nullable String details) {
         OmChecks.checkNotNull(view, "FriendlyObstruction is null");
         if (finished) {
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
+import androidx.annotation.Nullable;
 
 final class AdLoadCallback2 implements LoadResultListener {
 
@@ -45,7 +46,7 @@ final class AdLoadCallback2 implements LoadResultListener {
     }
 
     @Override
-    public final synchronized void onFailureMessage(int i, @Nullable4 String s) {
+    public final synchronized void onFailureMessage(int i, @Nullable String s) {
         if (completed) {
             return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class AdLoadCallback3 implements MediationLoadCallback {
     final AdEventCallback adapterListener;
@@ -16,7 +17,7 @@ final class AdLoadCallback3 implements MediationLoadCallback {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Object onSuccess(Object obj) {
         // A null response is reported through onError and yields null. Any RemoteException from
         // reporting is logged and swallowed.

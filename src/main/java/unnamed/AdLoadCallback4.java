@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class AdLoadCallback4 extends AdInspectorClosedStub {
 
@@ -18,7 +19,7 @@ final class AdLoadCallback4 extends AdInspectorClosedStub {
     }
 
     @Override
-    public final void onAdInspectorClosed(@Nullable4 zze details) {
+    public final void onAdInspectorClosed(@Nullable zze details) {
         // Null details are ignored, and no load is started.
         if (details == null) {
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbvt;
+import androidx.annotation.Nullable;
 
 /**
  * Hears the life of a full-screen ad once it loads: opened, closed, the reward earned, the user
@@ -13,12 +14,12 @@ public interface AdLoadListener {
     void notifyClosed();
 
     /** The user earned the reward; null when the ad names none. */
-    void notifyReward(@Nullable4 zzbvt reward);
+    void notifyReward(@Nullable zzbvt reward);
 
     void onLeftApp();
 
     /** The ad failed; {@code error} is null when no detail is known. */
-    void onLoadFailed(@Nullable4 zzbvt error);
+    void onLoadFailed(@Nullable zzbvt error);
 
     /** Same as {@link #notifyOpened()}, for relays that report the opening as an ad event. */
     default void onAdOpened() {

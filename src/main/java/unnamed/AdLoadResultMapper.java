@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class AdLoadResultMapper implements MediationLoadCallback {
     final FullScreenAdListener adDataFactory;
@@ -16,7 +17,7 @@ final class AdLoadResultMapper implements MediationLoadCallback {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Object onSuccess(Object result) {
         LegacyCheck ad = (LegacyCheck) result;
         // A null ad is reported to the listener as an error and maps to null.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 public final class AdLoader3 {
     private final Context context;
@@ -27,14 +28,14 @@ public final class AdLoader3 {
      * Loads each id in order with the shared payload and no renderer or sink. Elements must be
      * Strings.
      */
-    public final void loadAll(List list, @Nullable4 RequestPayload2 requestPayload) {
+    public final void loadAll(List list, @Nullable RequestPayload2 requestPayload) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             loadOne((String) it.next(), requestPayload, null, null);
         }
     }
 
-    public final void loadOne(String str, @Nullable4 RequestPayload2 requestPayload, @Nullable4 AdRenderer renderer, @Nullable4 LoadContext loadContext) {
+    public final void loadOne(String str, @Nullable RequestPayload2 requestPayload, @Nullable AdRenderer renderer, @Nullable LoadContext loadContext) {
         AdapterRequest helper = null;
         // The helper is created and started only when both checks pass; otherwise null reaches the
         // callback.

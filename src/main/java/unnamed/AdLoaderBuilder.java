@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzr;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Builder of the component of one interstitial ad ({@link AdLoaderWithListener}), handed out by
@@ -12,9 +13,9 @@ import java.util.Objects;
  */
 public final class AdLoaderBuilder {
     private final AppConfig appConfig;
-    @Nullable4 private Context context;
-    @Nullable4 private zzr adSize;
-    @Nullable4 private String adUnitId;
+    @Nullable private Context context;
+    @Nullable private zzr adSize;
+    @Nullable private String adUnitId;
 
     AdLoaderBuilder(AppConfig appConfig) {
         this.appConfig = appConfig;

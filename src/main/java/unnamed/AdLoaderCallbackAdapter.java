@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class AdLoaderCallbackAdapter implements AdLoaderCallback {
    final AdLoadListener listener;
@@ -16,7 +17,7 @@ final class AdLoaderCallbackAdapter implements AdLoaderCallback {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final Object onResult(Object value) {
       AdResult ad = (AdResult)value;
       Object result;

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.standin.AdServer;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 /**
  * Stand-in for the banner loader of the ads module, whose ads come from Google's ad server, which
@@ -27,8 +28,8 @@ public final class AdLoaderClient implements AdLoaderAdapter {
     private final AdSettings settings = new AdSettings();
     private final AtomicBoolean loading = new AtomicBoolean();
     private final ViewGroup container;
-    @Nullable4 private AdManagerContract manager;
-    @Nullable4 private AdAppEventBridge customRenderedAdListener;
+    @Nullable private AdManagerContract manager;
+    @Nullable private AdAppEventBridge customRenderedAdListener;
     private boolean paused;
 
     public AdLoaderClient(Context context, Executor executor, zzr adSize, AppConfig appConfig,
@@ -64,7 +65,7 @@ public final class AdLoaderClient implements AdLoaderAdapter {
      * load runs.
      */
     @Override
-    public final boolean loadAd(zzm request, String adUnitId, @Nullable4 LoadConfig config,
+    public final boolean loadAd(zzm request, String adUnitId, @Nullable LoadConfig config,
             ValueCallback3 callback) {
         if (!loading.compareAndSet(false, true)) {
             return false;

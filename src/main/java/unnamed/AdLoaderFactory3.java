@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import androidx.annotation.Nullable;
 
 /**
  * Makes the web views ads render in: each one built by a {@link WebViewSupplier} from the given
@@ -19,12 +20,12 @@ public class AdLoaderFactory3 {
      * @throws AdLoadException when the web view cannot be built, e.g. WebView is not installed
      */
     public static AdController create(Context context, AdSizeConverter adSize, String adUnitId,
-            boolean isAutoPlayMuted, boolean isBackgroundVideo, @Nullable4 AdConfig adConfig,
-            @Nullable4 TouchEventTracker touchTracker, VersionInfoParcel versionInfo,
-            @Nullable4 EventTimingRecorder timingRecorder, @Nullable4 PlaybackListener jsInterfaceListener,
-            @Nullable4 EventListener3 eventListener, AdSignals adSignals, @Nullable4 AdRequestParams requestParams,
-            @Nullable4 AdRequestExtras extras, @Nullable4 ComponentImpl component,
-            @Nullable4 AdClickTracker clickTracker, @Nullable4 PecrLogger pecrLogger) throws AdLoadException {
+            boolean isAutoPlayMuted, boolean isBackgroundVideo, @Nullable AdConfig adConfig,
+            @Nullable TouchEventTracker touchTracker, VersionInfoParcel versionInfo,
+            @Nullable EventTimingRecorder timingRecorder, @Nullable PlaybackListener jsInterfaceListener,
+            @Nullable EventListener3 eventListener, AdSignals adSignals, @Nullable AdRequestParams requestParams,
+            @Nullable AdRequestExtras extras, @Nullable ComponentImpl component,
+            @Nullable AdClickTracker clickTracker, @Nullable PecrLogger pecrLogger) throws AdLoadException {
         try {
             WebViewSupplier supplier = new WebViewSupplier(context, adSize, adUnitId, isAutoPlayMuted,
                     isBackgroundVideo, adConfig, touchTracker, versionInfo, timingRecorder, jsInterfaceListener,
@@ -38,12 +39,12 @@ public class AdLoaderFactory3 {
 
     /** Same as {@link #create(Context, AdSizeConverter, String, boolean, boolean, AdConfig, TouchEventTracker, VersionInfoParcel, EventTimingRecorder, PlaybackListener, EventListener3, AdSignals, AdRequestParams, AdRequestExtras, ComponentImpl, AdClickTracker, PecrLogger)}. */
     public static AdController createAdWebView(Context context, AdSizeConverter adSize, String adUnitId,
-            boolean isAutoPlayMuted, boolean isBackgroundVideo, @Nullable4 AdConfig adConfig,
-            @Nullable4 TouchEventTracker touchTracker, VersionInfoParcel versionInfo,
-            @Nullable4 EventTimingRecorder timingRecorder, @Nullable4 PlaybackListener jsInterfaceListener,
-            @Nullable4 EventListener3 eventListener, AdSignals adSignals, @Nullable4 AdRequestParams requestParams,
-            @Nullable4 AdRequestExtras extras, @Nullable4 ComponentImpl component,
-            @Nullable4 AdClickTracker clickTracker, @Nullable4 PecrLogger pecrLogger) throws AdLoadException {
+            boolean isAutoPlayMuted, boolean isBackgroundVideo, @Nullable AdConfig adConfig,
+            @Nullable TouchEventTracker touchTracker, VersionInfoParcel versionInfo,
+            @Nullable EventTimingRecorder timingRecorder, @Nullable PlaybackListener jsInterfaceListener,
+            @Nullable EventListener3 eventListener, AdSignals adSignals, @Nullable AdRequestParams requestParams,
+            @Nullable AdRequestExtras extras, @Nullable ComponentImpl component,
+            @Nullable AdClickTracker clickTracker, @Nullable PecrLogger pecrLogger) throws AdLoadException {
         return create(context, adSize, adUnitId, isAutoPlayMuted, isBackgroundVideo, adConfig, touchTracker,
                 versionInfo, timingRecorder, jsInterfaceListener, eventListener, adSignals, requestParams, extras,
                 component, clickTracker, pecrLogger);
@@ -55,8 +56,8 @@ public class AdLoaderFactory3 {
      * has loaded, or fails if the view cannot be built.
      */
     public static ListenableFuture create(Context context, VersionInfoParcel versionInfo, String engineUrl,
-            @Nullable4 AdConfig adConfig, @Nullable4 EventListener3 eventListener, @Nullable4 ComponentImpl component,
-            @Nullable4 AdClickTracker clickTracker, @Nullable4 PecrLogger pecrLogger) {
+            @Nullable AdConfig adConfig, @Nullable EventListener3 eventListener, @Nullable ComponentImpl component,
+            @Nullable AdClickTracker clickTracker, @Nullable PecrLogger pecrLogger) {
         SettableFuture future = SettableFuture.create();
         Runnable build = () -> {
             try {

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import com.google.android.gms.ads.internal.client.zzr;
 import com.google.android.gms.internal.ads.zzbfl;
 import com.google.android.gms.internal.ads.zzblw;
+import androidx.annotation.Nullable;
 
 /**
  * Almost every setter here has an empty body. Only the AdEventListener4 registration is kept.
@@ -40,7 +41,7 @@ public final class AdLoaderService extends com.google.android.gms.ads.internal.c
 	public final void o00O0o0(AdManagerAdViewOptions adManagerAdViewOptions) throws RemoteException {}
 
 	@Override
-	public final void o00OOO0O(String str, CustomTemplateListener templateListener, @Nullable4 CustomClickRegistration customClickRegistration) throws RemoteException {}
+	public final void o00OOO0O(String str, CustomTemplateListener templateListener, @Nullable CustomClickRegistration customClickRegistration) throws RemoteException {}
 
 	@Override
 	public final void o00Oo0O(ResultCallback8 resultCallback8) throws RemoteException {}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /**
  * AdManager proxy class.
@@ -41,7 +42,7 @@ public final class AdManagerProxy extends AdManagerStub {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdMetadataHolder getVideoController() {
         // The flag is read on every call, so a change takes effect at once.
         FlagKey adMetadataFlag = Flags.AD_METADATA_ENABLED;
@@ -62,7 +63,7 @@ public final class AdManagerProxy extends AdManagerStub {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getAdapterClassName() {
         // A remote failure is logged and returned as null instead of being thrown.
         try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /**
  * The ads side of an app open ad (IAppOpenAd): what {@link ServiceInterface} asks of the ad is
@@ -18,14 +19,14 @@ public abstract class AdManagerStub extends BinderStub implements ServiceInterfa
     public abstract AdServiceInterface4 getResponseInfo() throws RemoteException;
 
     /** The response info holder of the ad; null when ad metadata is off. */
-    @Nullable4
+    @Nullable
     public abstract AdMetadataHolder getVideoController() throws RemoteException;
 
     /** The ad's timestamp (0 when unknown). */
     public abstract long getDuration() throws RemoteException;
 
     /** The class name of the adapter that loaded the ad; null when unknown. */
-    @Nullable4
+    @Nullable
     public abstract String getAdapterClassName() throws RemoteException;
 
     public abstract void setVideoCurrentTime(long timeMs) throws RemoteException;
@@ -43,7 +44,7 @@ public abstract class AdManagerStub extends BinderStub implements ServiceInterfa
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getName() throws RemoteException {
         return getAdapterClassName();
     }
@@ -54,7 +55,7 @@ public abstract class AdManagerStub extends BinderStub implements ServiceInterfa
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdMetadataHolder getToken() throws RemoteException {
         return getVideoController();
     }

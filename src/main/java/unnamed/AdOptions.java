@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.client.OooooOO;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the video controller of a native ad. The controller is replaced only by a non-null one, so
@@ -8,13 +9,13 @@ import com.google.android.gms.ads.internal.client.OooooOO;
  */
 public final class AdOptions {
     private final Object lock = new Object();
-    @Nullable4
+    @Nullable
     private OooooOO controller;
 
     public AdOptions() {
     }
 
-    public final void setVideoController(@Nullable4 OooooOO videoController) {
+    public final void setVideoController(@Nullable OooooOO videoController) {
         synchronized (this.lock) {
             if (videoController != null) {
                 this.controller = videoController;
@@ -22,11 +23,11 @@ public final class AdOptions {
         }
     }
 
-    public final void setController(@Nullable4 OooooOO videoController) {
+    public final void setController(@Nullable OooooOO videoController) {
         setVideoController(videoController);
     }
 
-    @Nullable4
+    @Nullable
     public final OooooOO getController() {
         synchronized (this.lock) {
             return this.controller;
@@ -34,7 +35,7 @@ public final class AdOptions {
     }
 
     /** The video controller, as the binder interface ads hand out; null while there is none. */
-    @Nullable4
+    @Nullable
     public final AdLoaderHolder getAdLoaderHolder() {
         return getController();
     }

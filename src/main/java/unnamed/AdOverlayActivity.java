@@ -9,6 +9,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
+import androidx.annotation.Nullable;
 
 /**
  * Overlay lifecycle handler. On a matching device with the launcher-overlay flags on, it finishes
@@ -213,7 +214,7 @@ public final class AdOverlayActivity extends AdOverlayStub implements BooleanCal
    }
 
    @Override
-   public final void onState(@Nullable4 Bundle savedState) {
+   public final void onState(@Nullable Bundle savedState) {
       boolean resumedBefore = false;
       // Window features must be requested before content is set, so this stays ahead of the launch
       // below. It is skipped once onSave has run.

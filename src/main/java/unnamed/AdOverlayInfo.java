@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Describes a view that overlays the ad: a wrapper of the view, the canonical name of its class,
@@ -12,7 +13,7 @@ public final class AdOverlayInfo {
     private final ViewInfo viewInfo;
     private final String viewClassName;
 
-    public AdOverlayInfo(View view, ObstructionReason reason, @Nullable4 String description) {
+    public AdOverlayInfo(View view, ObstructionReason reason, @Nullable String description) {
         this.viewInfo = new ViewInfo(view);
         // getCanonicalName returns null for anonymous and local classes, so this field can be
         // null.

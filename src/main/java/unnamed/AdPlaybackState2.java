@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 public final class AdPlaybackState2 {
     /**
@@ -25,7 +26,7 @@ public final class AdPlaybackState2 {
         Integer.toString(4, 36);
     }
 
-    private AdPlaybackState2(@Nullable4 Object obj, AdPlaybackState[] adPlaybackStateArr, long j, long j2, int i) {
+    private AdPlaybackState2(@Nullable Object obj, AdPlaybackState[] adPlaybackStateArr, long j, long j2, int i) {
 
         // Only the array is stored. adGroupCount, adGroupOffset and adResumePositionUs are 0 for
         // every instance.
@@ -47,7 +48,7 @@ public final class AdPlaybackState2 {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object object) {
+    public final boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps preloaded ads per format, keyed by preloadId. Only app-open, interstitial and rewarded get
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class AdPreloadManager {
 
-    @Nullable4
+    @Nullable
     private volatile ConnectivityManager connectivityManager;
     private final AdEventLogger eventLogger;
     private final Clock4 clock;
@@ -77,7 +78,7 @@ public final class AdPreloadManager {
         return available;
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized Object pollAd(Class cls, AdFormat2 adType, String preloadId) {
         PreloadedAd preloadedAd;
         this.eventLogger.scheduleWork(this.clock.now(), "2");
@@ -126,7 +127,7 @@ public final class AdPreloadManager {
      * Returns false for an unknown format, a preloadId already in use for that format, a full
      * format, or a factory that yields no ad.
      */
-    public final synchronized boolean preload(String preloadId, zzft request, @Nullable4 AdServiceInterface2 adLoadCallback) {
+    public final synchronized boolean preload(String preloadId, zzft request, @Nullable AdServiceInterface2 adLoadCallback) {
         // initialized is set before setup runs, so setup happens once even if parts of it fail. It
         // is not retried.
         if (!this.initialized.getAndSet(true)) {
@@ -216,7 +217,7 @@ public final class AdPreloadManager {
         }
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized AdServiceInterface pollRewardedAd(String adUnit) {
         return (AdServiceInterface) this.pollAd(
             AdServiceInterface.class,
@@ -225,7 +226,7 @@ public final class AdPreloadManager {
         );
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized AdServiceInterface4 pollInterstitialAd(String adUnit) {
         return (AdServiceInterface4) this.pollAd(
             AdServiceInterface4.class,
@@ -234,7 +235,7 @@ public final class AdPreloadManager {
         );
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized ServiceInterface pollAppOpenAd(String adUnit) {
         return (ServiceInterface) this.pollAd(
             ServiceInterface.class,
@@ -243,7 +244,7 @@ public final class AdPreloadManager {
         );
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized zzft peekAdInfo(AdFormat2 format, String preloadId) {
         if (this.adsByFormat.containsKey(format)) {
             PreloadedAd preloadedAd = (PreloadedAd) ((Map) this.adsByFormat.get(format)).get(preloadId);

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.internal.client.zzft;
 
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * The ad preloader (IAdPreloader) of this process: the app component's two preload managers
@@ -24,7 +25,7 @@ public final class AdPreloaderService extends BinderStub implements AdsServiceIn
 
     private final PreloadAdManager adUnitManager;
     private final AdPreloadManager preloadIdManager;
-    @Nullable4
+    @Nullable
     private volatile IAdSettingsService adapterCreator;
 
     public AdPreloaderService(CombinedResult managers) {
@@ -39,7 +40,7 @@ public final class AdPreloaderService extends BinderStub implements AdsServiceIn
     }
 
     /** The adapter creator the app set, or null before it set one. */
-    @Nullable4
+    @Nullable
     public final IAdSettingsService getAdapterCreator() {
         return adapterCreator;
     }
@@ -56,19 +57,19 @@ public final class AdPreloaderService extends BinderStub implements AdsServiceIn
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdServiceInterface4 getAdServiceFromName(String adUnitId) {
         return adUnitManager.pollInterstitialAd(adUnitId);
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdServiceInterface getAdServiceByName(String adUnitId) {
         return adUnitManager.pollRewardedAd(adUnitId);
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final ServiceInterface getService(String name) {
         return adUnitManager.pollAppOpenAd(name);
     }
@@ -93,24 +94,24 @@ public final class AdPreloaderService extends BinderStub implements AdsServiceIn
 
     /** Starts keeping ads of the config loaded under the preload id. */
     @Override
-    public final boolean registerListener(String adUnitId, zzft adSize, @Nullable4 AdServiceInterface2 listener) {
+    public final boolean registerListener(String adUnitId, zzft adSize, @Nullable AdServiceInterface2 listener) {
         return preloadIdManager.preload(adUnitId, adSize, listener);
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdServiceInterface4 getAdServiceFromCache(String adUnitId) {
         return preloadIdManager.pollInterstitialAd(adUnitId);
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdServiceInterface getAdServiceById(String adUnitId) {
         return preloadIdManager.pollRewardedAd(adUnitId);
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final ServiceInterface getServiceById(String name) {
         return preloadIdManager.pollAppOpenAd(name);
     }
@@ -138,7 +139,7 @@ public final class AdPreloaderService extends BinderStub implements AdsServiceIn
 
     /** The config the format preloads with under the preload id; null when none. */
     @Override
-    @Nullable4
+    @Nullable
     public final zzft getAdSizeFor(int key, String name) {
         AdFormat2 format = AdFormat2.fromValue(key);
         return format == null ? null : preloadIdManager.peekAdInfo(format, name);

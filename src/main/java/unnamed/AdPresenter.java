@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.internal.client.zzm;
 
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Presents the ads of one ad unit: it takes the ad requests, hears the life of the ad it shows
@@ -45,15 +46,15 @@ public interface AdPresenter {
      * when it is an image.
      */
     void reportView(View adView, Map assetViews, Map clickableViews,
-            @Nullable4 ImageView.ScaleType scaleType);
+            @Nullable ImageView.ScaleType scaleType);
 
     /** The components of the loaded ad; null before one is loaded. */
-    @Nullable4
+    @Nullable
     ComponentsProvider getComponentsProvider();
 
     /** The scale type of the view when it is an image view; null otherwise. */
-    @Nullable4
-    static ImageView.ScaleType getViewFlags(@Nullable4 View view) {
+    @Nullable
+    static ImageView.ScaleType getViewFlags(@Nullable View view) {
         return view instanceof ImageView ? ((ImageView) view).getScaleType() : null;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * A rewarded ad: loaded with {@link #load}, shown full screen with {@link #show}, after which the
@@ -14,7 +15,7 @@ import java.util.Objects;
 public abstract class AdRequestBuilder3 {
 
     /** The response info of the loaded ad; null when there is none. */
-    @Nullable4
+    @Nullable
     public abstract AdResponseInfo getResponseInfo();
 
     /** Shows the ad over the activity; the reward listener hears of the reward earned. */

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Base of the ad loaders that run one request at a time through the app's components: a load
@@ -31,8 +32,8 @@ public abstract class AdRequestBuilderBase {
     protected final AdEventRelay eventRelay;
     protected final SignalReporter reporter;
     protected final VersionInfoParcel versionInfo;
-    @Nullable4 private ListenableFuture pending;
-    @Nullable4 private zzx videoOptions;
+    @Nullable private ListenableFuture pending;
+    @Nullable private zzx videoOptions;
 
     protected AdRequestBuilderBase(Context context, Executor executor, AppConfig components,
             AdSignalCallback callback, AdEventRelay eventRelay, SignalReporter reporter,
@@ -50,7 +51,7 @@ public abstract class AdRequestBuilderBase {
      * The builder of the component of one request; the view module is null when the loader renders
      * into no view of its own.
      */
-    protected abstract ConfigBuilder2 buildRequest(@Nullable4 Schema viewModule, RequestState state, ConfigSets configSets);
+    protected abstract ConfigBuilder2 buildRequest(@Nullable Schema viewModule, RequestState state, ConfigSets configSets);
 
     /** Whether a load started and has not ended yet. */
     public final synchronized boolean isLoading() {
@@ -58,7 +59,7 @@ public abstract class AdRequestBuilderBase {
     }
 
     /** The video options the next requests carry. */
-    public final synchronized void setEventsListener(@Nullable4 zzx videoOptions) {
+    public final synchronized void setEventsListener(@Nullable zzx videoOptions) {
         this.videoOptions = videoOptions;
     }
 
@@ -67,7 +68,7 @@ public abstract class AdRequestBuilderBase {
      * already running). Once the load ends, the event relay hears a failure, the reporter hears
      * the outcome, then the load callback and then the result handler.
      */
-    public final synchronized boolean loadAd(zzm request, @Nullable4 String adUnitId,
+    public final synchronized boolean loadAd(zzm request, @Nullable String adUnitId,
             ResultCallback10 loadCallback, ResultCallback10 resultHandler) {
         if (adUnitId == null) {
             Log.e(Logger3.LOG_TAG, "Ad unit ID should not be null.");

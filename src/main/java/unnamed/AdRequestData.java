@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The request an ad was loaded for: the pool key it is cached under, or the id of the server
  * response that answered it.
  */
 public final class AdRequestData {
-    @Nullable4
+    @Nullable
     public final PoolKey key;
     /** The id of the server response the request was answered with, when it came from one. */
-    @Nullable4
+    @Nullable
     public final String responseId;
 
     public AdRequestData(PoolKey key) {

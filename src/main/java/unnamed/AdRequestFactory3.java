@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.client.zzft;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.annotation.Nullable;
 
 public final class AdRequestFactory3
 {
@@ -36,8 +37,8 @@ public final class AdRequestFactory3
     return new BackoffPolicy(l1, 2.0D, l2, 0.2D);
   }
   
-  @Nullable4
-  public final PreloadedAd createAdapter(zzft paramAdConfig, @Nullable4 AdRequestCallback3 paramAdRequestCallback)
+  @Nullable
+  public final PreloadedAd createAdapter(zzft paramAdConfig, @Nullable AdRequestCallback3 paramAdRequestCallback)
   {
     AdFormat2 localFormat = AdFormat2.fromValue(paramAdConfig.Oooo0O0);
     if (localFormat != null) {
@@ -80,8 +81,8 @@ public final class AdRequestFactory3
     return null;
   }
   
-  @Nullable4
-  public final PreloadedAd createAdapterWithId(String paramString, zzft paramAdConfig, @Nullable4 AdServiceInterface2 paramAdServiceInterface2)
+  @Nullable
+  public final PreloadedAd createAdapterWithId(String paramString, zzft paramAdConfig, @Nullable AdServiceInterface2 paramAdServiceInterface2)
   {
     AdFormat2 localFormat = AdFormat2.fromValue(paramAdConfig.Oooo0O0);
     if (localFormat != null) {

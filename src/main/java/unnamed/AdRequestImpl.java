@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.internal.ads.zzbxc;
+import androidx.annotation.Nullable;
 
 /**
  * The separate request an ad with its own ad data makes: the context, the SDK version, the ad
@@ -14,12 +15,12 @@ final class AdRequestImpl implements AdListenerProvider {
     private final Context context;
     private final VersionInfoParcel versionInfo;
     private final zzbxc adData;
-    @Nullable4
+    @Nullable
     private final String baseUrl;
     private final AdRequestCallback callback;
 
     AdRequestImpl(Context context, VersionInfoParcel versionInfo, zzbxc adData,
-            @Nullable4 String baseUrl, AdRequestCallback callback) {
+            @Nullable String baseUrl, AdRequestCallback callback) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.adData = adData;

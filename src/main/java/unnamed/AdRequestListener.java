@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the request params returned by getConfig. The event host is checked for null but not
@@ -17,11 +18,11 @@ final class AdRequestListener implements EventBus {
     }
 
     @Override
-    public final void showAd(boolean success, Context context, @Nullable4 InsetsCallback insets) {
+    public final void showAd(boolean success, Context context, @Nullable InsetsCallback insets) {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdRequestParams getConfig() {
         return this.listener;
     }

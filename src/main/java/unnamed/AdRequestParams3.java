@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @ParameterMarker
 public class AdRequestParams3 extends WorkRequestArgs {
@@ -18,10 +19,10 @@ public class AdRequestParams3 extends WorkRequestArgs {
       @NonNull Bundle inputData,
       @NonNull Bundle updateArgs,
       boolean showsNotification,
-      @Nullable4 Location notificationText,
+      @Nullable Location notificationText,
       int notificationTitle,
       int monthOfYear,
-      @Nullable4 String infoProvider,
+      @Nullable String infoProvider,
       @NonNull String callback) {
     super(appContext, id, inputData, updateArgs, showsNotification, notificationText, notificationTitle,
             monthOfYear, infoProvider, callback);

@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 /**
  * Runs a request's adapter entries through one RequestQueue2 and reports through a single shared
@@ -54,7 +55,7 @@ public final class AdRequestRunner {
     return Futures.immediateFailedFuture(new CodedException3(3));
   }
 
-  private final void runRequest(@Nullable4 AdRequestParams params) {
+  private final void runRequest(@Nullable AdRequestParams params) {
     ListenableFuture deferredResult = tryLoadAdapter(params);
     // The future is registered with the tracker before the callback is added, even if it has
     // already completed.

@@ -9,25 +9,26 @@ import com.google.android.gms.ads.internal.client.zzv;
 import java.util.List;
 
 import org.json.JSONException;
+import androidx.annotation.Nullable;
 
 public final class AdResponseWrapper extends Ooooo0o {
     private final String adapterClassName;
     private final List adapters;
-    @Nullable4
+    @Nullable
     private final TaskCache taskCache;
     private final String customData;
     private final Bundle extras;
     private final String format;
     private final double scale;
-    @Nullable4
+    @Nullable
     private final String responseId;
-    @Nullable4
+    @Nullable
     private final String clickUrl;
-    @Nullable4
+    @Nullable
     private final String adUnitId;
     private final long timestamp;
 
-    public AdResponseWrapper(@Nullable4 AdRequestParams adRequestParams, String str, TaskCache taskCache, @Nullable4 AdRequestExtras adRequestExtras, String str2) {
+    public AdResponseWrapper(@Nullable AdRequestParams adRequestParams, String str, TaskCache taskCache, @Nullable AdRequestExtras adRequestExtras, String str2) {
         String str3 = null;
         this.responseId = adRequestParams == null ? null : adRequestParams.responseId;
         this.adUnitId = adRequestParams == null ? null : adRequestParams.adUnitId;
@@ -65,13 +66,13 @@ public final class AdResponseWrapper extends Ooooo0o {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final String OooO0Oo() {
         return this.responseId;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final zzv OooO0o() {
         TaskCache taskCache = this.taskCache;
         if (taskCache != null) {
@@ -103,7 +104,7 @@ public final class AdResponseWrapper extends Ooooo0o {
         return this.timestamp;
     }
 
-    @Nullable4
+    @Nullable
     public final String getClickUrl() {
         return this.clickUrl;
     }
@@ -113,7 +114,7 @@ public final class AdResponseWrapper extends Ooooo0o {
     }
 
     /** The ad unit of the request the response answered; null when it had no params. */
-    @Nullable4
+    @Nullable
     public final String getAdUnitId() {
         return adUnitId;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 /**
  * A loaded rewarded ad. It is shown once: {@link #show} hands it to its {@link EventBus} (which
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AdResult extends BaseComponent {
     private final Context context;
-    @Nullable4 private final AdController controller;
+    @Nullable private final AdController controller;
     private final EventBus shower;
     private final StatusSetFilter statusFilter;
     private final InsetsCallback callback;
@@ -28,20 +29,20 @@ public final class AdResult extends BaseComponent {
     private volatile boolean destroyed;
     private final LifecycleListener lifecycle = new LifecycleListener() {
         @Override
-        public void onPause(@Nullable4 Context context) {
+        public void onPause(@Nullable Context context) {
         }
 
         @Override
-        public void onResume(@Nullable4 Context context) {
+        public void onResume(@Nullable Context context) {
         }
 
         @Override
-        public void onDestroy(@Nullable4 Context context) {
+        public void onDestroy(@Nullable Context context) {
             destroyed = true;
         }
     };
 
-    public AdResult(ComponentHolder holder, Context context, @Nullable4 AdController controller,
+    public AdResult(ComponentHolder holder, Context context, @Nullable AdController controller,
             EventBus shower, StatusSetFilter statusFilter, InsetsCallback callback,
             BundleEventSet metadata, CallbackGate callbackGate, AdRequestParams requestParams,
             SignalsProvider signals, ConfigHolder2 configHolder, PecrLogger pecrLogger) {
@@ -61,7 +62,7 @@ public final class AdResult extends BaseComponent {
 
     /** The settings the ad is shown with (the app's user id and custom data for the reward). */
     public static final class ShowSettings {
-        @Nullable4 public RewardedAdSettings adSettings;
+        @Nullable public RewardedAdSettings adSettings;
     }
 
     public final ShowSettings getSettings() {
@@ -96,7 +97,7 @@ public final class AdResult extends BaseComponent {
      * Shows the ad over the activity (over the app's context when null), immersive when asked.
      * A second call only logs that the ad was shown already.
      */
-    public final void show(boolean immersive, @Nullable4 Activity activity) {
+    public final void show(boolean immersive, @Nullable Activity activity) {
         if (used.getAndSet(true)) {
             Logger3.warn("The rewarded ad has already been shown.");
             return;

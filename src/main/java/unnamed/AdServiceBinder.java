@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzfv;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface. Every call may cross a process boundary, so each method can throw
@@ -34,13 +35,13 @@ public interface AdServiceBinder extends IInterface {
 
     void setVolume(float volume) throws RemoteException;
 
-    void setTitle(@Nullable4 String title) throws RemoteException;
+    void setTitle(@Nullable String title) throws RemoteException;
 
     void setEnabled(boolean enabled) throws RemoteException;
 
     void setCallback(IAdSettingsService callback) throws RemoteException;
 
-    void registerListener(@Nullable4 String key, ObjectWrapper2 listener) throws RemoteException;
+    void registerListener(@Nullable String key, ObjectWrapper2 listener) throws RemoteException;
 
     void setOptions(InitializationListener listener) throws RemoteException;
 

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.internal.ads.zzbwo;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface, so every call may throw RemoteException. The callers handle that, not the
@@ -36,7 +37,7 @@ public interface AdServiceInterface
   /**
    * May return null, so callers must check before using the name.
    */
-  @Nullable4
+  @Nullable
   public String getMediationAdapterClassName()
       throws RemoteException;
 

@@ -4,6 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface. Every call can throw RemoteException if the remote side fails.
@@ -14,7 +15,7 @@ public interface AdServiceInterface2 extends IInterface {
     /**
      * The callback may be null.
      */
-    void registerCallback(String name, @Nullable4 AdMetadataHolder callback) throws RemoteException;
+    void registerCallback(String name, @Nullable AdMetadataHolder callback) throws RemoteException;
 
     void registerAdLoader(String name, zze loader) throws RemoteException;
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.zzbfl;
 import com.google.android.gms.internal.ads.zzbrl;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface for an ad service. Every call may cross processes, so each one can throw
@@ -97,7 +98,7 @@ public interface AdServiceInterface3 extends IInterface {
      * The ad ID may be null here. Note that this method takes the API key last, unlike the other
      * load methods.
      */
-    void loadRewardedVideoAd(ObjectWrapper2 context, zzm adRequest, @Nullable4 String adId, RewardedVideoAdListener callback, String apiKey) throws RemoteException;
+    void loadRewardedVideoAd(ObjectWrapper2 context, zzm adRequest, @Nullable String adId, RewardedVideoAdListener callback, String apiKey) throws RemoteException;
 
     void loadInterstitialAd(ObjectWrapper2 context, zzm adRequest, String adId, FullScreenAdListener callback) throws RemoteException;
 
@@ -110,7 +111,7 @@ public interface AdServiceInterface3 extends IInterface {
     /**
      * The custom image template may be null. The final list carries the custom formats.
      */
-    void loadNativeAdWithOptions(ObjectWrapper2 context, zzm adRequest, String adId, String apiKey, FullScreenAdListener loadCallback, @Nullable4 zzbfl customImageTemplate, List customFormatsBundle) throws RemoteException;
+    void loadNativeAdWithOptions(ObjectWrapper2 context, zzm adRequest, String adId, String apiKey, FullScreenAdListener loadCallback, @Nullable zzbfl customImageTemplate, List customFormatsBundle) throws RemoteException;
 
     /**
      * Takes the same adapter list as initializeAdapters, but reports through a rewarded video

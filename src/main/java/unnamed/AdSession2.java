@@ -7,12 +7,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 public final class AdSession2 {
    private final CreativeType creativeType;
-   @Nullable4
+   @Nullable
    private final String customReferenceData;
-   @Nullable4
+   @Nullable
    private final String customReferenceId;
    private final List friendlyObstructions;
    private final Map obstructionReasons;
@@ -23,7 +24,7 @@ public final class AdSession2 {
     * content and scripts are not stored. The obstruction list and reason map start empty and are
     * exposed only as read-only views.
     */
-   private AdSession2(ProductInfo partner, WebView webView, String content, List scripts, @Nullable4 String customReferenceData, @Nullable4 String customReferenceId, CreativeType creativeType) {
+   private AdSession2(ProductInfo partner, WebView webView, String content, List scripts, @Nullable String customReferenceData, @Nullable String customReferenceId, CreativeType creativeType) {
       this.friendlyObstructions = new ArrayList();
       this.obstructionReasons = new HashMap();
       this.partner = partner;
@@ -37,7 +38,7 @@ public final class AdSession2 {
     * The reference data is length-checked only when non-null. contentUrl is stored as
     * customReferenceData and referenceData as customReferenceId.
     */
-   public static AdSession2 createHtmlSession(ProductInfo partner, WebView webView, @Nullable4 String contentUrl, @Nullable4 String referenceData) {
+   public static AdSession2 createHtmlSession(ProductInfo partner, WebView webView, @Nullable String contentUrl, @Nullable String referenceData) {
       if (referenceData != null) {
          OmChecks.checkCustomReferenceData(referenceData, 256, "CustomReferenceData is greater than 256 characters");
       }
@@ -45,7 +46,7 @@ public final class AdSession2 {
       return new AdSession2(partner, webView, null, null, contentUrl, referenceData, CreativeType.HTML);
    }
 
-   public static AdSession2 createJavascriptSession(ProductInfo partner, WebView webView, @Nullable4 String contentUrl, @Nullable4 String referenceData) {
+   public static AdSession2 createJavascriptSession(ProductInfo partner, WebView webView, @Nullable String contentUrl, @Nullable String referenceData) {
       // referenceData is not used here; customReferenceId is always the empty string, and
       // contentUrl becomes customReferenceData.
       OmChecks.checkCustomReferenceData("", 256, "CustomReferenceData is greater than 256 characters");
@@ -74,12 +75,12 @@ public final class AdSession2 {
       return Collections.unmodifiableMap(this.obstructionReasons);
    }
 
-   @Nullable4
+   @Nullable
    public final String getCustomReferenceData() {
       return this.customReferenceData;
    }
 
-   @Nullable4
+   @Nullable
    public final String getCustomReferenceId() {
       return this.customReferenceId;
    }

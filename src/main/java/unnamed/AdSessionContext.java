@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.Nullable;
 
 public abstract class AdSessionContext {
 
@@ -11,14 +12,14 @@ public abstract class AdSessionContext {
 		return new ActivityRequestBuilder();
 	}
 
-	@Nullable4
+	@Nullable
 	public abstract AdDisplay getAdInfo();
 
 	public abstract Activity getActivity();
 
-	@Nullable4
+	@Nullable
 	public abstract String getSessionKey();
 
-	@Nullable4
+	@Nullable
 	public abstract String getSessionToken();
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 final class AdShowHandler implements EventBus {
 	private final AdRequestParams adConfig;
 	private final MediationAdapter adAvailability;
 	private final AdFormat2 adFormat;
-	@Nullable4 private Dispatcher4 showListener = null;
+	@Nullable private Dispatcher4 showListener = null;
 	
 	AdShowHandler(AdRequestParams adConfig, MediationAdapter adAvailability, AdFormat2 adFormat) {
 		this.adConfig = adConfig;
@@ -15,7 +16,7 @@ final class AdShowHandler implements EventBus {
 	}
 	
 	@Override
-	public final void showAd(boolean force, Context context, @Nullable4 InsetsCallback insetsCallback)
+	public final void showAd(boolean force, Context context, @Nullable InsetsCallback insetsCallback)
 		throws AdShowException {
 		boolean result;
 		try {
@@ -57,7 +58,7 @@ final class AdShowHandler implements EventBus {
 	}
 	
 	@Override
-	@Nullable4
+	@Nullable
 	public final AdRequestParams getConfig() {
 		return adConfig;
 	}

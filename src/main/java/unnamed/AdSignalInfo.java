@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.client.zzr;
+import androidx.annotation.Nullable;
 
 /**
  * What {@link AdRequestInfoBuilder} read of the request's ad size and the screen: the size, its
@@ -10,18 +11,18 @@ import com.google.android.gms.ads.internal.client.zzr;
  */
 public final class AdSignalInfo {
     public final zzr adSize;
-    @Nullable4 public final String language;
+    @Nullable public final String language;
     public final boolean isFluid;
     public final String sizes;
     public final float density;
     public final int width;
     public final int height;
-    @Nullable4 public final String appId;
+    @Nullable public final String appId;
     public final boolean debugEnabled;
-    @Nullable4 public final Insets insets;
+    @Nullable public final Insets insets;
 
-    public AdSignalInfo(zzr adSize, @Nullable4 String language, boolean isFluid, String sizes, float density,
-            int width, int height, @Nullable4 String appId, boolean debugEnabled, @Nullable4 Insets insets) {
+    public AdSignalInfo(zzr adSize, @Nullable String language, boolean isFluid, String sizes, float density,
+            int width, int height, @Nullable String appId, boolean debugEnabled, @Nullable Insets insets) {
         this.adSize = adSize;
         this.language = language;
         this.isFluid = isFluid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Records the codes of the events an ad web view logs (see {@link ListenerAdapter}) once its
  * {@link BackgroundLoader} has turned recording on.
@@ -8,7 +10,7 @@ public final class AdSignals {
     private static final AdSignals DEFAULT = new AdSignals(new BackgroundLoader());
 
     private final BackgroundLoader loader;
-    @Nullable4
+    @Nullable
     private volatile SignalSessionInfo requestParams;
 
     public AdSignals(BackgroundLoader loader) {

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.annotation.Nullable;
 
 @ParametersNonnullByDefault
 public final class AdSignalsProvider2 {
@@ -66,7 +67,7 @@ public final class AdSignalsProvider2 {
      * parser may be null. As with the primary instance, the first call fixes the key, chosen from
      * two flags on each branch.
      */
-    public final SignalInstance getSecondaryInstance(Context context, VersionInfoParcel versionInfoParcel, @Nullable4 FieldParser parser) {
+    public final SignalInstance getSecondaryInstance(Context context, VersionInfoParcel versionInfoParcel, @Nullable FieldParser parser) {
         String str;
         synchronized (this.secondaryLock) {
             if (this.secondaryInstance == null) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 public final class AdSlotSet {
-    @Nullable4
+    @Nullable
     public final Object extra;
     public final int size;
     public final AdPolicy policy;
     public final AdSlot[] slots;
     public final RequestContext[] configs;
 
-    public AdSlotSet(final AdSlot[] slots, final RequestContext[] configs, final AdPolicy policy, @Nullable4 final Object extra) {
+    public AdSlotSet(final AdSlot[] slots, final RequestContext[] configs, final AdPolicy policy, @Nullable final Object extra) {
         final int length = slots.length;
         Preconditions.checkArgument(length == configs.length);
         this.slots = slots;
@@ -24,7 +25,7 @@ public final class AdSlotSet {
         return this.slots[n] != null;
     }
 
-    public final boolean slotEquals(@Nullable4 final AdSlotSet adSlotSet, final int n) {
+    public final boolean slotEquals(@Nullable final AdSlotSet adSlotSet, final int n) {
         if (adSlotSet == null) {
             return false;
         }

@@ -8,15 +8,16 @@ import android.view.Window;
 
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.annotation.Nullable;
 
 public final class AdViewInfoProvider implements AdSignalSource {
     private final TaskExecutor2 executor;
     private final Set allowedFormats;
-    @Nullable4
+    @Nullable
     private final ViewGroup adContainer;
     private final Context context;
 
-    public AdViewInfoProvider(TaskExecutor2 executor, @Nullable4 ViewGroup adContainer, Context context, Set allowedFormats) {
+    public AdViewInfoProvider(TaskExecutor2 executor, @Nullable ViewGroup adContainer, Context context, Set allowedFormats) {
         this.executor = executor;
         this.allowedFormats = allowedFormats;
         this.adContainer = adContainer;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Owns an ad's views and the delegate their events go to.
  */
 interface AdViewOwner {
 
     /** Where the owner's view events go; null when nothing listens. */
-    @Nullable4
+    @Nullable
     ViewDelegate getViewDelegate();
 
     /** Receives the events of the owner's views by view name. */

@@ -20,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * An ad's web view: a frame holding one {@link WebView} that the ad's page loads in, with the
@@ -30,7 +31,7 @@ import org.json.JSONObject;
  */
 public final class AdWebView extends FrameLayout implements AdWebViewBase, AdController {
     private final WebViewController controller;
-    @Nullable4
+    @Nullable
     private final PecrLogger pecrLogger;
     private final WebView webView;
     private final AppEventSink appEventSink = new AppEventSink();
@@ -38,13 +39,13 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
     private final List<String> pendingScripts = new ArrayList<>();
 
     private AdWebViewClient client;
-    @Nullable4
+    @Nullable
     private BaseWebViewClient baseClient;
     private AdSizeConverter adSize;
     private JSONObject options = new JSONObject();
-    @Nullable4
+    @Nullable
     private AdViewWrapper omidSession;
-    @Nullable4
+    @Nullable
     private String contentUrl;
 
     private boolean ready;
@@ -57,7 +58,7 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
     private boolean refreshOnResume;
 
     @SuppressLint("SetJavaScriptEnabled")
-    AdWebView(WebViewController controller, @Nullable4 PecrLogger pecrLogger) {
+    AdWebView(WebViewController controller, @Nullable PecrLogger pecrLogger) {
         super(controller.context);
         this.controller = controller;
         this.pecrLogger = pecrLogger;
@@ -181,7 +182,7 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
     }
 
     @Override
-    public final void loadHtml(String baseUrl, String html, @Nullable4 String historyUrl) {
+    public final void loadHtml(String baseUrl, String html, @Nullable String historyUrl) {
         if (destroyed) {
             Logger3.debug("#004 The webview is destroyed. Ignoring action.");
             return;
@@ -432,7 +433,7 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
     }
 
     @Override
-    public final void setOmidSession(@Nullable4 AdViewWrapper session) {
+    public final void setOmidSession(@Nullable AdViewWrapper session) {
         this.omidSession = session;
     }
 
@@ -440,7 +441,7 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
 
     /** The ad's response id, when it was loaded for a request that has one. */
     @Override
-    @Nullable4
+    @Nullable
     public final String getToken() {
         AdRequestParams params = controller.requestParams;
         return params == null || params.responseId.isEmpty() ? null : params.responseId;
@@ -448,7 +449,7 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
 
     /** The base URL of the HTML, or the URL, last loaded. */
     @Override
-    @Nullable4
+    @Nullable
     public final String getContentUrl() {
         return contentUrl;
     }
@@ -460,13 +461,13 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdConfig getAdConfig() {
         return controller.webViewConfiguration;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdClickTracker getClickTracker() {
         return controller.clickTracker;
     }
@@ -484,13 +485,13 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdRequestParams getRequestParams() {
         return controller.requestParams;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdRequestExtras getExtras() {
         return controller.requestExtras;
     }
@@ -503,38 +504,38 @@ public final class AdWebView extends FrameLayout implements AdWebViewBase, AdCon
 
     /** No overlay activity registers its display with the view in this build. */
     @Override
-    @Nullable4
+    @Nullable
     public final AdDisplay getAdDisplay() {
         return null;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdDisplay getOverlayAdDisplay() {
         return null;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final CloseListener2 getCloseListener() {
         return baseClient != null ? baseClient.getCloseListener() : null;
     }
 
     /** The ad's video view: none, the page plays its own media. */
     @Override
-    @Nullable4
+    @Nullable
     public final View getVideoView() {
         return null;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final NativeClickMetaProvider getNativeClickMeta() {
         return null;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final SignalsHolder getSignalsHolder() {
         return null;
     }

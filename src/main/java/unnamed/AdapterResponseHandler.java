@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class AdapterResponseHandler implements MediationLoadCallback {
     final NativeAdCallback callback;
@@ -16,7 +17,7 @@ final class AdapterResponseHandler implements MediationLoadCallback {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Object onSuccess(Object obj) {
         NativeAdDelegate2 nativeAdDelegate = (NativeAdDelegate2) obj;
         // A null ad is reported as a failure and null is returned in place of a wrapper.

@@ -7,16 +7,17 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zzft;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Extends IInterface, so calls may go to another process. Every method declares RemoteException,
  * which callers must handle on each call.
  */
 public interface AdsServiceInterface extends IInterface {
-  @Nullable4
+  @Nullable
   AdServiceInterface4 getAdServiceFromName(String adUnitId) throws RemoteException;
 
-  @Nullable4
+  @Nullable
   ServiceInterface getServiceById(String name) throws RemoteException;
 
   boolean isAdUnitReady(String adUnitId) throws RemoteException;
@@ -25,21 +26,21 @@ public interface AdsServiceInterface extends IInterface {
 
   Bundle getBundle(int key) throws RemoteException;
 
-  @Nullable4
+  @Nullable
   AdServiceInterface getAdServiceById(String adUnitId) throws RemoteException;
 
-  @Nullable4
+  @Nullable
   AdServiceInterface getAdServiceByName(String adUnitId) throws RemoteException;
 
-  @Nullable4
+  @Nullable
   AdServiceInterface4 getAdServiceFromCache(String adUnitId) throws RemoteException;
 
-  @Nullable4
+  @Nullable
   zzft getAdSizeFor(int key, String name) throws RemoteException;
 
   boolean isRequestPending(String adUnitId) throws RemoteException;
 
-  boolean registerListener(String adUnitId, zzft adSize, @Nullable4 AdServiceInterface2 listener) throws RemoteException;
+  boolean registerListener(String adUnitId, zzft adSize, @Nullable AdServiceInterface2 listener) throws RemoteException;
 
   /**
    * bundles is a raw List, so its element type is not checked.
@@ -52,7 +53,7 @@ public interface AdsServiceInterface extends IInterface {
 
   boolean isSupported(int key, String name) throws RemoteException;
 
-  @Nullable4
+  @Nullable
   ServiceInterface getService(String name) throws RemoteException;
 
   boolean isActive(String adUnitId) throws RemoteException;

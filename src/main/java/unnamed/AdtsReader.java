@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.annotation.Nullable;
 
 /** Reads and parses a continuous ADTS byte stream and extracts individual frames. */
 public final class AdtsReader implements ElementaryStreamReader {
 
   private final boolean generateId3;
-  @Nullable4 private final String language;
+  @Nullable private final String language;
   private final int trackIdSeed;
   private final String sampleMime;
   /**
@@ -43,7 +44,7 @@ public final class AdtsReader implements ElementaryStreamReader {
   private int firstVersion;
   private int firstProfile;
 
-  public AdtsReader(boolean generateId3, @Nullable4 String language, int trackIdSeed, String sampleMime) {
+  public AdtsReader(boolean generateId3, @Nullable String language, int trackIdSeed, String sampleMime) {
     this.firstVersion = -1;
     this.firstProfile = -1;
     // This value marks an unset time. No sample can be emitted while pendingTimeUs holds it.

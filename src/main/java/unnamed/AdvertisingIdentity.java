@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.annotation.Nullable;
 
 public final class AdvertisingIdentity implements ResultCallback9 {
-   @Nullable4
+   @Nullable
    private final String advertisingId;
    private final boolean limitAdTracking;
 
-   public AdvertisingIdentity(@Nullable4 String advertisingId, boolean limitAdTracking) {
+   public AdvertisingIdentity(@Nullable String advertisingId, boolean limitAdTracking) {
       this.advertisingId = advertisingId;
       this.limitAdTracking = limitAdTracking;
    }

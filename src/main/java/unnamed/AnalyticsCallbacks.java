@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Event callbacks; only the key argument of onAction is marked nullable.
  */
@@ -18,7 +20,7 @@ public interface AnalyticsCallbacks {
 
    void onRange(String range, long startMs, long endMs);
 
-   void onAction(CryptoInfo pssMetadata, @Nullable4 CacheKey key);
+   void onAction(CryptoInfo pssMetadata, @Nullable CacheKey key);
 
    void onEvent(SampleSpec request);
 

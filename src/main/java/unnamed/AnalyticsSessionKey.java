@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.Objects;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 public final class AnalyticsSessionKey {
 
@@ -12,10 +13,10 @@ public final class AnalyticsSessionKey {
     public final String sessionTag;
 
     // Holds the LogSessionId; null below API 31.
-    @Nullable4
+    @Nullable
     private final SessionIdHolder sessionIdHolder;
 
-    @Nullable4 private final Object lock;
+    @Nullable private final Object lock;
 
     static {
         new AnalyticsSessionKey("");
@@ -55,7 +56,7 @@ public final class AnalyticsSessionKey {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -7,6 +7,7 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.Interpolator;
 
 import java.lang.ref.WeakReference;
+import androidx.annotation.Nullable;
 
 /**
  * Animates one view through its {@link ViewPropertyAnimator}. The view is held weakly: once it is
@@ -19,7 +20,7 @@ public final class Animator2 {
         this.viewRef = new WeakReference<>(view);
     }
 
-    @Nullable4
+    @Nullable
     private ViewPropertyAnimator animator() {
         View view = viewRef.get();
         return view == null ? null : view.animate();
@@ -56,7 +57,7 @@ public final class Animator2 {
     }
 
     /** Sets or, with null, clears the listener. */
-    public Animator2 setListener(@Nullable4 final AnimatorListener listener) {
+    public Animator2 setListener(@Nullable final AnimatorListener listener) {
         final View view = viewRef.get();
         if (view == null) {
             return this;

@@ -4,6 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 final public class ApiAvailabilityTracker {
   private final EventParams<ApiKey<?>, String> statusMessages;
@@ -42,7 +43,7 @@ final public class ApiAvailabilityTracker {
    * reaches zero the task completes: with an exception holding all results if any result failed,
    * otherwise with the status messages.
    */
-  public final void onResult(ApiKey<?> apiKey, ConnectionResult connectionResult, @Nullable4 String str) {
+  public final void onResult(ApiKey<?> apiKey, ConnectionResult connectionResult, @Nullable String str) {
     this.results.put(apiKey, connectionResult);
     this.statusMessages.put(apiKey, str);
     this.remaining--;

@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // An active connection to Google services.
 @Deprecated
@@ -43,7 +44,7 @@ public abstract class ApiClient {
         private final Map<ClientApi2<?>,ApiScopeSettings> clientSettingsMap=new EventParams<ClientApi2<?>,ApiScopeSettings>();
         private final Map<ClientApi2<?>,ClientApi2.ApiOptions> apiOptions=new EventParams<ClientApi2<?>,ClientApi2.ApiOptions>();
         private int clientId=-1;
-        @Nullable4
+        @Nullable
         private OnConnectionFailedListener connectionFailedListener;
         private Looper looper;
         private com.google.android.gms.common.OooO0O0 apiAvailability=com.google.android.gms.common.OooO0O0.OooOo();
@@ -52,7 +53,7 @@ public abstract class ApiClient {
         private final ArrayList<OnConnectionFailedListener> connectionFailedListenerList=new ArrayList<OnConnectionFailedListener>();
         private String packageName;
         private String className;
-        @Nullable4
+        @Nullable
         private Account account;
         private int gravityForPopups;
         private View popupView;
@@ -93,7 +94,7 @@ public abstract class ApiClient {
         private final <O extends ClientApi2.ApiOptions>
         void addClientSettings(
                 ClientApi2<O> api,
-                @Nullable4 O apiOptions,
+                @Nullable O apiOptions,
                 Scope... scopes) {
             ClientApi2.BaseClientBuilder builder=
                     Preconditions3.checkNotNull(api.getBaseClientBuilder(),
@@ -129,7 +130,7 @@ public abstract class ApiClient {
         public ApiClientBuilder enableAutoManage(
                 @NonNull FragmentActivity lifecycleActivity,
                 int clientId,
-                @Nullable4 OnConnectionFailedListener unresolvedConnectionFailedListener) {
+                @Nullable OnConnectionFailedListener unresolvedConnectionFailedListener) {
             ActivityLifecycleHolder fragment=
                     new ActivityLifecycleHolder(lifecycleActivity);
             Preconditions3.checkArgument(clientId >= 0,
@@ -351,7 +352,7 @@ public abstract class ApiClient {
         @NonNull
         public ApiClientBuilder enableAutoManageDefault(
                 @NonNull FragmentActivity activity,
-                @Nullable4 OnConnectionFailedListener unresolvedConnectionFailedListener) {
+                @Nullable OnConnectionFailedListener unresolvedConnectionFailedListener) {
             return this.enableAutoManage(activity, 0, unresolvedConnectionFailedListener);
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Identifies an API together with its options and attribution tag; clients of the same API with
@@ -11,12 +12,12 @@ import androidx.annotation.NonNull;
 public final class ApiKey<O extends ClientApi2.ApiOptions> {
     private final int hashCode;
     private final ClientApi2<O> api;
-    @Nullable4
+    @Nullable
     private final O options;
-    @Nullable4
+    @Nullable
     private final String attributionTag;
 
-    private ApiKey(ClientApi2<O> api, @Nullable4 O options, @Nullable4 String attributionTag) {
+    private ApiKey(ClientApi2<O> api, @Nullable O options, @Nullable String attributionTag) {
         this.api = api;
         this.options = options;
         this.attributionTag = attributionTag;
@@ -25,7 +26,7 @@ public final class ApiKey<O extends ClientApi2.ApiOptions> {
 
     @NonNull
     public static <O extends ClientApi2.ApiOptions> ApiKey<O> getSharedApiKey(
-            @NonNull ClientApi2<O> api, @Nullable4 O options, @Nullable4 String attributionTag) {
+            @NonNull ClientApi2<O> api, @Nullable O options, @Nullable String attributionTag) {
         return new ApiKey<>(api, options, attributionTag);
     }
 
@@ -36,7 +37,7 @@ public final class ApiKey<O extends ClientApi2.ApiOptions> {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (other == this) {
             return true;
         }

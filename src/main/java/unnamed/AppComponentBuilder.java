@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.annotation.Nullable;
 
 /**
  * Builds the {@link AppComponent} from the application; {@link #setApplication} must come first.
  */
 final class AppComponentBuilder {
-    @Nullable4
+    @Nullable
     private Application application;
 
     /** The argument only marks the constructor {@link AppComponent} calls. */

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.annotation.Nullable;
 
 /**
  * The ads SDK's app-wide component: the shared executors and loggers, and the builders of the
  * components of each request, session and ad.
  */
 public abstract class AppConfig {
-    @Nullable4 private static AppConfig instance;
+    @Nullable private static AppConfig instance;
 
     /** The app's one component, built through {@link ServiceBuilder} on first use. */
     public static synchronized AppConfig get(Context context) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzga;
+import androidx.annotation.Nullable;
 
 /**
  * Where an ad's app events go: the target that the app set for them, and the content info (the
@@ -20,10 +21,10 @@ public final class AppEventSink extends com.google.android.gms.ads.internal.clie
 
     private AdRequestTarget requestTarget;
     private zzga contentInfo;
-    @Nullable4
+    @Nullable
     private VideoLifecycleCallbacks callbacks;
     private int playbackState = STATE_UNKNOWN;
-    @Nullable4
+    @Nullable
     private Boolean muted;
 
     public synchronized void setRequestTarget(AdRequestTarget requestTarget) {
@@ -124,7 +125,7 @@ public final class AppEventSink extends com.google.android.gms.ads.internal.clie
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final synchronized VideoLifecycleCallbacks OooOOo() {
         return this.callbacks;
     }
@@ -147,7 +148,7 @@ public final class AppEventSink extends com.google.android.gms.ads.internal.clie
     }
 
     @Override
-    public final synchronized void o0O00OO(@Nullable4 VideoLifecycleCallbacks callbacks) {
+    public final synchronized void o0O00OO(@Nullable VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 }

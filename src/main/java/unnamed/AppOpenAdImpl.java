@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
+import androidx.annotation.Nullable;
 
 /**
  * A preloaded app open ad, as {@link AppOpenAdLoader} polled it: its response info is read from,
@@ -19,7 +20,7 @@ final class AppOpenAdImpl extends Result4 {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdResponseInfo getResponseInfo() {
         AdMetadataHolder holder = null;
         try {

@@ -3,9 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 public final class AppOpenAdShower extends BaseComponent {
-    @Nullable4
+    @Nullable
     private final AdController adPresenter;
     private final boolean consentRequired;
     private final int orientation;
@@ -21,7 +22,7 @@ public final class AppOpenAdShower extends BaseComponent {
     AppOpenAdShower(
             ComponentHolder componentHolder,
             Context context,
-            @Nullable4 AdController adPresenter,
+            @Nullable AdController adPresenter,
             int orientation,
             ThemeProvider clock,
             EventBus adRequester,

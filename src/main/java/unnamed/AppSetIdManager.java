@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 public final class AppSetIdManager {
     private static final Object lock = new Object();
     @ExposedField
-    @Nullable4
+    @Nullable
     static PendingTask appSetIdInfo;
     @ExposedField
-    @Nullable4
+    @Nullable
     public static AppSetIdSource appSetIdClient;
 
     public static void initialize(Context context, boolean forceRefresh) {
@@ -24,7 +25,7 @@ public final class AppSetIdManager {
         }
     }
 
-    @Nullable4
+    @Nullable
     public static PendingTask getInfo(Context context) {
         // May start a new request as a side effect before returning the current task.
         initialize(context, false);

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * The consent information of the app: it asks for an update through the {@link ActivityLauncher}
@@ -20,7 +21,7 @@ final class ApplicationComponents {
     private final ActivityLauncher launcher;
     private final Logger logger;
     private final ExecutorHolder tracker;
-    @Nullable4
+    @Nullable
     private volatile RequestInfo2 lastResponse;
 
     ApplicationComponents(Application application, ListUtils settings, Handler mainHandler, Executor networkExecutor,
@@ -56,7 +57,7 @@ final class ApplicationComponents {
     }
 
     /** The last consent information received, or null before the first successful update. */
-    @Nullable4
+    @Nullable
     RequestInfo2 getLastResponse() {
         return lastResponse;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Membership tests on arrays. */
 public final class ArrayHelper {
@@ -8,7 +9,7 @@ public final class ArrayHelper {
     }
 
     /** Whether the array holds the value; a null array holds nothing. */
-    public static boolean contains(@Nullable4 int[] array, int value) {
+    public static boolean contains(@Nullable int[] array, int value) {
         if (array == null) {
             return false;
         }
@@ -21,7 +22,7 @@ public final class ArrayHelper {
     }
 
     /** Whether the array holds an element equal to the value; a null array holds nothing. */
-    public static <T> boolean contains(@Nullable4 T[] array, @Nullable4 T value) {
+    public static <T> boolean contains(@Nullable T[] array, @Nullable T value) {
         if (array == null) {
             return false;
         }

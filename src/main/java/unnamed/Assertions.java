@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Checks of arguments and state, throwing when one does not hold. */
 public final class Assertions {
     private Assertions() {}
@@ -24,7 +26,7 @@ public final class Assertions {
     }
 
     /** Returns {@code reference}; throws {@link NullPointerException} if it is null. */
-    public static <T> T checkNotNull(@Nullable4 T reference) {
+    public static <T> T checkNotNull(@Nullable T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

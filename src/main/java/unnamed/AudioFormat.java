@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** The shape of PCM audio: sample rate, channel count and encoding. */
 public final class AudioFormat {
@@ -43,7 +44,7 @@ public final class AudioFormat {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object o) {
+  public boolean equals(@Nullable Object o) {
     if (this == o) {
       return true;
     }

@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.annotation.Nullable;
 
 /**
  * Posts audio renderer events to a listener on the handler's thread. Each notify call returns at
  * once, and the listener runs later in the order the events were posted.
  */
 public final class AudioRendererEventDispatcher {
-    @Nullable4
+    @Nullable
     private final AudioRendererEventListener listener;
-    @Nullable4
+    @Nullable
     private final Handler eventHandler;
 
     /**
      * Either argument may be null. A null listener drops the handler as well, so every event
      * becomes a no-op.
      */
-    public AudioRendererEventDispatcher(@Nullable4 Handler eventHandler, @Nullable4 AudioRendererEventListener eventListener) {
+    public AudioRendererEventDispatcher(@Nullable Handler eventHandler, @Nullable AudioRendererEventListener eventListener) {
         super();
         Handler handler2 = null;
         // Without a listener there is nothing to post to.
@@ -65,7 +66,7 @@ public final class AudioRendererEventDispatcher {
 
     }
 
-    public final void notifyInputFormatChanged(CryptoInfo mediaFormat, @Nullable4 CacheKey cacheKey) {
+    public final void notifyInputFormatChanged(CryptoInfo mediaFormat, @Nullable CacheKey cacheKey) {
         Handler handler = this.eventHandler;
         if (handler != null) {
             handler.post(() -> {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Told about audio renderer events (posted by {@link AudioRendererEventDispatcher}); all optional. */
 public interface AudioRendererEventListener {
     default void onDecoderEnabled(Host counters) {}
 
     default void onDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {}
 
-    default void onInputFormatChanged(CryptoInfo format, @Nullable4 CacheKey decoderReuseEvaluation) {}
+    default void onInputFormatChanged(CryptoInfo format, @Nullable CacheKey decoderReuseEvaluation) {}
 
     default void onPositionAdvancing(long playoutStartSystemTimeMs) {}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The audio renderer side of an audio sink: where sink events are reported
  * ({@link AudioRendererEventDispatcher}), the listener for sink results, and the handler run when
@@ -15,7 +17,7 @@ public class AudioRendererHost {
 
     private final AudioRendererEventDispatcher eventDispatcher;
     private final Listener listener;
-    @Nullable4 private Dispatchable completionHandler;
+    @Nullable private Dispatchable completionHandler;
 
     public AudioRendererHost(AudioRendererEventDispatcher eventDispatcher) {
         this.eventDispatcher = eventDispatcher;
@@ -40,12 +42,12 @@ public class AudioRendererHost {
         return listener;
     }
 
-    @Nullable4
+    @Nullable
     public final Dispatchable getCompletionHandler() {
         return completionHandler;
     }
 
-    public final void setCompletionHandler(@Nullable4 Dispatchable completionHandler) {
+    public final void setCompletionHandler(@Nullable Dispatchable completionHandler) {
         this.completionHandler = completionHandler;
     }
 }

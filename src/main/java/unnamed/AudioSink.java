@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.annotation.Nullable;
 
 /**
  * The audio output's state that its position tracker reports against: the listener of sink
  * events, the current system time and playback position, and when playback started.
  */
 public class AudioSink {
-    @Nullable4 private TaskCallback2 listener;
+    @Nullable private TaskCallback2 listener;
     private long systemTimeUs;
     private long playbackPositionUs;
     private long startRealtimeMs = -9223372036854775807L;
 
-    @Nullable4
+    @Nullable
     public final TaskCallback2 getListener() {
         return listener;
     }
 
-    public final void setListener(@Nullable4 TaskCallback2 listener) {
+    public final void setListener(@Nullable TaskCallback2 listener) {
         this.listener = listener;
     }
 

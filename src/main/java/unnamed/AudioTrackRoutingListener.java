@@ -6,6 +6,7 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 /** Listener for {@link AudioTrack} routing events. */
 @RequiresApi(24)
@@ -14,7 +15,7 @@ final class AudioTrackRoutingListener {
   private final RoutingSink routingCallback;
   private final AudioTrack track;
 
-  @Nullable4 private AudioRouting.OnRoutingChangedListener routingListener;
+  @Nullable private AudioRouting.OnRoutingChangedListener routingListener;
   private final Handler handler;
 
   public AudioTrackRoutingListener(AudioTrack audioTrack, RoutingSink routingSink) {

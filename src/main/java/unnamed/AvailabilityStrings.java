@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 /**
  * The texts of the dialogs and notifications that tell the user what is wrong with Google Play
@@ -45,7 +46,7 @@ public final class AvailabilityStrings {
     }
 
     /** The text of the dialog's button; null when the error has nothing for the user to do. */
-    @Nullable4
+    @Nullable
     public static String getErrorButtonText(Context context, int errorCode) {
         switch (errorCode) {
             case 1:
@@ -60,7 +61,7 @@ public final class AvailabilityStrings {
     }
 
     /** The title of the error dialog; null when the message stands alone. */
-    @Nullable4
+    @Nullable
     public static String getErrorTitle(Context context, int errorCode) {
         switch (errorCode) {
             case 1:

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import java.util.Collections;
 import java.util.concurrent.ExecutionException;
+import androidx.annotation.Nullable;
 
 public final class BannerAdManager extends com.google.android.gms.ads.internal.client.Oooo0O0 implements AdManagerContract {
     private final Context context;
@@ -22,7 +23,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     private final SessionHandle adListener;
     private final AdSettings adSettings;
     private final PecrLogger csiReporter;
-    @Nullable4
+    @Nullable
     private NativeAdViewHolder2 banner;
     private final VersionInfoParcel versionInfo;
 
@@ -200,7 +201,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final synchronized String OooOOO0() {
         return banner != null && banner.getServiceB() != null ? banner.getServiceB().getResponseId() : null;
     }
@@ -225,7 +226,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final synchronized AdMetadataHolder OooOOo0() {
         // Returns metadata only when the flag is on and a banner exists. Otherwise it returns
         // null.
@@ -240,7 +241,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final synchronized String OooOOoo() {
         return banner != null && banner.getServiceB() != null ? banner.getServiceB().getResponseId() : null;
     }
@@ -278,7 +279,7 @@ public final class BannerAdManager extends com.google.android.gms.ads.internal.c
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final synchronized AdLoaderHolder Oooo000() {
         Preconditions3.checkMainThread("getVideoController must be called from the main thread.");
         return banner != null ? banner.getAdChoicesView() : null;

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.internal.client.zzx;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 public final class BannerAdManager2 extends com.google.android.gms.ads.internal.client.Oooo0O0 implements Callback6, AdEventHandler {
     private final PecrLogger requestConfig;
@@ -20,10 +21,10 @@ public final class BannerAdManager2 extends com.google.android.gms.ads.internal.
     private final RequestBuilder4 loader;
     private final String adUnitId;
     private final Context appContext;
-    @Nullable4
+    @Nullable
     protected AppOpenAdShower adResponse;
     private final AppConfig dependencies;
-    @Nullable4
+    @Nullable
     private DelayTimer retryTimer;
     private AtomicBoolean isDestroyed = new AtomicBoolean();
     private long loadStartTimeMs = -1;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import java.util.ArrayList;
+import androidx.annotation.Nullable;
 
 /**
  * Signal source of where a banner sits in the app's views: for each parent of the banner's
@@ -16,12 +17,12 @@ import java.util.ArrayList;
  */
 public final class BannerView implements AdSignalSource {
     private final TaskExecutor2 executor;
-    @Nullable4
+    @Nullable
     private final ViewGroup container;
 
     /** The context and request are those of the banner's component; the signal needs neither. */
     BannerView(TaskExecutor2 executor, Context context, AdRequestSnapshot request,
-            @Nullable4 ViewGroup container) {
+            @Nullable ViewGroup container) {
         this.executor = executor;
         this.container = container;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /**
  * Receives the child objects of an ad (as wrapped objects, by name) and the changes to them,
@@ -8,7 +9,7 @@ import android.os.RemoteException;
  */
 public abstract class BaseChildListener {
 
-    @Nullable4
+    @Nullable
     public abstract ObjectWrapper2 getChildObject(String name) throws RemoteException;
 
     public abstract void putChildObject(String name, ObjectWrapper2 child) throws RemoteException;

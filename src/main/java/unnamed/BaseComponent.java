@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
+import androidx.annotation.Nullable;
 
 /**
  * The base of a loaded ad (banner, interstitial, app open, native, ...): it keeps the parts its
@@ -58,13 +59,13 @@ public abstract class BaseComponent {
      * The listeners that follow the ad's lifecycle (the mediation adapter, the web view): they
      * are told when the ad is paused, resumed and destroyed. Null when the ad has none.
      */
-    @Nullable4
+    @Nullable
     public final CipherHolder getLifecycleEmitter() {
         return holder.getCipher();
     }
 
     /** The timestamp kept for the ad; null when the ad keeps none. */
-    @Nullable4
+    @Nullable
     public final Monitor getTimestampTracker() {
         return holder.getMonitor();
     }

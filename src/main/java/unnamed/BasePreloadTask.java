@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Base of the tasks that load an ad's media into the cache ahead of playback. Subclasses do the
@@ -21,18 +22,18 @@ public abstract class BasePreloadTask {
     protected final WeakReference<AdWebViewInterface> webViewRef;
 
     /** The context of the ad's web view; null without a web view. */
-    @Nullable4 protected final Context context;
+    @Nullable protected final Context context;
 
     /** The user agent the media is requested with: the system WebView's, or "" without one. */
     protected final String userAgent;
 
-    protected BasePreloadTask(@Nullable4 AdWebViewInterface webView) {
+    protected BasePreloadTask(@Nullable AdWebViewInterface webView) {
         this.webViewRef = new WeakReference<>(webView);
         this.context = webView != null ? webView.getContext() : null;
         this.userAgent = defaultUserAgent(this.context);
     }
 
-    private static String defaultUserAgent(@Nullable4 Context context) {
+    private static String defaultUserAgent(@Nullable Context context) {
         if (context == null) {
             return "";
         }
@@ -103,8 +104,8 @@ public abstract class BasePreloadTask {
     }
 
     /** Reports that loading the url failed, with the error's code and description. */
-    protected final void notifyFailed(String url, String cacheKey, @Nullable4 String errorCode,
-            @Nullable4 String message) {
+    protected final void notifyFailed(String url, String cacheKey, @Nullable String errorCode,
+            @Nullable String message) {
         final HashMap<String, String> event = new HashMap<>();
         event.put("event", "precacheCanceled");
         event.put("src", url);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.TextureView;
+import androidx.annotation.Nullable;
 
 /**
  * Base class to track Player related methods and events.
@@ -53,7 +54,7 @@ public abstract class BaseTextureView extends TextureView implements
   /**
    * Sets the optional error message.
    */
-  public abstract void setErrorMessage(@Nullable4 String message);
+  public abstract void setErrorMessage(@Nullable String message);
 
   /**
    * Callbacks default to no-ops, so subclasses override only the events they need.
@@ -70,14 +71,14 @@ public abstract class BaseTextureView extends TextureView implements
   public void onVolumeChanged(int volume) {
   }
 
-  public void onErrorDetails(@Nullable4 String message, @Nullable4 String[] args,
-                             @Nullable4 Integer cause) {
+  public void onErrorDetails(@Nullable String message, @Nullable String[] args,
+                             @Nullable Integer cause) {
     // Only message reaches setErrorMessage. args and cause stop here unless a subclass overrides
     // this method.
     setErrorMessage(message);
   }
 
-  public @Nullable4 Integer getErrorCode() {
+  public @Nullable Integer getErrorCode() {
     // Always null unless a subclass overrides it.
     return null;
   }

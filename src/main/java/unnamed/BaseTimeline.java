@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A span of media time: start, end and duration in microseconds. Built from fixed values, or
  * wrapping another timeline whose values it passes on (subclasses change them).
  */
 public class BaseTimeline {
-    @Nullable4 private final BaseTimeline child;
+    @Nullable private final BaseTimeline child;
     private final long startTimeUs;
     private final long endTimeUs;
 

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.annotation.Nullable;
 
 /**
  * The web view client of an ad: it knows the ad's controller, the ad signals and the component it
@@ -28,10 +29,10 @@ public class BaseWebViewClient extends WebViewClient implements AdWebViewClient 
     protected final AdController controller;
     protected final AdSignals signals;
     protected final boolean enabled;
-    @Nullable4
+    @Nullable
     protected final ComponentImpl component;
 
-    public BaseWebViewClient(AdController controller, AdSignals signals, boolean enabled, @Nullable4 ComponentImpl component) {
+    public BaseWebViewClient(AdController controller, AdSignals signals, boolean enabled, @Nullable ComponentImpl component) {
         this.controller = controller;
         this.signals = signals;
         this.enabled = enabled;
@@ -41,41 +42,41 @@ public class BaseWebViewClient extends WebViewClient implements AdWebViewClient 
     private final Map<String, List<MapCallback>> handlers = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    @Nullable4 private volatile PopupLoadListener loadListener;
-    @Nullable4 private volatile Runnable onLoadedAction;
-    @Nullable4 private volatile CloseListener2 closeListener;
+    @Nullable private volatile PopupLoadListener loadListener;
+    @Nullable private volatile Runnable onLoadedAction;
+    @Nullable private volatile CloseListener2 closeListener;
 
-    @Nullable4 private Object clickListener;
-    @Nullable4 private UpdateListener updateListener;
-    @Nullable4 private BundleListener bundleListener;
-    @Nullable4 private Callback6 adCallbacks;
-    @Nullable4 private EventListener4 eventListener;
+    @Nullable private Object clickListener;
+    @Nullable private UpdateListener updateListener;
+    @Nullable private BundleListener bundleListener;
+    @Nullable private Callback6 adCallbacks;
+    @Nullable private EventListener4 eventListener;
     private boolean useCustomTabs;
-    @Nullable4 private Object appEventListener;
-    @Nullable4 private InteractionListener interactionListener;
-    @Nullable4 private Object openHandler;
-    @Nullable4 private Object videoListener;
-    @Nullable4 private SettingsSource2 settings;
-    @Nullable4 private AdLoader3 loader;
-    @Nullable4 private PecrLogger pecrLogger;
-    @Nullable4 private Object omidListener;
-    @Nullable4 private Object clickTracker;
-    @Nullable4 private Object physicalTapListener;
-    @Nullable4 private Object offlineListener;
-    @Nullable4 private Object attributionReporter;
-    @Nullable4 private Object customTabsListener;
-    @Nullable4 private Object touchListener;
-    @Nullable4 private Object impressionListener;
+    @Nullable private Object appEventListener;
+    @Nullable private InteractionListener interactionListener;
+    @Nullable private Object openHandler;
+    @Nullable private Object videoListener;
+    @Nullable private SettingsSource2 settings;
+    @Nullable private AdLoader3 loader;
+    @Nullable private PecrLogger pecrLogger;
+    @Nullable private Object omidListener;
+    @Nullable private Object clickTracker;
+    @Nullable private Object physicalTapListener;
+    @Nullable private Object offlineListener;
+    @Nullable private Object attributionReporter;
+    @Nullable private Object customTabsListener;
+    @Nullable private Object touchListener;
+    @Nullable private Object impressionListener;
 
     @Override
-    public final synchronized void configure(@Nullable4 Object clickListener, @Nullable4 UpdateListener updateListener,
-            @Nullable4 BundleListener bundleListener, @Nullable4 Callback6 adCallbacks,
-            @Nullable4 EventListener4 eventListener, boolean useCustomTabs, @Nullable4 Object appEventListener,
-            @Nullable4 InteractionListener interactionListener, @Nullable4 Object openHandler,
-            @Nullable4 Object videoListener, @Nullable4 SettingsSource2 settings, @Nullable4 AdLoader3 loader,
-            @Nullable4 PecrLogger pecrLogger, @Nullable4 Object omidListener, @Nullable4 Object clickTracker,
-            @Nullable4 Object physicalTapListener, @Nullable4 Object offlineListener, @Nullable4 Object attributionReporter,
-            @Nullable4 Object customTabsListener, @Nullable4 Object touchListener, @Nullable4 Object impressionListener) {
+    public final synchronized void configure(@Nullable Object clickListener, @Nullable UpdateListener updateListener,
+            @Nullable BundleListener bundleListener, @Nullable Callback6 adCallbacks,
+            @Nullable EventListener4 eventListener, boolean useCustomTabs, @Nullable Object appEventListener,
+            @Nullable InteractionListener interactionListener, @Nullable Object openHandler,
+            @Nullable Object videoListener, @Nullable SettingsSource2 settings, @Nullable AdLoader3 loader,
+            @Nullable PecrLogger pecrLogger, @Nullable Object omidListener, @Nullable Object clickTracker,
+            @Nullable Object physicalTapListener, @Nullable Object offlineListener, @Nullable Object attributionReporter,
+            @Nullable Object customTabsListener, @Nullable Object touchListener, @Nullable Object impressionListener) {
         this.useCustomTabs = useCustomTabs;
         if (clickListener != null) this.clickListener = clickListener;
         if (updateListener != null) this.updateListener = updateListener;
@@ -133,22 +134,22 @@ public class BaseWebViewClient extends WebViewClient implements AdWebViewClient 
     }
 
     @Override
-    public final void setLoadListener(@Nullable4 PopupLoadListener listener) {
+    public final void setLoadListener(@Nullable PopupLoadListener listener) {
         this.loadListener = listener;
     }
 
     @Override
-    public final void setOnLoadedAction(@Nullable4 Runnable action) {
+    public final void setOnLoadedAction(@Nullable Runnable action) {
         this.onLoadedAction = action;
     }
 
     @Override
-    public final void setCloseListener(@Nullable4 CloseListener2 listener) {
+    public final void setCloseListener(@Nullable CloseListener2 listener) {
         this.closeListener = listener;
     }
 
     /** The listener told when the page asks to close the ad; null when none was set. */
-    @Nullable4
+    @Nullable
     public final CloseListener2 getCloseListener() {
         return closeListener;
     }
@@ -244,8 +245,8 @@ public class BaseWebViewClient extends WebViewClient implements AdWebViewClient 
     }
 
     /** The response for the request, or null to load it as usual. */
-    @Nullable4
-    protected final WebResourceResponse interceptRequest(WebView view, String url, @Nullable4 Map<String, String> headers) {
+    @Nullable
+    protected final WebResourceResponse interceptRequest(WebView view, String url, @Nullable Map<String, String> headers) {
         Uri uri = Uri.parse(url);
         if (isMessage(uri)) {
             handleMessage(uri);

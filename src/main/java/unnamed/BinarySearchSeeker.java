@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Narrows a byte range around a target timestamp. Each pass peeks at one position and lets
@@ -12,7 +13,7 @@ public class BinarySearchSeeker {
 	protected final SeekableStream seekMap;
 	private final int searchRangeBytes;
 
-	@Nullable4
+	@Nullable
 	protected SearchState currentSearch;
 
 	protected BinarySearchSeeker(

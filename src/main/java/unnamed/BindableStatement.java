@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class BindableStatement implements SqlQuery {
    private final String sql;
-   @Nullable4
+   @Nullable
    private final Object[] bindArgs;
 
    /**
     * A null bindArgs means the statement has no parameters.
     */
-   public BindableStatement(String sql, @Nullable4 Object[] bindArgs) {
+   public BindableStatement(String sql, @Nullable Object[] bindArgs) {
       this.sql = sql;
       this.bindArgs = bindArgs;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.Nullable;
 
 /** Builds a {@link Cue}; every value starts unset. */
 public final class BitmapCueBuilder {
-    @Nullable4 private CharSequence text;
-    @Nullable4 private Bitmap bitmap;
+    @Nullable private CharSequence text;
+    @Nullable private Bitmap bitmap;
     private float line = Cue.DIMEN_UNSET;
     private int lineType = Cue.TYPE_UNSET;
     private int lineAnchor = Cue.TYPE_UNSET;
@@ -28,12 +29,12 @@ public final class BitmapCueBuilder {
         this.bitmapHeight = cue.bitmapHeight;
     }
 
-    public BitmapCueBuilder setText(@Nullable4 CharSequence text) {
+    public BitmapCueBuilder setText(@Nullable CharSequence text) {
         this.text = text;
         return this;
     }
 
-    public BitmapCueBuilder setBitmap(@Nullable4 Bitmap bitmap) {
+    public BitmapCueBuilder setBitmap(@Nullable Bitmap bitmap) {
         this.bitmap = bitmap;
         return this;
     }

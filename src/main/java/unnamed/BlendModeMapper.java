@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
+import androidx.annotation.Nullable;
 
 /**
  * Turns a {@link BlendModeCompat} into what the platform applies.
@@ -11,8 +12,8 @@ final class BlendModeMapper {
     }
 
     /** The PorterDuff mode of the blend mode; null for those PorterDuff has none for. */
-    @Nullable4
-    static PorterDuff.Mode toPorterDuffMode(@Nullable4 BlendModeCompat blendModeCompat) {
+    @Nullable
+    static PorterDuff.Mode toPorterDuffMode(@Nullable BlendModeCompat blendModeCompat) {
         if (blendModeCompat == null) {
             return null;
         }
@@ -64,8 +65,8 @@ final class BlendModeMapper {
         }
 
         /** The platform blend mode of the same name. */
-        @Nullable4
-        static BlendMode toBlendMode(@Nullable4 BlendModeCompat blendModeCompat) {
+        @Nullable
+        static BlendMode toBlendMode(@Nullable BlendModeCompat blendModeCompat) {
             return blendModeCompat == null ? null : BlendMode.valueOf(blendModeCompat.name());
         }
     }

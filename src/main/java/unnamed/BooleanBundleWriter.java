@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.annotation.Nullable;
 
 public final class BooleanBundleWriter
 implements ResultCallback9 {
-    @Nullable4
+    @Nullable
     private final Boolean value;
 
-    public BooleanBundleWriter(@Nullable4 Boolean value) {
+    public BooleanBundleWriter(@Nullable Boolean value) {
         this.value = value;
     }
 

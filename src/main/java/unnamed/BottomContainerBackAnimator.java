@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.R;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @LibraryGroup2({LibraryGroup2.GroupScope.LIBRARY_GROUP})
 public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
@@ -50,7 +51,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         scaleAnimator.start();
     }
 
-    public void startBackAnimation(@NonNull BackEventCompat backEvent, @Nullable4 Animator.AnimatorListener backAnimationListener) {
+    public void startBackAnimation(@NonNull BackEventCompat backEvent, @Nullable Animator.AnimatorListener backAnimationListener) {
         Animator scaleAnimator = createScaleAnimator();
         // The duration lies between hideDurationMax and hideDurationMin, chosen by how far the
         // gesture had progressed.
@@ -61,7 +62,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         scaleAnimator.start();
     }
 
-    public void startHideAnimation(@NonNull BackEventCompat backEvent, @Nullable4 Animator.AnimatorListener hideListener) {
+    public void startHideAnimation(@NonNull BackEventCompat backEvent, @Nullable Animator.AnimatorListener hideListener) {
         // The view moves down by its scaled height. Example: height 400 at scaleY 0.95 moves 380
         // px.
         float containerMaxTranslationY = this.view.getHeight() * this.view.getScaleY();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.lang.reflect.Array;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 @ParameterMarker
 public final class BundleEquality {
@@ -11,7 +12,7 @@ public final class BundleEquality {
      * Deep comparison: two nulls are equal, but one null is not. Nested Bundles recurse, arrays
      * compare element by element, and other values use equals.
      */
-    public static boolean areEqual(@Nullable4 Bundle first, @Nullable4 Bundle second) {
+    public static boolean areEqual(@Nullable Bundle first, @Nullable Bundle second) {
         if (first == null || second == null) {
             return first == null && second == null;
         }

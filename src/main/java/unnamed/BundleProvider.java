@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 public final class BundleProvider implements Factory {
     private final RequestState source;
@@ -13,13 +14,13 @@ public final class BundleProvider implements Factory {
         return new BundleProvider(source);
     }
 
-    @Nullable4
+    @Nullable
     public final Bundle getBundle() {
         return this.source.getExtras();
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Object get() {
         return this.source.getExtras();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Orders values by applying a function to each and comparing the results with another ordering. */
 final class ByFunctionOrdering extends Ordering {
@@ -18,7 +19,7 @@ final class ByFunctionOrdering extends Ordering {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object object) {
+  public boolean equals(@Nullable Object object) {
     if (object == this) {
       return true;
     }

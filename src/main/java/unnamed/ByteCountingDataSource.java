@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 public final class ByteCountingDataSource implements DataSource2 {
     private final DataSource2 upstream;
@@ -57,7 +58,7 @@ public final class ByteCountingDataSource implements DataSource2 {
     }
 
     @Override
-    public final @Nullable4
+    public final @Nullable
     Uri getUpstreamUri() {
         return this.upstream.getUpstreamUri();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 public final class CacheKey {
     public final String name;
@@ -28,7 +29,7 @@ public final class CacheKey {
      * Compares the same five fields that hashCode uses, so equal keys hash alike.
      */
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Keeps the most recently resolved component source.
  */
 public final class CachedResponseProvider implements AdSignalCallback {
-  @Nullable4
+  @Nullable
   private ComponentSource cachedResponse;
 
   @Override
-  public final ListenableFuture onSignalGenerated(RequestContext2 requestContext, Converter converter, @Nullable4 Object extra) {
+  public final ListenableFuture onSignalGenerated(RequestContext2 requestContext, Converter converter, @Nullable Object extra) {
     return resolve(requestContext, converter, null);
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final synchronized ComponentSource getSignalPayload() {
     return cachedResponse;
   }
 
-  public final synchronized ListenableFuture resolve(RequestContext2 requestContext, Converter converter, @Nullable4 ComponentSource componentSource) {
+  public final synchronized ListenableFuture resolve(RequestContext2 requestContext, Converter converter, @Nullable ComponentSource componentSource) {
     if (componentSource != null) {
       cachedResponse = componentSource;
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Answers track-group and format lookups from the cached batch; only the index mapping and period
  * count still come from the delegate.
@@ -31,7 +33,7 @@ final class CachedResponseWrapper extends ForwardingWrapper {
   }
 
   @Override
-  public final boolean equals(@Nullable4 Object other) {
+  public final boolean equals(@Nullable Object other) {
     // Equal only when the wrapped state and the cached batch both match; hashCode mixes the same
     // two parts.
     if (super.equals(other) && other instanceof CachedResponseWrapper) {

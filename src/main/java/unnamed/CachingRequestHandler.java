@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbuv;
+import androidx.annotation.Nullable;
 
 public final class CachingRequestHandler implements AdSignalCallback {
-   @Nullable4
+   @Nullable
    private ComponentSource cachedRequest;
    private final AdSignalCallback delegate;
 
@@ -12,18 +13,18 @@ public final class CachingRequestHandler implements AdSignalCallback {
    }
 
    @Override
-   public final ListenableFuture onSignalGenerated(RequestContext2 context, Converter converter, @Nullable4 Object extra) {
+   public final ListenableFuture onSignalGenerated(RequestContext2 context, Converter converter, @Nullable Object extra) {
       // The extra argument is not passed on, and the cached source is reset to null.
       return this.executeWithCache(context, converter, null);
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final synchronized ComponentSource getSignalPayload() {
       return this.cachedRequest;
    }
 
-   public final synchronized ListenableFuture executeWithCache(RequestContext2 context, Converter converter, @Nullable4 ComponentSource source) {
+   public final synchronized ListenableFuture executeWithCache(RequestContext2 context, Converter converter, @Nullable ComponentSource source) {
       // The cache is overwritten on every call, including with null.
       this.cachedRequest = source;
       // The chain runs only when both a source and the context's signal request exist. Otherwise

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface for lifecycle callbacks. Every call can fail with RemoteException when the
@@ -36,7 +37,7 @@ public interface Callbacks extends IInterface {
   /**
    * The bundle may be null here.
    */
-  void onState(@Nullable4 Bundle bundle) throws RemoteException;
+  void onState(@Nullable Bundle bundle) throws RemoteException;
 
   void onResult(int requestCode, int resultCode, Intent data) throws RemoteException;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Once the engine's web view is built, points the router's JavaScript interface at the given
  * listeners: each of the interface's slots goes to the first of them that listens for it.
@@ -8,13 +10,13 @@ final class CallbacksRegisterCallback implements ResultCallback10 {
     private final AdMessageRouter router;
     private final Object[] listeners;
 
-    CallbacksRegisterCallback(AdMessageRouter router, @Nullable4 AdRequestParams adSettings,
-            @Nullable4 AdRequestExtras adObjectContainer, @Nullable4 AdFetcher adFormat) {
+    CallbacksRegisterCallback(AdMessageRouter router, @Nullable AdRequestParams adSettings,
+            @Nullable AdRequestExtras adObjectContainer, @Nullable AdFetcher adFormat) {
         this.router = router;
         this.listeners = new Object[] {adSettings, adObjectContainer, adFormat};
     }
 
-    @Nullable4
+    @Nullable
     private <T> T first(Class<T> type) {
         for (Object listener : listeners) {
             if (type.isInstance(listener)) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 // Forwards events to an optional callback and notifies the controller on some of them.
 final class ChainedCallback2 implements Callback6 {
   private final AdController controller;
-  @Nullable4 private final Callback6 callback;
+  @Nullable private final Callback6 callback;
 
-  public ChainedCallback2(AdController controller, @Nullable4 Callback6 callback) {
+  public ChainedCallback2(AdController controller, @Nullable Callback6 callback) {
     this.controller = controller;
     this.callback = callback;
   }

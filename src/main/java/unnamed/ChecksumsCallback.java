@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A future that its owner completes by hand: with a value ({@link #set}, {@link #setResult}) or
  * a failure ({@link #setException}, {@link #onError}). The first completion wins; later ones
@@ -17,7 +19,7 @@ public final class ChecksumsCallback<V> extends AbstractFuture<V> {
     }
 
     @Override
-    public final boolean set(@Nullable4 V value) {
+    public final boolean set(@Nullable V value) {
         return super.set(value);
     }
 
@@ -32,7 +34,7 @@ public final class ChecksumsCallback<V> extends AbstractFuture<V> {
     }
 
     /** Same as {@link #set}. */
-    public final boolean setResult(@Nullable4 V value) {
+    public final boolean setResult(@Nullable V value) {
         return set(value);
     }
 

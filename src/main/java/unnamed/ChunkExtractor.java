@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Reads a fragmented MP4 stream or segment: recognised by a leading "styp", "sidx" or "moof" box.
@@ -16,18 +17,18 @@ public final class ChunkExtractor implements Extractor {
 
     final ResultMapper3 subtitleParsers;
     final int flags;
-    @Nullable4
+    @Nullable
     final TimestampAdjuster timestampAdjuster;
-    @Nullable4
+    @Nullable
     final Object sideloadedTrack;
     final ExecutorRegistry closedCaptionFormats;
-    @Nullable4
+    @Nullable
     final Object additionalTrackOutput;
 
     private final MagicHeaderExtractor delegate = new MagicHeaderExtractor(-1, -1, "video/mp4");
 
-    public ChunkExtractor(ResultMapper3 subtitleParsers, int flags, @Nullable4 TimestampAdjuster timestampAdjuster,
-            @Nullable4 Object sideloadedTrack, ExecutorRegistry closedCaptionFormats, @Nullable4 Object additionalTrackOutput) {
+    public ChunkExtractor(ResultMapper3 subtitleParsers, int flags, @Nullable TimestampAdjuster timestampAdjuster,
+            @Nullable Object sideloadedTrack, ExecutorRegistry closedCaptionFormats, @Nullable Object additionalTrackOutput) {
         this.subtitleParsers = subtitleParsers;
         this.flags = flags;
         this.timestampAdjuster = timestampAdjuster;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * Cipher component a ComponentHolder is built with: the set of the ad's {@link LifecycleListener}s
@@ -16,17 +17,17 @@ public final class CipherHolder extends AdSessionFuture implements LifecycleList
     }
 
     @Override
-    public final void onPause(@Nullable4 Context context) {
+    public final void onPause(@Nullable Context context) {
         dispatch(listener -> ((LifecycleListener) listener).onPause(context));
     }
 
     @Override
-    public final void onResume(@Nullable4 Context context) {
+    public final void onResume(@Nullable Context context) {
         dispatch(listener -> ((LifecycleListener) listener).onResume(context));
     }
 
     @Override
-    public final void onDestroy(@Nullable4 Context context) {
+    public final void onDestroy(@Nullable Context context) {
         dispatch(listener -> ((LifecycleListener) listener).onDestroy(context));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ClampedIntConfigurer implements ResultCallback9 {
-    @Nullable4
+    @Nullable
     private final Integer limit;
 
-    public ClampedIntConfigurer(@Nullable4 Integer limit) {
+    public ClampedIntConfigurer(@Nullable Integer limit) {
         this.limit = limit;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Builds the string form of an object from its class's simple name and named values, as
  * {@link ObjectUtils#describe} starts it: {@code SimpleName{name=value, other=value}}.
@@ -8,7 +10,7 @@ public final class ClassDescriptor {
     private final String className;
     private final StringBuilder details = new StringBuilder();
 
-    ClassDescriptor(String className, @Nullable4 String details) {
+    ClassDescriptor(String className, @Nullable String details) {
         this.className = className;
         if (details != null) {
             this.details.append(details);
@@ -16,7 +18,7 @@ public final class ClassDescriptor {
     }
 
     /** Adds {@code name=value}; a null value is written as "null". */
-    public ClassDescriptor add(String name, @Nullable4 Object value) {
+    public ClassDescriptor add(String name, @Nullable Object value) {
         if (this.details.length() > 0) {
             this.details.append(", ");
         }

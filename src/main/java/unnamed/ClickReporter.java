@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 public final class ClickReporter {
     private final PecrLogger builderFactory;
@@ -9,7 +10,7 @@ public final class ClickReporter {
         this.builderFactory = logger;
     }
 
-    public final void report(@Nullable4 View view, AdRequestParams params) {
+    public final void report(@Nullable View view, AdRequestParams params) {
         FlagKey flag = Flags3.clickReportingFlag;
         if (((Boolean)ComponentRegistry2.getValidator().read(flag)).booleanValue() && view != null) {
             String string = true != ViewInspector.test(view) ? "0" : "1";

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Describes one API of Google Play services: its name, the builder that makes its client, and the
@@ -94,8 +95,8 @@ public final class ClientApi2<O extends ClientApi2.ApiOptions> {
         Set<Scope> getScopes();
 
         /** Hands the signed-in account and its scopes to the client. */
-        void getRemoteService(@Nullable4 com.google.android.gms.common.internal.IAccountAccessor accountAccessor,
-                @Nullable4 Set<Scope> scopes);
+        void getRemoteService(@Nullable com.google.android.gms.common.internal.IAccountAccessor accountAccessor,
+                @Nullable Set<Scope> scopes);
 
         /** The package of the app that serves the client's service. */
         @NonNull
@@ -112,15 +113,15 @@ public final class ClientApi2<O extends ClientApi2.ApiOptions> {
         void onUserSignOut(@NonNull com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks callbacks);
 
         /** Writes the client's state for a dump. */
-        void dump(@NonNull String prefix, @Nullable4 FileDescriptor fd, @NonNull PrintWriter writer,
-                @Nullable4 String[] args);
+        void dump(@NonNull String prefix, @Nullable FileDescriptor fd, @NonNull PrintWriter writer,
+                @Nullable String[] args);
 
         /** The binder of the service broker, when bound. */
-        @Nullable4
+        @Nullable
         IBinder getServiceBrokerBinder();
 
         /** Why the client was last disconnected; null when it never was. */
-        @Nullable4
+        @Nullable
         String getLastDisconnectMessage();
 
         /** The intent that signs the user in, for clients that provide sign-in. */
@@ -165,7 +166,7 @@ public final class ClientApi2<O extends ClientApi2.ApiOptions> {
 
         /** The scopes the API needs for the given options; none by default. */
         @NonNull
-        public List<Scope> getImpliedScopes(@Nullable4 O options) {
+        public List<Scope> getImpliedScopes(@Nullable O options) {
             return Collections.emptyList();
         }
 

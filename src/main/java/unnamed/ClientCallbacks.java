@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The callbacks one API's client is built with: they pass its connection events on to the
@@ -13,7 +14,7 @@ public final class ClientCallbacks implements ApiClient.ConnectionCallbacks, Api
     /** The API whose client these callbacks serve. */
     public final ClientApi2<?> api;
     private final boolean isOptional;
-    @Nullable4 private ConnectionFailedListener2 listener;
+    @Nullable private ConnectionFailedListener2 listener;
 
     public ClientCallbacks(ClientApi2<?> api, boolean isOptional) {
         this.api = api;
@@ -31,7 +32,7 @@ public final class ClientCallbacks implements ApiClient.ConnectionCallbacks, Api
     }
 
     @Override
-    public final void onConnected(@Nullable4 Bundle connectionHint) {
+    public final void onConnected(@Nullable Bundle connectionHint) {
         requireListener().onConnected(connectionHint);
     }
 

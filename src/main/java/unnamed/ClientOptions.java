@@ -6,6 +6,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Interface containing read-only options parameters for clients to connect to services.
@@ -18,7 +19,7 @@ public interface ClientOptions {
      * @return null if there are no initially-requested scopes.
      */
     @Experimental3
-    @Nullable4
+    @Nullable
     List<Scope> getScopes();
 
     /**

@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * What a client connects with: the account, the scopes it needs (required ones plus the extra
@@ -17,25 +18,25 @@ import androidx.annotation.NonNull;
  */
 public final class ClientSettings2 {
 
-    @Nullable4
+    @Nullable
     private final Account account;
     private final Set<Scope> requiredScopes;
     private final Set<Scope> allRequestedScopes;
     private final Map<ClientApi2<?>, ApiScopeSettings> optionalApiSettings;
     private final int gravityForPopups;
-    @Nullable4
+    @Nullable
     private final View viewForPopups;
     private final String realClientPackageName;
     private final String realClientClassName;
     private final Options signInOptions;
     private final boolean retainConnection;
-    @Nullable4
+    @Nullable
     private Integer sessionId;
 
-    public ClientSettings2(@Nullable4 Account account, @NonNull Set<Scope> requiredScopes,
+    public ClientSettings2(@Nullable Account account, @NonNull Set<Scope> requiredScopes,
             @NonNull Map<ClientApi2<?>, ApiScopeSettings> optionalApiSettings, int gravityForPopups,
-            @Nullable4 View viewForPopups, @NonNull String realClientPackageName,
-            @NonNull String realClientClassName, @Nullable4 Options signInOptions,
+            @Nullable View viewForPopups, @NonNull String realClientPackageName,
+            @NonNull String realClientClassName, @Nullable Options signInOptions,
             boolean retainConnection) {
         this.account = account;
         this.requiredScopes = requiredScopes == null
@@ -55,7 +56,7 @@ public final class ClientSettings2 {
         this.allRequestedScopes = Collections.unmodifiableSet(all);
     }
 
-    @Nullable4
+    @Nullable
     public Account getAccount() {
         return account;
     }
@@ -81,7 +82,7 @@ public final class ClientSettings2 {
         return gravityForPopups;
     }
 
-    @Nullable4
+    @Nullable
     public View getViewForPopups() {
         return viewForPopups;
     }
@@ -97,7 +98,7 @@ public final class ClientSettings2 {
     }
 
     /** The tag that attributes the client's calls; the client's class name. */
-    @Nullable4
+    @Nullable
     public String getAttributionTag() {
         return realClientClassName;
     }
@@ -111,7 +112,7 @@ public final class ClientSettings2 {
         return retainConnection;
     }
 
-    @Nullable4
+    @Nullable
     public Integer getSessionId() {
         return sessionId;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.annotation.Nullable;
 
 /**
  * Time and handler source, so callers can swap in their own clock.
@@ -14,5 +15,5 @@ public interface Clock5 {
    /**
     * The callback may be null.
     */
-   Handler2 createHandler(Looper looper, @Nullable4 Handler.Callback callback);
+   Handler2 createHandler(Looper looper, @Nullable Handler.Callback callback);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.annotation.Nullable;
 
 /**
  * Logs the SDK's timed operations by event code: calls tracked with a {@link CallTracker},
@@ -104,7 +105,7 @@ public class ClockProvider {
     private static final class Tracker implements CallTracker {
         private final int code;
         private long startMs = -1;
-        @Nullable4 private Throwable failure;
+        @Nullable private Throwable failure;
 
         Tracker(int code) {
             this.code = code;

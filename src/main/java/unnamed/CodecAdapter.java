@@ -5,6 +5,7 @@ import android.media.MediaFormat;
 import android.os.Bundle;
 import android.view.Surface;
 import java.nio.ByteBuffer;
+import androidx.annotation.Nullable;
 
 /** The calls a renderer makes on a decoder; {@link MediaCodecAdapter} passes them to a {@link MediaCodec}. */
 public interface CodecAdapter {
@@ -15,10 +16,10 @@ public interface CodecAdapter {
     /** Index of a ready output buffer, or a negative MediaCodec.INFO_* value. */
     int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo);
 
-    @Nullable4
+    @Nullable
     ByteBuffer getInputBuffer(int index);
 
-    @Nullable4
+    @Nullable
     ByteBuffer getOutputBuffer(int index);
 
     MediaFormat getOutputFormat();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class CodecCandidate extends AbstractSlot {
 
@@ -29,7 +30,7 @@ final class CodecCandidate extends AbstractSlot {
       int eventSequenceNumber,
       TrackSelectionParameters selectionParameters,
       int insideAdaptiveSupport,
-      @Nullable4 String selectedAudioLanguage,
+      @Nullable String selectedAudioLanguage,
       int trackCount,
       boolean isSelected) {
     super(rendererIndex, event, eventSequenceNumber);
@@ -167,7 +168,7 @@ final class CodecCandidate extends AbstractSlot {
     return false;
   }
 
-  private static int getMimeTypeRank(@Nullable4 String mimeType) {
+  private static int getMimeTypeRank(@Nullable String mimeType) {
     if (mimeType == null) {
       return 0;
     }

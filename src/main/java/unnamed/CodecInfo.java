@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodecInfo;
+import androidx.annotation.Nullable;
 
 /** One decoder that can handle a mime type: its name and, when known, its capabilities. */
 public final class CodecInfo {
@@ -12,14 +13,14 @@ public final class CodecInfo {
     public final String mimeType;
 
     /** The codec's capabilities for {@link #mimeType}, or null when the platform gave none. */
-    @Nullable4
+    @Nullable
     public final MediaCodecInfo.CodecCapabilities mediaCodecInfo;
 
     public final boolean hardwareAccelerated;
 
     public final boolean secure;
 
-    public CodecInfo(String name, String mimeType, @Nullable4 MediaCodecInfo.CodecCapabilities capabilities,
+    public CodecInfo(String name, String mimeType, @Nullable MediaCodecInfo.CodecCapabilities capabilities,
             boolean hardwareAccelerated, boolean secure) {
         this.name = name;
         this.mimeType = mimeType;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * IOException carrying an int code. Every constructor takes the code, so it is always set.
@@ -12,17 +13,17 @@ public class CodedException2 extends IOException {
         this.errorCode = i;
     }
 
-    public CodedException2(@Nullable4 String str, int i) {
+    public CodedException2(@Nullable String str, int i) {
         super(str);
         this.errorCode = i;
     }
 
-    public CodedException2(@Nullable4 String str, @Nullable4 Throwable th, int i) {
+    public CodedException2(@Nullable String str, @Nullable Throwable th, int i) {
         super(str, th);
         this.errorCode = i;
     }
 
-    public CodedException2(@Nullable4 Throwable th, int i) {
+    public CodedException2(@Nullable Throwable th, int i) {
         super(th);
         this.errorCode = i;
     }

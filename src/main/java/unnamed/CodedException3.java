@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * An exception that can provide an error code. Adds no state: every constructor passes the code
  * to CodedException2.
  */
 public class CodedException3 extends CodedException2 {
-   public CodedException3(@Nullable4 String message, @Nullable4 Throwable reason, int code) {
+   public CodedException3(@Nullable String message, @Nullable Throwable reason, int code) {
       super(message, reason, code);
    }
 

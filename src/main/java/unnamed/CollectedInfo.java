@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The information an {@link InfoCollector} held when it was collected; it does not change
  * afterwards.
  */
 final class CollectedInfo {
-    @Nullable4
+    @Nullable
     private final Object info;
 
-    CollectedInfo(@Nullable4 Object info) {
+    CollectedInfo(@Nullable Object info) {
         this.info = info;
     }
 
-    @Nullable4
+    @Nullable
     Object getInfo() {
         return info;
     }

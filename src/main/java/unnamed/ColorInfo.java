@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The color of a video: color space, range and transfer (android.media.MediaFormat COLOR_* values)
  * and the luma and chroma bit depths. -1 marks a value that is not known.
@@ -39,7 +41,7 @@ public final class ColorInfo {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** An {@link Ordering} that compares with a given comparator. */
 final class ComparatorOrdering extends Ordering {
@@ -18,7 +19,7 @@ final class ComparatorOrdering extends Ordering {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object object) {
+  public boolean equals(@Nullable Object object) {
     return object == this
         || (object instanceof ComparatorOrdering
             && comparator.equals(((ComparatorOrdering) object).comparator));

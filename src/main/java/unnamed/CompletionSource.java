@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
 import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
 
 /**
  * The task that a {@link ResultTask} completes: it ends once, with a result, an exception or
@@ -21,15 +22,15 @@ final class CompletionSource<TResult> extends PendingTask<TResult> {
     @GuardedBy("lock")
     private volatile boolean canceled;
     @GuardedBy("lock")
-    @Nullable4
+    @Nullable
     private TResult result;
     @GuardedBy("lock")
-    @Nullable4
+    @Nullable
     private Exception exception;
 
     // ---- completion
 
-    public final void setResult(@Nullable4 TResult value) {
+    public final void setResult(@Nullable TResult value) {
         synchronized (lock) {
             checkNotComplete();
             complete = true;
@@ -38,7 +39,7 @@ final class CompletionSource<TResult> extends PendingTask<TResult> {
         queue.drain(this);
     }
 
-    public final boolean trySetResult(@Nullable4 TResult value) {
+    public final boolean trySetResult(@Nullable TResult value) {
         synchronized (lock) {
             if (complete) {
                 return false;
@@ -114,7 +115,7 @@ final class CompletionSource<TResult> extends PendingTask<TResult> {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Exception getException() {
         synchronized (lock) {
             return exception;

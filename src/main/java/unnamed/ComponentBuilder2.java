@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Each setter replaces the earlier value and returns this.
  */
@@ -36,21 +38,21 @@ final class ComponentBuilder2 implements ConfigComponentBuilder {
     }
 
     @Override
-    public final ConfigBuilder2 withSettings(@Nullable4 NamedValue namedValue) {
+    public final ConfigBuilder2 withSettings(@Nullable NamedValue namedValue) {
         // Shares the field with withNamedValue; the last call wins.
         this.namedValue = namedValue;
         return this;
     }
 
     @Override
-    public final ConfigBuilder2 withOptions(@Nullable4 FlagHolder flagHolder) {
+    public final ConfigBuilder2 withOptions(@Nullable FlagHolder flagHolder) {
         // Shares the field with withFlagHolder; the last call wins.
         this.flagHolder = flagHolder;
         return this;
     }
 
     @Override
-    public final ConfigComponentBuilder withNamedValue(@Nullable4 NamedValue namedValue) {
+    public final ConfigComponentBuilder withNamedValue(@Nullable NamedValue namedValue) {
         this.namedValue = namedValue;
         return this;
     }
@@ -61,7 +63,7 @@ final class ComponentBuilder2 implements ConfigComponentBuilder {
     }
 
     @Override
-    public final ConfigComponentBuilder withFlagHolder(@Nullable4 FlagHolder flagHolder) {
+    public final ConfigComponentBuilder withFlagHolder(@Nullable FlagHolder flagHolder) {
         this.flagHolder = flagHolder;
         return this;
     }

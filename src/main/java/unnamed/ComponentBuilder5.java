@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Collects parts for a RequestComponentImpl. The dispatcher and executor are required, while clock
  * and config may stay null.
@@ -46,13 +48,13 @@ final class ComponentBuilder5 implements ProtoBuilder {
    }
 
    @Override
-   public ProtoBuilder mergeFromByteString(@Nullable4 FlagHolder holder) {
+   public ProtoBuilder mergeFromByteString(@Nullable FlagHolder holder) {
       this.clock = holder;
       return this;
    }
 
    @Override
-   public ProtoBuilder mergeFromDelimitedStream(@Nullable4 NamedValue value) {
+   public ProtoBuilder mergeFromDelimitedStream(@Nullable NamedValue value) {
       this.config = value;
       return this;
    }
@@ -67,13 +69,13 @@ final class ComponentBuilder5 implements ProtoBuilder {
     * Writes the same field as mergeFromByteString, so whichever is called last wins.
     */
    @Override
-   public ConfigBuilder2 withOptions(@Nullable4 FlagHolder holder) {
+   public ConfigBuilder2 withOptions(@Nullable FlagHolder holder) {
       this.clock = holder;
       return this;
    }
 
    @Override
-   public ConfigBuilder2 withSettings(@Nullable4 NamedValue value) {
+   public ConfigBuilder2 withSettings(@Nullable NamedValue value) {
       this.config = value;
       return this;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * All fields are final and set once in the constructor.
  */
@@ -9,7 +11,7 @@ public final class ComponentHolder {
    * which field receives which argument.
    */
   public ComponentHolder(AdConfig3 mac, AdRequestParams cipher,
-      CipherHolder kms, CompositeListener2 primitives, @Nullable4 Chainable encoding, AdResponseWrapper factory, ConfigStore template,
+      CipherHolder kms, CompositeListener2 primitives, @Nullable Chainable encoding, AdResponseWrapper factory, ConfigStore template,
       SetWrapper vm, Monitor x, PlacementTracker fc,
       TaskExecutor2 y) {
     this.keyHandle = mac;
@@ -77,7 +79,7 @@ public final class ComponentHolder {
   private final AdRequestParams aadProvider;
   private final CipherHolder cipher;
   private final CompositeListener2 mac;
-  @Nullable4 private final Chainable salt;
+  @Nullable private final Chainable salt;
   private final AdResponseWrapper keyFormat;
   private final ConfigStore keyTemplate;
   private final SetWrapper signer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface ComponentSource {
     ChainStep getConfig();
 
@@ -8,7 +10,7 @@ public interface ComponentSource {
     /**
      * getKeyStore is the only getter marked nullable, so callers must check it.
      */
-    @Nullable4
+    @Nullable
     Chainable getKeyStore();
 
     AdRenderer getScheduler();

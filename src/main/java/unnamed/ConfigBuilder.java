@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.Nullable;
 
 /**
  * Fluent builder. Each setter returns a builder so calls can be chained.
@@ -14,9 +15,9 @@ public abstract class ConfigBuilder {
     /**
      * The nullable setters accept null.
      */
-    public abstract ConfigBuilder setSpec(@Nullable4 AdDisplay adDisplay);
+    public abstract ConfigBuilder setSpec(@Nullable AdDisplay adDisplay);
 
-    public abstract ConfigBuilder setAppId(@Nullable4 String str);
+    public abstract ConfigBuilder setAppId(@Nullable String str);
 
-    public abstract ConfigBuilder setName(@Nullable4 String str);
+    public abstract ConfigBuilder setName(@Nullable String str);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface ConfigBuilder2 {
-    ConfigBuilder2 withSettings(@Nullable4 NamedValue setting);
+    ConfigBuilder2 withSettings(@Nullable NamedValue setting);
     
-    ConfigBuilder2 withOptions(@Nullable4 FlagHolder options);
+    ConfigBuilder2 withOptions(@Nullable FlagHolder options);
     
     Object build();
 }

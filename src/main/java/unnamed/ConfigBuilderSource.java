@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A {@link ConfigBuilder2} that also takes a callback value and a listener flag holder, and hands
  * out its result.
@@ -7,7 +9,7 @@ package unnamed;
 public interface ConfigBuilderSource extends ConfigBuilder2 {
     Object getResult();
 
-    ConfigBuilder2 withCallback(@Nullable4 NamedValue value);
+    ConfigBuilder2 withCallback(@Nullable NamedValue value);
 
-    ConfigBuilder2 withListener(@Nullable4 FlagHolder flagHolder);
+    ConfigBuilder2 withListener(@Nullable FlagHolder flagHolder);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Builder of the component of one ad request ({@link ConfigService}); each setter replaces the
  * earlier value. The config sets, request state and value holder are required.
@@ -11,17 +13,17 @@ public interface ConfigComponentBuilder extends ConfigBuilder2 {
     ConfigService buildComponent();
 
     @Override
-    ConfigBuilder2 withSettings(@Nullable4 NamedValue namedValue);
+    ConfigBuilder2 withSettings(@Nullable NamedValue namedValue);
 
     @Override
-    ConfigBuilder2 withOptions(@Nullable4 FlagHolder flagHolder);
+    ConfigBuilder2 withOptions(@Nullable FlagHolder flagHolder);
 
-    ConfigComponentBuilder withNamedValue(@Nullable4 NamedValue namedValue);
+    ConfigComponentBuilder withNamedValue(@Nullable NamedValue namedValue);
 
     @Override
     Object build();
 
-    ConfigComponentBuilder withFlagHolder(@Nullable4 FlagHolder flagHolder);
+    ConfigComponentBuilder withFlagHolder(@Nullable FlagHolder flagHolder);
 
     ConfigComponentBuilder withConfigSets(ConfigSets configSets);
 

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.Surface;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * The player a {@link PlayerBuilder} builds and a {@link ThreadCheckedVideoRenderer} forwards to.
@@ -44,9 +45,9 @@ public final class ConfigConstants {
     /** A time or duration that isn't known. */
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
-    @Nullable4
+    @Nullable
     private final Context context;
-    @Nullable4
+    @Nullable
     private final PeriodInfo wrappingPlayer;
     private final Clock5 clock;
     private final Looper applicationLooper;
@@ -55,17 +56,17 @@ public final class ConfigConstants {
     private final VideoSurfaceListener componentListener;
     private final LooperBoundState audioSessionIdState;
     private final MediaRenderer[] renderers;
-    @Nullable4
+    @Nullable
     private final BandwidthMeter bandwidthMeter;
     private final PacketTransport loadControl;
 
-    @Nullable4
+    @Nullable
     private Emitter mediaSource;
     private Timeline timeline = Timeline.EMPTY;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
     private PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
-    @Nullable4
+    @Nullable
     private Event playerError;
     private int playerErrorCount;
     private int mediaItemIndex;
@@ -78,9 +79,9 @@ public final class ConfigConstants {
     private int pendingEvents;
     private boolean released;
 
-    @Nullable4
+    @Nullable
     private Object videoOutput;
-    @Nullable4
+    @Nullable
     private Surface ownedSurface;
     private int surfaceWidth;
     private int surfaceHeight;
@@ -92,7 +93,7 @@ public final class ConfigConstants {
      * @param wrappingPlayer the player that forwards to this one, if any; it is what listeners are
      *     told about.
      */
-    ConfigConstants(PlayerBuilder builder, @Nullable4 PeriodInfo wrappingPlayer) {
+    ConfigConstants(PlayerBuilder builder, @Nullable PeriodInfo wrappingPlayer) {
         this.context = builder.getContext();
         this.wrappingPlayer = wrappingPlayer;
         this.bandwidthMeter = builder.getBandwidthMeter();
@@ -130,7 +131,7 @@ public final class ConfigConstants {
     }
 
     /** The output video goes to now: a Surface, or null when there is none. */
-    @Nullable4
+    @Nullable
     final Object getCurrentSurface() {
         return videoOutput;
     }
@@ -171,7 +172,7 @@ public final class ConfigConstants {
     }
 
     /** Sets the video output (a Surface, or null for none), releasing a Surface the player made. */
-    final void setVideoSurfaceInternal(@Nullable4 Object output) {
+    final void setVideoSurfaceInternal(@Nullable Object output) {
         if (videoOutput == output) {
             return;
         }
@@ -318,7 +319,7 @@ public final class ConfigConstants {
     }
 
     /** The last playback error, or null. */
-    @Nullable4
+    @Nullable
     public final Event getOutputBuffer() {
         return playerError;
     }
@@ -372,7 +373,7 @@ public final class ConfigConstants {
     }
 
     /** Renders video to the surface, or to none when it is null. */
-    public final void setSurface(@Nullable4 Surface surface) {
+    public final void setSurface(@Nullable Surface surface) {
         setVideoSurfaceInternal(surface);
         int size = surface == null ? 0 : -1;
         notifySurfaceSizeChanged(size, size);
@@ -435,12 +436,12 @@ public final class ConfigConstants {
     }
 
     /** The player listeners are told about: the wrapping player if there is one. */
-    @Nullable4
+    @Nullable
     final PeriodInfo getWrappingPlayer() {
         return wrappingPlayer;
     }
 
-    @Nullable4
+    @Nullable
     final Context getContext() {
         return context;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The component of one ad request that {@link ComponentBuilder2} builds. Google's ad servers are
  * not rebuilt here, so its chain ends at their stand-in ({@link NoFillChainStep}) and every request
@@ -15,15 +17,15 @@ final class ConfigServiceImpl implements ConfigService {
     private final RequestState requestState;
     private final TimeSources timeSources;
     private final ValueHolder3 appEventListener;
-    @Nullable4 private final FlagHolder flags;
-    @Nullable4 private final NamedValue namedValue;
-    @Nullable4 private SessionConfig settings;
+    @Nullable private final FlagHolder flags;
+    @Nullable private final NamedValue namedValue;
+    @Nullable private SessionConfig settings;
 
     /** The byte array is ignored. */
     ConfigServiceImpl(AppComponent4 parent, ConfigOption option, ServiceModule serviceModule,
             RequestModule requestModule, SetWrappers wrappers, ConfigSets listenerSets,
             RequestState requestState, TimeSources timeSources, ValueHolder3 appEventListener,
-            byte[] marker, @Nullable4 FlagHolder flags, @Nullable4 NamedValue namedValue) {
+            byte[] marker, @Nullable FlagHolder flags, @Nullable NamedValue namedValue) {
         this.parent = parent;
         this.option = option;
         this.serviceModule = serviceModule;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 public final class ConfigSets {
 	private final Set set01;
@@ -18,7 +19,7 @@ public final class ConfigSets {
 	/**
 	 * May be null.
 	 */
-	@Nullable4
+	@Nullable
 	private final Chainable result13;
 	private final Set set14;
 	private final Set set15;
@@ -105,7 +106,7 @@ public final class ConfigSets {
 	 */
 	private AdRequestObserverSet snapshot;
 
-	@Nullable4
+	@Nullable
 	public final Chainable getResult13() {
 		return result13;
 	}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * Collects the listener sets of a {@link ConfigSets}. Every set starts empty and the result
@@ -22,7 +23,7 @@ public final class ConfigSetsBuilder {
     private Set set12 = Collections.emptySet();
     private Set set14 = Collections.emptySet();
     private Set set15 = Collections.emptySet();
-    @Nullable4
+    @Nullable
     private Chainable result13;
 
     public ConfigSetsBuilder() {
@@ -88,7 +89,7 @@ public final class ConfigSetsBuilder {
         return this;
     }
 
-    public final ConfigSetsBuilder setResult13(@Nullable4 Chainable result13) {
+    public final ConfigSetsBuilder setResult13(@Nullable Chainable result13) {
         this.result13 = result13;
         return this;
     }
@@ -151,7 +152,7 @@ public final class ConfigSetsBuilder {
         return set12;
     }
 
-    @Nullable4
+    @Nullable
     final Chainable getResult13() {
         return result13;
     }

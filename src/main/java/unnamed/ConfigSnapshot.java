@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A request to the overlay display service naming a session token and the app it belongs to; either
  * may be null.
  */
 public abstract class ConfigSnapshot {
-    @Nullable4
+    @Nullable
     public abstract String getSessionToken();
 
-    @Nullable4
+    @Nullable
     public abstract String getAppId();
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.ads.zzbaq;
 import com.google.android.gms.internal.ads.zzbat;
 
 import java.io.InputStream;
+import androidx.annotation.Nullable;
 
 /**
  * Once the cache service is connected, asks it for the requested entry and completes the future
@@ -24,7 +25,7 @@ final class ConnectSuccessCallback implements com.google.android.gms.common.inte
     }
 
     @Override
-    public final void onConnected(@Nullable4 Bundle connectionHint) {
+    public final void onConnected(@Nullable Bundle connectionHint) {
         synchronized (binder.getLock()) {
             // Only the first connect of this binder answers the request.
             if (binder.isBound()) {

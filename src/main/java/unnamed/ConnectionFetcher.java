@@ -7,13 +7,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Opens {@link HttpURLConnection}s with configurable timeouts and disconnects the last one on close.
  */
 public final class ConnectionFetcher extends CounterFactory {
 
-  @Nullable4
+  @Nullable
   private UrlConnectionFactory connectionFactory;
 
   private ValueSupplier2<Integer> readTimeoutValue;
@@ -23,7 +24,7 @@ public final class ConnectionFetcher extends CounterFactory {
    * Holds only the most recently opened connection. close disconnects that one, and earlier
    * connections are not tracked.
    */
-  @Nullable4 private HttpURLConnection connection;
+  @Nullable private HttpURLConnection connection;
 
   ConnectionFetcher() {
     // The -1 default timeouts are passed to ConnectionHooks unchanged. connectionFactory starts as
@@ -38,7 +39,7 @@ public final class ConnectionFetcher extends CounterFactory {
   ConnectionFetcher(
       ValueSupplier2<Integer> readTimeoutValue,
       ValueSupplier2<Integer> connectTimeoutValue,
-      @Nullable4 UrlConnectionFactory connectionFactory) {
+      @Nullable UrlConnectionFactory connectionFactory) {
     this.readTimeoutValue = readTimeoutValue;
     this.connectTimeoutValue = connectTimeoutValue;
     this.connectionFactory = connectionFactory;
@@ -53,7 +54,7 @@ public final class ConnectionFetcher extends CounterFactory {
   }
 
   /** Disconnects the connection if it is not null. */
-  public static void disconnectQuietly(@Nullable4 HttpURLConnection connection) {
+  public static void disconnectQuietly(@Nullable HttpURLConnection connection) {
     // The hook runs even when connection is null.
     ConnectionHooks.beforeDisconnect();
     if (connection != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.util.Log;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the connection to the remote measurement service ({@link RtaInfo}) that the
@@ -23,19 +24,19 @@ public final class ConnectionHolder2 {
     }
 
     final Timing timing = new Timing();
-    @Nullable4 private volatile RtaInfo service;
+    @Nullable private volatile RtaInfo service;
     /** Set once a call failed in a way that leaves the connection unusable. */
     private volatile boolean failed;
     private int errorCount;
 
     public ConnectionHolder2() {}
 
-    public ConnectionHolder2(@Nullable4 RtaInfo service) {
+    public ConnectionHolder2(@Nullable RtaInfo service) {
         this.service = service;
     }
 
     /** Attaches (or with null, drops) the remote service; clears a previous failure. */
-    public final void setService(@Nullable4 RtaInfo service) {
+    public final void setService(@Nullable RtaInfo service) {
         this.service = service;
         this.failed = false;
     }
@@ -44,22 +45,22 @@ public final class ConnectionHolder2 {
         return errorCount;
     }
 
-    @Nullable4
+    @Nullable
     static RtaInfo getService(ConnectionHolder2 holder) {
         return holder.service;
     }
 
-    @Nullable4
+    @Nullable
     static RtaInfo getClient(ConnectionHolder2 holder) {
         return holder.service;
     }
 
-    @Nullable4
+    @Nullable
     static RtaInfo getRemoteService(ConnectionHolder2 holder) {
         return holder.service;
     }
 
-    @Nullable4
+    @Nullable
     static RtaInfo getConnection(ConnectionHolder2 holder) {
         return holder.service;
     }

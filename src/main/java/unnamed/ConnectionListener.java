@@ -4,6 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 @KotlinTargetMarker
 public interface ConnectionListener {
@@ -12,5 +13,5 @@ public interface ConnectionListener {
   /**
    * Either argument may be null, and implementations must handle each case.
    */
-  void onScopesResolved(@Nullable4 com.google.android.gms.common.internal.IAccountAccessor accountAccesor, @Nullable4 Set<Scope> scope);
+  void onScopesResolved(@Nullable com.google.android.gms.common.internal.IAccountAccessor accountAccesor, @Nullable Set<Scope> scope);
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Binds and unbinds the services of Play services clients, keeping which connections are bound
@@ -14,7 +15,7 @@ import java.util.concurrent.Executor;
  */
 public final class ConnectionTracker {
     private static final Object LOCK = new Object();
-    @Nullable4 private static volatile ConnectionTracker instance;
+    @Nullable private static volatile ConnectionTracker instance;
 
     private final ConcurrentHashMap<ServiceConnection, String> bound = new ConcurrentHashMap<>();
 
@@ -37,8 +38,8 @@ public final class ConnectionTracker {
      * the connection's callbacks on {@code executor} where the platform allows. False when the
      * service can't be bound (for example when it isn't installed).
      */
-    public boolean bindService(Context context, String callerName, @Nullable4 Intent intent,
-            ServiceConnection connection, int flags, @Nullable4 Executor executor) {
+    public boolean bindService(Context context, String callerName, @Nullable Intent intent,
+            ServiceConnection connection, int flags, @Nullable Executor executor) {
         if (intent == null) {
             return false;
         }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 public final class ConsentPreferences {
 
@@ -66,7 +67,7 @@ public final class ConsentPreferences {
     * Returns false when the key has no lookup entry or the value has an unsupported type,
     * including null.
     */
-   public final boolean putValue(final String key, @Nullable4 final Object value) {
+   public final boolean putValue(final String key, @Nullable final Object value) {
 
       StringPair2 lookUpResult = PreferenceLookup.lookup(context, key);
 

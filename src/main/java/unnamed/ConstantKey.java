@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ConstantKey {
     public static final ConstantKey INSTANCE;
     public final int value;
@@ -18,7 +20,7 @@ public final class ConstantKey {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
+import androidx.annotation.Nullable;
 
 /**
  * Shared helpers of the media code: time unit conversions, searches in sorted arrays, handler
@@ -106,7 +107,7 @@ public final class Constants {
     }
 
     /** A handler on the current thread's looper (the main looper if it has none). */
-    public static Handler newHandler(@Nullable4 Handler.Callback callback) {
+    public static Handler newHandler(@Nullable Handler.Callback callback) {
         Looper looper = Looper.myLooper();
         return new Handler(looper != null ? looper : Looper.getMainLooper(), callback);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import androidx.annotation.Nullable;
 
 /**
  * A provider for a {@link Constructor Constructor}.
@@ -13,6 +14,6 @@ public interface ConstructorProvider {
    *
    * @return The constructor, or null.
    */
-  @Nullable4
+  @Nullable
   Constructor get() throws InvocationTargetException, IllegalAccessException, NoSuchMethodException, ClassNotFoundException;
 }

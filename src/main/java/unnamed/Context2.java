@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * Calls one JavaScript function once the engine future completes. Each call registers a
@@ -24,7 +25,7 @@ public final class Context2 implements ServiceInterface2 {
   }
 
   @Override
-  public final ListenableFuture apply(@Nullable4 Object args) {
+  public final ListenableFuture apply(@Nullable Object args) {
     return request(args);
   }
 

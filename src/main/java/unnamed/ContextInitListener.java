@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzbuv;
+import androidx.annotation.Nullable;
 
 /**
  * Starts error-reporter initialization on a result, an ad load or a signal, each gated by its own
@@ -30,7 +31,7 @@ public final class ContextInitListener implements ValueSink, ResultListener4, Fu
       }
    }
 
-   public final void onResult(@Nullable4 SignalResponse response) {
+   public final void onResult(@Nullable SignalResponse response) {
       Boolean flagResult = (Boolean) ComponentRegistry2.getValidator().getValue(Flags3.flagOnResult);
       if (flagResult) {
          initialize(this.context);
@@ -40,7 +41,7 @@ public final class ContextInitListener implements ValueSink, ResultListener4, Fu
    /**
     * Failures and updates never trigger initialization.
     */
-   public final void onFailure(@Nullable4 String reason) {
+   public final void onFailure(@Nullable String reason) {
    }
 
    public final void applyConfig(AdConfig3 config3) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 /**
  * Loads a value for a context; {@link ContextCallable} runs one on an executor.
@@ -11,5 +12,5 @@ public interface ContextLoader {
      * @param context the context to load for
      * @param extra further input of the load; may be null
      */
-    Object load(Context context, @Nullable4 Object extra);
+    Object load(Context context, @Nullable Object extra);
 }

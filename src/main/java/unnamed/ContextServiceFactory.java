@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 public final class ContextServiceFactory implements Factory {
     private final Provider2 contextProvider;
@@ -18,7 +19,7 @@ public final class ContextServiceFactory implements Factory {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Object get() {
         return AdRequestFactory.createAdRequest((Context) contextProvider.get(), ((ConfigSource2) configProvider).getVersionInfo(), ((CheckedProvider) clockProvider).provide(), ObjectFactory4.createDefault());
     }

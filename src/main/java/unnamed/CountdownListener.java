@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Counts the tasks that ended and, once all did, ends the source: canceled when any was
@@ -14,7 +15,7 @@ final class CountdownListener<T> implements TaskListener<Object> {
     private int successes;
     private int failures;
     private int cancellations;
-    @Nullable4 private Exception exception;
+    @Nullable private Exception exception;
 
     CountdownListener(int count, CompletionSource<T> source) {
         this.count = count;

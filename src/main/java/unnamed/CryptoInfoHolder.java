@@ -2,21 +2,22 @@ package unnamed;
 
 import android.media.MediaCodec;
 import android.os.Build;
+import androidx.annotation.Nullable;
 
 public final class CryptoInfoHolder {
    public int mode;
-   @Nullable4
+   @Nullable
    public int[] numBytesOfClearData;
-   @Nullable4
+   @Nullable
    public int[] numBytesOfEncryptedData;
    public int numSubSamples;
    public int patternBlocks;
    public int skipBlocks;
-   @Nullable4
+   @Nullable
    public byte[] key;
-   @Nullable4
+   @Nullable
    public byte[] iv;
-   @Nullable4
+   @Nullable
    private final PatternedCryptoInfo frameworkInfo;
    private final MediaCodec.CryptoInfo info;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.Nullable;
 
 /**
  * A subtitle cue: text or a bitmap, placed by line and position as fractions of the viewport.
@@ -16,8 +17,8 @@ public final class Cue {
     /** Line type: {@link #line} is a line number (negative counts from the bottom). */
     public static final int LINE_TYPE_NUMBER = 1;
 
-    @Nullable4 public final CharSequence text;
-    @Nullable4 public final Bitmap bitmap;
+    @Nullable public final CharSequence text;
+    @Nullable public final Bitmap bitmap;
     public final float line;
     public final int lineType;
     public final int lineAnchor;
@@ -26,7 +27,7 @@ public final class Cue {
     public final float size;
     public final float bitmapHeight;
 
-    Cue(@Nullable4 CharSequence text, @Nullable4 Bitmap bitmap, float line, int lineType, int lineAnchor,
+    Cue(@Nullable CharSequence text, @Nullable Bitmap bitmap, float line, int lineType, int lineAnchor,
             float position, int positionAnchor, float size, float bitmapHeight) {
         this.text = text;
         this.bitmap = bitmap;

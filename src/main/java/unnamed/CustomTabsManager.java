@@ -12,14 +12,15 @@ import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 @ParameterMarker
 public final class CustomTabsManager {
-    @Nullable4 private CustomTabsServiceConnection serviceConnection;
-    @Nullable4 private Callback7 listener;
+    @Nullable private CustomTabsServiceConnection serviceConnection;
+    @Nullable private Callback7 listener;
 
-    @Nullable4 private CustomTabsSession session;
-    @Nullable4 private CustomTabsClient client;
+    @Nullable private CustomTabsSession session;
+    @Nullable private CustomTabsClient client;
 
     public final void setListener(Callback7 listener) {
         this.listener = listener;
@@ -95,7 +96,7 @@ public final class CustomTabsManager {
         }
         return false;
     }
-    @Nullable4 public final CustomTabsSession getSession() {
+    @Nullable public final CustomTabsSession getSession() {
         CustomTabsClient resolvedClient = this.client;
         // The session is created once per client and cached; with no client the cache is cleared
         // and null returned.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * A source of bytes opened for one {@link DataSpec}: open, read until -1, close.
@@ -25,12 +26,12 @@ public interface DataSource2 extends StreamReader, Closeable {
     @Override
     void close() throws IOException;
 
-    @Nullable4
+    @Nullable
     default Uri getUri() {
         return getUpstreamUri();
     }
 
-    @Nullable4
+    @Nullable
     default Uri getUpstreamUri() {
         return getUri();
     }

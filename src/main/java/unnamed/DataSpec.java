@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.annotation.Nullable;
 
 /**
  * Names the data a data source opens: the URI, the first byte to read and how many bytes, -1 for
@@ -10,10 +11,10 @@ public final class DataSpec {
     public final Uri uri;
     public final long position;
     public final long length;
-    @Nullable4
+    @Nullable
     public final String key;
 
-    public DataSpec(Uri uri, long position, long length, @Nullable4 String key) {
+    public DataSpec(Uri uri, long position, long length, @Nullable String key) {
         if (position < 0) {
             throw new IllegalArgumentException("position < 0: " + position);
         }

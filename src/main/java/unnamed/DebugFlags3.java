@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Logs the ad SDK's network requests while ad debug logging is on: each request's URL and
@@ -17,12 +18,12 @@ public final class DebugFlags3 {
 
     private static volatile boolean debugLoggingEnabled;
 
-    @Nullable4
+    @Nullable
     private String url;
-    @Nullable4
+    @Nullable
     private String method;
 
-    public DebugFlags3(@Nullable4 Object unused) {
+    public DebugFlags3(@Nullable Object unused) {
     }
 
     public static boolean isDebugEnabled() {
@@ -34,7 +35,7 @@ public final class DebugFlags3 {
     }
 
     /** Records the request; logs it when debug logging is on. */
-    public void init(String url, String method, @Nullable4 Map headers, @Nullable4 byte[] body) {
+    public void init(String url, String method, @Nullable Map headers, @Nullable byte[] body) {
         this.url = url;
         this.method = method;
         if (isDebugEnabled()) {
@@ -43,7 +44,7 @@ public final class DebugFlags3 {
         }
     }
 
-    public void recordResponse(@Nullable4 Map headers, int statusCode) {
+    public void recordResponse(@Nullable Map headers, int statusCode) {
         if (isDebugEnabled()) {
             Log.d(TAG, method + " " + url + " -> " + statusCode + (headers == null ? "" : " headers=" + headers));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A decoder failed. */
 public class DecoderException extends Exception {
 
@@ -7,7 +9,7 @@ public class DecoderException extends Exception {
     super(message);
   }
 
-  public DecoderException(@Nullable4 String message, @Nullable4 Throwable cause) {
+  public DecoderException(@Nullable String message, @Nullable Throwable cause) {
     super(message, cause);
   }
 }

@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import androidx.annotation.Nullable;
 
 public final class DecoderInitException extends Exception {
 
-  @Nullable4
+  @Nullable
   public final String codecName;
 
   public final boolean isRecoverable;
 
-  public final @Nullable4 CodecInfo decoderInfo;
+  public final @Nullable CodecInfo decoderInfo;
 
-  public final @Nullable4 String diagnosticInfo;
+  public final @Nullable String diagnosticInfo;
 
   /**
    * cryptoInfo must be non-null. decoderInfo is null here. An errorCode of -5 gives a
    * diagnosticInfo ending in "_neg_5".
    */
-  public DecoderInitException(CryptoInfo cryptoInfo, @Nullable4 Throwable cause, boolean isRecoverable, int errorCode) {
+  public DecoderInitException(CryptoInfo cryptoInfo, @Nullable Throwable cause, boolean isRecoverable, int errorCode) {
     this(
         "Decoder init failed: ["
             + errorCode
@@ -51,7 +52,7 @@ public final class DecoderInitException extends Exception {
    * diagnosticInfo is set only when cause is a MediaCodec.CodecException and is null otherwise.
    */
   public DecoderInitException(
-          CryptoInfo cryptoInfo, @Nullable4 Throwable cause, boolean isRecoverable, CodecInfo decoderInfo) {
+          CryptoInfo cryptoInfo, @Nullable Throwable cause, boolean isRecoverable, CodecInfo decoderInfo) {
     this(
         "Decoder init failed: " + decoderInfo.name + ", " + cryptoInfo.toString(),
         cause,
@@ -65,13 +66,13 @@ public final class DecoderInitException extends Exception {
   }
 
   private DecoderInitException(
-          @Nullable4 String message,
-          @Nullable4 Throwable cause,
-          @Nullable4 String codecName,
+          @Nullable String message,
+          @Nullable Throwable cause,
+          @Nullable String codecName,
           boolean isRecoverable,
-          @Nullable4 CodecInfo decoderInfo,
-          @Nullable4 String diagnosticInfo,
-          @Nullable4 DecoderInitException cause1) {
+          @Nullable CodecInfo decoderInfo,
+          @Nullable String diagnosticInfo,
+          @Nullable DecoderInitException cause1) {
     // Passes message and cause to Exception, so getMessage() and getCause() return them.
     super(message, cause);
     this.codecName = codecName;

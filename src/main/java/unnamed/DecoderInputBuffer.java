@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.annotation.Nullable;
 
 /**
  * Holds data to be passed to a decoder, together with its timestamp and flags.
@@ -11,7 +12,7 @@ public class DecoderInputBuffer extends BaseBuffer {
     LibraryInfo.registerModule("media3.decoder");
   }
 
-  @Nullable4
+  @Nullable
   public CryptoInfo formatHolder;
   public final CryptoData formatHolderLock = new CryptoData();
 
@@ -22,10 +23,10 @@ public class DecoderInputBuffer extends BaseBuffer {
   private final int bufferMode;
 
   /** The buffer holding the input data. */
-  @Nullable4
+  @Nullable
   public ByteBuffer data;
 
-  @Nullable4
+  @Nullable
   public ByteBuffer supplementalBuffer;
 
   public long timeUs;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import androidx.annotation.Nullable;
 
 /**
  * Wall time from System, elapsed realtime since boot including sleep, and nanoTime for measuring
@@ -23,7 +24,7 @@ public final class DefaultClock implements Clock5, Clock4 {
     }
 
     @Override
-    public final Handler2 createHandler(Looper looper, @Nullable4 Handler.Callback callback) {
+    public final Handler2 createHandler(Looper looper, @Nullable Handler.Callback callback) {
         // callback may be null.
         return new HandlerAdapter(new Handler(looper, callback));
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Reads any of the container formats there are extractors for here (MPEG-TS, ADTS, AAC, HEIF):
  * the first extractor whose sniff accepts the input does the reading.
  */
 public final class DefaultExtractor implements Extractor {
-    @Nullable4 private Extractor selected;
-    @Nullable4 private ExtractorOutput output;
+    @Nullable private Extractor selected;
+    @Nullable private ExtractorOutput output;
 
     private static Extractor[] candidates() {
         return new Extractor[] {

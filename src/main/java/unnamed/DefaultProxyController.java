@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * The {@link ProxyController} handed out when WebView offers proxy overrides. It keeps the
  * override in force and runs each call's callback on the given executor once the change is made.
  */
 final class DefaultProxyController extends ProxyController {
-    @Nullable4
+    @Nullable
     private volatile ProxySettings override;
 
     /** Clears the override, then runs {@code runnable} on {@code executor}. */
@@ -28,7 +29,7 @@ final class DefaultProxyController extends ProxyController {
     }
 
     /** The override in force, or null. */
-    @Nullable4
+    @Nullable
     ProxySettings getOverride() {
         return override;
     }

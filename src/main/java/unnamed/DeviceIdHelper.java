@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 /** Utility class to retrieve the device identifier for the two SIM scenario. */
 public class DeviceIdHelper {
@@ -29,7 +30,7 @@ public class DeviceIdHelper {
    */
   @SuppressLint("MissingPermission")
   @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
-  public static @Nullable4 String getDeviceIdentifier(
+  public static @Nullable String getDeviceIdentifier(
       @NonNull TelephonyManager telephonyManager) {
 
     // From Android O on, the IMEI is returned directly. Older releases go through the subscription
@@ -93,7 +94,7 @@ public class DeviceIdHelper {
     @SuppressLint("MissingPermission")
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
     @KeepOutOfLine
-    @Nullable4
+    @Nullable
     static String getImei(TelephonyManager telephonyManager) {
       return telephonyManager.getImei();
     }
@@ -104,7 +105,7 @@ public class DeviceIdHelper {
     @SuppressLint("MissingPermission")
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
     @KeepOutOfLine
-    @Nullable4
+    @Nullable
     static String getDeviceIdForSlot(TelephonyManager telephonyManager, int slot) {
       return telephonyManager.getDeviceId(slot);
     }

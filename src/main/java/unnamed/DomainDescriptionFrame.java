@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Frame with id "----" that holds a domain, a description and a value. */
 public final class DomainDescriptionFrame extends TextValue {
@@ -16,7 +17,7 @@ public final class DomainDescriptionFrame extends TextValue {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (this == obj) {
       return true;
     }

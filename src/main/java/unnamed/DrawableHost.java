@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
 
 /**
  * Minimal view surface: bounds, visibility, alpha and a nullable background.
@@ -12,5 +13,5 @@ public interface DrawableHost {
 
     float getAlpha();
 
-    void setBackground(@Nullable4 Drawable background);
+    void setBackground(@Nullable Drawable background);
 }

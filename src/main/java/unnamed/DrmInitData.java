@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.annotation.Nullable;
 
 /** DRM scheme data of which only the scheme UUID is kept. */
 public final class DrmInitData {
@@ -17,7 +18,7 @@ public final class DrmInitData {
       UUID uuid,
       int schemeType,
       byte[] data,
-      @Nullable4
+      @Nullable
       UUID[] schemeDatas) {
     this.uuid = uuid;
   }

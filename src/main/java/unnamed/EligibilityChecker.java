@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Whether a codec adapter can report its buffer events to a token source. */
 public final class EligibilityChecker {
 
@@ -10,7 +12,7 @@ public final class EligibilityChecker {
      * The plain adapters here have no event channel of their own, so none takes a token source;
      * a null source is never eligible either.
      */
-    public static boolean isEligible(CodecAdapter adapter, @Nullable4 TokenSource tokenSource) {
+    public static boolean isEligible(CodecAdapter adapter, @Nullable TokenSource tokenSource) {
         return false;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * A media source: gives the timeline of its media to the callers that prepared it, and makes the
@@ -22,7 +23,7 @@ public interface Emitter {
     MediaListener getMediaItem();
 
     /** A timeline to show before preparation ends, or null; by default none. */
-    @Nullable4
+    @Nullable
     default Timeline getInitialTimeline() {
         return MediaSessionHelper.getPlaybackResult(this);
     }
@@ -41,7 +42,7 @@ public interface Emitter {
      * Starts preparing for {@code caller}, which is then told each new timeline. The first caller
      * starts the preparation; later ones get the current timeline at once.
      */
-    void prepare(SourceCaller caller, @Nullable4 StateListener transferListener, PlayerIdentity playerId);
+    void prepare(SourceCaller caller, @Nullable StateListener transferListener, PlayerIdentity playerId);
 
     /** Throws the error that keeps the source from giving its timeline, if there is one. */
     void maybeThrowError() throws IOException;

@@ -11,21 +11,22 @@ import androidx.emoji2.text.OooO0o0;
 import androidx.emoji2.text.OooOOO;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 @RequiresApi(19)
 public final class EmojiBackgroundSpan extends EmojiSpanBase {
-    @Nullable4
+    @Nullable
     private static Paint backgroundPaint;
-    @Nullable4
+    @Nullable
     private TextPaint textPaintCache;
 
     public EmojiBackgroundSpan(@NonNull OooOOO emojiData) {
         super(emojiData);
     }
 
-    @Nullable4
-    private TextPaint resolvePaint(@Nullable4 CharSequence charSequence, int i, int i2, Paint paint) {
+    @Nullable
+    private TextPaint resolvePaint(@Nullable CharSequence charSequence, int i, int i2, Paint paint) {
         if (charSequence instanceof Spanned) {
             CharacterStyle[] characterStyleArr = ((Spanned) charSequence).getSpans(i, i2, CharacterStyle.class);
             if (characterStyleArr.length != 0) {

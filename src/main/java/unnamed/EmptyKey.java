@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class EmptyKey {
 
   /**
    * equals and hashCode always throw, so instances cannot be compared or used as hash keys.
    */
   @Override
-  public final boolean equals(@Nullable4 Object other) {
+  public final boolean equals(@Nullable Object other) {
     throw new NullPointerException();
   }
 

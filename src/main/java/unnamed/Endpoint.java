@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A seek point: a time in microseconds and the byte position to read from for it. */
 public final class Endpoint {
     /** The point at time 0, position 0. */
@@ -14,7 +16,7 @@ public final class Endpoint {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

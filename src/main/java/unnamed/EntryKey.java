@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class EntryKey {
     final int count;
     final String name;
@@ -12,7 +14,7 @@ public final class EntryKey {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (!(obj instanceof EntryKey)) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class ErrorLogger implements ResultCallback10 {
 
     final String tag;
@@ -20,6 +22,6 @@ final class ErrorLogger implements ResultCallback10 {
 
 
     @Override
-    public final void onSuccess(@Nullable4 Object obj) {
+    public final void onSuccess(@Nullable Object obj) {
     }
 }

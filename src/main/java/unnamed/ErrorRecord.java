@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * One timing event: when it happened (elapsed-time clock), its label, and the event it is timed
  * against. {@link EventTimingRecorder} reports an event as its label and the time since its parent.
  */
 public final class ErrorRecord {
     private final long time;
-    @Nullable4
+    @Nullable
     private final String label;
-    @Nullable4
+    @Nullable
     private final ErrorRecord parent;
 
-    public ErrorRecord(long time, @Nullable4 String label, @Nullable4 ErrorRecord parent) {
+    public ErrorRecord(long time, @Nullable String label, @Nullable ErrorRecord parent) {
         this.time = time;
         this.label = label;
         this.parent = parent;
@@ -21,12 +23,12 @@ public final class ErrorRecord {
         return this.time;
     }
 
-    @Nullable4
+    @Nullable
     public String getLabel() {
         return this.label;
     }
 
-    @Nullable4
+    @Nullable
     public ErrorRecord getParent() {
         return this.parent;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbvt;
+import androidx.annotation.Nullable;
 
 public final class ErrorReportingListener implements EventCallback3 {
     private final SignalDispatcher delegate;
@@ -9,7 +10,7 @@ public final class ErrorReportingListener implements EventCallback3 {
      * Taken from the request at construction. When set, it overrides the item passed to
      * onCompleted.
      */
-    @Nullable4
+    @Nullable
     private final zzbvt error;
     private final String adUnitId;
     private final String sessionId;
@@ -33,7 +34,7 @@ public final class ErrorReportingListener implements EventCallback3 {
 
     @Override
     @ParameterMarker
-    public final void onCompleted(@Nullable4 zzbvt item) {
+    public final void onCompleted(@Nullable zzbvt item) {
         int i;
         zzbvt stored = this.error;
         if (stored != null) {

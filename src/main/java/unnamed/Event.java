@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A playback error: thrown by renderers, the load control and track selection while playing.
  * {@link #errorCode} tells what failed; {@link #isRecoverable} whether playback may go on after
@@ -11,13 +13,13 @@ public class Event extends Exception {
 
     public final boolean isRecoverable;
 
-    public Event(@Nullable4 String message, @Nullable4 Throwable cause, int errorCode, boolean isRecoverable) {
+    public Event(@Nullable String message, @Nullable Throwable cause, int errorCode, boolean isRecoverable) {
         super(message, cause);
         this.errorCode = errorCode;
         this.isRecoverable = isRecoverable;
     }
 
-    public Event(@Nullable4 String message, @Nullable4 Throwable cause, int errorCode) {
+    public Event(@Nullable String message, @Nullable Throwable cause, int errorCode) {
         this(message, cause, errorCode, false);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 /** A group of tracks that carry the same content in different formats (a track group). */
 public final class EventBatch {
@@ -76,7 +77,7 @@ public final class EventBatch {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

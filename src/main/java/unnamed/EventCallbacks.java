@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * A single implementation can be registered as all four listener types and also receive these
@@ -12,7 +13,7 @@ public interface EventCallbacks extends PlayerEventListener, Receiver, FrameList
    /**
     * The value may be null and implementations must accept that.
     */
-   void onItemsLoaded(List items, @Nullable4 VersionedValue value);
+   void onItemsLoaded(List items, @Nullable VersionedValue value);
 
    void onError(Exception error);
 
@@ -23,11 +24,11 @@ public interface EventCallbacks extends PlayerEventListener, Receiver, FrameList
    /**
     * The key may be null here and in onRequestFinished.
     */
-   void onRequestStarted(CryptoInfo info, @Nullable4 CacheKey key);
+   void onRequestStarted(CryptoInfo info, @Nullable CacheKey key);
 
    void onFailure(Exception error);
 
-   void onRequestFinished(CryptoInfo info, @Nullable4 CacheKey key);
+   void onRequestFinished(CryptoInfo info, @Nullable CacheKey key);
 
    void onEventRecorded(Host host);
 

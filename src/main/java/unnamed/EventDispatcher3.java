@@ -5,15 +5,16 @@ import android.os.Handler;
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
 
 public final class EventDispatcher3
 {
   private final CopyOnWriteArrayList listeners;
   public final int windowIndex;
-  @Nullable4
+  @Nullable
   public final VersionedValue mediaPeriodId;
   
-  private EventDispatcher3(CopyOnWriteArrayList paramCopyOnWriteArrayList, int paramInt, @Nullable4 VersionedValue paramMediaPeriodId)
+  private EventDispatcher3(CopyOnWriteArrayList paramCopyOnWriteArrayList, int paramInt, @Nullable VersionedValue paramMediaPeriodId)
   {
     listeners = paramCopyOnWriteArrayList;
     windowIndex = 0;
@@ -35,7 +36,7 @@ public final class EventDispatcher3
   }
   
   @CheckResult
-  public final EventDispatcher3 withMediaPeriod(int paramInt, @Nullable4 VersionedValue paramMediaPeriodId)
+  public final EventDispatcher3 withMediaPeriod(int paramInt, @Nullable VersionedValue paramMediaPeriodId)
   {
     EventDispatcher3 localDispatcher = new EventDispatcher3(listeners, 0, paramMediaPeriodId);
     return localDispatcher;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * No-op handlers for {@link Receiver} events.
@@ -14,7 +15,7 @@ public final class EventDispatcher4 {
   public static void handleEvent(
       Receiver listeners,
       int eventCategory,
-      @Nullable4 VersionedValue mediaPeriodId,
+      @Nullable VersionedValue mediaPeriodId,
       UriRequest loadMediaSource,
       ChunkInfo loadEventInfo,
       int mediaLoadData) {}
@@ -22,14 +23,14 @@ public final class EventDispatcher4 {
   public static void handleError(
       Receiver listeners,
       int mediaPeriodId,
-      @Nullable4 VersionedValue mediaLoadData,
+      @Nullable VersionedValue mediaLoadData,
       UriRequest loadEventInfo,
       ChunkInfo mediaSourceEventDispatcher) {}
 
   public static void handleRetry(
       Receiver listeners,
       int mediaPeriodId,
-      @Nullable4 VersionedValue mediaLoadData,
+      @Nullable VersionedValue mediaLoadData,
       UriRequest loadEventInfo,
       ChunkInfo mediaSourceEventDispatcher) {}
 
@@ -39,7 +40,7 @@ public final class EventDispatcher4 {
   public static void handleFailure(
       Receiver listeners,
       int mediaPeriodId,
-      @Nullable4 VersionedValue mediaLoadData,
+      @Nullable VersionedValue mediaLoadData,
       UriRequest loadEventInfo,
       ChunkInfo mediaSourceEventDispatcher,
       IOException error,
@@ -48,6 +49,6 @@ public final class EventDispatcher4 {
   public static void handleComplete(
       Receiver listeners,
       int mediaPeriodId,
-      @Nullable4 VersionedValue loadEventInfo,
+      @Nullable VersionedValue loadEventInfo,
       ChunkInfo mediaSourceEventDispatcher) {}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Listens to one child source of a {@link HandlerListenerRegistry} and passes its events on to
@@ -20,8 +21,8 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     private boolean dropped;
 
     /** The mapped period id; null for a null id. Sets {@link #dropped} when no mapping exists. */
-    @Nullable4
-    private VersionedValue mapPeriod(@Nullable4 VersionedValue mediaPeriodId) {
+    @Nullable
+    private VersionedValue mapPeriod(@Nullable VersionedValue mediaPeriodId) {
         dropped = false;
         if (mediaPeriodId == null) {
             return null;
@@ -31,7 +32,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
         return mapped;
     }
 
-    private ChunkInfo mapData(ChunkInfo data, @Nullable4 VersionedValue mediaPeriodId) {
+    private ChunkInfo mapData(ChunkInfo data, @Nullable VersionedValue mediaPeriodId) {
         long start = registry.getDelayMillis(id, data.startTimeUs, mediaPeriodId);
         long end = registry.getDelayMillis(id, data.endTimeUs, mediaPeriodId);
         if (start == data.startTimeUs && end == data.endTimeUs) {
@@ -41,7 +42,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     }
 
     @Override
-    public void onLoadCompleted(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
+    public void onLoadCompleted(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
         VersionedValue periodId = mapPeriod(mediaPeriodId);
         if (dropped) {
             return;
@@ -52,7 +53,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
+    public void onLoadCanceled(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
         VersionedValue periodId = mapPeriod(mediaPeriodId);
         if (dropped) {
             return;
@@ -63,7 +64,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     }
 
     @Override
-    public void onLoadError(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, IOException error, boolean wasCanceled) {
         VersionedValue periodId = mapPeriod(mediaPeriodId);
         if (dropped) {
             return;
@@ -74,7 +75,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     }
 
     @Override
-    public void onUpstreamDiscarded(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, ChunkInfo mediaLoadData) {
+    public void onUpstreamDiscarded(int windowIndex, @Nullable VersionedValue mediaPeriodId, ChunkInfo mediaLoadData) {
         VersionedValue periodId = mapPeriod(mediaPeriodId);
         if (dropped) {
             return;
@@ -85,7 +86,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     }
 
     @Override
-    public void onDownstreamFormatChanged(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, int reason) {
+    public void onDownstreamFormatChanged(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, int reason) {
         VersionedValue periodId = mapPeriod(mediaPeriodId);
         if (dropped) {
             return;
@@ -96,7 +97,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     }
 
     @Override
-    public void receive(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, ChunkInfo mediaLoadData) {
+    public void receive(int windowIndex, @Nullable VersionedValue mediaPeriodId, ChunkInfo mediaLoadData) {
         VersionedValue periodId = mapPeriod(mediaPeriodId);
         if (dropped) {
             return;
@@ -107,7 +108,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     }
 
     @Override
-    public void onLoadEvent(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, int retryCount) {
+    public void onLoadEvent(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, int retryCount) {
         VersionedValue periodId = mapPeriod(mediaPeriodId);
         if (dropped) {
             return;
@@ -118,7 +119,7 @@ final class EventForwarder implements MediaSourceEventListener, Receiver {
     }
 
     @Override
-    public void onEvent(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
+    public void onEvent(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
         VersionedValue periodId = mapPeriod(mediaPeriodId);
         if (dropped) {
             return;

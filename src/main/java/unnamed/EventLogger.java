@@ -2,7 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class EventLogger {
-   public abstract void logEvent(@NonNull String name, @Nullable4 Bundle params);
+   public abstract void logEvent(@NonNull String name, @Nullable Bundle params);
 }

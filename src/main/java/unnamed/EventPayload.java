@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A named event with its value, as handed to listeners.
  */
 public final class EventPayload {
     private final String name;
-    @Nullable4
+    @Nullable
     private final String value;
 
-    public EventPayload(String name, @Nullable4 String value) {
+    public EventPayload(String name, @Nullable String value) {
         this.name = name;
         this.value = value;
     }
@@ -17,7 +19,7 @@ public final class EventPayload {
         return this.name;
     }
 
-    @Nullable4
+    @Nullable
     public final String getValue() {
         return this.value;
     }

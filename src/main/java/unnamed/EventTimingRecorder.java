@@ -8,6 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 @ParameterMarker
 @Deprecated
@@ -25,7 +26,7 @@ public final class EventTimingRecorder {
         return new ErrorRecord(ErrorReporter2.clock().elapsedTime(), null, null);
     }
 
-    public final void addChild(@Nullable4 EventTimingRecorder other) {
+    public final void addChild(@Nullable EventTimingRecorder other) {
         synchronized (this.lock) {
         }
     }

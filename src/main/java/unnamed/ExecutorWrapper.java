@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link TaskExecutor2} over a plain {@link Executor}: each submitted task runs on the delegate,
@@ -21,7 +22,7 @@ public final class ExecutorWrapper implements TaskExecutor2 {
      * The consent form loader's wrapper: tasks run on {@code delegate}, and the app component's
      * handle is kept for the forms it loads. Null for the pools' wrappers.
      */
-    @Nullable4
+    @Nullable
     private CombinedHandler componentSource;
 
     ExecutorWrapper(CombinedHandler componentSource, Executor delegate) {
@@ -30,7 +31,7 @@ public final class ExecutorWrapper implements TaskExecutor2 {
     }
 
     /** The app component's handle given to the form loader's constructor, or null. */
-    @Nullable4
+    @Nullable
     CombinedHandler getComponentSource() {
         return componentSource;
     }

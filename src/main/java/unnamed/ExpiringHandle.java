@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 public final class ExpiringHandle {
     /**
      * Atomic, so a flag set on one thread is seen by isUsed on another without locking.
      */
     private final AtomicBoolean used;
-    @Nullable4
+    @Nullable
     private final OwnerObject owner;
     private final String tag;
     private final long expiryMillis;
     private final int count;
 
-    public ExpiringHandle(@Nullable4 OwnerObject owner, String tag, long expiryMillis, int count) {
+    public ExpiringHandle(@Nullable OwnerObject owner, String tag, long expiryMillis, int count) {
         this.used = new AtomicBoolean(false);
         this.owner = owner;
         this.tag = tag;
@@ -21,7 +22,7 @@ public final class ExpiringHandle {
         this.count = count;
     }
 
-    @Nullable4
+    @Nullable
     public final OwnerObject getOwner() {
         return this.owner;
     }

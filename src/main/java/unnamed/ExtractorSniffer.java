@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /** Picks the extractors that a factory offers for a given stream. */
 public final class ExtractorSniffer {
@@ -13,7 +14,7 @@ public final class ExtractorSniffer {
      * Returns the factory's extractors for the stream at {@code uri}. The uri and headers don't
      * narrow the choice: every extractor sniffs the stream itself, so all of them are offered.
      */
-    public static Extractor[] sniff(ExtractorsFactory factory, @Nullable4 Uri uri, @Nullable4 Map responseHeaders) {
+    public static Extractor[] sniff(ExtractorsFactory factory, @Nullable Uri uri, @Nullable Map responseHeaders) {
         return factory.createExtractors();
     }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /** How a response may be cached: its body, tags and expiry times (epoch milliseconds). */
 public final class Extras {
 
-    @Nullable4
+    @Nullable
     public byte[] data;
 
-    @Nullable4
+    @Nullable
     public String etag;
 
     public long serverDate;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.internal.ads.zzbuv;
+import androidx.annotation.Nullable;
 
 /**
  * Completes a {@link ConnectionBase} task's future with the response stream, paired with the
@@ -16,7 +17,7 @@ final class FallbackCallback extends StreamResponseListener {
     }
 
     @Override
-    final void onResponse(ParcelFileDescriptor fd, @Nullable4 zzbuv metadata) {
+    final void onResponse(ParcelFileDescriptor fd, @Nullable zzbuv metadata) {
         task.callbacks.set(new StreamWrapper(new ParcelFileDescriptor.AutoCloseInputStream(fd), task.remoteService));
     }
 }

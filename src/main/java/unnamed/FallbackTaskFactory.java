@@ -3,12 +3,13 @@ package unnamed;
 import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 public final class FallbackTaskFactory implements AdSignalSource {
     private final String accountId;
     private final Executor executor;
 
-    public FallbackTaskFactory(Launcher launcher, Executor executor2, String str, @Nullable4 PackageInfo packageInfo, int i) {
+    public FallbackTaskFactory(Launcher launcher, Executor executor2, String str, @Nullable PackageInfo packageInfo, int i) {
         this.executor = executor2;
         this.accountId = str;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.OoooOOo;
 import com.google.android.gms.common.api.internal.o0ooOoO;
+import androidx.annotation.Nullable;
 
 /**
  * A call that needs features of the service: the client record runs it only when the connected
@@ -16,7 +17,7 @@ public abstract class FeatureCall extends o0ooOoO {
     }
 
     /** The features the call needs on the record's client; null or empty when it needs none. */
-    @Nullable4
+    @Nullable
     public abstract Feature[] getRequiredFeatures(OoooOOo<?> record);
 
     /** Whether the call may wait for missing features instead of failing at once. */

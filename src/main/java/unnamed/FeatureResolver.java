@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 final class FeatureResolver implements ItemProvider {
     private final Map primaryByName;
@@ -24,7 +25,7 @@ final class FeatureResolver implements ItemProvider {
      * every other type yields null.
      */
     @Override
-    @Nullable4
+    @Nullable
     public final AdLoader2 provide(int type, String name) {
         AdLoader2 cached = (AdLoader2) primaryByName.get(name);
         if (cached != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.standin.ReportServer;
+import androidx.annotation.Nullable;
 
 /**
  * Takes the reports of finished ad and adapter requests ({@link AdapterRequest#build}) and sends
@@ -29,7 +30,7 @@ public final class FieldParser {
     }
 
     /** Sends one report; a null report (one built before) is ignored. */
-    public final void submit(@Nullable4 SignalRequest report) {
+    public final void submit(@Nullable SignalRequest report) {
         if (report == null) {
             return;
         }
@@ -37,12 +38,12 @@ public final class FieldParser {
     }
 
     /** As {@link #submit}. */
-    public final void parse(@Nullable4 SignalRequest report) {
+    public final void parse(@Nullable SignalRequest report) {
         submit(report);
     }
 
     /** As {@link #submit}. */
-    public final void enqueue(@Nullable4 SignalRequest report) {
+    public final void enqueue(@Nullable SignalRequest report) {
         submit(report);
     }
 }

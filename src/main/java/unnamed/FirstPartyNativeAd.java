@@ -17,6 +17,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 @ParameterMarker
 public final class FirstPartyNativeAd implements ViewTracker {
@@ -42,7 +43,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    private final TouchTracker2 touchTracker;
    private final ClickReporter visibilityTracker;
    private final ClickHandlerHolder customClickHandler;
-   @Nullable4
+   @Nullable
    private final InteractionListener interactionListener;
    private final PlacementTracker placementTracker;
    /**
@@ -90,8 +91,8 @@ public final class FirstPartyNativeAd implements ViewTracker {
       TouchTracker2 touchTracker,
       ClickReporter visibilityTracker,
       ClickHandlerHolder customClickHandler,
-      @Nullable4 InteractionListener interactionListener,
-      @Nullable4 AdListenerProvider adListenerProvider,
+      @Nullable InteractionListener interactionListener,
+      @Nullable AdListenerProvider adListenerProvider,
       PlacementTracker placementTracker
    ) {
       this.context = context;
@@ -129,14 +130,14 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    private final boolean sendImpressionSignals(
-      @Nullable4 JSONObject adViewSignal,
-      @Nullable4 JSONObject assetViewSignal,
-      @Nullable4 JSONObject scrollViewSignal,
-      @Nullable4 JSONObject lockScreenSignal,
-      @Nullable4 String viewSignals,
-      @Nullable4 JSONObject providedSignals,
+      @Nullable JSONObject adViewSignal,
+      @Nullable JSONObject assetViewSignal,
+      @Nullable JSONObject scrollViewSignal,
+      @Nullable JSONObject lockScreenSignal,
+      @Nullable String viewSignals,
+      @Nullable JSONObject providedSignals,
       boolean isPolicyValidatorEnabled,
-      @Nullable4 View rootView
+      @Nullable View rootView
    ) {
       try {
          JSONObject impressionJson = new JSONObject();
@@ -201,8 +202,8 @@ public final class FirstPartyNativeAd implements ViewTracker {
       return true;
    }
 
-   @Nullable4
-   private final String getAssetNameForView(@Nullable4 View view, @Nullable4 Map<String, WeakReference<View>> mapping) {
+   @Nullable
+   private final String getAssetNameForView(@Nullable View view, @Nullable Map<String, WeakReference<View>> mapping) {
       if (mapping != null && view != null) {
          // The first entry whose live view equals the given view wins. Entries whose weak
          // reference has been cleared yield null and never match.
@@ -242,7 +243,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
       }
    }
 
-   @Nullable4
+   @Nullable
    private final String getViewSignalsIfEnabled(View view) {
       FlagKey viewFlag = Flags3.viewSignals;
       Boolean viewValue = (Boolean)ComponentRegistry2.getValidator().getFlagValue(viewFlag);
@@ -267,7 +268,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void onViewTouch(@Nullable4 View view, MotionEvent motionEvent, @Nullable4 View relativeView) {
+   public final void onViewTouch(@Nullable View view, MotionEvent motionEvent, @Nullable View relativeView) {
       this.currentTouchPoint = ViewSignalUtil.getTouchPoint(motionEvent, relativeView);
       // One clock reading is used both for lastTouchTime and, on a down event, for
       // lastTouchDownTime.
@@ -296,8 +297,8 @@ public final class FirstPartyNativeAd implements ViewTracker {
    @Override
    public final void setupListeners(
       View adRootView,
-      @Nullable4 Map<String, WeakReference<View>> clickableViews,
-      @Nullable4 Map<String, WeakReference<View>> nonClickableViews,
+      @Nullable Map<String, WeakReference<View>> clickableViews,
+      @Nullable Map<String, WeakReference<View>> nonClickableViews,
       View.OnTouchListener onTouchListener,
       View.OnClickListener onClickListener
    ) {
@@ -350,7 +351,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void untrackView(@Nullable4 View rootView, @Nullable4 Map<String, WeakReference<View>> mapping) {
+   public final void untrackView(@Nullable View rootView, @Nullable Map<String, WeakReference<View>> mapping) {
       // Points are reset and the registration flag is cleared even when rootView is null. In that
       // case only the tracker unregister step is skipped.
       this.currentTouchPoint = new Point();
@@ -392,9 +393,9 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final JSONObject buildViewProperties(
-      @Nullable4 View renderedView, @Nullable4 Map<String, WeakReference<View>> rootView, @Nullable4 Map<String, WeakReference<View>> clickedView, @Nullable4 ImageView.ScaleType scaleType
+      @Nullable View renderedView, @Nullable Map<String, WeakReference<View>> rootView, @Nullable Map<String, WeakReference<View>> clickedView, @Nullable ImageView.ScaleType scaleType
    ) {
       Context ctx = this.context;
       JSONObject assetSignal = ViewSignalUtil.buildAssetViewSignal(ctx, rootView, clickedView, renderedView, scaleType);
@@ -423,7 +424,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void restoreState(@Nullable4 Bundle data) {
+   public final void restoreState(@Nullable Bundle data) {
       if (data == null) {
          int logTag = Logger3.TAG;
          Logger5.logWarning("Click data is null. No click is reported.");
@@ -461,7 +462,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void trackClick(View view, @Nullable4 View actionView, @Nullable4 Map<String, WeakReference<View>> dropdownChoiceOrRadioButtonChoice, @Nullable4 Map<String, WeakReference<View>> networkExtras, boolean isCustomMuteRequested, @Nullable4 ImageView.ScaleType customMuteThisAd) {
+   public final void trackClick(View view, @Nullable View actionView, @Nullable Map<String, WeakReference<View>> dropdownChoiceOrRadioButtonChoice, @Nullable Map<String, WeakReference<View>> networkExtras, boolean isCustomMuteRequested, @Nullable ImageView.ScaleType customMuteThisAd) {
       Context ctx = this.context;
       JSONObject assetSignal = ViewSignalUtil.buildAssetViewSignal(ctx, dropdownChoiceOrRadioButtonChoice, networkExtras, actionView, customMuteThisAd);
       JSONObject adSignal = ViewSignalUtil.buildAdViewSignal(ctx, actionView);
@@ -493,9 +494,9 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final JSONObject buildClickProperties(
-      @Nullable4 View clickedView, @Nullable4 Map<String, WeakReference<View>> nasMap, @Nullable4 Map<String, WeakReference<View>> baseViewMap, @Nullable4 ImageView.ScaleType type
+      @Nullable View clickedView, @Nullable Map<String, WeakReference<View>> nasMap, @Nullable Map<String, WeakReference<View>> baseViewMap, @Nullable ImageView.ScaleType type
    ) {
       JSONObject nasData = this.buildViewProperties(clickedView, nasMap, baseViewMap, type);
       JSONObject result = new JSONObject();
@@ -532,7 +533,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void trackClickAt(@Nullable4 View clickedView, @Nullable4 View currentView, @Nullable4 Map<String, WeakReference<View>> map, @Nullable4 Map<String, WeakReference<View>> customClicks, boolean waitForValidation, @Nullable4 ImageView.ScaleType scaleType, int duration) {
+   public final void trackClickAt(@Nullable View clickedView, @Nullable View currentView, @Nullable Map<String, WeakReference<View>> map, @Nullable Map<String, WeakReference<View>> customClicks, boolean waitForValidation, @Nullable ImageView.ScaleType scaleType, int duration) {
       // When the ad allows SDK gestures and the flag is on, the ready and allow-list checks below
       // are skipped. Otherwise both must pass or nothing is sent.
       boolean shouldSendCustomClick = false;
@@ -625,7 +626,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void saveState(@Nullable4 Bundle duration) {
+   public final void saveState(@Nullable Bundle duration) {
       if (duration == null) {
          int logTag = Logger3.TAG;
          Logger5.logWarning("Touch event data is null. No touch event is reported.");
@@ -661,7 +662,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void setConfig(@Nullable4 AdUnitHolder assetName) {
+   public final void setConfig(@Nullable AdUnitHolder assetName) {
       try {
          if (this.confirmedClickReported) {
             return;
@@ -690,7 +691,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void trackScreen(View adView, @Nullable4 Map<String, WeakReference<View>> dropdownChoiceOrRadioButtonChoice, @Nullable4 Map<String, WeakReference<View>> adSignalsJson, @Nullable4 ImageView.ScaleType defaultBuyerSignal) {
+   public final void trackScreen(View adView, @Nullable Map<String, WeakReference<View>> dropdownChoiceOrRadioButtonChoice, @Nullable Map<String, WeakReference<View>> adSignalsJson, @Nullable ImageView.ScaleType defaultBuyerSignal) {
       Context context = this.context;
       JSONObject assetSignal = ViewSignalUtil.buildAssetViewSignal(context, dropdownChoiceOrRadioButtonChoice, adSignalsJson, adView, defaultBuyerSignal);
       JSONObject adSignal = ViewSignalUtil.buildAdViewSignal(context, adView);
@@ -811,7 +812,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
    }
 
    @Override
-   public final void trackExposure(@Nullable4 View clickedView, @Nullable4 Map<String, WeakReference<View>> map, @Nullable4 Map<String, WeakReference<View>> customClicks, @Nullable4 ImageView.ScaleType scaleType) {
+   public final void trackExposure(@Nullable View clickedView, @Nullable Map<String, WeakReference<View>> map, @Nullable Map<String, WeakReference<View>> customClicks, @Nullable ImageView.ScaleType scaleType) {
       Context context = this.context;
       JSONObject assetSignal = ViewSignalUtil.buildAssetViewSignal(context, map, customClicks, clickedView, scaleType);
       JSONObject adSignal = ViewSignalUtil.buildAdViewSignal(context, clickedView);
@@ -846,14 +847,14 @@ public final class FirstPartyNativeAd implements ViewTracker {
 
    @Experimental
    protected final void sendClickSignals(
-      @Nullable4 View clickedView,
-      @Nullable4 JSONObject adView,
-      @Nullable4 JSONObject networkApi,
-      @Nullable4 JSONObject baseViewSignalMap,
-      @Nullable4 JSONObject bodyViewIds,
-      @Nullable4 String actualTouchPoint,
-      @Nullable4 JSONObject clickSignal,
-      @Nullable4 JSONObject touchDownPoint,
+      @Nullable View clickedView,
+      @Nullable JSONObject adView,
+      @Nullable JSONObject networkApi,
+      @Nullable JSONObject baseViewSignalMap,
+      @Nullable JSONObject bodyViewIds,
+      @Nullable String actualTouchPoint,
+      @Nullable JSONObject clickSignal,
+      @Nullable JSONObject touchDownPoint,
       boolean isCustomMuteRequested,
       boolean isCustomClickGesture
    ) {

@@ -5,14 +5,15 @@ import android.content.SharedPreferences;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 public final class FlagConfigStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     private final Object lock = new Object();
-    @Nullable4
+    @Nullable
     private SharedPreferences preferences = null;
     private JSONObject flagJson = new JSONObject();
 
-    private final void loadFlags(@Nullable4 SharedPreferences preferences) {
+    private final void loadFlags(@Nullable SharedPreferences preferences) {
         if (preferences != null) {
             try {
                 flagJson = new JSONObject((String) PreferenceLoader.load(new PreferencesCallable(preferences)));
@@ -81,7 +82,7 @@ public final class FlagConfigStore implements SharedPreferences.OnSharedPreferen
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, @Nullable4 String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, @Nullable String str) {
         if ("flag_configuration".equals(str)) {
             loadFlags(sharedPreferences);
         }

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * All three signal callbacks run the same one-time setup. Later calls only reload flags.
@@ -39,12 +40,12 @@ public final class FlagInitializer implements SignalResultListener, RequestListe
     }
 
     @Override
-    public final void onSignal(@Nullable4 String str) {
+    public final void onSignal(@Nullable String str) {
         initializeOnce();
     }
 
     @Override
-    public final void onSignalResult(@Nullable4 SignalResult signalResult) {
+    public final void onSignalResult(@Nullable SignalResult signalResult) {
         initializeOnce();
     }
 

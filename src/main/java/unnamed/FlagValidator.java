@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * Reads the value of a flag: the value stored for its key in the flag preferences once
@@ -12,9 +13,9 @@ import android.os.Bundle;
  */
 public final class FlagValidator {
     private final Object lock = new Object();
-    @Nullable4
+    @Nullable
     private volatile SharedPreferences preferences;
-    @Nullable4
+    @Nullable
     private volatile Bundle overrides;
 
     /** Loads the flag preferences of the app; later calls keep the first ones. */
@@ -28,7 +29,7 @@ public final class FlagValidator {
     }
 
     /** Flag values given in a bundle win over stored ones (e.g. from a debug request). */
-    public final void setOverrides(@Nullable4 Bundle bundle) {
+    public final void setOverrides(@Nullable Bundle bundle) {
         overrides = bundle;
     }
 

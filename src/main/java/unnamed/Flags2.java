@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Immutable set of three capability flags, compared by value.
  */
@@ -15,7 +17,7 @@ public final class Flags2 {
     public static final Flags2 DEFAULT = new OffloadCapabilitiesBuilder().build();
 
     @Override
-    public final boolean equals(@Nullable4 Object o) {
+    public final boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         } else if (o != null && Flags2.class == o.getClass()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A width and a height as floats, usable on every API level (android.util.SizeF needs API 21). */
 public final class FloatSize {
     private final float width;
@@ -19,7 +21,7 @@ public final class FloatSize {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Loads font resources (a font file or a font family of them) as typefaces, keeping each loaded
@@ -19,7 +20,7 @@ public final class FontLoader {
     }
 
     /** The typeface of the font resource if it was loaded before; null otherwise. */
-    @Nullable4
+    @Nullable
     public static Typeface loadFontSync(@NonNull Context context, int fontResId) {
         synchronized (sCache) {
             return sCache.get(fontResId);
@@ -31,7 +32,7 @@ public final class FontLoader {
      *
      * @throws Resources.NotFoundException when there is no such resource
      */
-    @Nullable4
+    @Nullable
     public static Typeface loadFont(@NonNull Context context, int fontResId) {
         Typeface typeface = context.getResources().getFont(fontResId);
         synchronized (sCache) {
@@ -47,7 +48,7 @@ public final class FontLoader {
      * @throws Resources.NotFoundException when there is no such resource
      */
     public static void loadFontAsync(@NonNull Context context, int fontResId,
-            @NonNull RequestCallback callback, @Nullable4 Handler handler) {
+            @NonNull RequestCallback callback, @Nullable Handler handler) {
         context.getResources().getResourceTypeName(fontResId);
         Handler target = handler != null ? handler : new Handler(Looper.getMainLooper());
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;

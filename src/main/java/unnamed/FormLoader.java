@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.Nullable;
 
 /** A loaded consent form, ready to be shown over an activity. */
 public interface FormLoader {
@@ -10,7 +11,7 @@ public interface FormLoader {
 
     /** Told when a shown form goes away; the error is null when all went well. */
     interface Callback {
-        void onFormError(@Nullable4 FormError error);
+        void onFormError(@Nullable FormError error);
     }
 
     /** Told when a form could not be loaded. */

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzp;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Mutable builder for CryptoInfo; each setter returns this so calls can be chained.
@@ -156,7 +157,7 @@ public final class FormatBuilder
     /**
      * null is accepted and clears earlier projection data.
      */
-    public final FormatBuilder setProjectionData(@Nullable4 byte[] data) {
+    public final FormatBuilder setProjectionData(@Nullable byte[] data) {
         this.projectionData = data;
         return this;
     }
@@ -164,7 +165,7 @@ public final class FormatBuilder
         colorSpace = room;
         return this;
     }
-    public final FormatBuilder setColorInfo(@Nullable4 ColorInfo info) {
+    public final FormatBuilder setColorInfo(@Nullable ColorInfo info) {
         colorInfo = info;
         return this;
     }
@@ -270,7 +271,7 @@ public final class FormatBuilder
     /**
      * null is accepted and clears an earlier id.
      */
-    public final FormatBuilder setId(@Nullable4 String id) {
+    public final FormatBuilder setId(@Nullable String id) {
         this.id = id;
         return this;
     }
@@ -373,7 +374,7 @@ public final class FormatBuilder
         return this;
     }
 
-    public final FormatBuilder setLabel(@Nullable4 String label){
+    public final FormatBuilder setLabel(@Nullable String label){
         this.label = label;
         return this;
     }
@@ -386,7 +387,7 @@ public final class FormatBuilder
         return this;
     }
 
-    public final FormatBuilder setLanguage(@Nullable4 String language){
+    public final FormatBuilder setLanguage(@Nullable String language){
         this.language = language;
         return this;
     }
@@ -411,12 +412,12 @@ public final class FormatBuilder
         return this;
     }
 
-    public final FormatBuilder setCodecs(@Nullable4 String codecs){
+    public final FormatBuilder setCodecs(@Nullable String codecs){
         this.codecs = codecs;
         return this;
     }
 
-    public final FormatBuilder setMetadata(@Nullable4 Metadata metadata){
+    public final FormatBuilder setMetadata(@Nullable Metadata metadata){
         this.metadata = metadata;
         return this;
     }
@@ -431,12 +432,12 @@ public final class FormatBuilder
         return this;
     }
 
-    public final FormatBuilder setExtraData(@Nullable4 List extraData){
+    public final FormatBuilder setExtraData(@Nullable List extraData){
         this.extraData = extraData;
         return this;
     }
 
-    public final FormatBuilder setDrmInitData(@Nullable4 zzp drmInitData){
+    public final FormatBuilder setDrmInitData(@Nullable zzp drmInitData){
         this.drmInitData = drmInitData;
         return this;
     }
@@ -480,7 +481,7 @@ public final class FormatBuilder
     }
 
     /** Same as {@link #setLanguage(String)}. */
-    public final FormatBuilder setLanguageTag(@Nullable4 String languageTag){
+    public final FormatBuilder setLanguageTag(@Nullable String languageTag){
         return setLanguage(languageTag);
     }
 
@@ -507,7 +508,7 @@ public final class FormatBuilder
     /**
      * The value passes through MimeUtil.normalize before it is stored.
      */
-    public final FormatBuilder setContainerMimeType(@Nullable4 String containerMimeType){
+    public final FormatBuilder setContainerMimeType(@Nullable String containerMimeType){
         this.containerMimeType = MimeUtil.normalize(containerMimeType);
         return this;
     }
@@ -540,7 +541,7 @@ public final class FormatBuilder
     /**
      * As with the container type, the value passes through MimeUtil.normalize before it is stored.
      */
-    public final FormatBuilder setSampleMimeType(@Nullable4 String sampleMimeType){
+    public final FormatBuilder setSampleMimeType(@Nullable String sampleMimeType){
         this.sampleMimeType = MimeUtil.normalize(sampleMimeType);
         return this;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class ForwardingSubscriber extends ActivityInfoSupplier
     implements RequestHeaders {
 
@@ -14,7 +16,7 @@ final class ForwardingSubscriber extends ActivityInfoSupplier
    * Stores the result, which may be null, as this object's value.
    */
   @Override
-  public final void onResult(@Nullable4 Object result) {
+  public final void onResult(@Nullable Object result) {
     super.set(result);
   }
 }

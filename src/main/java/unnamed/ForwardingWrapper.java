@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A forwarding implementation of {@link RequestContext}. */
 public class ForwardingWrapper implements RequestContext {
 
@@ -50,7 +52,7 @@ public class ForwardingWrapper implements RequestContext {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Finds, for a binary search over a FLAC stream, the frames around a target sample: peeks for the
@@ -21,7 +22,7 @@ final class FrameTimestampSeeker implements TransferChannel {
      *     size, 0xFFF9 for a variable one).
      * @param unused Not read.
      */
-    FrameTimestampSeeker(StreamMetadata streamMetadata, int frameStartMarker, @Nullable4 Object unused) {
+    FrameTimestampSeeker(StreamMetadata streamMetadata, int frameStartMarker, @Nullable Object unused) {
         this.streamMetadata = streamMetadata;
         this.frameStartMarker = frameStartMarker;
     }

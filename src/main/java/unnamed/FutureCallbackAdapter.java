@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class FutureCallbackAdapter implements ResultCallback10 {
 
     final ValueCallback2 valueCallback;
@@ -23,7 +25,7 @@ final class FutureCallbackAdapter implements ResultCallback10 {
     }
 
     @Override
-    public final void onSuccess(final @Nullable4 Object obj) {
+    public final void onSuccess(final @Nullable Object obj) {
         this.valueCallback.accept(obj);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Static wrappers that forward to the builder. The with* methods return that same builder for
  * chaining.
@@ -9,12 +11,12 @@ public final class FutureHelper {
         return builder.getResult();
     }
 
-    public static ConfigBuilder2 withCallback(ConfigBuilderSource builder, @Nullable4 NamedValue value) {
+    public static ConfigBuilder2 withCallback(ConfigBuilderSource builder, @Nullable NamedValue value) {
         builder.withCallback(value);
         return builder;
     }
 
-    public static ConfigBuilder2 withListener(ConfigBuilderSource builder, @Nullable4 FlagHolder flagHolder) {
+    public static ConfigBuilder2 withListener(ConfigBuilderSource builder, @Nullable FlagHolder flagHolder) {
         builder.withListener(flagHolder);
         return builder;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import androidx.annotation.Nullable;
 
 /**
  * A future holding a function's value of the input's result. It runs as the input's listener:
@@ -9,9 +10,9 @@ import java.util.concurrent.ExecutionException;
  * turns the input's value into the result, which {@link #completeWith} then sets.
  */
 abstract class FutureTransform extends TaskCompletionBase implements Runnable {
-    @Nullable4
+    @Nullable
     private InputFuture inputFuture;
-    @Nullable4
+    @Nullable
     private Object function;
 
     FutureTransform(InputFuture inputFuture, Object function) {

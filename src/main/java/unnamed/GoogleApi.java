@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.internal.OoooOOo;
 
 import java.util.Collections;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The entry point of one API for an app: it names the API and its options, and builds the client
@@ -18,12 +19,12 @@ import androidx.annotation.NonNull;
 public class GoogleApi<O extends ClientApi2.ApiOptions> implements HasApi<O> {
     private final Context context;
     private final ClientApi2<O> api;
-    @Nullable4
+    @Nullable
     private final O options;
     private final ApiKey<O> apiKey;
     private final int clientId;
 
-    public GoogleApi(@NonNull Context context, @NonNull ClientApi2<O> api, @Nullable4 O options) {
+    public GoogleApi(@NonNull Context context, @NonNull ClientApi2<O> api, @Nullable O options) {
         Preconditions3.checkNotNull(context, "Null context is not permitted.");
         Preconditions3.checkNotNull(api, "Api must not be null.");
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;

@@ -12,11 +12,12 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
+import androidx.annotation.Nullable;
 
 @Experimental3
 public class GoogleSignInCache {
     @oo0oooOO("sLk")
-    @Nullable4
+    @Nullable
     private static GoogleSignInCache instance;
     private static final Lock instanceLock = new ReentrantLock();
     private final Lock lock = new ReentrantLock();
@@ -72,7 +73,7 @@ public class GoogleSignInCache {
         }
     }
 
-    @Nullable4
+    @Nullable
     @Experimental3
     public GoogleSignInAccount getSignInAccount() {
         String string = getString("defaultGoogleSignInAccount");
@@ -90,7 +91,7 @@ public class GoogleSignInCache {
         return null;
     }
 
-    @Nullable4
+    @Nullable
     @Experimental3
     public GoogleSignInOptions getSignInOptions() {
         String string = getString("defaultGoogleSignInAccount");
@@ -120,13 +121,13 @@ public class GoogleSignInCache {
         putString3(buildKey("googleSignInOptions", accountKey), googleSignInOptions.OoooOoO());
     }
 
-    @Nullable4
+    @Nullable
     @Experimental3
     public String getRefreshToken() {
         return getString("refreshToken");
     }
 
-    @Nullable4
+    @Nullable
     protected final String getString(@A8 String str) {
         this.lock.lock();
         try {

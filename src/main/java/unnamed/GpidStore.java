@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 public final class GpidStore {
 
@@ -32,7 +33,7 @@ public final class GpidStore {
     }
 
 
-    public final void clearVendorIds(@Nullable4 AdIdInfo adIdInfo) throws IOException {
+    public final void clearVendorIds(@Nullable AdIdInfo adIdInfo) throws IOException {
         // Locks on the class, like getInstance; adIdInfo may be null, and only the two
         // vendor-scoped keys are removed.
         synchronized (GpidStore.class) {

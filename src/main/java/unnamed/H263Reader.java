@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.annotation.Nullable;
 
 /**
  * Reads a video elementary stream split at 00 00 01 start codes. The track format is held back
@@ -13,18 +14,18 @@ public final class H263Reader implements ElementaryStreamReader {
     private TrackOutput output;
     private boolean formatWritten;
     private long bytesRead;
-    private @Nullable4 final SeiReader trackOutput;
+    private @Nullable final SeiReader trackOutput;
     private final boolean[] startCodeState;
     private final H263StartCodeReader sequenceHeaderBuffer;
-    @Nullable4
+    @Nullable
     private final NalBuffer userDataReader;
-    private final @Nullable4 ByteArrayReader scratchBuffer;
+    private final @Nullable ByteArrayReader scratchBuffer;
     private String formatId;
     private SampleTimingTracker frameReader;
     private long pendingTimeUs;
     private static final float[] PIXEL_ASPECT_RATIOS;
 
-    H263Reader(final @Nullable4 SeiReader trackOutput,
+    H263Reader(final @Nullable SeiReader trackOutput,
                       final String language) {
         this.trackOutput = trackOutput;
         this.startCodeState = new boolean[4];

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.os.Message;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link android.os.Handler} seen through an interface, so a clock can hand out its own
@@ -28,10 +29,10 @@ public interface Handler2 {
      * Removes the queued callbacks and messages whose token is {@code token}; all of them when it
      * is null.
      */
-    void removeCallbacksAndMessages(@Nullable4 Object token);
+    void removeCallbacksAndMessages(@Nullable Object token);
 
     /** Same as {@link #removeCallbacksAndMessages}. */
-    default void remove(@Nullable4 Object token) {
+    default void remove(@Nullable Object token) {
         removeCallbacksAndMessages(token);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import androidx.annotation.Nullable;
 
 /** A {@link Handler2} that passes each call to a platform {@link Handler}. */
 final class HandlerAdapter implements Handler2 {
@@ -39,7 +40,7 @@ final class HandlerAdapter implements Handler2 {
 
     /** Removes pending callbacks and messages whose token is the given one; null removes all. */
     @Override
-    public void removeCallbacksAndMessages(@Nullable4 Object token) {
+    public void removeCallbacksAndMessages(@Nullable Object token) {
         handler.removeCallbacksAndMessages(token);
     }
 

@@ -5,14 +5,15 @@ import android.os.Handler;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps child sources keyed by id and forwards enable, disable and release to each of them.
  */
 public abstract class HandlerListenerRegistry extends MediaSourceBase {
   private final HashMap registrations;
-  @Nullable4 private Handler handler;
-  @Nullable4 private StateListener eventHandlerConfig;
+  @Nullable private Handler handler;
+  @Nullable private StateListener eventHandlerConfig;
 
   protected HandlerListenerRegistry() {
     registrations = new HashMap<>();
@@ -20,7 +21,7 @@ public abstract class HandlerListenerRegistry extends MediaSourceBase {
 
   @MustCallSuper
   @Override
-  protected void onStart(@Nullable4 StateListener stateListener) {
+  protected void onStart(@Nullable StateListener stateListener) {
     eventHandlerConfig = stateListener;
     // The handler and state listener set here are what register passes to children, so register is
     // meant to follow onStart.
@@ -86,12 +87,12 @@ public abstract class HandlerListenerRegistry extends MediaSourceBase {
     return 0;
   }
 
-  protected long getDelayMillis(Object childId, long timestamp, @Nullable4 VersionedValue adonisState) {
+  protected long getDelayMillis(Object childId, long timestamp, @Nullable VersionedValue adonisState) {
     // By default the timestamp passes through unchanged.
     return timestamp;
   }
 
-  @Nullable4
+  @Nullable
   protected VersionedValue getFallbackState(Object childId, VersionedValue mediaPeriodId) {
     throw null;
   }

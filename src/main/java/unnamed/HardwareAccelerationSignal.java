@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Writes whether the ad's container is hardware accelerated into the request's first bundle, as
  * "is_hw_accelerated"; an unknown answer (null) writes nothing.
  */
 public final class HardwareAccelerationSignal implements ResultCallback9 {
-    @Nullable4
+    @Nullable
     private final Boolean accelerated;
 
-    public HardwareAccelerationSignal(@Nullable4 Boolean accelerated) {
+    public HardwareAccelerationSignal(@Nullable Boolean accelerated) {
         this.accelerated = accelerated;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class HashUtil {
 
     /**
@@ -29,7 +31,7 @@ final class HashUtil {
     }
 
     /** The scrambled hash code of {@code o}; null counts as hash code 0. */
-    static int smearedHash(@Nullable4 Object o) {
+    static int smearedHash(@Nullable Object o) {
         return scrambleHash(o == null ? 0 : o.hashCode());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class HcpEventReporter implements LifecycleListener4 {
-    @Nullable4 private final AdController adEvent;
+    @Nullable private final AdController adEvent;
     private final PecrLogger eventBuilder;
     private final AdRequestParams logger;
 
-    HcpEventReporter(@Nullable4 AdController adController, PecrLogger pecrLogger, AdRequestParams adRequestParams) {
+    HcpEventReporter(@Nullable AdController adController, PecrLogger pecrLogger, AdRequestParams adRequestParams) {
         this.adEvent = adController;
         this.eventBuilder = pecrLogger;
         this.logger = adRequestParams;

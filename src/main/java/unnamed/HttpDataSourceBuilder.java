@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Sets up and builds a {@link NetworkDataSource}. */
 public final class HttpDataSourceBuilder {
     private String userAgent;
     private int connectTimeoutMs = 8000;
     private int readTimeoutMs = 8000;
     private boolean allowRedirects;
-    @Nullable4 private StateListener listener;
+    @Nullable private StateListener listener;
 
     public HttpDataSourceBuilder setUserAgent(String userAgent) {
         this.userAgent = userAgent;
@@ -28,7 +30,7 @@ public final class HttpDataSourceBuilder {
         return this;
     }
 
-    public HttpDataSourceBuilder setListener(@Nullable4 StateListener listener) {
+    public HttpDataSourceBuilder setListener(@Nullable StateListener listener) {
         this.listener = listener;
         return this;
     }

@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import androidx.annotation.Nullable;
 
 /** Reads the caching headers of a response. */
 public final class HttpHeaderParser {
@@ -18,7 +19,7 @@ public final class HttpHeaderParser {
      * The cache entry for a response, or null when the server forbids caching (no-cache or
      * no-store). Cache-Control max-age and stale-while-revalidate win over Expires.
      */
-    @Nullable4
+    @Nullable
     public static Extras parseCacheHeaders(NetworkResponse response) {
         long now = System.currentTimeMillis();
         Map headers = response.headers;
@@ -75,7 +76,7 @@ public final class HttpHeaderParser {
     }
 
     /** Epoch milliseconds of an RFC 1123 date, or 0 when absent or unreadable. */
-    static long parseDate(@Nullable4 String value) {
+    static long parseDate(@Nullable String value) {
         if (value == null) {
             return 0;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /** A failure of an HTTP data source while opening (1), reading (2) or closing (3) a {@link DataSpec}. */
 public class HttpSourceException extends WrappedException {
@@ -11,7 +12,7 @@ public class HttpSourceException extends WrappedException {
     public final DataSpec dataSpec;
     public final int type;
 
-    public HttpSourceException(String message, @Nullable4 IOException cause, DataSpec dataSpec, int reason, int type) {
+    public HttpSourceException(String message, @Nullable IOException cause, DataSpec dataSpec, int reason, int type) {
         super(message, cause, reason);
         this.dataSpec = dataSpec;
         this.type = type;

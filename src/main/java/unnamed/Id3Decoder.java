@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Decodes an ID3v2 tag (versions 2.2, 2.3 and 2.4) into {@link Metadata}. Of the frames, MLLT
@@ -26,8 +27,8 @@ public final class Id3Decoder {
      * @param listener may be null; the decoder reports nothing to it.
      * @param framePredicate says which frames to decode.
      */
-    @Nullable4
-    public static Metadata decode(byte[] data, int size, @Nullable4 EventCallbacks listener,
+    @Nullable
+    public static Metadata decode(byte[] data, int size, @Nullable EventCallbacks listener,
             FramePredicate framePredicate) {
         ByteArrayReader reader = new ByteArrayReader(data, size);
         if (reader.bytesLeft() < HEADER_LENGTH || reader.readUnsignedInt24() != 0x494433) {
@@ -130,7 +131,7 @@ public final class Id3Decoder {
         return new Metadata(entries);
     }
 
-    @Nullable4
+    @Nullable
     private static TextValue decodeFrame(int majorVersion, int id0, int id1, int id2, int id3,
             byte[] frame) {
         String id = majorVersion == 2
@@ -149,7 +150,7 @@ public final class Id3Decoder {
         return null;
     }
 
-    @Nullable4
+    @Nullable
     private static MlltFrame decodeMlltFrame(byte[] frame) {
         if (frame.length < 10) {
             return null;
@@ -174,7 +175,7 @@ public final class Id3Decoder {
                 millisecondsBetweenReference, bytesDeviations, millisecondsDeviations);
     }
 
-    @Nullable4
+    @Nullable
     private static KeyedUrl decodeUserUrlFrame(String id, byte[] frame) {
         if (frame.length < 1) {
             return null;

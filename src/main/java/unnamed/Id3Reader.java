@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Peeks data from the beginning of a {@link DataSource} to find ID3 tags.
@@ -23,9 +24,9 @@ public final class Id3Reader {
    * @return The metadata decoded from the first tag, or {@code null} if there is no tag.
    * @throws IOException If an error occurred reading from the input.
    */
-  @Nullable4
+  @Nullable
   public Metadata parseMetadata(
-      DataSource input, @Nullable4 EventCallbacks descriptionGenerator, int maxSearchBytes)
+      DataSource input, @Nullable EventCallbacks descriptionGenerator, int maxSearchBytes)
       throws IOException {
 
     Metadata metadata = null;

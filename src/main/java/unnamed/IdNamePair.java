@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** An id with a name, written into the request's first bundle as "id" and "name" (a null one is left out). */
 public final class IdNamePair implements ResultCallback9 {
-    @Nullable4
+    @Nullable
     private final String id;
-    @Nullable4
+    @Nullable
     private final String name;
 
-    public IdNamePair(@Nullable4 String id, @Nullable4 String name) {
+    public IdNamePair(@Nullable String id, @Nullable String name) {
         this.id = id;
         this.name = name;
     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 public final class ImageInfo extends NativeAdImageStub {
    private final Drawable drawable;
@@ -12,10 +13,10 @@ public final class ImageInfo extends NativeAdImageStub {
    private final double scale;
    private final int width;
    private final int height;
-   @Nullable4
+   @Nullable
    private final Map extras;
 
-   public ImageInfo(Drawable drawable, Uri uri, double scale, int width, int height, @Nullable4 Map extras) {
+   public ImageInfo(Drawable drawable, Uri uri, double scale, int width, int height, @Nullable Map extras) {
       this.drawable = drawable;
       this.uri = uri;
       this.scale = scale;
@@ -45,7 +46,7 @@ public final class ImageInfo extends NativeAdImageStub {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final Map getExtras() {
       return this.extras;
    }

@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Loads the images of a native ad's assets. An asset names its image under a key, as an object
@@ -30,7 +31,7 @@ public class ImageLoader {
     }
 
     /** The future holds the {@link ImageInfo}, or null when the asset has no image there. */
-    public ListenableFuture load(JSONObject asset, String key, @Nullable4 Map extras) {
+    public ListenableFuture load(JSONObject asset, String key, @Nullable Map extras) {
         JSONObject image = asset.optJSONObject(key);
         if (image == null) {
             return Futures.immediateFuture(null);
@@ -43,7 +44,7 @@ public class ImageLoader {
         return Futures.submitCallable(() -> fetch(url, scale, extras), executor);
     }
 
-    private ImageInfo fetch(String url, double scale, @Nullable4 Map extras) throws IOException {
+    private ImageInfo fetch(String url, double scale, @Nullable Map extras) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setConnectTimeout(60000);

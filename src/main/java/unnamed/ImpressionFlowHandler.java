@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Handles the ad script's "/nativeImpressionFlowControl" message: the tracking URL it names
@@ -13,11 +14,11 @@ import java.util.Map;
 final class ImpressionFlowHandler implements MapCallback {
     private final WeakReference<FirstPartyNativeAd> adRef;
     private final AdLoader3 pinger;
-    @Nullable4
+    @Nullable
     private final RequestPayload2 payload;
     private final AdRenderer renderer;
 
-    ImpressionFlowHandler(FirstPartyNativeAd ad, AdLoader3 pinger, @Nullable4 RequestPayload2 payload,
+    ImpressionFlowHandler(FirstPartyNativeAd ad, AdLoader3 pinger, @Nullable RequestPayload2 payload,
             AdRenderer renderer, byte[] unused) {
         this.adRef = new WeakReference<>(ad);
         this.pinger = pinger;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Gathers one piece of information; {@link CallableAdapter2} hands out what it holds as a
  * {@link CollectedInfo}.
  */
 final class InfoCollector {
-    @Nullable4
+    @Nullable
     Object info;
 
-    InfoCollector(@Nullable4 Object info) {
+    InfoCollector(@Nullable Object info) {
         this.info = info;
     }
 
     /** What the collector holds. */
-    @Nullable4
+    @Nullable
     Object getInfo() {
         return info;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import androidx.annotation.Nullable;
 
 /**
  * Where reflective signal tasks find the method they call: the signal program's method named by
@@ -8,6 +9,6 @@ import java.lang.reflect.Method;
  */
 public interface InfoSource {
 
-    @Nullable4
+    @Nullable
     Method resolveMethod(String className, String methodName);
 }

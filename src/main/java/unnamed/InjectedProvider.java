@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class InjectedProvider implements Factory {
     private final ViewTaskHolder delegate;
 
@@ -11,13 +13,13 @@ public final class InjectedProvider implements Factory {
         return new InjectedProvider(delegate);
     }
 
-    @Nullable4
+    @Nullable
     public final AdController getTypedValue() {
         return this.delegate.getViewHolder();
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Object get() {
         return this.delegate.getViewHolder();
     }

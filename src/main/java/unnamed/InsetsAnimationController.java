@@ -7,6 +7,7 @@ import android.view.WindowInsetsAnimationController;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.FloatRange;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes a platform WindowInsetsAnimationController through compat types. The only constructor
@@ -31,7 +32,7 @@ public final class InsetsAnimationController {
     /**
      * Alpha and fraction are expected in 0..1. Null insets are passed through as null.
      */
-    public void setInsetsAndAlpha(@Nullable4 unnamed.Insets insetsCompat, @FloatRange(
+    public void setInsetsAndAlpha(@Nullable unnamed.Insets insetsCompat, @FloatRange(
             from = 0.0,
             to = 1.0
     ) float alpha, @FloatRange(
@@ -144,7 +145,7 @@ public final class InsetsAnimationController {
         }
 
         @Override
-        public void setInsetsAndAlpha(@Nullable4 unnamed.Insets insetsCompat, float alpha, float fraction) {
+        public void setInsetsAndAlpha(@Nullable unnamed.Insets insetsCompat, float alpha, float fraction) {
             Insets insets;
             // A null value stays null rather than being converted.
             if (insetsCompat == null) {
@@ -209,7 +210,7 @@ public final class InsetsAnimationController {
             return false;
         }
 
-        public void setInsetsAndAlpha(@Nullable4 unnamed.Insets insets, @FloatRange(
+        public void setInsetsAndAlpha(@Nullable unnamed.Insets insets, @FloatRange(
                 from = 0.0,
                 to = 1.0
         ) float alpha, @FloatRange(

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Mutable holder for inspector state with no synchronization. The defaults are DEFAULT state, an
@@ -18,9 +19,9 @@ public final class InspectorConfig
     /**
      * Null until set. Callers of either getter must handle null.
      */
-    @Nullable4
+    @Nullable
     private RequestInfo requestInfo;
-    @Nullable4
+    @Nullable
     private AdCacheOptions errorInfo;
     
     public InspectorConfig() {
@@ -55,12 +56,12 @@ public final class InspectorConfig
         return this.state;
     }
     
-    @Nullable4
+    @Nullable
     public final RequestInfo getRequestInfo() {
         return this.requestInfo;
     }
     
-    @Nullable4
+    @Nullable
     public final AdCacheOptions getErrorInfo() {
         return this.errorInfo;
     }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.client.zze;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * The ad inspector: opened by a shake gesture or the API, it shows the ads of the app and their
@@ -15,9 +16,9 @@ public class InspectorManager implements ShakeListener {
     /** The inspector error codes: it could not be opened. */
     static final int ERROR_NOT_AVAILABLE = 3;
 
-    @Nullable4 private String extras;
+    @Nullable private String extras;
     private long extrasExpiry;
-    @Nullable4 private JSONObject consent;
+    @Nullable private JSONObject consent;
 
     public InspectorManager() {
     }
@@ -38,7 +39,7 @@ public class InspectorManager implements ShakeListener {
     }
 
     /** Keeps the extras the inspector adds to requests, until the expiry time (ms, 0 none). */
-    public final synchronized void setExtras(@Nullable4 String extras, long expiry) {
+    public final synchronized void setExtras(@Nullable String extras, long expiry) {
         this.extras = extras;
         this.extrasExpiry = expiry;
     }

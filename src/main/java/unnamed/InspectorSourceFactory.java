@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.annotation.Nullable;
 
 /**
  * Supplies the app's Firebase app id (its "google_app_id" string resource), which the app signals
@@ -20,7 +21,7 @@ final class InspectorSourceFactory implements Provider2<String> {
         return new InspectorSourceFactory(serviceContext, contextProvider);
     }
 
-    @Nullable4
+    @Nullable
     @Override
     public String get() {
         Context context = ((ContextProvider5) contextProvider).getContext();

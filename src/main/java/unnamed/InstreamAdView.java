@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Instream ads view wrapper.
@@ -81,7 +82,7 @@ public final class InstreamAdView extends InstreamAdStub
         ProcessUtils.mainHandler.post(new ViewStateReporter(this));
     }
 
-    @Nullable4
+    @Nullable
     @Override
     public final AdLoaderHolder getVideoController() throws RemoteException {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
@@ -92,7 +93,7 @@ public final class InstreamAdView extends InstreamAdStub
         return this.videoController;
     }
 
-    @Nullable4
+    @Nullable
     @Override
     public final AdLoaderWrapper getVideoControllerWrapper() {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");

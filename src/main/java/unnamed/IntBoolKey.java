@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class IntBoolKey {
   public final int value;
   public final boolean flag;
@@ -10,7 +12,7 @@ final class IntBoolKey {
   }
 
   @Override
-  public final boolean equals(@Nullable4 Object obj) {
+  public final boolean equals(@Nullable Object obj) {
     // Equality requires the exact class and both fields equal.
     if (this == obj) {
       return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import androidx.annotation.Nullable;
 
 /**
  * Hears that the user interacted with an ad (a click, a gesture on a native ad's views), and keeps
@@ -9,13 +10,13 @@ import android.os.SystemClock;
  */
 public final class InteractionListener {
     private final Context context;
-    @Nullable4 private final ListenerFactory listenerFactory;
+    @Nullable private final ListenerFactory listenerFactory;
     private long lastInteractionMillis = -1L;
     private int interactionCount;
 
     /** The third argument is an optional handler this listener does not use. */
-    public InteractionListener(Context context, @Nullable4 ListenerFactory listenerFactory,
-            @Nullable4 Object unused) {
+    public InteractionListener(Context context, @Nullable ListenerFactory listenerFactory,
+            @Nullable Object unused) {
         this.context = context;
         this.listenerFactory = listenerFactory;
     }

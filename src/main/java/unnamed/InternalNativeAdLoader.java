@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * The loader of native ads inside the request pipeline (not the public {@link NativeAdLoader}),
@@ -67,7 +68,7 @@ public final class InternalNativeAdLoader {
     /** The config of the requests a loader makes. */
     public interface Config {
         /** The version of the request config, put on each ad it loaded. */
-        @Nullable4
+        @Nullable
         String getVersion();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * A full-screen ad. load fetches one for the unit and hands it to the callback; show covers the
@@ -24,7 +25,7 @@ public final class InterstitialAd {
     }
 
     /** The stand-in ad server sends no response info, so there is none. */
-    @Nullable4
+    @Nullable
     public AdResponseInfo getResponseInfo() {
         return null;
     }

@@ -11,12 +11,13 @@ import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzr;
 import com.google.android.gms.ads.internal.client.zzx;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import androidx.annotation.Nullable;
 
 public final class InterstitialAdHolder extends com.google.android.gms.ads.internal.client.Oooo0O0 {
     /**
      * Null until a load delivers an ad, and reset to null when a new load starts.
      */
-    private @Nullable4 SessionImpl interstitialAd;
+    private @Nullable SessionImpl interstitialAd;
     private final zzr adSize;
     private final String adUnitId;
     private final Context context;
@@ -121,7 +122,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final synchronized String OooOOO0() {
         BaseComponent component = this.interstitialAd;
         if (component == null || component.getServiceB() == null) {
@@ -140,7 +141,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final synchronized AdMetadataHolder OooOOo0() {
         FlagKey responseInfoFlag = Flags3.RESPONSE_INFO_ENABLED;
         // Returns null while the response-info flag is off, even if an ad is loaded.
@@ -151,7 +152,7 @@ public final class InterstitialAdHolder extends com.google.android.gms.ads.inter
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final synchronized String OooOOoo() {
         BaseComponent component = this.interstitialAd;
         if (component == null || component.getServiceB() == null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzr;
 import com.google.android.gms.ads.standin.AdServer;
+import androidx.annotation.Nullable;
 
 /**
  * Loads an interstitial ad for an ad unit, for {@link InterstitialLoader} (which
@@ -18,7 +19,7 @@ final class InterstitialAdImpl {
     final Settings adSettings;
     /** The ad manager of the unit, which a load hands on as the loaded ad. */
     private final InterstitialAdHolder adManager;
-    @Nullable4 private InterstitialAdLoadCallback callback;
+    @Nullable private InterstitialAdLoadCallback callback;
 
     /** The context is not kept: only the ad manager, built through the app component, needs it. */
     InterstitialAdImpl(Context context, String adUnitId) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Loads interstitial ads through the request pipeline, and keeps what the callback of a load
@@ -14,15 +15,15 @@ import java.util.concurrent.Executor;
 public final class InterstitialAdLoader {
     private final Executor executor;
     private final FieldParser fieldParser;
-    @Nullable4 private final String signalValue;
-    @Nullable4 private final String secondaryValue;
+    @Nullable private final String signalValue;
+    @Nullable private final String secondaryValue;
     private final LoadSession session;
     private final LoadListener listener;
 
-    @Nullable4 private ResultCallback10 currentCallback;
+    @Nullable private ResultCallback10 currentCallback;
 
     public InterstitialAdLoader(Executor executor, FieldParser fieldParser,
-            @Nullable4 String signalValue, @Nullable4 String secondaryValue, LoadSession session,
+            @Nullable String signalValue, @Nullable String secondaryValue, LoadSession session,
             LoadListener listener) {
         this.executor = executor;
         this.fieldParser = fieldParser;
@@ -33,7 +34,7 @@ public final class InterstitialAdLoader {
     }
 
     /** The callback of the load in progress; null once that load ended. */
-    final synchronized void setCurrentCallback(@Nullable4 ResultCallback10 callback) {
+    final synchronized void setCurrentCallback(@Nullable ResultCallback10 callback) {
         this.currentCallback = callback;
     }
 
@@ -48,13 +49,13 @@ public final class InterstitialAdLoader {
     }
 
     /** The signal value put on each loaded ad. */
-    @Nullable4
+    @Nullable
     final String getSignalValue() {
         return signalValue;
     }
 
     /** The second signal value put on each loaded ad. */
-    @Nullable4
+    @Nullable
     final String getSecondaryValue() {
         return secondaryValue;
     }

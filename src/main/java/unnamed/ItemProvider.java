@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface ItemProvider {
-    @Nullable4
+    @Nullable
     AdLoader2 provide(int i, String str);
 }

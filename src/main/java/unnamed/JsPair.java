@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A pair of {@link Endpoint}. */
 public final class JsPair {
     public final Endpoint first;
@@ -17,7 +19,7 @@ public final class JsPair {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object o) {
+    public final boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 final class JsonResponseCallback implements JsonListener {
   private final ActivityInfoSupplier callback;
@@ -15,7 +16,7 @@ final class JsonResponseCallback implements JsonListener {
   }
 
   @Override
-  public final void onJsonError(@Nullable4 String message) {
+  public final void onJsonError(@Nullable String message) {
     // An IllegalStateException thrown while reporting is dropped silently.
     try {
       if (message == null) {

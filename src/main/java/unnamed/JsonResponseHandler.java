@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 final class JsonResponseHandler implements JsonListener {
 
@@ -20,7 +21,7 @@ final class JsonResponseHandler implements JsonListener {
     }
 
     @Override
-    public final void onJsonError(@Nullable4 String error) {
+    public final void onJsonError(@Nullable String error) {
         // A null message yields a LoadException with no detail; an IllegalStateException from the
         // listener is swallowed.
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface KeyValueStore {
 
     void putFlag(String str, boolean bool);
@@ -9,7 +11,7 @@ public interface KeyValueStore {
     /**
      * May return null, so callers must handle that case.
      */
-    @Nullable4
+    @Nullable
     StoredValue get(String str);
 
     void clearAll();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link TextValue} with an optional key and a URL.
@@ -8,19 +9,19 @@ import java.util.Objects;
 public final class KeyedUrl extends TextValue {
 
   /** The optional key. */
-  @Nullable4 public final String cacheKey;
+  @Nullable public final String cacheKey;
 
   /** The URL. */
   public final String url;
 
-  public KeyedUrl(String text, @Nullable4 String cacheKey, String url) {
+  public KeyedUrl(String text, @Nullable String cacheKey, String url) {
     super(text);
     this.cacheKey = cacheKey;
     this.url = url;
   }
 
   @Override
-  public boolean equals(@Nullable4 Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (this == obj) {
       return true;
     }

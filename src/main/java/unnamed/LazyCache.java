@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class LazyCache
 {
-  @Nullable4
+  @Nullable
   private TaskRegistry instance;
   
   LazyCache() {}

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * After every chunkLength data bytes, upstream carries one length byte and then a block of that
@@ -38,7 +39,7 @@ final class LengthPrefixedDataSource implements DataSource2 {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public Uri getUri() {
     return upstream.getUri();
   }

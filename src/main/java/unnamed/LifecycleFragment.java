@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.annotation.Nullable;
 
 /**
  * A headless fragment added to an activity that passes the activity's lifecycle to the
@@ -31,7 +32,7 @@ public final class LifecycleFragment extends Fragment {
     private final Map<String, LifecycleCallback> callbacks =
             Collections.synchronizedMap(new android.util.ArrayMap<>());
     private int lifecycleState;
-    @Nullable4 private Bundle savedState;
+    @Nullable private Bundle savedState;
 
     public LifecycleFragment() {
     }
@@ -61,13 +62,13 @@ public final class LifecycleFragment extends Fragment {
     }
 
     /** The state the activity was created with; null when none. */
-    @Nullable4
+    @Nullable
     static Bundle getSavedState(LifecycleFragment fragment) {
         return fragment.savedState;
     }
 
     /** The callback kept under {@code tag}, or null. */
-    @Nullable4
+    @Nullable
     public <T extends LifecycleCallback> T getCallback(String tag, Class<T> type) {
         return type.cast(callbacks.get(tag));
     }
@@ -84,7 +85,7 @@ public final class LifecycleFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@Nullable4 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleState = 1;
         savedState = savedInstanceState;
@@ -112,7 +113,7 @@ public final class LifecycleFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable4 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (LifecycleCallback callback : callbacks.values()) {
             callback.OooO0o(requestCode, resultCode, data);

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.internal.ads.zzbwo;
+import androidx.annotation.Nullable;
 
 /**
  * Loads nothing. Getters return empty, zero or null values, setters do nothing, and load calls
@@ -24,7 +25,7 @@ public final class LightweightStubAdapter extends RewardedAdStub {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final ParcelableInfo getVideoController() {
         // Always null; callers must cope with having no video controller.
         return null;
@@ -57,7 +58,7 @@ public final class LightweightStubAdapter extends RewardedAdStub {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getMediationAdapterClassName() {
         return null;
     }

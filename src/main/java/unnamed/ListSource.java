@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * A hash map that keeps its keys and values in two dense arrays, reachable by index. Removing an
@@ -33,7 +34,7 @@ class ListSource extends AbstractMap<Object, Object> {
      * The map this one hands its entries to once it stops using its own arrays. This map always
      * keeps its arrays, so there is none.
      */
-    @Nullable4
+    @Nullable
     Map delegateOrNull() {
         return null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Date;
+import androidx.annotation.Nullable;
 
 /**
  * A running measurement session as the session registry ({@link ListenerRegistry2}) holds it:
@@ -12,7 +13,7 @@ import java.util.Date;
 public interface Listener5 {
 
     /** The measured ad view; null once it is gone. */
-    @Nullable4
+    @Nullable
     View getView();
 
     /** Where device state of this session goes. */

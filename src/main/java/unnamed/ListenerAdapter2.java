@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
+import androidx.annotation.Nullable;
 
 public final class ListenerAdapter2 extends AppOpenAdLoadCallbackStub {
-    @Nullable4
+    @Nullable
     private final Result4.ResultCallback callback;
     private final String tag;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * A listener that forwards method invocations to delegate instances.
@@ -104,7 +105,7 @@ public class ListenerForwarder implements UpdateListener, BundleListener, Callba
   }
 
   @Override
-  public final synchronized void onEvent(String key, @Nullable4 String value) {
+  public final synchronized void onEvent(String key, @Nullable String value) {
     if (stringListener != null) {
       stringListener.onEvent(key, value);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 public final class ListenerForwarder2 extends OnAdMetadataChangedListenerStub {
-    @Nullable4
+    @Nullable
     private final Callback5 callback;
 
-    public ListenerForwarder2(@Nullable4 Callback5 callback) {
+    public ListenerForwarder2(@Nullable Callback5 callback) {
         this.callback = callback;
     }
 

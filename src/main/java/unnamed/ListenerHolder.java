@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one listener, and the supplier of the work it listens to, and hands each callback to the
@@ -13,13 +14,13 @@ import androidx.annotation.NonNull;
 final class ListenerHolder implements QueuedTask {
     private final Object lock = new Object();
     private final Executor executor;
-    @Nullable4
+    @Nullable
     private HeldListener listener;
-    @Nullable4
+    @Nullable
     private StoppableSupplier supplier;
     private boolean stopped;
 
-    ListenerHolder(Executor executor, @Nullable4 HeldListener listener) {
+    ListenerHolder(Executor executor, @Nullable HeldListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -38,7 +39,7 @@ final class ListenerHolder implements QueuedTask {
         }
     }
 
-    final void setListener(@Nullable4 HeldListener listener) {
+    final void setListener(@Nullable HeldListener listener) {
         synchronized (lock) {
             this.listener = listener;
         }
@@ -49,7 +50,7 @@ final class ListenerHolder implements QueuedTask {
     }
 
     /** Sets the work to stop; a new supplier has not been cancelled yet. */
-    final void setSupplier(@Nullable4 StoppableSupplier supplier) {
+    final void setSupplier(@Nullable StoppableSupplier supplier) {
         this.supplier = supplier;
         this.stopped = false;
     }

@@ -4,10 +4,11 @@ import android.os.Handler;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
 
 public final class ListenerSet {
   private final CopyOnWriteArrayList listeners;
-  @Nullable4
+  @Nullable
   public final VersionedValue mediaPeriodId;
   public final int windowIndex;
 
@@ -18,7 +19,7 @@ public final class ListenerSet {
   private ListenerSet(
       CopyOnWriteArrayList listeners,
       int windowIndex,
-      @Nullable4 VersionedValue mediaPeriodId) {
+      @Nullable VersionedValue mediaPeriodId) {
     this.listeners = listeners;
     this.windowIndex = 0;
     this.mediaPeriodId = mediaPeriodId;
@@ -30,7 +31,7 @@ public final class ListenerSet {
    */
   @CheckResult
   public final ListenerSet copyWithMediaPeriodId(
-      int newWindowIndex, @Nullable4 VersionedValue newMediaPeriodId) {
+      int newWindowIndex, @Nullable VersionedValue newMediaPeriodId) {
     return new ListenerSet(listeners, 0, newMediaPeriodId);
   }
 

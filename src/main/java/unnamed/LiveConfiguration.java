@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class LiveConfiguration {
 
   public final long startPositionUs;
@@ -30,7 +32,7 @@ public final class LiveConfiguration {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (this == obj) {
       return true;
     } else if (!(obj instanceof LiveConfiguration)) {

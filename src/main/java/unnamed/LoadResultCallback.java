@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Hears how one load of {@link AdLoader3} ends, as a callback of its future and as the ad
  * callback of a loaded ad. Each outcome is noted on the load's request report (when one was
@@ -7,15 +9,15 @@ package unnamed;
  */
 final class LoadResultCallback extends AdCallback3 implements ResultCallback10 {
     private final AdLoader3 loader;
-    @Nullable4
+    @Nullable
     private final AdapterRequest request;
-    @Nullable4
+    @Nullable
     private final AdRenderer renderer;
-    @Nullable4
+    @Nullable
     private final LoadContext loadContext;
 
-    LoadResultCallback(AdLoader3 loader, @Nullable4 AdapterRequest request,
-            @Nullable4 AdRenderer renderer, @Nullable4 LoadContext loadContext) {
+    LoadResultCallback(AdLoader3 loader, @Nullable AdapterRequest request,
+            @Nullable AdRenderer renderer, @Nullable LoadContext loadContext) {
         this.loader = loader;
         this.request = request;
         this.renderer = renderer;

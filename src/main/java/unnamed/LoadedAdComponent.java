@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * The component of one loaded ad, made by a request's component ({@link ConfigServiceImpl},
@@ -14,10 +15,10 @@ final class LoadedAdComponent implements AdComponent {
     private final OverlayListenerSet listeners;
     private final AdListenerRegistry eventSource = new AdListenerRegistry();
     private final SettableFuture<Object> rendered = SettableFuture.create();
-    @Nullable4 private volatile AdController controller;
+    @Nullable private volatile AdController controller;
     private volatile boolean tracking = true;
 
-    LoadedAdComponent(MediationAdapterConfig config, @Nullable4 AdController controller, ConfigSets sets) {
+    LoadedAdComponent(MediationAdapterConfig config, @Nullable AdController controller, ConfigSets sets) {
         this.config = config;
         this.controller = controller;
         this.listeners = OverlayListenerSet.of(sets);
@@ -60,7 +61,7 @@ final class LoadedAdComponent implements AdComponent {
     public final Renderer getRenderer() {
         return new Renderer() {
             @Override
-            public void render(AdController controller, boolean enabled, @Nullable4 OverlayListener overlayListener, Bundle timings) {
+            public void render(AdController controller, boolean enabled, @Nullable OverlayListener overlayListener, Bundle timings) {
                 bind(controller);
                 if (enabled) {
                     rendered.set(controller);

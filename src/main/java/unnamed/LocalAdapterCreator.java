@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Stand-in for the ads module's mediation adapter creator (IAdapterCreator), which wraps the app's
  * mediation adapters for the ads module of Google Play services. That module is not part of this
@@ -22,7 +24,7 @@ public final class LocalAdapterCreator extends AdapterCreatorStub {
 
     /** No RTB adapter wrapper is made here. */
     @Override
-    @Nullable4
+    @Nullable
     public final AdServiceInterface3 getSettings(String adapterClassName) {
         Logger5.debug("No RTB adapter wrapper for " + adapterClassName + " without the ads module.");
         return null;
@@ -30,7 +32,7 @@ public final class LocalAdapterCreator extends AdapterCreatorStub {
 
     /** No mediation adapter wrapper is made here. */
     @Override
-    @Nullable4
+    @Nullable
     public final MediationAdapter getAdText(String adapterClassName) {
         Logger5.debug("No mediation adapter wrapper for " + adapterClassName + " without the ads module.");
         return null;

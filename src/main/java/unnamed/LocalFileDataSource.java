@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import androidx.annotation.Nullable;
 
 /**
  * Serves bytes of the local file named by the URI path. Reading starts at dataSpec.position and
@@ -15,10 +16,10 @@ import java.io.RandomAccessFile;
  */
 public final class LocalFileDataSource extends AbstractObservable {
 
-    @Nullable4
+    @Nullable
     private RandomAccessFile file;
 
-    @Nullable4
+    @Nullable
     private Uri uri;
 
     private long bytesRemaining;
@@ -87,7 +88,7 @@ public final class LocalFileDataSource extends AbstractObservable {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Uri getUri() {
         return uri;
     }

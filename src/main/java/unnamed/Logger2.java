@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The work manager's logger: one process-wide instance that drops messages below its level.
@@ -46,7 +47,7 @@ public abstract class Logger2 {
 
     public abstract void warning(@NonNull String tag, @NonNull String message);
 
-    public abstract void error(@NonNull String tag, @NonNull String message, @Nullable4 Throwable throwable);
+    public abstract void error(@NonNull String tag, @NonNull String message, @Nullable Throwable throwable);
 
     /** Writes to logcat the messages at or above its level (a {@link Log} priority). */
     public static class LogcatLogger extends Logger2 {
@@ -78,7 +79,7 @@ public abstract class Logger2 {
         }
 
         @Override
-        public void error(@NonNull String tag, @NonNull String message, @Nullable4 Throwable throwable) {
+        public void error(@NonNull String tag, @NonNull String message, @Nullable Throwable throwable) {
             if (loggingLevel <= Log.ERROR) {
                 Log.e(tag, message, throwable);
             }

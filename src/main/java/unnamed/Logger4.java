@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 /**
  * The ads SDK's process-wide state: the app context and version it was set up with, the stored
@@ -113,7 +114,7 @@ public class Logger4 implements Clock4 {
      * The device's advertising id, or null when the advertising id service cannot tell it (the
      * failure is reported).
      */
-    @Nullable4
+    @Nullable
     public final String getAdvertisingId(Context context) {
         try {
             return AdIdService.getAdvertisingId(context);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 public class MalformedDataException extends IOException {
     public final boolean contentIsMalformed;
@@ -10,27 +11,27 @@ public class MalformedDataException extends IOException {
      * The flag and type are public fields so handlers can branch on them without parsing the
      * message.
      */
-    protected MalformedDataException(@Nullable4 String str, @Nullable4 Throwable th, boolean z, int i) {
+    protected MalformedDataException(@Nullable String str, @Nullable Throwable th, boolean z, int i) {
         super(str, th);
         this.contentIsMalformed = z;
         this.dataType = i;
     }
 
-    public static MalformedDataException forMalformedContent(@Nullable4 String str, @Nullable4 Throwable th) {
+    public static MalformedDataException forMalformedContent(@Nullable String str, @Nullable Throwable th) {
         return new MalformedDataException(str, th, true, 0);
     }
 
     /**
      * Same flag as forMalformedContent, but dataType 1.
      */
-    public static MalformedDataException forMalformedData(@Nullable4 String str, @Nullable4 Throwable th) {
+    public static MalformedDataException forMalformedData(@Nullable String str, @Nullable Throwable th) {
         return new MalformedDataException(str, th, true, 1);
     }
 
     /**
      * Carries no cause and leaves contentIsMalformed false.
      */
-    public static MalformedDataException forMalformedMessage(@Nullable4 String str) {
+    public static MalformedDataException forMalformedMessage(@Nullable String str) {
         return new MalformedDataException(str, null, false, 1);
     }
 

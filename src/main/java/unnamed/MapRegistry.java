@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 public final class MapRegistry implements ItemProvider {
 
@@ -11,7 +12,7 @@ public final class MapRegistry implements ItemProvider {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdLoader2 provide(int unused, String key) {
         // The int argument is ignored. An absent key yields null.
         return (AdLoader2) entries.get(key);

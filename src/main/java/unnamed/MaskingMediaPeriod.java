@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Stands in for a period that is created later. It replays the prepare call and any pending
@@ -10,7 +11,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, PeriodCallback {
   public final VersionedValue id;
   private final Clock3 allocator;
   private final long preparePositionUs;
-  private @Nullable4 PeriodCallback callback;
+  private @Nullable PeriodCallback callback;
   private MediaPeriod period;
   private Emitter periodFactory;
   private long initialSeekPositionUs;

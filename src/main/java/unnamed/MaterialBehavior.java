@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 /**
  * Fade-through animator: an outgoing view fades out during the first part of the transition and an
@@ -19,14 +20,14 @@ public final class MaterialBehavior implements SceneTransitionAnimator {
     static final float FADE_THROUGH_THRESHOLD = 0.35f;
 
     @Override
-    @Nullable4
+    @Nullable
     public Animator createEnterAnimator(@NonNull2 ViewGroup sceneRoot, @NonNull2 View view) {
         float targetAlpha = view.getAlpha() == 0f ? 1f : view.getAlpha();
         return fade(view, 0f, targetAlpha, FADE_THROUGH_THRESHOLD, 1f);
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public Animator createExitAnimator(@NonNull2 ViewGroup sceneRoot, @NonNull2 View view) {
         float startAlpha = view.getAlpha() == 0f ? 1f : view.getAlpha();
         return fade(view, startAlpha, 0f, 0f, FADE_THROUGH_THRESHOLD);

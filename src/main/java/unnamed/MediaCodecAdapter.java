@@ -8,10 +8,11 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 public final class MediaCodecAdapter implements CodecAdapter {
     private final MediaCodec codec;
-    @Nullable4
+    @Nullable
     private final DrmSession listener;
 
     MediaCodecAdapter(MediaCodec mediaCodec, DrmSession drmSession, byte[] bArr) {
@@ -33,13 +34,13 @@ public final class MediaCodecAdapter implements CodecAdapter {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final ByteBuffer getInputBuffer(int i) {
         return this.codec.getInputBuffer(i);
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final ByteBuffer getOutputBuffer(int i) {
         return this.codec.getOutputBuffer(i);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Local playback settings of a media item. A timeline window that takes over a media item takes
  * its tag from here.
@@ -7,10 +9,10 @@ package unnamed;
 public final class MediaConfig {
 
     /** Tag attached to windows of this item; may be null. */
-    @Nullable4
+    @Nullable
     public final Object tag;
 
-    public MediaConfig(@Nullable4 Object tag) {
+    public MediaConfig(@Nullable Object tag) {
         this.tag = tag;
     }
 }

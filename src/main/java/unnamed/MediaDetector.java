@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import androidx.annotation.Nullable;
 
 /**
  * Watches the device's media volume for a video view and tells the view (onVolumeChanged) when it
@@ -15,7 +16,7 @@ final class MediaDetector {
 
     private final Context context;
     private final BaseTextureView view;
-    @Nullable4
+    @Nullable
     private ContentObserver observer;
     private int lastVolume = -1;
 

@@ -3,20 +3,21 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 public final class MediaItem {
-    @Nullable4
+    @Nullable
     public final Object tag;
-    @Nullable4
+    @Nullable
     public final EmptyKey drmConfiguration;
     public final Uri uri;
     public final ExecutorRegistry streamKeys;
     public final List subtitleConfigurations;
-    @Nullable4
+    @Nullable
     public final String mediaId;
-    @Nullable4
+    @Nullable
     public final String customCacheKey;
-    @Nullable4
+    @Nullable
     public final MediaMetadata mediaMetadata;
     public final long clippingStartPositionUs;
 
@@ -65,7 +66,7 @@ public final class MediaItem {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         } else if (!(obj instanceof MediaItem)) {

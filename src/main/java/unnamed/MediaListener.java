@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A media item of the player: its id, clipping, where it plays from (uri, mime types) and its
  * live and request settings. Built by {@link AdRequestBuilder}.
@@ -10,7 +12,7 @@ public final class MediaListener {
     public final NullAdapter clippingConfiguration;
 
     /** Where the item plays from; null when it has no URI. */
-    @Nullable4
+    @Nullable
     public final AT mediaItem;
 
     /** The local playback settings (the tag timeline windows take). */
@@ -22,9 +24,9 @@ public final class MediaListener {
 
     public final RequestMetadata requestMetadata;
 
-    public MediaListener(String mediaId, NullAdapter clippingConfiguration, @Nullable4 AT localConfiguration,
+    public MediaListener(String mediaId, NullAdapter clippingConfiguration, @Nullable AT localConfiguration,
             LiveConfiguration liveConfiguration, Object mediaMetadata, RequestMetadata requestMetadata,
-            @Nullable4 Object unused) {
+            @Nullable Object unused) {
         this.mediaId = mediaId;
         this.clippingConfiguration = clippingConfiguration;
         this.mediaItem = localConfiguration;

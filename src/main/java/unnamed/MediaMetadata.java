@@ -1,27 +1,28 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Descriptive data of a media item: title, artist and description; each may be null. */
 public final class MediaMetadata {
 
     public static final MediaMetadata EMPTY = new MediaMetadata(null, null, null);
 
-    @Nullable4
+    @Nullable
     public final CharSequence title;
-    @Nullable4
+    @Nullable
     public final CharSequence artist;
-    @Nullable4
+    @Nullable
     public final CharSequence description;
 
-    public MediaMetadata(@Nullable4 CharSequence title, @Nullable4 CharSequence artist, @Nullable4 CharSequence description) {
+    public MediaMetadata(@Nullable CharSequence title, @Nullable CharSequence artist, @Nullable CharSequence description) {
         this.title = title;
         this.artist = artist;
         this.description = description;
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Holds one media period with its track selection, sample streams and offset to renderer time.
  * Holders are chained through next.
@@ -60,7 +62,7 @@ final class MediaPeriodHolder {
     /**
      * Null means this holder counts as first for isFirstPeriod.
      */
-    @Nullable4
+    @Nullable
     private MediaPeriodHolder next;
     public boolean hasEnabledTracks;
     public boolean hasSelectedTracks;
@@ -317,7 +319,7 @@ final class MediaPeriodHolder {
      * Linking the same holder again does nothing. Otherwise the clear and disable calls bracket
      * the change of next.
      */
-    public final void setNext(@Nullable4 MediaPeriodHolder mediaPeriodHolder) {
+    public final void setNext(@Nullable MediaPeriodHolder mediaPeriodHolder) {
         if (mediaPeriodHolder == this.next) {
             return;
         }
@@ -326,7 +328,7 @@ final class MediaPeriodHolder {
         disableRenderers();
     }
 
-    @Nullable4
+    @Nullable
     public final MediaPeriodHolder getNext() {
         return this.next;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Holds position information about a media period. */
 /* package */ final class MediaPeriodInfo {
@@ -94,7 +95,7 @@ import java.util.Objects;
   }
 
   @Override
-  public boolean equals(@Nullable4 Object o) {
+  public boolean equals(@Nullable Object o) {
     if (this == o) {
       return true;
     }

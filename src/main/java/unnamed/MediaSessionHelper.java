@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class MediaSessionHelper {
     public static boolean isSupported(Emitter emitter) {
         return true;
@@ -7,7 +9,7 @@ public final class MediaSessionHelper {
 
     public static void attach(Emitter emitter, MediaListener mediaListener) {}
 
-    @Nullable4
+    @Nullable
     public static Timeline getPlaybackResult(Emitter emitter) {
         return null;
     }

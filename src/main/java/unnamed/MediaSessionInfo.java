@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 // Wrapper for MediaSession information
 public final class MediaSessionInfo extends NativeContentAdStub {
@@ -16,13 +17,13 @@ public final class MediaSessionInfo extends NativeContentAdStub {
      * cached here.
      */
     private final NativeAdData controller;
-    @Nullable4
+    @Nullable
     private final String packageName;
 
     /**
      * The package name may be null and is later returned exactly as passed.
      */
-    public MediaSessionInfo(@Nullable4 String packageName, SessionCallback callback, NativeAdData controller) {
+    public MediaSessionInfo(@Nullable String packageName, SessionCallback callback, NativeAdData controller) {
         this.packageName = packageName;
         this.callback = callback;
         this.controller = controller;

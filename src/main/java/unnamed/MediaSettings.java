@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Settings holding a config and fixed default values. */
 public final class MediaSettings {
@@ -8,11 +9,11 @@ public final class MediaSettings {
   public static final MediaSettings DEFAULT = new MediaSettings(new Builder());
 
   @DoubleRange(from = 0.0, to = 1.0)
-  @Nullable4
+  @Nullable
   public final Double minFraction;
 
   @DoubleRange(from = 0.0, to = 1.0)
-  @Nullable4
+  @Nullable
   public final Double maxFraction;
 
   public final boolean allowCaching;
@@ -40,7 +41,7 @@ public final class MediaSettings {
   }
 
   @Override
-  public final boolean equals(@Nullable4 Object obj) {
+  public final boolean equals(@Nullable Object obj) {
     // Comparing config is enough, because every other field holds the same constant in every
     // instance. This keeps equals consistent with hashCode.
     if (obj instanceof MediaSettings) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaFormat;
 import android.util.Log;
+import androidx.annotation.Nullable;
 
 /**
  * The playback side that player messages and decoded output reach: it delivers messages to their
@@ -29,7 +30,7 @@ public abstract class MediaSink {
     }
 
     /** A frame with presentation time {@code timeUs} was released for output. */
-    public abstract void onOutput(long timeUs, long transformedTimeUs, CryptoInfo format, @Nullable4 MediaFormat mediaFormat);
+    public abstract void onOutput(long timeUs, long transformedTimeUs, CryptoInfo format, @Nullable MediaFormat mediaFormat);
 
     /** Makes the holder of the period described by {@code info}, to be played from {@code positionUs}. */
     public abstract MediaPeriodHolder createMediaPeriod(MediaPeriodInfo info, long positionUs);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the callers and listeners of a media source and the timeline last given, so that a
@@ -19,15 +20,15 @@ public abstract class MediaSourceBase implements Emitter {
     private final HashSet<SourceCaller> enabledCallers = new HashSet<>(1);
     private final CopyOnWriteArrayList<Pair<Handler, MediaSourceEventListener>> listeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<Pair<Handler, Receiver>> secondaryListeners = new CopyOnWriteArrayList<>();
-    @Nullable4
+    @Nullable
     private Looper looper;
-    @Nullable4
+    @Nullable
     private Timeline timeline;
-    @Nullable4
+    @Nullable
     private PlayerIdentity playerId;
 
     /** Starts preparing the media; called when the first caller prepares. */
-    protected abstract void onStart(@Nullable4 StateListener transferListener);
+    protected abstract void onStart(@Nullable StateListener transferListener);
 
     /** The source was enabled by its first caller. */
     protected void onResume() {
@@ -112,7 +113,7 @@ public abstract class MediaSourceBase implements Emitter {
     }
 
     @Override
-    public final void prepare(SourceCaller caller, @Nullable4 StateListener transferListener, PlayerIdentity playerId) {
+    public final void prepare(SourceCaller caller, @Nullable StateListener transferListener, PlayerIdentity playerId) {
         Looper current = Looper.myLooper();
         // One source is prepared on one thread only.
         Preconditions.checkArgument(looper == null || looper == current);

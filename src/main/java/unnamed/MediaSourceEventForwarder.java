@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.io.IOException;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards media source events to the dispatcher's handler, but only for media periods that the
@@ -24,9 +25,9 @@ final class MediaSourceEventForwarder implements Receiver, MediaSourceEventListe
    * passes through with a null second element. The first element is the queue's generation at
    * lookup time.
    */
-  @Nullable4
+  @Nullable
   private final Pair findMediaPeriodInfo(
-          int windowIndex, @Nullable4 VersionedValue mediaPeriodId) {
+          int windowIndex, @Nullable VersionedValue mediaPeriodId) {
     VersionedValue findedMediaPeriodId = null;
     if (mediaPeriodId != null) {
       RequestSession queue = this.mediaPeriodQueue;
@@ -52,7 +53,7 @@ final class MediaSourceEventForwarder implements Receiver, MediaSourceEventListe
   }
 
   @Override
-  public final void onUpstreamDiscarded(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, ChunkInfo mediaLoadData) {
+  public final void onUpstreamDiscarded(int windowIndex, @Nullable VersionedValue mediaPeriodId, ChunkInfo mediaLoadData) {
     // findMediaPeriodInfo never reads windowIndex, so passing 0 changes nothing.
     Pair<Integer, VersionedValue> findMediaPeriodInfo = findMediaPeriodInfo(0, mediaPeriodId);
     if (findMediaPeriodInfo != null) {
@@ -65,7 +66,7 @@ final class MediaSourceEventForwarder implements Receiver, MediaSourceEventListe
   }
 
   @Override
-  public final void onLoadError(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, IOException iOException, boolean wasCanceled) {
+  public final void onLoadError(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, IOException iOException, boolean wasCanceled) {
     Pair<Integer, VersionedValue> findMediaPeriodInfo = findMediaPeriodInfo(0, mediaPeriodId);
     if (findMediaPeriodInfo != null) {
       EventDispatcher eventDispatcher = this.eventDispatcher;
@@ -75,7 +76,7 @@ final class MediaSourceEventForwarder implements Receiver, MediaSourceEventListe
   }
 
   @Override
-  public final void onLoadCompleted(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
+  public final void onLoadCompleted(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
     Pair<Integer, VersionedValue> findMediaPeriodInfo = findMediaPeriodInfo(0, mediaPeriodId);
     if (findMediaPeriodInfo != null) {
       EventDispatcher eventDispatcher = this.eventDispatcher;
@@ -85,7 +86,7 @@ final class MediaSourceEventForwarder implements Receiver, MediaSourceEventListe
   }
 
   @Override
-  public final void onDownstreamFormatChanged(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, int reason) {
+  public final void onDownstreamFormatChanged(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData, int reason) {
     Pair<Integer, VersionedValue> findMediaPeriodInfo = findMediaPeriodInfo(0, mediaPeriodId);
     if (findMediaPeriodInfo != null) {
       EventDispatcher eventDispatcher = this.eventDispatcher;
@@ -95,7 +96,7 @@ final class MediaSourceEventForwarder implements Receiver, MediaSourceEventListe
   }
 
   @Override
-  public final void onLoadCanceled(int windowIndex, @Nullable4 VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
+  public final void onLoadCanceled(int windowIndex, @Nullable VersionedValue mediaPeriodId, UriRequest loadEventInfo, ChunkInfo mediaLoadData) {
     Pair<Integer, VersionedValue> findMediaPeriodInfo = findMediaPeriodInfo(0, mediaPeriodId);
     if (findMediaPeriodInfo != null) {
       EventDispatcher eventDispatcher = this.eventDispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A timeline of one placeholder window holding one period, standing for the media of a listener
  * (source) until its real timeline is known. The window uid is {@link Throttle#PLACEHOLDER_WINDOW}
@@ -7,10 +9,10 @@ package unnamed;
  */
 final class MediaTimeline extends Timeline {
 
-    @Nullable4
+    @Nullable
     private final MediaListener listener;
 
-    MediaTimeline(@Nullable4 MediaListener listener) {
+    MediaTimeline(@Nullable MediaListener listener) {
         this.listener = listener;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * Told about the media view of a native ad: when its visibility changes and when it is touched,
@@ -13,9 +14,9 @@ interface MediaViewCallback {
 
     void onTouch(MotionEvent motionEvent);
 
-    @Nullable4
+    @Nullable
     JSONObject getAdData();
 
-    @Nullable4
+    @Nullable
     JSONObject getAdInfo();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final
 class MediationAdapterConfig {
     private final AdConfig3             config;
@@ -7,7 +9,7 @@ class MediationAdapterConfig {
     private final String                    adapterClassName;
     
     public
-    MediationAdapterConfig(AdConfig3 config, AdRequestParams descriptor, @Nullable4 String adapterClassName) {
+    MediationAdapterConfig(AdConfig3 config, AdRequestParams descriptor, @Nullable String adapterClassName) {
         this.config = config;
         this.descriptor = descriptor;
         this.adapterClassName = adapterClassName == null ? "com.google.ads.mediation.admob.AdMobAdapter" : adapterClassName;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards lifecycle events to the adapter. AdException2 from the adapter is logged and swallowed;
@@ -14,7 +15,7 @@ public final class MediationLifecycleListener implements LifecycleListener {
     }
 
     @Override
-    public final void onPause(@Nullable4 Context context) {
+    public final void onPause(@Nullable Context context) {
         try {
             this.adapter.pause();
         } catch (AdException2 e) {
@@ -24,7 +25,7 @@ public final class MediationLifecycleListener implements LifecycleListener {
     }
 
     @Override
-    public final void onDestroy(@Nullable4 Context context) {
+    public final void onDestroy(@Nullable Context context) {
         try {
             this.adapter.destroy();
         } catch (AdException2 e) {
@@ -34,7 +35,7 @@ public final class MediationLifecycleListener implements LifecycleListener {
     }
 
     @Override
-    public final void onResume(@Nullable4 Context context) {
+    public final void onResume(@Nullable Context context) {
         try {
             this.adapter.resume();
             // The context is set only after resume succeeds and only when it is non-null; if

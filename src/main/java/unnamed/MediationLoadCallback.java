@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * How a mediation adapter reports the outcome of one load: the loaded ad, or an error. The ad is
  * mapped to what the SDK keeps of it (null when the adapter wrongly handed over no ad).
@@ -7,7 +9,7 @@ package unnamed;
 public interface MediationLoadCallback {
 
     /** The adapter loaded this ad; the answer is what the SDK keeps for showing it. */
-    @Nullable4
+    @Nullable
     Object onSuccess(Object ad);
 
     /** The adapter failed to load. */

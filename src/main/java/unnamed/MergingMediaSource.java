@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Merges sources that must all have the same number of periods. Source 0 supplies the media item,
@@ -15,7 +16,7 @@ public final class MergingMediaSource extends HandlerListenerRegistry {
 
     private final PeriodFactory factory;
 
-    @Nullable4
+    @Nullable
     private MergeException fatalError;
     /**
      * Holds the period count of the first timeline to arrive. -1 means none has arrived yet.
@@ -101,7 +102,7 @@ public final class MergingMediaSource extends HandlerListenerRegistry {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     protected final VersionedValue getFallbackState(Object obj, VersionedValue id) {
         int index = ((Integer) obj).intValue();
         List list = periodSources;
@@ -158,7 +159,7 @@ public final class MergingMediaSource extends HandlerListenerRegistry {
     }
 
     @Override
-    protected final void onStart(@Nullable4 StateListener ex) {
+    protected final void onStart(@Nullable StateListener ex) {
         super.onStart(ex);
         int i = 0;
         while (true) {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.IdentityHashMap;
+import androidx.annotation.Nullable;
 
 /**
  * The periods of several sources played as one: its track groups are those of all children, and
@@ -17,9 +18,9 @@ final class MergingPeriod implements MediaPeriod, PeriodCallback {
     private final PeriodFactory factory;
     private final IdentityHashMap<SampleStream, Integer> streamPeriodIndices = new IdentityHashMap<>();
     private final ArrayList<MediaPeriod> childrenPendingPreparation = new ArrayList<>();
-    @Nullable4
+    @Nullable
     private PeriodCallback callback;
-    @Nullable4
+    @Nullable
     private TrackGroupArray trackGroups;
     private MediaPeriod[] enabledPeriods;
     private AdTimer compositeLoader;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface MessageBuilder extends ConfigBuilder2 {
   @Override
-  ConfigBuilder2 withSettings(@Nullable4 NamedValue input);
+  ConfigBuilder2 withSettings(@Nullable NamedValue input);
 
   @Override
-  ConfigBuilder2 withOptions(@Nullable4 FlagHolder input);
+  ConfigBuilder2 withOptions(@Nullable FlagHolder input);
 
   /**
    * build2 returns ServiceComponent, while build returns a plain Object.
@@ -15,9 +17,9 @@ public interface MessageBuilder extends ConfigBuilder2 {
   /**
    * These variants return MessageBuilder, so chained setters keep the narrower type.
    */
-  MessageBuilder mergeFromStream(@Nullable4 NamedValue input);
+  MessageBuilder mergeFromStream(@Nullable NamedValue input);
 
-  MessageBuilder mergeFromBytes(@Nullable4 FlagHolder input);
+  MessageBuilder mergeFromBytes(@Nullable FlagHolder input);
 
   MessageBuilder setSchema(Schema schema);
 

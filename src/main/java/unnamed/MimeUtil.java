@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.annotation.Nullable;
 
 /** MIME type helpers of the media code. */
 public final class MimeUtil {
     private MimeUtil() {}
 
     /** {@code mimeType} in lower case, with the legacy names of some types replaced; null stays null. */
-    @Nullable4
-    public static String normalize(@Nullable4 String mimeType) {
+    @Nullable
+    public static String normalize(@Nullable String mimeType) {
         if (mimeType == null) {
             return null;
         }

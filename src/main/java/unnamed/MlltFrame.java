@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 /**
  * ID3 MLLT (MPEG location lookup) frame. The deviation arrays are stored as passed, so later
@@ -23,7 +24,7 @@ public final class MlltFrame extends TextValue {
   }
 
   @Override
-  public final boolean equals(@Nullable4 Object object) {
+  public final boolean equals(@Nullable Object object) {
     if (this == object) {
       return true;
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 /**
  * Visibility transition that joins the primary animator, the optional secondary one and any added
@@ -25,10 +26,10 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
     */
    private final List<SceneTransitionAnimator> transitionListeners = new ArrayList<>();
    private final P mainTransition;
-   @Nullable4
+   @Nullable
    private SceneTransitionAnimator secondaryTransition;
 
-   protected MotionTransition(P mainTransition, @Nullable4 SceneTransitionAnimator secondaryTransition) {
+   protected MotionTransition(P mainTransition, @Nullable SceneTransitionAnimator secondaryTransition) {
       this.mainTransition = mainTransition;
       this.secondaryTransition = secondaryTransition;
    }
@@ -37,7 +38,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
     * Adds the enter or exit animator of the transition. A null transition or a null animator adds
     * nothing.
     */
-   private static void addAnimators(List<Animator> animators, @Nullable4 SceneTransitionAnimator transition, ViewGroup sceneRoot, View view, boolean appearing) {
+   private static void addAnimators(List<Animator> animators, @Nullable SceneTransitionAnimator transition, ViewGroup sceneRoot, View view, boolean appearing) {
       if (transition != null) {
          Animator animator;
          if (appearing) {
@@ -79,7 +80,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
       TransitionThemeUtils.applyInterpolator(this, context, this.getEasingAttrRes(appearing), this.getInterpolator(appearing));
    }
 
-   @Nullable4
+   @Nullable
    public SceneTransitionAnimator getSecondaryTransition() {
       return this.secondaryTransition;
    }
@@ -135,7 +136,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
       return this.transitionListeners.remove(listener);
    }
 
-   public void setSecondaryTransition(@Nullable4 SceneTransitionAnimator secondaryTransition) {
+   public void setSecondaryTransition(@Nullable SceneTransitionAnimator secondaryTransition) {
       this.secondaryTransition = secondaryTransition;
    }
 }

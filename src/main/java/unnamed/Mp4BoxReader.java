@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Utility methods for determining whether a data source represents an MP4 file.
@@ -22,7 +23,7 @@ public final class Mp4BoxReader {
      * @return The result of parsing the brand of the MP4 file, or null if it is accepted.
      * @throws IOException If an error is encountered accessing the data.
      */
-    @Nullable4
+    @Nullable
     public static Brand parse(DataSource dataSource) throws IOException {
         return parseBoxes(dataSource, /* sawFtyp= */ true, /* isFragmented= */ false);
     }
@@ -35,12 +36,12 @@ public final class Mp4BoxReader {
      * @return The result of parsing the brand of the MP4 file, or null if it is accepted.
      * @throws IOException If an error is encountered accessing the data.
      */
-    @Nullable4
+    @Nullable
     public static Brand parseFlagged(DataSource dataSource, boolean isFragmented) throws IOException {
         return parseBoxes(dataSource, /* sawFtyp= */ false, isFragmented);
     }
 
-    @Nullable4
+    @Nullable
     private static Brand parseBoxes(DataSource dataSource, boolean sawFtyp, boolean isFragmented) throws IOException {
         long inputLength = dataSource.getLength();
         long searchBoundLong = (inputLength != -1 && inputLength <= MAXIMUM_BYTES_TO_SEARCH)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Equality and hashCode both cover all three longs, so instances with equal fields behave as the
  * same map key.
@@ -21,7 +23,7 @@ public final class Mp4Timestamp implements MetadataEntry {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object object) {
+    public final boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

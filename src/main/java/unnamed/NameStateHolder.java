@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class NameStateHolder implements ResultCallback9 {
-    @Nullable4
+    @Nullable
     private final String name;
 
-    public NameStateHolder(@Nullable4 String str) {
+    public NameStateHolder(@Nullable String str) {
         this.name = str;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A name with its value, either of which may be null. */
 public final class NameValuePair {
-    @Nullable4
+    @Nullable
     public final String name;
-    @Nullable4
+    @Nullable
     public final String value;
 
-    public NameValuePair(@Nullable4 String name, @Nullable4 String value) {
+    public NameValuePair(@Nullable String name, @Nullable String value) {
         this.name = name;
         this.value = value;
     }

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /** This class converts a {@link NativeAdDelegate} into a {@link NativeAdBase}. */
 public final class NativeAdAdapter2 extends NativeAdBase {
@@ -130,7 +131,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final String getPrimaryText() {
     try {
       return delegate.getPrimaryText();
@@ -141,7 +142,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final String getSecondaryText() {
     try {
       return delegate.getSecondaryText();
@@ -163,7 +164,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final String getDetailText() {
     try {
       return delegate.getDetailText();
@@ -174,7 +175,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final String getLabelText() {
     try {
       return delegate.getLabelText();
@@ -188,7 +189,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
    * Null covers both the -1 marker and a failed remote call.
    */
   @Override
-  @Nullable4
+  @Nullable
   public final Double getScore() {
     try {
       final double result = delegate.getScore();
@@ -200,7 +201,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
     return null;
   }
 
-  @Nullable4
+  @Nullable
   @Override
   public final String getSourceText() {
     try {
@@ -212,7 +213,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final String getExtraText() {
     try {
       return delegate.getExtraText();
@@ -223,7 +224,7 @@ public final class NativeAdAdapter2 extends NativeAdBase {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final Object getUnwrappedObject() {
     // Null when the delegate has no wrapped object or the call fails.
     try {

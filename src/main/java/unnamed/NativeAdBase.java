@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * A loaded native ad as the app sees it: text and image assets, the star rating, the video
@@ -21,35 +22,35 @@ public abstract class NativeAdBase {
     /** Reports a touch event described by {@code bundle}. */
     public abstract void forwardBundle(Bundle bundle);
 
-    @Nullable4
+    @Nullable
     public abstract String getPrimaryText();
 
-    @Nullable4
+    @Nullable
     public abstract String getSecondaryText();
 
-    @Nullable4
+    @Nullable
     public abstract NativeAd.OooO0O0 getMainImage();
 
     public abstract List getImages();
 
-    @Nullable4
+    @Nullable
     public abstract String getDetailText();
 
-    @Nullable4
+    @Nullable
     public abstract String getLabelText();
 
     /** The star rating, or null when there is none. */
-    @Nullable4
+    @Nullable
     public abstract Double getScore();
 
-    @Nullable4
+    @Nullable
     public abstract String getSourceText();
 
-    @Nullable4
+    @Nullable
     public abstract String getExtraText();
 
     /** The object behind the ad, unwrapped, or null. */
-    @Nullable4
+    @Nullable
     public abstract Object getUnwrappedObject();
 
     public abstract AdOptions getVideoController();

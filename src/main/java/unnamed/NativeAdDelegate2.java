@@ -8,6 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * A native ad as a mediation adapter maps it: its assets (headline, images, body, icon, call to
@@ -17,24 +18,24 @@ import java.util.Map;
  * overrides the hooks it needs.
  */
 public abstract class NativeAdDelegate2 {
-    @Nullable4 private String headline;
-    @Nullable4 private List<NativeAd.NativeImage> images;
-    @Nullable4 private String body;
-    @Nullable4 private NativeAd.NativeImage icon;
-    @Nullable4 private String callToAction;
-    @Nullable4 private String advertiser;
-    @Nullable4 private Double starRating;
-    @Nullable4 private String store;
-    @Nullable4 private String price;
+    @Nullable private String headline;
+    @Nullable private List<NativeAd.NativeImage> images;
+    @Nullable private String body;
+    @Nullable private NativeAd.NativeImage icon;
+    @Nullable private String callToAction;
+    @Nullable private String advertiser;
+    @Nullable private Double starRating;
+    @Nullable private String store;
+    @Nullable private String price;
     private Bundle extras = new Bundle();
-    @Nullable4 private Object mediaContent;
+    @Nullable private Object mediaContent;
     private boolean overrideClickHandling;
     private boolean overrideImpressionRecording;
     private boolean renderingCustom;
-    @Nullable4 private View adChoicesContent;
-    @Nullable4 private View mediaView;
-    @Nullable4 private View firstItemView;
-    @Nullable4 private AdOptions adOptions;
+    @Nullable private View adChoicesContent;
+    @Nullable private View mediaView;
+    @Nullable private View firstItemView;
+    @Nullable private AdOptions adOptions;
     private float currentTime;
     private float duration;
     private float mediaAspectRatio;
@@ -42,54 +43,54 @@ public abstract class NativeAdDelegate2 {
     // ---- Setters, as the adapters call them.
 
     /** Sets the headline. */
-    public final void OooOoOO(@Nullable4 String headline) {
+    public final void OooOoOO(@Nullable String headline) {
         this.headline = headline;
     }
 
     /** Sets the images. */
-    public final void OooOoo(@Nullable4 List images) {
+    public final void OooOoo(@Nullable List images) {
         @SuppressWarnings("unchecked")
         List<NativeAd.NativeImage> typed = images;
         this.images = typed;
     }
 
     /** Sets the body text. */
-    public final void OooOo0o(@Nullable4 String body) {
+    public final void OooOo0o(@Nullable String body) {
         this.body = body;
     }
 
     /** Sets the icon. */
-    public final void OooOoo0(@Nullable4 NativeAd.NativeImage icon) {
+    public final void OooOoo0(@Nullable NativeAd.NativeImage icon) {
         this.icon = icon;
     }
 
     /** Sets the call to action. */
-    public final void OooOo(@Nullable4 String callToAction) {
+    public final void OooOo(@Nullable String callToAction) {
         this.callToAction = callToAction;
     }
 
     /** Sets the advertiser. */
-    public final void OooOo0O(@Nullable4 String advertiser) {
+    public final void OooOo0O(@Nullable String advertiser) {
         this.advertiser = advertiser;
     }
 
     /** Sets the star rating. */
-    public final void Oooo0(@Nullable4 Double starRating) {
+    public final void Oooo0(@Nullable Double starRating) {
         this.starRating = starRating;
     }
 
     /** Sets the store. */
-    public final void Oooo0O0(@Nullable4 String store) {
+    public final void Oooo0O0(@Nullable String store) {
         this.store = store;
     }
 
     /** Sets the price. */
-    public final void Oooo00o(@Nullable4 String price) {
+    public final void Oooo00o(@Nullable String price) {
         this.price = price;
     }
 
     /** Sets the extras; anything but a bundle leaves them empty. */
-    public final void Oooo0oO(@Nullable4 Object extras) {
+    public final void Oooo0oO(@Nullable Object extras) {
         this.extras = extras instanceof Bundle ? (Bundle) extras : new Bundle();
     }
 
@@ -104,7 +105,7 @@ public abstract class NativeAdDelegate2 {
     }
 
     /** Sets the ad's media content (its video, or its main image). */
-    public final void Oooo0o(@Nullable4 Object mediaContent) {
+    public final void Oooo0o(@Nullable Object mediaContent) {
         this.mediaContent = mediaContent;
     }
 
@@ -114,12 +115,12 @@ public abstract class NativeAdDelegate2 {
     }
 
     /** Sets the ad choices view. */
-    public final void setAdChoicesContent(@Nullable4 View view) {
+    public final void setAdChoicesContent(@Nullable View view) {
         this.adChoicesContent = view;
     }
 
     /** Sets the media view. */
-    public final void setMediaView(@Nullable4 View view) {
+    public final void setMediaView(@Nullable View view) {
         this.mediaView = view;
     }
 
@@ -169,52 +170,52 @@ public abstract class NativeAdDelegate2 {
 
     // ---- Getters, as the SDK reads the ad.
 
-    @Nullable4
+    @Nullable
     public final String getTitle() {
         return headline;
     }
 
-    @Nullable4
+    @Nullable
     public final List<NativeAd.NativeImage> getImages() {
         return images;
     }
 
-    @Nullable4
+    @Nullable
     public final String getSubtitle() {
         return body;
     }
 
-    @Nullable4
+    @Nullable
     public final NativeAd.NativeImage getImage() {
         return icon;
     }
 
     /** The call to action. */
-    @Nullable4
+    @Nullable
     public final String getExtras() {
         return callToAction;
     }
 
     /** The advertiser. */
-    @Nullable4
+    @Nullable
     public final String getDescription() {
         return advertiser;
     }
 
     /** The star rating. */
-    @Nullable4
+    @Nullable
     public final Double getDuration() {
         return starRating;
     }
 
     /** The store. */
-    @Nullable4
+    @Nullable
     public final String getMediaId() {
         return store;
     }
 
     /** The price. */
-    @Nullable4
+    @Nullable
     public final String getPackageName() {
         return price;
     }
@@ -224,31 +225,31 @@ public abstract class NativeAdDelegate2 {
         return extras;
     }
 
-    @Nullable4
+    @Nullable
     public final Object getMediaContent() {
         return mediaContent;
     }
 
     /** The ad choices view. */
-    @Nullable4
+    @Nullable
     public final View getMetadataView() {
         return adChoicesContent;
     }
 
     /** The media view. */
-    @Nullable4
+    @Nullable
     public final Object getTrackingView() {
         return mediaView;
     }
 
     /** The view last handed to {@link #insertItem}. */
-    @Nullable4
+    @Nullable
     public final View getFirstItemView() {
         return firstItemView;
     }
 
     /** The options the SDK attached, holding the video controller; null before. */
-    @Nullable4
+    @Nullable
     public final AdOptions getLoaderController() {
         return adOptions;
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Loads native ads through a mediation adapter and maps the result to the first matching format.
@@ -91,11 +92,11 @@ public final class NativeAdLoader implements RequestHandler {
     public static final class Builder {
         private final Context context;
         private final String adUnitId;
-        @Nullable4
+        @Nullable
         private OnNativeAdLoadedListener nativeAdListener;
-        @Nullable4
+        @Nullable
         private BannerAdListener listener;
-        @Nullable4
+        @Nullable
         private AdCacheOptions options;
 
         public Builder(Context context, String adUnitId) {
@@ -129,12 +130,12 @@ public final class NativeAdLoader implements RequestHandler {
      */
     public static final class Loader {
         private final String adUnitId;
-        @Nullable4
+        @Nullable
         private final OnNativeAdLoadedListener nativeAdListener;
-        @Nullable4
+        @Nullable
         private final BannerAdListener listener;
 
-        Loader(String adUnitId, @Nullable4 OnNativeAdLoadedListener nativeAdListener, @Nullable4 BannerAdListener listener) {
+        Loader(String adUnitId, @Nullable OnNativeAdLoadedListener nativeAdListener, @Nullable BannerAdListener listener) {
             this.adUnitId = adUnitId;
             this.nativeAdListener = nativeAdListener;
             this.listener = listener;

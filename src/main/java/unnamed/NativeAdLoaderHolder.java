@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Keeps the loaded-ad listener, an optional click listener, and one ad that is created on first
  * request.
@@ -8,16 +10,16 @@ public final class NativeAdLoaderHolder {
 
     private final com.google.android.gms.ads.nativead.OooO0O0.OooO0OO options;
 
-    @Nullable4
+    @Nullable
     private final com.google.android.gms.ads.nativead.OooO0O0.OooO0O0_2 callbacks;
 
     @LockedBy("this")
-    @Nullable4
+    @Nullable
     private com.google.android.gms.ads.nativead.OooO0O0 ad;
 
     public NativeAdLoaderHolder(
             com.google.android.gms.ads.nativead.OooO0O0.OooO0OO listener,
-            @Nullable4 com.google.android.gms.ads.nativead.OooO0O0.OooO0O0_2 clickListener
+            @Nullable com.google.android.gms.ads.nativead.OooO0O0.OooO0O0_2 clickListener
     ) {
         this.options = listener;
         this.callbacks = clickListener;
@@ -27,7 +29,7 @@ public final class NativeAdLoaderHolder {
         return new CustomAdLoadedListenerAdapter(this, null);
     }
 
-    @Nullable4
+    @Nullable
     public final CustomClickRegistration newVideoController() {
         // Without a click listener there is no click adapter, so callers must handle null.
         if (this.callbacks == null) {

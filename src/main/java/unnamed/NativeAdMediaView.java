@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.formats.MediaView;
+import androidx.annotation.Nullable;
 
 public final class NativeAdMediaView {
 
@@ -32,7 +33,7 @@ public final class NativeAdMediaView {
         return this.delegate;
     }
 
-    @Nullable4
+    @Nullable
     public final String getAdvertiser() {
         try {
             return this.delegate.getVersion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @Deprecated
 public final class NativeAdOptions {
     public @interface MediaAspectRatio {
@@ -63,7 +65,7 @@ public final class NativeAdOptions {
         return this.adChoicesPlacement;
     }
 
-    @Nullable4
+    @Nullable
     public RequestInfo getVideoOptions() {
         return this.videoOptions;
     }

@@ -12,13 +12,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 @ParameterMarker
 public final class NativeAdView
   extends RelativeLayout
 {
   private static final float[] CORNER_RADII = { 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F };
-  @Nullable4
+  @Nullable
   private AnimationDrawable animation;
   
   public NativeAdView(Context paramContext, ChartSeries paramChartSeries, RelativeLayout.LayoutParams paramLayoutParams)

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Handles the ad script's "/nativeImpression" message: the impression is reported for the ad's
@@ -11,10 +12,10 @@ import java.util.Map;
  */
 final class NativeImpressionHandler implements MapCallback {
     private final WeakReference<FirstPartyNativeAd> adRef;
-    @Nullable4
+    @Nullable
     private final View rootView;
 
-    NativeImpressionHandler(FirstPartyNativeAd ad, @Nullable4 View rootView, byte[] unused) {
+    NativeImpressionHandler(FirstPartyNativeAd ad, @Nullable View rootView, byte[] unused) {
         this.adRef = new WeakReference<>(ad);
         this.rootView = rootView;
     }

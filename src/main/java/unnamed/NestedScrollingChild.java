@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A view that can start nested scrolls and hand the scroll and fling distances to a cooperating
  * parent before and after consuming them itself.
@@ -18,9 +20,9 @@ public interface NestedScrollingChild {
     boolean hasNestedScrollingParent();
 
     boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
-            @Nullable4 int[] offsetInWindow);
+            @Nullable int[] offsetInWindow);
 
-    boolean dispatchNestedPreScroll(int dx, int dy, @Nullable4 int[] consumed, @Nullable4 int[] offsetInWindow);
+    boolean dispatchNestedPreScroll(int dx, int dy, @Nullable int[] consumed, @Nullable int[] offsetInWindow);
 
     boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed);
 

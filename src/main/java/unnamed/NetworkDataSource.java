@@ -9,6 +9,7 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /** Reads a {@link DataSpec} over HTTP(S) with {@link HttpURLConnection}. */
 public final class NetworkDataSource extends AbstractObservable {
@@ -17,9 +18,9 @@ public final class NetworkDataSource extends AbstractObservable {
     private final int readTimeoutMs;
     private final boolean allowRedirects;
 
-    @Nullable4 private DataSpec dataSpec;
-    @Nullable4 private HttpURLConnection connection;
-    @Nullable4 private InputStream inputStream;
+    @Nullable private DataSpec dataSpec;
+    @Nullable private HttpURLConnection connection;
+    @Nullable private InputStream inputStream;
     private boolean opened;
     private long bytesToRead;
     private long bytesRead;
@@ -136,7 +137,7 @@ public final class NetworkDataSource extends AbstractObservable {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public Uri getUri() {
         HttpURLConnection c = connection;
         return c == null ? null : Uri.parse(c.getURL().toString());

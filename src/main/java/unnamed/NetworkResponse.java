@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /** The raw answer of a server: status, body and headers. */
 public final class NetworkResponse {
 
     public final int statusCode;
 
-    @Nullable4
+    @Nullable
     public final byte[] data;
 
     /** Response headers by name; never null. */
@@ -20,7 +21,7 @@ public final class NetworkResponse {
     /** How long the request took, in milliseconds. */
     public final long networkTimeMs;
 
-    public NetworkResponse(int statusCode, @Nullable4 byte[] data, @Nullable4 Map headers, boolean notModified, long networkTimeMs) {
+    public NetworkResponse(int statusCode, @Nullable byte[] data, @Nullable Map headers, boolean notModified, long networkTimeMs) {
         this.statusCode = statusCode;
         this.data = data;
         this.headers = headers == null ? Collections.emptyMap() : headers;

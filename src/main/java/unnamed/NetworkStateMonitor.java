@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
 
 /**
  * Detects network type changes and notifies listeners upon change.
@@ -20,7 +21,7 @@ public final class NetworkStateMonitor {
     /**
      * Guarded by the class monitor through the synchronized getInstance.
      */
-    @Nullable4 private static NetworkStateMonitor instance;
+    @Nullable private static NetworkStateMonitor instance;
     private final Executor executor = ExecutorHolder.getExecutor();
     private final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
 

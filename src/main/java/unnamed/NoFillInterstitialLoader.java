@@ -8,6 +8,7 @@ import com.google.android.gms.ads.internal.client.zzm;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 /**
  * Stand-in for the interstitial loader of the ads module, whose ads come from Google's ad server,
@@ -21,7 +22,7 @@ final class NoFillInterstitialLoader implements AdLoaderAdapter {
     private final SessionHandle sessionHandle;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final AtomicBoolean loading = new AtomicBoolean();
-    @Nullable4 private AdAppEventBridge customRenderedAdListener;
+    @Nullable private AdAppEventBridge customRenderedAdListener;
 
     NoFillInterstitialLoader(Executor executor, SessionHandle sessionHandle) {
         this.executor = executor;
@@ -33,7 +34,7 @@ final class NoFillInterstitialLoader implements AdLoaderAdapter {
      * the main thread, that no ad was found. False while a load runs.
      */
     @Override
-    public final boolean loadAd(zzm request, String adUnitId, @Nullable4 LoadConfig config,
+    public final boolean loadAd(zzm request, String adUnitId, @Nullable LoadConfig config,
             ValueCallback3 callback) {
         if (!loading.compareAndSet(false, true)) {
             return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import androidx.annotation.Nullable;
 
 /**
  * A renderer listener that ignores every frame.
@@ -9,6 +10,6 @@ final class NoOpRendererListener implements RendererListener {
 
     @Override
     public final void onFrameAboutToRender(long timeUs, long releaseTimeNs, CryptoInfo format,
-            @Nullable4 MediaFormat mediaFormat) {
+            @Nullable MediaFormat mediaFormat) {
     }
 }

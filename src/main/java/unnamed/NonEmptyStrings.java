@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.annotation.Nullable;
 
 public final class NonEmptyStrings {
     @FunctionEffectHint
     @ReplacementHint("#1")
     @Deprecated
-    public static String requireNonEmpty(@Nullable4 String str) {
+    public static String requireNonEmpty(@Nullable String str) {
         Preconditions3.checkArgument(!TextUtils.isEmpty(str));
         return str;
     }

@@ -18,26 +18,27 @@ import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Set;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Experimental3
 public final class NonGmsServiceConnection implements ClientApi2.Client, ServiceConnection {
 	private static final String EMPTY_TAG = "";
 	private final Context context;
 	private final Handler handler;
-	@Nullable4
+	@Nullable
 	private final String packageName;
-	@Nullable4
+	@Nullable
 	private final String action;
-	@Nullable4
+	@Nullable
 	private final ComponentName componentName;
 	private final ConnectionCallbacks3 listener;
 	private final ConnectionFailedListener failureCallback;
 	private boolean connecting = false;
-	@Nullable4
+	@Nullable
 	private IBinder binder;
-	@Nullable4
+	@Nullable
 	private String serviceName = null;
-	@Nullable4
+	@Nullable
 	private String accountName;
 
 	@Experimental3
@@ -50,7 +51,7 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 		this(context, looper, packageName, action, null, listener, failureCallback);
 	}
 
-	private NonGmsServiceConnection(Context context, Looper looper, @Nullable4 String packageName, @Nullable4 String action, @Nullable4 ComponentName componentName, ConnectionCallbacks3 listener, ConnectionFailedListener failureCallback) {
+	private NonGmsServiceConnection(Context context, Looper looper, @Nullable String packageName, @Nullable String action, @Nullable ComponentName componentName, ConnectionCallbacks3 listener, ConnectionFailedListener failureCallback) {
 		this.context = context;
 		this.handler = new MainHandler(looper);
 		this.listener = listener;
@@ -112,7 +113,7 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 	}
 
 	@Override
-	public final void getRemoteService(@Nullable4 com.google.android.gms.common.internal.IAccountAccessor accessor, @Nullable4 Set<Scope> set) {
+	public final void getRemoteService(@Nullable com.google.android.gms.common.internal.IAccountAccessor accessor, @Nullable Set<Scope> set) {
 	}
 
 	@Override
@@ -198,7 +199,7 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 	}
 
 	@Override
-	public final void dump(@NonNull String prefix, @Nullable4 FileDescriptor fd, @NonNull PrintWriter writer, @Nullable4 String[] args) {
+	public final void dump(@NonNull String prefix, @Nullable FileDescriptor fd, @NonNull PrintWriter writer, @Nullable String[] args) {
 	}
 
 	@Override
@@ -218,13 +219,13 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 	}
 
 	@Override
-	@Nullable4
+	@Nullable
 	public final IBinder getServiceBrokerBinder() {
 		return null;
 	}
 
 	@Override
-	@Nullable4
+	@Nullable
 	public final String getLastDisconnectMessage() {
 		return this.serviceName;
 	}
@@ -242,13 +243,13 @@ public final class NonGmsServiceConnection implements ClientApi2.Client, Service
 
 	@KotlinTargetMarker
 	@Experimental3
-	@Nullable4
+	@Nullable
 	public IBinder getBinder() {
 		this.checkHandlerThread();
 		return this.binder;
 	}
 
-	public final void setAccountName(@Nullable4 String accountName) {
+	public final void setAccountName(@Nullable String accountName) {
 		this.accountName = accountName;
 	}
 

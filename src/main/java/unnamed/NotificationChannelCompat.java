@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 /**
  * Holds notification channel settings on every API level. A platform channel can only be produced
@@ -72,21 +73,21 @@ public class NotificationChannelCompat {
         return showBadge;
     }
 
-    @Nullable4 public AudioAttributes getSound() {
+    @Nullable public AudioAttributes getSound() {
         return audioAttributes;
     }
 
-    @Nullable4
+    @Nullable
     public String getGroupId() {
         return description;
     }
 
-    @Nullable4
+    @Nullable
     public String getParentId() {
         return conversationId;
     }
 
-    @Nullable4
+    @Nullable
     public String getDescriptionText() {
         return group;
     }
@@ -104,12 +105,12 @@ public class NotificationChannelCompat {
         return lockscreenVisibility;
     }
 
-    @Nullable4
+    @Nullable
     public CharSequence getNameText() {
         return name;
     }
 
-    @Nullable4
+    @Nullable
     public String getConversationIdText() {
         return parentChannelId;
     }
@@ -142,13 +143,13 @@ public class NotificationChannelCompat {
         return channel;
     }
 
-    @Nullable4
+    @Nullable
     public Uri getSoundUri() {
         return sound;
     }
 
 
-    @Nullable4
+    @Nullable
     public long[] getVibrationPatternValue() {
         return vibrationPattern;
     }
@@ -424,12 +425,12 @@ public class NotificationChannelCompat {
             return this;
         }
 
-        public @A8 Builder setDescription(@Nullable4 String description) {
+        public @A8 Builder setDescription(@Nullable String description) {
             channelCompat.description = description;
             return this;
         }
 
-        public @A8 Builder setGroup(@Nullable4 String groupId) {
+        public @A8 Builder setGroup(@Nullable String groupId) {
             channelCompat.group = groupId;
             return this;
         }
@@ -452,7 +453,7 @@ public class NotificationChannelCompat {
             return this;
         }
 
-        public @A8 Builder setName(@Nullable4 CharSequence name) {
+        public @A8 Builder setName(@Nullable CharSequence name) {
             channelCompat.name = name;
             return this;
         }
@@ -460,7 +461,7 @@ public class NotificationChannelCompat {
          * Both values may be null and are stored as given, replacing the defaults.
          */
         public @A8 Builder setSound(
-                @Nullable4 Uri sound, @Nullable4 AudioAttributes audioAttributes) {
+                @Nullable Uri sound, @Nullable AudioAttributes audioAttributes) {
             channelCompat.sound = sound;
             channelCompat.audioAttributes = audioAttributes;
             return this;
@@ -475,7 +476,7 @@ public class NotificationChannelCompat {
          * Also sets vibrationEnabled, overriding an earlier setVibration. For example,
          * setVibration(true) followed by an empty array leaves vibration off.
          */
-        public @A8 Builder setVibrationPattern(@Nullable4 long[] vibrationPattern) {
+        public @A8 Builder setVibrationPattern(@Nullable long[] vibrationPattern) {
             channelCompat.vibrationEnabled = vibrationPattern != null && vibrationPattern.length > 0;
             channelCompat.vibrationPattern = vibrationPattern;
             return this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class NullCallbackProvider implements Factory {
     private NullCallbackProvider(Triple module) {
     }
@@ -12,7 +14,7 @@ public final class NullCallbackProvider implements Factory {
      * Always supplies null; the module argument is not kept.
      */
     @Override
-    @Nullable4
+    @Nullable
     public final Object get() {
         return null;
     }

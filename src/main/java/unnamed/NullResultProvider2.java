@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class NullResultProvider2 implements Factory {
     private NullResultProvider2(ValueProvider module) {
     }
@@ -12,7 +14,7 @@ public final class NullResultProvider2 implements Factory {
      * Always supplies null; the module argument is not kept.
      */
     @Override
-    @Nullable4
+    @Nullable
     public final Object get() {
         return null;
     }

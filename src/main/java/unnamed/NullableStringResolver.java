@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class NullableStringResolver extends ValueResolver {
     @Override
-    public final String valueOrDefault(@Nullable4 String candidate, String fallback) {
+    public final String valueOrDefault(@Nullable String candidate, String fallback) {
         return candidate != null ? candidate : fallback;
     }
 }

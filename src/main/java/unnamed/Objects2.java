@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Null-safe equality and hash codes for value classes. */
 public final class Objects2 {
@@ -9,17 +10,17 @@ public final class Objects2 {
     }
 
     /** Whether both are null or equal. */
-    public static boolean equal(@Nullable4 Object a, @Nullable4 Object b) {
+    public static boolean equal(@Nullable Object a, @Nullable Object b) {
         return Objects.equals(a, b);
     }
 
     /** The hash code of the given values taken together. */
-    public static int hashCode(@Nullable4 Object... values) {
+    public static int hashCode(@Nullable Object... values) {
         return Arrays.hashCode(values);
     }
 
     /** Same as {@link #hashCode(Object...)}. */
-    public static int hash(@Nullable4 Object... values) {
+    public static int hash(@Nullable Object... values) {
         return Arrays.hashCode(values);
     }
 
@@ -38,7 +39,7 @@ public final class Objects2 {
         }
 
         /** Adds {@code name=value}. */
-        public ToStringHelper add(String name, @Nullable4 Object value) {
+        public ToStringHelper add(String name, @Nullable Object value) {
             if (!empty) {
                 text.append(", ");
             }

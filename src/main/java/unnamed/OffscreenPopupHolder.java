@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
+import androidx.annotation.Nullable;
 
 public final class OffscreenPopupHolder {
-    @Nullable4
+    @Nullable
     private PopupWindow popup;
-    @Nullable4
+    @Nullable
     private Context popupContext;
 
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class OmidSessionListener implements ResultCallback9 {
 
-    @Nullable4
+    @Nullable
     private final String script;
 
-    public OmidSessionListener(@Nullable4 String str) {
+    public OmidSessionListener(@Nullable String str) {
         this.script = str;
     }
 

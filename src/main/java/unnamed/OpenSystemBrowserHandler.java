@@ -10,11 +10,12 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 @Experimental
 public final class OpenSystemBrowserHandler {
 
-    @Nullable4
+    @Nullable
     public static final Intent createBrowserIntent(Uri uri, Context context, AdConfig config, View view, AdClickTracker tracker) {
         if (uri == null) {
             return null;
@@ -42,7 +43,7 @@ public final class OpenSystemBrowserHandler {
      * Any throwable is reported, and the result found so far is returned.
      */
     @Experimental
-    @Nullable4
+    @Nullable
     public static final ResolveInfo getDefaultBrowserResolverForIntent(
             Intent intent,
             ArrayList<ResolveInfo> arrayList,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Writes the optional id into the request's first bundle; a null id writes nothing. */
 public final class OptionalStringSignal implements ResultCallback9 {
-    @Nullable4
+    @Nullable
     private final String value;
 
-    public OptionalStringSignal(@Nullable4 String value) {
+    public OptionalStringSignal(@Nullable String value) {
         this.value = value;
     }
 

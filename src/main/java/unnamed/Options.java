@@ -1,23 +1,24 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class Options implements ClientApi2.ApiOptions.Optional {
     @NonNull
     public static final Options DEFAULT = new Options(false, false, null, false, null, null, false, null, null, null);
     private final boolean enabled;
     private final boolean verbose;
-    @Nullable4
+    @Nullable
     private final String label;
     private final boolean active;
     private final boolean secure;
-    @Nullable4
+    @Nullable
     private final String tag;
-    @Nullable4
+    @Nullable
     private final String title;
-    @Nullable4
+    @Nullable
     private final Long startTime;
-    @Nullable4
+    @Nullable
     private final Long endTime;
 
     /**
@@ -36,7 +37,7 @@ public final class Options implements ClientApi2.ApiOptions.Optional {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (obj == this) {
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Width and height of a video output surface, in pixels; -1 when unknown. */
 public final class OutputSize {
 
@@ -25,7 +27,7 @@ public final class OutputSize {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

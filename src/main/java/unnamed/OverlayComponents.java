@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * The parts an interstitial's overlay uses once its renderer is built: the registry that binds a
@@ -17,6 +18,6 @@ public interface OverlayComponents {
     /** Binds controllers to the overlay. */
     interface OverlayRegistry {
         /** Binds the controller; the overlay listener may be null, the bundle gets the timings. */
-        void register(AdController controller, boolean isOverlay, @Nullable4 OverlayListener listener, Bundle timings);
+        void register(AdController controller, boolean isOverlay, @Nullable OverlayListener listener, Bundle timings);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class OverlayDismissRequest extends StringPairBase {
 
-    @Nullable4
+    @Nullable
     private final String sessionToken;
-    @Nullable4
+    @Nullable
     private final String appId;
 
 
@@ -15,14 +17,14 @@ final class OverlayDismissRequest extends StringPairBase {
 
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getKey() {
         return this.sessionToken;
     }
 
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getValue() {
         return this.appId;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class OverlayDisplayUpdateRequest extends ConfigSnapshot {
 
-  @Nullable4
+  @Nullable
   private final String sessionToken;
-  @Nullable4
+  @Nullable
   private final String appId;
 
   OverlayDisplayUpdateRequest(
@@ -16,13 +18,13 @@ final class OverlayDisplayUpdateRequest extends ConfigSnapshot {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public String getSessionToken() {
     return sessionToken;
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public String getAppId() {
     return appId;
   }

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.zzl;
+import androidx.annotation.Nullable;
 
 /**
  * Opens the ad overlay for a loaded ad. If the current controller needs a new web view and the
@@ -125,7 +126,7 @@ final class OverlayLauncher implements EventBus
 	}
 
 	@Override
-	@Nullable4
+	@Nullable
 	public final AdRequestParams getConfig() { return requestParams; }
 
 	/**
@@ -135,8 +136,8 @@ final class OverlayLauncher implements EventBus
 	 *
 	 * @return whether an activity was started; the overlay closes itself otherwise
 	 */
-	static boolean launch(Activity context, @Nullable4 zzc info, @Nullable4 ActionListener listener,
-		@Nullable4 Intent intent, @Nullable4 String packageName, @Nullable4 String url)
+	static boolean launch(Activity context, @Nullable zzc info, @Nullable ActionListener listener,
+		@Nullable Intent intent, @Nullable String packageName, @Nullable String url)
 	{
 		if (info == null) {
 			Logger3.logWarning("No intent data for launcher overlay.");

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.zzl;
+import androidx.annotation.Nullable;
 
 final class OverlayLauncher3 extends AdEventHub implements EventBus {
     private final Context context;
@@ -81,7 +82,7 @@ final class OverlayLauncher3 extends AdEventHub implements EventBus {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdRequestParams getConfig() {
         return this.adConfig;
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import androidx.annotation.Nullable;
 
 /**
  * Starts the ad overlay activity for a full-screen ad, with the overlay's parcel in the intent.
@@ -23,12 +24,12 @@ public final class OverlayStarter {
     }
 
     /** Starts the overlay; callOnOpened tells the overlay to report it opened. */
-    public static void start(Context context, AdOverlayInfoParcel overlayInfo, boolean callOnOpened, @Nullable4 PecrLogger logger) {
+    public static void start(Context context, AdOverlayInfoParcel overlayInfo, boolean callOnOpened, @Nullable PecrLogger logger) {
         launch(context, overlayInfo, callOnOpened);
     }
 
     /** Same as the other start; the tracker is not needed to start the overlay. */
-    public static void start(Context context, AdOverlayInfoParcel overlayInfo, boolean callOnOpened, @Nullable4 MbsStateTracker tracker) {
+    public static void start(Context context, AdOverlayInfoParcel overlayInfo, boolean callOnOpened, @Nullable MbsStateTracker tracker) {
         launch(context, overlayInfo, callOnOpened);
     }
 

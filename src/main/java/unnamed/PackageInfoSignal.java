@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.pm.PackageInfo;
+import androidx.annotation.Nullable;
 
 /**
  * Writes the app's package name and version into the request's first bundle; without package
@@ -8,11 +9,11 @@ import android.content.pm.PackageInfo;
  */
 public final class PackageInfoSignal implements ResultCallback9 {
     private final AdRequestParams request;
-    @Nullable4
+    @Nullable
     private final PackageInfo packageInfo;
     private final AdRequest settings;
 
-    public PackageInfoSignal(AdRequestParams request, @Nullable4 PackageInfo packageInfo, AdRequest settings) {
+    public PackageInfoSignal(AdRequestParams request, @Nullable PackageInfo packageInfo, AdRequest settings) {
         this.request = request;
         this.packageInfo = packageInfo;
         this.settings = settings;

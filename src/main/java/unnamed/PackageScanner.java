@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.zzbyi;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.annotation.Nullable;
 
 /**
  * Reads signals kept on disk (the "query_info_shared_prefs" file of {@link QueryInfoPrefs}) for a
@@ -34,7 +35,7 @@ public final class PackageScanner {
      * The signals stored under the request's query, taken out of the store (each is read once);
      * null when none are stored, they are stale or they can't be read.
      */
-    @Nullable4
+    @Nullable
     public final SignalResponse readFromDisk(zzbyi request, ServiceBundle services, Bundle extras) {
         if (request.Oooo0 == null || !isStoreCurrent()) {
             return null;

@@ -14,6 +14,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 /**
  * Reads SHA-256 hashes of a package's signing certificates and compares them with a
@@ -24,7 +25,7 @@ class PackageSignatures {
   /**
    * Returns null when no SHA256 digest is available; otherwise a 32-byte hash.
    */
-  @Nullable4
+  @Nullable
   static byte[] computeSha256(Signature packageSignature) {
     try {
       return MessageDigest.getInstance("SHA256").digest(packageSignature.toByteArray());
@@ -36,7 +37,7 @@ class PackageSignatures {
   /**
    * Returns null when the package is not installed, after logging.
    */
-  @Nullable4
+  @Nullable
   static List<byte[]> getSignatureHashes(String packageName, PackageManager packageManager) {
     try {
       return createReader().readSignatureHashes(packageName, packageManager);
@@ -48,7 +49,7 @@ class PackageSignatures {
 
   interface SignatureReader {
 
-    @Nullable4
+    @Nullable
     List<byte[]> readSignatureHashes(String packageName, PackageManager packageManager)
         throws PackageManager.NameNotFoundException;
 
@@ -61,7 +62,7 @@ class PackageSignatures {
   static class Api28SignatureReader implements SignatureReader {
 
     @Override
-    @Nullable4
+    @Nullable
     public List<byte[]> readSignatureHashes(String packageName, PackageManager packageManager)
         throws PackageManager.NameNotFoundException {
       PackageInfo packageInfo =
@@ -113,7 +114,7 @@ class PackageSignatures {
 
     @SuppressLint("PackageManagerGetSignatures")
     @Override
-    @Nullable4
+    @Nullable
     public List<byte[]> readSignatureHashes(String packageName, PackageManager packageManager)
         throws PackageManager.NameNotFoundException {
       PackageInfo packageInfo =

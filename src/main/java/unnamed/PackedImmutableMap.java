@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link TimelineMap} backed by one array of alternating keys and values: entry i has its key at
@@ -37,8 +38,8 @@ final class PackedImmutableMap extends TimelineMap {
     }
 
     @Override
-    @Nullable4
-    public Object get(@Nullable4 Object key) {
+    @Nullable
+    public Object get(@Nullable Object key) {
         if (key == null) {
             return null;
         }
@@ -51,7 +52,7 @@ final class PackedImmutableMap extends TimelineMap {
     }
 
     @Override
-    public boolean containsKey(@Nullable4 Object key) {
+    public boolean containsKey(@Nullable Object key) {
         return get(key) != null;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /** Keeps the paid ad id signal that the paid ad id service handed out, until the ad resets it. */
 public final class PaidSignalStore {
@@ -24,7 +25,7 @@ public final class PaidSignalStore {
         return instance;
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized String getPaidSignal() {
         return this.store.getString(PAID_SIGNAL_KEY);
     }

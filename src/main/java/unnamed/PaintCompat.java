@@ -7,6 +7,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.os.Build;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Helper for accessing features in a {@link Paint}.
@@ -55,7 +56,7 @@ public final class PaintCompat {
    * @param blendMode  The blend mode to be set in the Paint
    * @return False if the blend mode could not be applied, true otherwise.
    */
-  public static boolean applyBlendMode(@NonNull Paint paint, @Nullable4 BlendModeCompat blendMode) {
+  public static boolean applyBlendMode(@NonNull Paint paint, @Nullable BlendModeCompat blendMode) {
     if (Build.VERSION.SDK_INT >= 29) {
       Api29Impl.setBlendMode(paint,
           (blendMode != null)

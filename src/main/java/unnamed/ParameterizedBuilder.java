@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface ParameterizedBuilder extends ConfigBuilder2 {
     BuildResult buildResult();
 
@@ -8,14 +10,14 @@ public interface ParameterizedBuilder extends ConfigBuilder2 {
      * ParameterizedBuilder for chaining.
      */
     @Override
-    ConfigBuilder2 withOptions(@Nullable4 FlagHolder options);
+    ConfigBuilder2 withOptions(@Nullable FlagHolder options);
 
     @Override
-    ConfigBuilder2 withSettings(@Nullable4 NamedValue settings);
+    ConfigBuilder2 withSettings(@Nullable NamedValue settings);
 
-    ParameterizedBuilder withFirst(@Nullable4 FlagHolder first);
+    ParameterizedBuilder withFirst(@Nullable FlagHolder first);
 
-    ParameterizedBuilder withSecond(@Nullable4 NamedValue second);
+    ParameterizedBuilder withSecond(@Nullable NamedValue second);
 
     ParameterizedBuilder withThird(ConfigSets third);
 

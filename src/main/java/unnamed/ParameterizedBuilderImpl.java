@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The {@link ParameterizedBuilder} of one app component: the flags, named value, config sets and
  * request state of one ad request; each setter replaces the earlier value. The config sets and
@@ -8,8 +10,8 @@ package unnamed;
  */
 final class ParameterizedBuilderImpl implements ParameterizedBuilder {
     private final AppComponent4 component;
-    @Nullable4 private FlagHolder flags;
-    @Nullable4 private NamedValue namedValue;
+    @Nullable private FlagHolder flags;
+    @Nullable private NamedValue namedValue;
     private ConfigSets configSets;
     private RequestState requestState;
 
@@ -18,23 +20,23 @@ final class ParameterizedBuilderImpl implements ParameterizedBuilder {
     }
 
     @Override
-    public final ConfigBuilder2 withOptions(@Nullable4 FlagHolder options) {
+    public final ConfigBuilder2 withOptions(@Nullable FlagHolder options) {
         return withFirst(options);
     }
 
     @Override
-    public final ConfigBuilder2 withSettings(@Nullable4 NamedValue settings) {
+    public final ConfigBuilder2 withSettings(@Nullable NamedValue settings) {
         return withSecond(settings);
     }
 
     @Override
-    public final ParameterizedBuilder withFirst(@Nullable4 FlagHolder first) {
+    public final ParameterizedBuilder withFirst(@Nullable FlagHolder first) {
         this.flags = first;
         return this;
     }
 
     @Override
-    public final ParameterizedBuilder withSecond(@Nullable4 NamedValue second) {
+    public final ParameterizedBuilder withSecond(@Nullable NamedValue second) {
         this.namedValue = second;
         return this;
     }

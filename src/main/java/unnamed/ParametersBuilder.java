@@ -5,6 +5,7 @@ import android.util.SparseBooleanArray;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Builds {@link TrackSelectorParameters}. A fresh builder holds the defaults: seamless-only video
@@ -94,7 +95,7 @@ public final class ParametersBuilder extends SelectionParametersBase.Builder {
 
     /** Overrides the selection of the renderer for these track groups; a null override selects nothing. */
     public ParametersBuilder setSelectionOverride(
-            int rendererIndex, TrackGroupArray groups, @Nullable4 TrackOverride override) {
+            int rendererIndex, TrackGroupArray groups, @Nullable TrackOverride override) {
         Map<TrackGroupArray, TrackOverride> map = overrides.get(rendererIndex);
         if (map == null) {
             map = new HashMap<>();

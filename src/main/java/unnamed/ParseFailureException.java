@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ParseFailureException extends CodedException2 {
   @Deprecated
   public ParseFailureException(String message) {
@@ -7,7 +9,7 @@ public final class ParseFailureException extends CodedException2 {
     super(message, null, 2000);
   }
 
-  public ParseFailureException(@Nullable4 String message, @Nullable4 Throwable cause, int serial) {
+  public ParseFailureException(@Nullable String message, @Nullable Throwable cause, int serial) {
     super(message, cause, serial);
   }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
+import androidx.annotation.Nullable;
 
 /** The payload of an outgoing web message, as the WebView side reads it. */
 public class PayloadAdapter implements WebMessagePayloadBoundaryInterface {
     private final int type;
-    @Nullable4
+    @Nullable
     private final String string;
-    @Nullable4
+    @Nullable
     private final byte[] arrayBuffer;
 
-    public PayloadAdapter(@Nullable4 String string) {
+    public PayloadAdapter(@Nullable String string) {
         this.type = WebMessageCompat.TYPE_STRING;
         this.string = string;
         this.arrayBuffer = null;

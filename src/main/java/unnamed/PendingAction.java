@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the arguments from which a {@link PendingIntent} is created.
@@ -17,15 +18,15 @@ public class PendingAction {
     private final int requestCode;
     @A8 private final Intent intent;
     private final int flags;
-    @Nullable4 private final Bundle options;
+    @Nullable private final Bundle options;
     private final boolean mutable;
-    @Nullable4 private final PendingIntent pendingIntent;
+    @Nullable private final PendingIntent pendingIntent;
 
     public PendingAction(@A8 Context context, int requestCode, @A8 Intent intent, int flags, boolean mutable) {
         this(context, requestCode, intent, flags, null, mutable);
     }
 
-    public PendingAction(@A8 Context context, int requestCode, @A8 Intent intent, int flags, @Nullable4 Bundle options, boolean mutable) {
+    public PendingAction(@A8 Context context, int requestCode, @A8 Intent intent, int flags, @Nullable Bundle options, boolean mutable) {
         this.context = context;
         this.requestCode = requestCode;
         this.intent = intent;
@@ -36,7 +37,7 @@ public class PendingAction {
         this.pendingIntent = createPendingIntent();
     }
 
-    @Nullable4
+    @Nullable
     private PendingIntent createPendingIntent() {
         // A null options Bundle selects the factory method without options. The result may be
         // null.
@@ -61,7 +62,7 @@ public class PendingAction {
         return intent;
     }
 
-    @Nullable4
+    @Nullable
     public PendingIntent getPendingIntent() {
         // Returns the instance created in the constructor, not a new one.
         return pendingIntent;

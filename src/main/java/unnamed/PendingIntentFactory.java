@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * Makes activity PendingIntents with the mutability flag the platform asks for: immutable unless
@@ -18,21 +19,21 @@ public final class PendingIntentFactory {
     }
 
     /** An activity PendingIntent with {@code flags} as given. */
-    @Nullable4
+    @Nullable
     public static PendingIntent create(Context context, int requestCode, Intent intent, int flags) {
         return PendingIntent.getActivity(context, requestCode, intent, flags);
     }
 
     /** An activity PendingIntent, mutable or immutable as asked. */
-    @Nullable4
+    @Nullable
     public static PendingIntent create(Context context, int requestCode, Intent intent, int flags, boolean mutable) {
         return PendingIntent.getActivity(context, requestCode, intent, withMutability(flags, mutable));
     }
 
     /** Same as {@link #create(Context, int, Intent, int, boolean)}, with start options. */
-    @Nullable4
+    @Nullable
     public static PendingIntent createWithOptions(Context context, int requestCode, Intent intent, int flags,
-            @Nullable4 Bundle options, boolean mutable) {
+            @Nullable Bundle options, boolean mutable) {
         return PendingIntent.getActivity(context, requestCode, intent, withMutability(flags, mutable), options);
     }
 

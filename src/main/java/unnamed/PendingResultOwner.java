@@ -3,15 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedList;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the handlers that wait for a {@link TaskResult} (the delegate), the result once it came,
  * and the saved state of the call that will produce it.
  */
 public final class PendingResultOwner {
-    @Nullable4 private TaskResult result;
+    @Nullable private TaskResult result;
     private final LinkedList<ResultHandler> handlers = new LinkedList<>();
-    @Nullable4 private Bundle pendingCall;
+    @Nullable private Bundle pendingCall;
 
     /** Runs {@code handler} now if the result is there, else when it comes. */
     public final void run(ResultHandler handler) {
@@ -26,11 +27,11 @@ public final class PendingResultOwner {
         handlers.add(handler);
     }
 
-    public final void setPendingCall(@Nullable4 Bundle savedState) {
+    public final void setPendingCall(@Nullable Bundle savedState) {
         this.pendingCall = savedState;
     }
 
-    @Nullable4
+    @Nullable
     public final Bundle getPendingCall() {
         return pendingCall;
     }
@@ -39,7 +40,7 @@ public final class PendingResultOwner {
         owner.result = result;
     }
 
-    @Nullable4
+    @Nullable
     static TaskResult getResult(PendingResultOwner owner) {
         return owner.result;
     }
@@ -48,7 +49,7 @@ public final class PendingResultOwner {
         return owner.handlers;
     }
 
-    static void setPendingCall(PendingResultOwner owner, @Nullable4 Bundle savedState) {
+    static void setPendingCall(PendingResultOwner owner, @Nullable Bundle savedState) {
         owner.pendingCall = savedState;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class PendingTask<TResult> {
     @NonNull
@@ -74,7 +75,7 @@ public abstract class PendingTask<TResult> {
         throw new UnsupportedOperationException("continueWithTask is not implemented");
     }
 
-    @Nullable4
+    @Nullable
     public abstract Exception getException();
 
     public abstract TResult getResult();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Holds information about a period: its identifiers, index, duration and ad playback state.
@@ -19,10 +20,10 @@ public final class Period {
   /**
    * An identifier for the period. Not necessarily unique.
    */
-  @Nullable4
+  @Nullable
   public Object id;
 
-  @Nullable4
+  @Nullable
   public Object uid;
 
   public int windowIndex;
@@ -57,8 +58,8 @@ public final class Period {
    * @return This period, for convenience.
    */
   public Period set(
-      @Nullable4 Object id,
-      @Nullable4 Object uid,
+      @Nullable Object id,
+      @Nullable Object uid,
       int windowIndex,
       long durationUs,
       long positionInWindowUs,
@@ -135,7 +136,7 @@ public final class Period {
 
 
   @Override
-  public boolean equals(@Nullable4 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.annotation.Nullable;
 
 /**
  * A player as its listeners and track selection see it: the timeline it plays, the period,
@@ -130,7 +131,7 @@ public interface PeriodInfo {
     int getErrorCount();
 
     /** Renders video to the surface, or to none when it is null. */
-    void setSurface(@Nullable4 android.view.Surface surface);
+    void setSurface(@Nullable android.view.Surface surface);
 
     /** Sets whether playback goes on as soon as the player is ready. */
     void setEnabled(boolean playWhenReady);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.annotation.Nullable;
 
 public final class PermissionsListener implements ResultCallback9
 {
 	@Experimental
-	@Nullable4
+	@Nullable
 	final ArrayList permissions;
 
-	public PermissionsListener(@Nullable4 ArrayList list) { this.permissions = list; }
+	public PermissionsListener(@Nullable ArrayList list) { this.permissions = list; }
 
 	@Override
 	public final void onSuccess(Object obj)

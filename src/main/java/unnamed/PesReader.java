@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Reads PES packets from transport stream payloads: parses each PES header for its time stamp and
  * passes the packet's data to an {@link ElementaryStreamReader}.
@@ -20,7 +22,7 @@ public final class PesReader implements EventListener2 {
 
     private int state = STATE_FINDING_HEADER;
     private int bytesRead;
-    @Nullable4 private TimestampAdjuster timestampAdjuster;
+    @Nullable private TimestampAdjuster timestampAdjuster;
     private boolean ptsFlag;
     private boolean dtsFlag;
     private boolean seenFirstDts;
@@ -126,7 +128,7 @@ public final class PesReader implements EventListener2 {
     }
 
     /** Reads into {@code target} (or skips, if null) until {@code targetLength} bytes are there. */
-    private boolean continueRead(ByteArrayReader source, @Nullable4 byte[] target, int targetLength) {
+    private boolean continueRead(ByteArrayReader source, @Nullable byte[] target, int targetLength) {
         int bytesToRead = Math.min(source.bytesLeft(), targetLength - bytesRead);
         if (bytesToRead <= 0) {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 /**
  * Watchdog that posts a marker to the main thread, sleeps, and logs an event when the marker has
@@ -11,9 +12,9 @@ public final class PingScheduler {
    private final AtomicBoolean running;
    private long intervalMs;
    private long timeoutMs;
-   @Nullable4
+   @Nullable
    private TaskExecutor2 executor;
-   @Nullable4
+   @Nullable
    private PecrLogger eventLogger;
 
    public PingScheduler() {

@@ -6,6 +6,7 @@ import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * A platform dialog fragment that shows a dialog built beforehand, for activities without the
@@ -13,13 +14,13 @@ import android.os.Bundle;
  */
 @SuppressWarnings("deprecation")
 public class PlatformDialogFragment extends DialogFragment {
-    @Nullable4 private Dialog dialog;
-    @Nullable4 private DialogInterface.OnCancelListener cancelListener;
-    @Nullable4 private Dialog fallbackDialog;
+    @Nullable private Dialog dialog;
+    @Nullable private DialogInterface.OnCancelListener cancelListener;
+    @Nullable private Dialog fallbackDialog;
 
     /** A fragment that shows {@code dialog}; {@code listener}, if any, hears a cancel. */
     public static PlatformDialogFragment newInstance(Dialog dialog,
-            @Nullable4 DialogInterface.OnCancelListener listener) {
+            @Nullable DialogInterface.OnCancelListener listener) {
         PlatformDialogFragment fragment = new PlatformDialogFragment();
         Dialog shown = Preconditions3.checkNotNull(dialog, "Cannot display null dialog");
         shown.setOnCancelListener(null);
@@ -30,7 +31,7 @@ public class PlatformDialogFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(@Nullable4 Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         if (dialog != null) {
             return dialog;
         }
@@ -43,7 +44,7 @@ public class PlatformDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentManager manager, @Nullable4 String tag) {
+    public void show(FragmentManager manager, @Nullable String tag) {
         super.show(manager, tag);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.HandlerThread;
 import android.os.Looper;
+import androidx.annotation.Nullable;
 
 // Shares one playback thread Looper among reference holders.
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
@@ -9,14 +10,14 @@ public final class PlaybackLooperHolder {
     private final Object lock = new Object();
 
     @GuardedByLock("lock")
-    @Nullable4
+    @Nullable
     private Looper looper;
 
     @GuardedByLock("lock")
     private int refCount;
 
     @GuardedByLock("lock")
-    @Nullable4
+    @Nullable
     private HandlerThread thread;
 
     public PlaybackLooperHolder() {
@@ -26,7 +27,7 @@ public final class PlaybackLooperHolder {
     /**
      * The given looper is ignored, and the thread is created only on the first acquire.
      */
-    public PlaybackLooperHolder(@Nullable4 Looper defaultLooper) {
+    public PlaybackLooperHolder(@Nullable Looper defaultLooper) {
         looper = null;
         thread = null;
         refCount = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Playback speed and pitch; 1 is normal for both. */
 public final class PlaybackParameters {
 
@@ -21,7 +23,7 @@ public final class PlaybackParameters {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -9,6 +9,7 @@ import android.view.Surface;
 
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.annotation.Nullable;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public final class PlaybackRenderer implements VideoSink {
@@ -23,7 +24,7 @@ public final class PlaybackRenderer implements VideoSink {
   private TimestampedQueue bufferQueue;
   private int state;
   private int inputStreamIndex;
-  @Nullable4 private Pair surfaceAndListener;
+  @Nullable private Pair surfaceAndListener;
   private final CopyOnWriteArraySet listeners;
   private final SparseArray renderers;
   private Handler2 handler;
@@ -67,7 +68,7 @@ public final class PlaybackRenderer implements VideoSink {
   /**
    * Falls back to SDR BT.709 limited when the color info is null or invalid.
    */
-  private static final ColorInfo validColorInfo(@Nullable4 ColorInfo colorInfo) {
+  private static final ColorInfo validColorInfo(@Nullable ColorInfo colorInfo) {
     return colorInfo != null && colorInfo.isValid()
             ? colorInfo
             : ColorInfo.SDR_BT709_LIMITED;

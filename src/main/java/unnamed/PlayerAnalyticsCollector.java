@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.annotation.Nullable;
 
 /**
  * Takes the renderer events a {@link ConfigConstants} player's {@link VideoSurfaceListener}
@@ -13,15 +14,15 @@ final class PlayerAnalyticsCollector implements AnalyticsCallbacks, AudioListene
     private final ConfigConstants player;
     private final CopyOnWriteArraySet<Response> listeners = new CopyOnWriteArraySet<>();
 
-    @Nullable4
+    @Nullable
     private String audioDecoderName;
-    @Nullable4
+    @Nullable
     private String videoDecoderName;
-    @Nullable4
+    @Nullable
     private CryptoInfo audioFormat;
-    @Nullable4
+    @Nullable
     private CryptoInfo videoFormat;
-    @Nullable4
+    @Nullable
     private Exception lastError;
     private long droppedFrames;
     private int underrunCount;
@@ -61,27 +62,27 @@ final class PlayerAnalyticsCollector implements AnalyticsCallbacks, AudioListene
         return eventCount;
     }
 
-    @Nullable4
+    @Nullable
     Exception getLastError() {
         return lastError;
     }
 
-    @Nullable4
+    @Nullable
     String getAudioDecoderName() {
         return audioDecoderName;
     }
 
-    @Nullable4
+    @Nullable
     String getVideoDecoderName() {
         return videoDecoderName;
     }
 
-    @Nullable4
+    @Nullable
     CryptoInfo getAudioFormat() {
         return audioFormat;
     }
 
-    @Nullable4
+    @Nullable
     CryptoInfo getVideoFormat() {
         return videoFormat;
     }
@@ -92,7 +93,7 @@ final class PlayerAnalyticsCollector implements AnalyticsCallbacks, AudioListene
         lastError = error;
     }
 
-    private void notifyFormat(CryptoInfo format, @Nullable4 CacheKey cacheKey) {
+    private void notifyFormat(CryptoInfo format, @Nullable CacheKey cacheKey) {
         PositionInfo position = player.currentPositionInfo();
         for (Response listener : listeners) {
             listener.apply(position, format, cacheKey);
@@ -143,7 +144,7 @@ final class PlayerAnalyticsCollector implements AnalyticsCallbacks, AudioListene
     }
 
     @Override
-    public void onAction(CryptoInfo format, @Nullable4 CacheKey cacheKey) {
+    public void onAction(CryptoInfo format, @Nullable CacheKey cacheKey) {
         eventCount++;
         videoFormat = format;
         notifyFormat(format, cacheKey);
@@ -182,7 +183,7 @@ final class PlayerAnalyticsCollector implements AnalyticsCallbacks, AudioListene
     }
 
     @Override
-    public void onInputFormatChanged(CryptoInfo format, @Nullable4 CacheKey cacheKey) {
+    public void onInputFormatChanged(CryptoInfo format, @Nullable CacheKey cacheKey) {
         eventCount++;
         audioFormat = format;
         notifyFormat(format, cacheKey);
@@ -233,7 +234,7 @@ final class PlayerAnalyticsCollector implements AnalyticsCallbacks, AudioListene
     }
 
     @Override
-    public void onVideoInputFormatChanged(CryptoInfo format, @Nullable4 CacheKey cacheKey) {
+    public void onVideoInputFormatChanged(CryptoInfo format, @Nullable CacheKey cacheKey) {
         eventCount++;
         videoFormat = format;
         notifyFormat(format, cacheKey);

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 /**
  * A builder of {@link ConfigConstants} instances.
  */
 @SuppressWarnings("deprecation")
 public final class PlayerBuilder {
-    @Nullable4
+    @Nullable
     private final Context context;
     private final RenderersFactory renderersFactory;
     private final Clock clock;
 
-    @Nullable4
+    @Nullable
     private BandwidthMeter bandwidthMeter;
     private PacketTransport loadControl;
     private boolean buildCalled;
@@ -20,7 +21,7 @@ public final class PlayerBuilder {
     /**
      * Returns the context set via the constructor.
      */
-    @Nullable4
+    @Nullable
     final Context getContext() {
         return context;
     }
@@ -35,7 +36,7 @@ public final class PlayerBuilder {
     /**
      * Returns the {@link BandwidthMeter}, or null if {@link #build()} has not been called.
      */
-    @Nullable4
+    @Nullable
     final BandwidthMeter getBandwidthMeter() {
         return bandwidthMeter;
     }

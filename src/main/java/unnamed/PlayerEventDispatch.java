@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * What a {@link PlayerEventListener} does by default with each player event: nothing. A listener
  * that handles only some events hands the rest to these.
@@ -24,7 +26,7 @@ public final class PlayerEventDispatch {
     public static void dispatchPlayerError(PlayerEventListener listener, Event error) {
     }
 
-    public static void dispatchMediaItemTransition(PlayerEventListener listener, @Nullable4 MediaItem mediaItem) {
+    public static void dispatchMediaItemTransition(PlayerEventListener listener, @Nullable MediaItem mediaItem) {
     }
 
     public static void dispatchTracksChanged(PlayerEventListener listener, DataPacket tracks) {
@@ -39,7 +41,7 @@ public final class PlayerEventDispatch {
     public static void dispatchLoadingChanged(PlayerEventListener listener, boolean isLoading, int source) {
     }
 
-    public static void dispatchPositionDiscontinuity(PlayerEventListener listener, @Nullable4 MediaListener window, int reason) {
+    public static void dispatchPositionDiscontinuity(PlayerEventListener listener, @Nullable MediaListener window, int reason) {
     }
 
     public static void dispatchShuffleModeChanged(PlayerEventListener listener, int shuffleModeEnabled) {
@@ -63,7 +65,7 @@ public final class PlayerEventDispatch {
     public static void dispatchPlayerException(PlayerEventListener listener, SignedValue exception) {
     }
 
-    public static void dispatchMediaMetadataChanged(PlayerEventListener listener, @Nullable4 MediaItem mediaMetadata) {
+    public static void dispatchMediaMetadataChanged(PlayerEventListener listener, @Nullable MediaItem mediaMetadata) {
     }
 
     public static void dispatchSkipSilenceChanged(PlayerEventListener listener, boolean skipSilenceEnabled) {

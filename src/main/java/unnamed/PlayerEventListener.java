@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface PlayerEventListener {
     void onSurfaceSizeChanged(int width, int height);
 
@@ -33,7 +35,7 @@ public interface PlayerEventListener {
     /**
      * The window may be null.
      */
-    void onPositionDiscontinuity(@Nullable4 MediaListener window, int reason);
+    void onPositionDiscontinuity(@Nullable MediaListener window, int reason);
 
     void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason);
 
@@ -52,7 +54,7 @@ public interface PlayerEventListener {
     /**
      * The metadata item may be null.
      */
-    void onMediaMetadataChanged(@Nullable4 MediaItem mediaMetadata);
+    void onMediaMetadataChanged(@Nullable MediaItem mediaMetadata);
 
     void onTracksChanged(PeriodInfo trackGroups, XrEqualityWrapper trackSelections);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Every callback here has an empty body, so calling any of them has no effect. Arguments are
  * neither read nor checked, and null values pass through unnoticed.
  */
 public final class PlayerEventNotifier {
-    public static void onLoadStarted(EventTime eventTime, CryptoInfo configs,@Nullable4 CacheKey key){
+    public static void onLoadStarted(EventTime eventTime, CryptoInfo configs,@Nullable CacheKey key){
 
     }
     public static void onUpstreamDiscarded(EventTime eventTime, Host mediaLoadData) {

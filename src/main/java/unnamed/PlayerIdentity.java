@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Identifies the player a component works for, by a name; {@link #EMPTY} when unnamed. */
 public final class PlayerIdentity {
@@ -14,7 +15,7 @@ public final class PlayerIdentity {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         return this == o || (o instanceof PlayerIdentity && name.equals(((PlayerIdentity) o).name));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.annotation.Nullable;
 
 /**
  * Type and payload can only be set before send. A message is sent at most once.
@@ -12,7 +13,7 @@ public final class PlayerMessage {
     private final Timeline timeline;
     private int type;
     private final ResultCallback14 callback;
-    @Nullable4
+    @Nullable
     private Object payload;
     private final MessageTarget target;
     private boolean isSent;
@@ -50,7 +51,7 @@ public final class PlayerMessage {
         return this.type;
     }
 
-    public final PlayerMessage setPayload(@Nullable4 Object payload) {
+    public final PlayerMessage setPayload(@Nullable Object payload) {
         Preconditions.checkState(!this.isSent);
         this.payload = payload;
         return this;
@@ -60,7 +61,7 @@ public final class PlayerMessage {
         return this.looper;
     }
 
-    @Nullable4
+    @Nullable
     public final Object getPayload() {
         return this.payload;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** What {@link DefaultLoadControl} keeps for each player: its buffer target and whether it is loading. */
 final class PlayerState {
 
@@ -9,6 +11,6 @@ final class PlayerState {
     /** Whether the player is loading (between the low and the high buffer mark). */
     public boolean isBuffering;
 
-    PlayerState(@Nullable4 Object unused) {
+    PlayerState(@Nullable Object unused) {
     }
 }

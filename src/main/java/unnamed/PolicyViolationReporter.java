@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.standin.ReportServer;
+import androidx.annotation.Nullable;
 
 /**
  * Reports, in the background, that a full-screen ad was asked to show while the app was in the
@@ -18,7 +19,7 @@ public final class PolicyViolationReporter {
         this.executor = executor;
     }
 
-    public final void report(@Nullable4 String key) {
+    public final void report(@Nullable String key) {
         final String report = "background_show " + context.getPackageName() + " " + (key == null ? "" : key);
         executor.execute(() -> {
             if (ReportServer.isAvailable()) {

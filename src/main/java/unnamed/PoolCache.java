@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.zzfey;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.annotation.Nullable;
 
 final class PoolCache implements AdRequestHandler2 {
     private final ConcurrentHashMap cache;
@@ -141,7 +142,7 @@ final class PoolCache implements AdRequestHandler2 {
     }
 
     @Override // unnamed.AdRequestHandler2
-    @Nullable4
+    @Nullable
     public final synchronized SnapshotHolder get(PoolKey key) {
         SnapshotHolder snapshotHolder;
         PoolEntry poolEntry = (PoolEntry) this.cache.get(key);

@@ -5,6 +5,7 @@ import com.google.android.gms.ads.internal.client.zzx;
 
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * The key a preloaded ad is pooled under: the ad unit, the pool's ad format, the video options and
@@ -17,10 +18,10 @@ final class PoolKey {
     /** The size limit the pool's settings gave when the key was made. */
     final int sizeLimit;
     final String format;
-    @Nullable4
+    @Nullable
     final zzx videoOptions;
 
-    PoolKey(zzm request, String adUnitId, int sizeLimit, String format, @Nullable4 zzx videoOptions) {
+    PoolKey(zzm request, String adUnitId, int sizeLimit, String format, @Nullable zzx videoOptions) {
         this.request = request;
         this.adUnitId = adUnitId;
         this.sizeLimit = sizeLimit;
@@ -39,7 +40,7 @@ final class PoolKey {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.R;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Popup menu built from a MenuBuilder shown by a MenuPopupHelper anchored to one view. Both
@@ -240,7 +241,7 @@ public class PopupMenuWrapper {
      *
      * @param listener listener
      */
-    public void setOnDismissListener(@Nullable4 OnMenuDismissListener listener) {
+    public void setOnDismissListener(@Nullable OnMenuDismissListener listener) {
         // Passing null removes the callback.
         onDismissListener = listener;
     }
@@ -250,7 +251,7 @@ public class PopupMenuWrapper {
      *
      * @param listener listener
      */
-    public void setMenuItemClickListener(@Nullable4 OnMenuItemSelectedListener listener) {
+    public void setMenuItemClickListener(@Nullable OnMenuItemSelectedListener listener) {
         // Passing null makes later clicks go unhandled.
         menuItemListener = listener;
     }

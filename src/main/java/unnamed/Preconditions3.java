@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Argument, state and thread checks: each throws when its condition fails and otherwise returns
@@ -53,7 +54,7 @@ public final class Preconditions3 {
     }
 
     @NonNull
-    public static <T> T checkNotNull(@Nullable4 T reference) {
+    public static <T> T checkNotNull(@Nullable T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
@@ -61,7 +62,7 @@ public final class Preconditions3 {
     }
 
     @NonNull
-    public static <T> T checkNotNull(@Nullable4 T reference, @NonNull Object errorMessage) {
+    public static <T> T checkNotNull(@Nullable T reference, @NonNull Object errorMessage) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(errorMessage));
         }
@@ -70,7 +71,7 @@ public final class Preconditions3 {
 
     /** Returns the string when it is neither null nor empty. */
     @NonNull
-    public static String checkNotEmpty(@Nullable4 String string, @NonNull Object errorMessage) {
+    public static String checkNotEmpty(@Nullable String string, @NonNull Object errorMessage) {
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }

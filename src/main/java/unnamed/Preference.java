@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * One stored preference of the work database: a key and a long value.
@@ -12,11 +13,11 @@ public class Preference {
     @ColumnInfo(name = "key")
     public final String key;
 
-    @Nullable4
+    @Nullable
     @ColumnInfo(name = "long_value")
     public final Long value;
 
-    public Preference(@NonNull String key, @Nullable4 Long value) {
+    public Preference(@NonNull String key, @Nullable Long value) {
         this.key = key;
         this.value = value;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 /**
  * Finds where a consent value is stored: which shared preferences file and which key in it.
@@ -12,7 +13,7 @@ final class PreferenceLookup {
     }
 
     /** The file name first, the key second; null for a null or blank key. */
-    @Nullable4
+    @Nullable
     static StringPair2 lookup(Context context, String key) {
         if (key == null || key.trim().isEmpty()) {
             return null;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /** The ads SDK's own preferences file; changes are written at once and a failed write is an IOException. */
 public final class PrefsStore {
@@ -19,7 +20,7 @@ public final class PrefsStore {
         return new PrefsStore(context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE));
     }
 
-    @Nullable4
+    @Nullable
     public final String getString(String key) {
         return this.preferences.getString(key, null);
     }

@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.annotation.Nullable;
 
 /**
  * Holds preloaded ads per ad unit and format. Ads whose config is still requested stay in
@@ -27,7 +28,7 @@ public final class PreloadAdManager {
     private final AdRequestFactory3 adLoaderFactory;
     private final Clock4 clock;
     private final AdEventLogger eventLogger;
-    @Nullable4
+    @Nullable
     private volatile ConnectivityManager connectivityManager;
     /**
      * Set only when the default network callback can't be used; loaders created afterwards then
@@ -45,7 +46,7 @@ public final class PreloadAdManager {
     }
 
     // Key of a preloaded ad: ad unit id and format name, joined by '#'.
-    static String makeKey(String str, @Nullable4 AdFormat2 adFormat) {
+    static String makeKey(String str, @Nullable AdFormat2 adFormat) {
         String formatName = adFormat == null ? "NULL" : adFormat.name();
         return str + "#" + formatName;
     }
@@ -144,7 +145,7 @@ public final class PreloadAdManager {
         return z;
     }
 
-    @Nullable4
+    @Nullable
     private synchronized Object pollAd(Class cls, String str, AdFormat2 adFormat) {
         AdIdentifier adIdentifier = new AdIdentifier(new AdRequestInfo(str, adFormat), null);
         this.eventLogger.logPollRequested(this.clock.currentTimeMillis(), adIdentifier, -1, -1, "1");
@@ -171,7 +172,7 @@ public final class PreloadAdManager {
         }
     }
 
-    @Nullable4
+    @Nullable
     private synchronized PreloadedAd getLoadedAd(String str, AdFormat2 adFormat) {
         return (PreloadedAd) this.loadedAds.get(makeKey(str, adFormat));
     }
@@ -203,17 +204,17 @@ public final class PreloadAdManager {
         setAdsPaused(z);
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized ServiceInterface pollAppOpenAd(String str) {
         return (ServiceInterface) pollAd(ServiceInterface.class, str, AdFormat2.APP_OPEN_AD);
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized AdServiceInterface pollRewardedAd(String str) {
         return (AdServiceInterface) pollAd(AdServiceInterface.class, str, AdFormat2.REWARDED);
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized AdServiceInterface4 pollInterstitialAd(String str) {
         return (AdServiceInterface4) pollAd(AdServiceInterface4.class, str, AdFormat2.INTERSTITIAL);
     }

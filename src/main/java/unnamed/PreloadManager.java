@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Loads ad urls either into a cache or directly through the loader,
@@ -56,7 +57,7 @@ public final class PreloadManager {
   /**
    * Loads all urls provided with the unit id 2.
    */
-  public final void loadAll(final List urls, @Nullable4 final LoadContext unitId) {
+  public final void loadAll(final List urls, @Nullable final LoadContext unitId) {
     for (final String url : (List<String>) urls) {
       loadUrl(url, 2, unitId);
     }
@@ -88,7 +89,7 @@ public final class PreloadManager {
   public final void loadUrl(
           final String loadUrl,
           final int unitId,
-          @Nullable4 final LoadContext unitInfo) {
+          @Nullable final LoadContext unitInfo) {
     if (config.preferCache) {
       cache.store(loadUrl, this.unitInfo.extras, unitId);
     } else {

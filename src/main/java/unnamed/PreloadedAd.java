@@ -12,6 +12,7 @@ import java.util.PriorityQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps up to the configured number of loaded ads of one format and ad unit ready to show. Loads
@@ -34,11 +35,11 @@ public abstract class PreloadedAd {
     private final ScheduledExecutorService scheduler;
     private final BackoffPolicy backoffPolicy;
     private final Clock4 clock;
-    @Nullable4
+    @Nullable
     private final String preloadId;
-    @Nullable4
+    @Nullable
     private final AdRequestCallback3 callback;
-    @Nullable4
+    @Nullable
     private final AdServiceInterface2 preloadCallback;
 
     private final PriorityQueue ads = new PriorityQueue(11, new ValueComparator2(this));
@@ -51,15 +52,15 @@ public abstract class PreloadedAd {
     /** How many failed loads in a row are retried; -1 for no limit. */
     private int networkRetryCount = -1;
     private int networkRetriesLeft = -1;
-    @Nullable4
+    @Nullable
     private ScheduledFuture pendingRetry;
-    @Nullable4
+    @Nullable
     private ChecksumsCallback pendingLoad;
-    @Nullable4
+    @Nullable
     private volatile AdEventLogger eventLogger;
 
     protected PreloadedAd(ClientApi clientApi, Context context, int clientVersion,
-            AdRequestConfig adapterCreator, zzft request, @Nullable4 AdRequestCallback3 callback,
+            AdRequestConfig adapterCreator, zzft request, @Nullable AdRequestCallback3 callback,
             ScheduledExecutorService scheduler, BackoffPolicy backoffPolicy, Clock4 clock) {
         this(null, clientApi, context, clientVersion, adapterCreator, request, callback, null,
                 scheduler, backoffPolicy, clock);
@@ -67,15 +68,15 @@ public abstract class PreloadedAd {
 
     protected PreloadedAd(String preloadId, ClientApi clientApi, Context context, int clientVersion,
             AdRequestConfig adapterCreator, zzft request,
-            @Nullable4 AdServiceInterface2 preloadCallback, ScheduledExecutorService scheduler,
+            @Nullable AdServiceInterface2 preloadCallback, ScheduledExecutorService scheduler,
             BackoffPolicy backoffPolicy, Clock4 clock) {
         this(preloadId, clientApi, context, clientVersion, adapterCreator, request, null,
                 preloadCallback, scheduler, backoffPolicy, clock);
     }
 
-    private PreloadedAd(@Nullable4 String preloadId, ClientApi clientApi, Context context,
+    private PreloadedAd(@Nullable String preloadId, ClientApi clientApi, Context context,
             int clientVersion, AdRequestConfig adapterCreator, zzft request,
-            @Nullable4 AdRequestCallback3 callback, @Nullable4 AdServiceInterface2 preloadCallback,
+            @Nullable AdRequestCallback3 callback, @Nullable AdServiceInterface2 preloadCallback,
             ScheduledExecutorService scheduler, BackoffPolicy backoffPolicy, Clock4 clock) {
         this.preloadId = preloadId;
         this.clientApi = clientApi;
@@ -97,22 +98,22 @@ public abstract class PreloadedAd {
     protected abstract ListenableFuture loadAdFuture();
 
     /** The response id of a loaded ad of this format, or null when it has none. */
-    @Nullable4
+    @Nullable
     protected abstract String getResponseId(Object ad) throws RemoteException;
 
     /** Reads an ad's value as {@link #toDouble} takes it; these ads carry none, so null. */
-    @Nullable4
+    @Nullable
     Double convert(Object ad) {
         return null;
     }
 
     /** The value to rank an ad by; 0 when it has none. */
-    static double toDouble(@Nullable4 Double value) {
+    static double toDouble(@Nullable Double value) {
         return value == null ? 0.0 : value.doubleValue();
     }
 
     /** What the event logger records of an ad's response: its response id, or "" when unknown. */
-    static String buildMetadata(@Nullable4 AdMetadataHolder holder) {
+    static String buildMetadata(@Nullable AdMetadataHolder holder) {
         if (holder == null) {
             return "";
         }
@@ -124,12 +125,12 @@ public abstract class PreloadedAd {
         }
     }
 
-    @Nullable4
+    @Nullable
     public final AdFormat2 getFormat() {
         return AdFormat2.fromValue(request.Oooo0O0);
     }
 
-    @Nullable4
+    @Nullable
     public final String getPreloadId() {
         return preloadId;
     }
@@ -142,7 +143,7 @@ public abstract class PreloadedAd {
         return new AdIdentifier(requestInfo, null);
     }
 
-    @Nullable4
+    @Nullable
     final AdEventLogger getEventLogger() {
         return eventLogger;
     }
@@ -202,7 +203,7 @@ public abstract class PreloadedAd {
     }
 
     /** The response id of the ad {@link #takeAd} would give; null when none is ready. */
-    @Nullable4
+    @Nullable
     public final synchronized String getRequestId() {
         removeExpired();
         ExpiringValue best = (ExpiringValue) ads.peek();
@@ -218,7 +219,7 @@ public abstract class PreloadedAd {
     }
 
     /** Hands out the best ready ad and loads another in its place; null when none is ready. */
-    @Nullable4
+    @Nullable
     public final synchronized Object takeAd() {
         removeExpired();
         ExpiringValue best = (ExpiringValue) ads.poll();
@@ -328,12 +329,12 @@ public abstract class PreloadedAd {
     }
 
     /** The response of a loaded ad, as the callbacks get it; null when it can't be read. */
-    @Nullable4
+    @Nullable
     protected AdMetadataHolder getMetadata(Object ad) {
         return null;
     }
 
-    private void notifyAvailable(@Nullable4 AdMetadataHolder metadata) {
+    private void notifyAvailable(@Nullable AdMetadataHolder metadata) {
         try {
             if (preloadCallback != null && preloadId != null) {
                 preloadCallback.registerCallback(preloadId, metadata);

@@ -7,12 +7,13 @@ import com.google.android.gms.ads.internal.ClientApi;
 import com.google.android.gms.ads.internal.client.zzft;
 
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.annotation.Nullable;
 
 /** Keeps interstitial ads ready; each loaded ad is its {@link AdServiceInterface4}. */
 final class PreloadedInterstitialAd extends PreloadedAd {
 
     PreloadedInterstitialAd(ClientApi clientApi, Context context, int clientVersion, AdRequestConfig adapterCreator,
-            zzft request, @Nullable4 AdRequestCallback3 callback, ScheduledExecutorService scheduler,
+            zzft request, @Nullable AdRequestCallback3 callback, ScheduledExecutorService scheduler,
             BackoffPolicy backoffPolicy, Clock4 clock) {
         super(clientApi, context, clientVersion, adapterCreator, request, callback, scheduler,
                 backoffPolicy, clock);
@@ -20,7 +21,7 @@ final class PreloadedInterstitialAd extends PreloadedAd {
 
     PreloadedInterstitialAd(String preloadId, ClientApi clientApi, Context context, int clientVersion,
             AdRequestConfig adapterCreator, zzft request,
-            @Nullable4 AdServiceInterface2 preloadCallback, ScheduledExecutorService scheduler,
+            @Nullable AdServiceInterface2 preloadCallback, ScheduledExecutorService scheduler,
             BackoffPolicy backoffPolicy, Clock4 clock) {
         super(preloadId, clientApi, context, clientVersion, adapterCreator, request,
                 preloadCallback, scheduler, backoffPolicy, clock);
@@ -31,13 +32,13 @@ final class PreloadedInterstitialAd extends PreloadedAd {
         return clientApi.loadInterstitialAd(context, request, adapterCreator, clientVersion);
     }
 
-    @Nullable4
+    @Nullable
     @Override
     protected String getResponseId(Object ad) throws RemoteException {
         return ((AdServiceInterface4) ad).getResponseId();
     }
 
-    @Nullable4
+    @Nullable
     @Override
     protected AdMetadataHolder getMetadata(Object ad) {
         try {

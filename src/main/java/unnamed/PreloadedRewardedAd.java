@@ -10,6 +10,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzft;
 
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps rewarded ads ready; each loaded ad is its {@link AdServiceInterface}. A load creates the
@@ -19,7 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 final class PreloadedRewardedAd extends PreloadedAd {
 
     PreloadedRewardedAd(ClientApi clientApi, Context context, int clientVersion,
-            AdRequestConfig adapterCreator, zzft request, @Nullable4 AdRequestCallback3 callback,
+            AdRequestConfig adapterCreator, zzft request, @Nullable AdRequestCallback3 callback,
             ScheduledExecutorService scheduler, BackoffPolicy backoffPolicy, Clock4 clock) {
         super(clientApi, context, clientVersion, adapterCreator, request, callback, scheduler,
                 backoffPolicy, clock);
@@ -27,7 +28,7 @@ final class PreloadedRewardedAd extends PreloadedAd {
 
     PreloadedRewardedAd(String preloadId, ClientApi clientApi, Context context, int clientVersion,
             AdRequestConfig adapterCreator, zzft request,
-            @Nullable4 AdServiceInterface2 preloadCallback, ScheduledExecutorService scheduler,
+            @Nullable AdServiceInterface2 preloadCallback, ScheduledExecutorService scheduler,
             BackoffPolicy backoffPolicy, Clock4 clock) {
         super(preloadId, clientApi, context, clientVersion, adapterCreator, request,
                 preloadCallback, scheduler, backoffPolicy, clock);
@@ -51,14 +52,14 @@ final class PreloadedRewardedAd extends PreloadedAd {
         return pending;
     }
 
-    @Nullable4
+    @Nullable
     @Override
     protected String getResponseId(Object ad) throws RemoteException {
         AdMetadataHolder info = ((AdServiceInterface) ad).getResponseInfo();
         return info == null ? null : info.getResponseId();
     }
 
-    @Nullable4
+    @Nullable
     @Override
     protected AdMetadataHolder getMetadata(Object ad) {
         try {

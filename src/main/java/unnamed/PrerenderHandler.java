@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /** The parameters of a prerender: extra request headers, no-vary-search rules and whether JavaScript runs. */
 public final class PrerenderHandler {
     private final Map<String, String> additionalHeaders;
-    @Nullable4
+    @Nullable
     private final NoVarySearchRules noVarySearchData;
     private final boolean javaScriptEnabled;
 
-    public PrerenderHandler(Map<String, String> additionalHeaders, @Nullable4 NoVarySearchRules noVarySearchData,
+    public PrerenderHandler(Map<String, String> additionalHeaders, @Nullable NoVarySearchRules noVarySearchData,
             boolean javaScriptEnabled) {
         this.additionalHeaders = new HashMap<>(additionalHeaders);
         this.noVarySearchData = noVarySearchData;
@@ -21,7 +22,7 @@ public final class PrerenderHandler {
         return this.additionalHeaders;
     }
 
-    @Nullable4
+    @Nullable
     public NoVarySearchRules getNoVarySearchData() {
         return this.noVarySearchData;
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Runs the workers of started work and records how each ended: success passes the output on and
@@ -51,7 +52,7 @@ public class Processor {
      * Starts the worker of enqueued work; false when it runs already, is not enqueued or its worker
      * can't be made.
      */
-    public boolean startWork(@NonNull String workSpecId, @Nullable4 WorkerParameters.RuntimeExtras runtimeExtras) {
+    public boolean startWork(@NonNull String workSpecId, @Nullable WorkerParameters.RuntimeExtras runtimeExtras) {
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         ListenableWorker worker;
         synchronized (lock) {

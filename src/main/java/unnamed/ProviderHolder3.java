@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ProviderHolder3 {
     private final Config2 config;
-    @Nullable4
+    @Nullable
     private final ValueSink fallback;
 
-    public ProviderHolder3(Config2 config2, @Nullable4 ValueSink callback) {
+    public ProviderHolder3(Config2 config2, @Nullable ValueSink callback) {
         this.config = config2;
         this.fallback = callback;
     }
@@ -20,7 +22,7 @@ public final class ProviderHolder3 {
         return keysetHandleWrapper;
     }
 
-    @Nullable4
+    @Nullable
     final ValueSink getFallback() {
         return this.fallback;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import com.google.android.gms.common.standin.PlayServices;
+import androidx.annotation.Nullable;
 
 /**
  * Installs the security provider that Play services ship, so network connections get current TLS.
@@ -21,7 +22,7 @@ public final class ProviderSetup {
         void onSuccess();
 
         /** Failed with a Play services status; the intent, if any, lets the user repair it. */
-        void onFailure(int errorCode, @Nullable4 Intent recoveryIntent);
+        void onFailure(int errorCode, @Nullable Intent recoveryIntent);
     }
 
     /** Installs the provider; throws when Play services can't provide it. */
@@ -53,8 +54,8 @@ public final class ProviderSetup {
          * The intent that lets the user fix the given status, or null. Play services are missing
          * here and can't be obtained, so there is none.
          */
-        @Nullable4
-        public Intent getResolutionIntent(Context context, int errorCode, @Nullable4 String trackingSource) {
+        @Nullable
+        public Intent getResolutionIntent(Context context, int errorCode, @Nullable String trackingSource) {
             return null;
         }
     }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 /**
  * Generates the query info of one ad request (its format, its values and the ad string it is
@@ -13,11 +14,11 @@ final class QueryInfoGenerator {
 
     private final Context context;
     private final AdFormat2 format;
-    @Nullable4
+    @Nullable
     private final AdConfig5 adConfig;
     private final String adString;
 
-    QueryInfoGenerator(Context context, AdFormat2 format, @Nullable4 AdConfig5 adConfig, String adString) {
+    QueryInfoGenerator(Context context, AdFormat2 format, @Nullable AdConfig5 adConfig, String adString) {
         this.context = context;
         this.format = format;
         this.adConfig = adConfig;

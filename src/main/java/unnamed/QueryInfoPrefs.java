@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps the "query_info_shared_prefs" file. Every read and write holds lock, and every write
@@ -52,7 +53,7 @@ public final class QueryInfoPrefs {
      * Reads and removes under one lock hold, so two callers on this instance cannot both get the
      * same value. Returns null when the key is absent.
      */
-    public final @Nullable4 String popString(String key) {
+    public final @Nullable String popString(String key) {
         this.ensureEditor();
         synchronized (lock) {
             String result = this.prefs.getString(key, null);
@@ -92,14 +93,14 @@ public final class QueryInfoPrefs {
         }
     }
 
-    public final @Nullable4 String getPackageName() {
+    public final @Nullable String getPackageName() {
         this.ensureEditor();
         synchronized (lock) {
             return this.prefs.getString("pn", null);
         }
     }
 
-    public final @Nullable4 String getDeviceModel() {
+    public final @Nullable String getDeviceModel() {
         this.ensureEditor();
         synchronized (lock) {
             return this.prefs.getString("dm", null);

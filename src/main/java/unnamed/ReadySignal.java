@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Writes whether the flag holder was ready, and the reason it was not when one is known. */
 public final class ReadySignal implements ResultCallback9 {
     private final boolean ready;
-    @Nullable4
+    @Nullable
     private final String reason;
 
-    public ReadySignal(boolean ready, @Nullable4 String reason) {
+    public ReadySignal(boolean ready, @Nullable String reason) {
         this.ready = ready;
         this.reason = reason;
     }

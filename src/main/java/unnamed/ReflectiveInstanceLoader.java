@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.Nullable;
 
 /** Helper to obtain an instance of a class via reflection. */
 public final class ReflectiveInstanceLoader {
@@ -14,7 +15,7 @@ public final class ReflectiveInstanceLoader {
    * @param args Ignored.
    * @return The object returned by {@code getInstance()}.
    */
-  @Nullable4
+  @Nullable
   public static Object loadInstance(String entryPoint, String nonexistent, final ReflectionArg... args)
       throws ClassNotFoundException, NoSuchMethodException, InvocationTargetException,
           IllegalAccessException {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
+import androidx.annotation.Nullable;
 
 /**
  * Helper class for extracting a string via the pattern defined by a string flag.
  */
 public final class RegexExtractor {
-    @Nullable4
+    @Nullable
     private final Pattern pattern;
 
     @Injectable
@@ -24,8 +25,8 @@ public final class RegexExtractor {
         pattern = compiledPattern;
     }
 
-    @Nullable4
-    public final String extract(@Nullable4 String input) {
+    @Nullable
+    public final String extract(@Nullable String input) {
         if (pattern == null || input == null) {
             return null;
         }

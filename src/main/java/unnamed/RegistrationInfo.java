@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class RegistrationInfo {
-    @Nullable4
+    @Nullable
     final ExtraData extra;
     final ApiRegistry.Descriptor descriptor;
     final int id;

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.zzbfl;
 import com.google.android.gms.internal.ads.zzbrl;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Thin wrapper over AdServiceInterface3. Each method makes exactly one remote call and turns any
@@ -45,7 +46,7 @@ public final class RemoteAdWrapper {
     /**
      * A null from the remote call is returned unchanged, not turned into an exception.
      */
-    @Nullable4
+    @Nullable
     public final zzbrl getVideoController() throws AdException2 {
         try {
             return this.remote.getVersionInfo();
@@ -54,7 +55,7 @@ public final class RemoteAdWrapper {
         }
     }
 
-    @Nullable4
+    @Nullable
     public final zzbrl getMediationAdapter() throws AdException2 {
         try {
             return this.remote.getMediationExtras();
@@ -191,7 +192,7 @@ public final class RemoteAdWrapper {
         }
     }
 
-    public final void loadRewardedAd(Context context, zzm request, @Nullable4 String adUnitId, RewardedVideoAdListener adListener, String adUnit) throws AdException2 {
+    public final void loadRewardedAd(Context context, zzm request, @Nullable String adUnitId, RewardedVideoAdListener adListener, String adUnit) throws AdException2 {
         try {
             this.remote.loadRewardedVideoAd(Q9.o000o0O0(context), request, null, adListener, adUnit);
         } catch (Throwable th) {
@@ -211,7 +212,7 @@ public final class RemoteAdWrapper {
      * options may be null. Neither options nor list is checked here; both pass straight to the
      * remote call.
      */
-    public final void loadNativeAd(Context context, zzm request, String script, String params, FullScreenAdListener adListener, @Nullable4 zzbfl options, List list) throws AdException2 {
+    public final void loadNativeAd(Context context, zzm request, String script, String params, FullScreenAdListener adListener, @Nullable zzbfl options, List list) throws AdException2 {
         try {
             this.remote.loadNativeAdWithOptions(Q9.o000o0O0(context), request, script, params, adListener, options, list);
         } catch (Throwable th) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /**
  * One reason a user can give for muting a native ad, as the app sees it; the text is read from the
@@ -9,7 +10,7 @@ import android.os.RemoteException;
 final class RemoteInfoWrapper {
 
     private final AdUnitHolder reason;
-    @Nullable4
+    @Nullable
     private final String description;
 
     RemoteInfoWrapper(AdUnitHolder reason) {
@@ -24,7 +25,7 @@ final class RemoteInfoWrapper {
     }
 
     /** The text shown to the user. */
-    @Nullable4
+    @Nullable
     public final String getDescription() {
         return description;
     }

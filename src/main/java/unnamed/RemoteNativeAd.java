@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Adapts a remote {@link AdService} to the native ad interface; remote failures are logged.
@@ -21,7 +22,7 @@ public final class RemoteNativeAd implements com.google.android.gms.ads.nativead
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public NativeAd.OooO0O0 OooO00o(String name) {
     // A RemoteException is logged and yields null, the same as a missing image.
     try {
@@ -37,7 +38,7 @@ public final class RemoteNativeAd implements com.google.android.gms.ads.nativead
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public String OooO0O0() {
     // Null here means either that no version was returned or that the remote call failed.
     try {
@@ -50,7 +51,7 @@ public final class RemoteNativeAd implements com.google.android.gms.ads.nativead
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public List<String> OooO0OO() {
     try {
       return remote.getAdapterList();
@@ -72,7 +73,7 @@ public final class RemoteNativeAd implements com.google.android.gms.ads.nativead
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public CharSequence OooO0o(String name) {
     try {
       return remote.getSetting(name);
@@ -107,7 +108,7 @@ public final class RemoteNativeAd implements com.google.android.gms.ads.nativead
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public AdMediaContent OooO0oo() {
     try {
       // getConfig is called twice, so this makes two remote round trips. The second result is the

@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
+import androidx.annotation.Nullable;
 
 /**
  * Base of the ad service clients that name their binder wrapper, descriptor and start action
@@ -16,14 +17,14 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 public abstract class RemoteServiceClient extends BaseGmsClient<IInterface> {
 
     protected RemoteServiceClient(Context context, Looper looper, int serviceId,
-            @Nullable4 BaseConnectionCallbacks connectionCallbacks,
-            @Nullable4 BaseOnConnectionFailedListener connectionFailedListener,
-            @Nullable4 String attributionTag) {
+            @Nullable BaseConnectionCallbacks connectionCallbacks,
+            @Nullable BaseOnConnectionFailedListener connectionFailedListener,
+            @Nullable String attributionTag) {
         super(context, looper, serviceId, connectionCallbacks, connectionFailedListener, attributionTag);
     }
 
     /** Wraps the bound service's binder in its interface; null when the binder is null. */
-    @Nullable4
+    @Nullable
     protected abstract IInterface OooOoOO(IBinder binder);
 
     /** The interface descriptor of the service. */

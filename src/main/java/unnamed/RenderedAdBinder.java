@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.zzl;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import androidx.annotation.Nullable;
 
 /**
  * Shows an HTML ad full screen once its component exists: builds the overlay's parcel from the
@@ -37,7 +38,7 @@ final class RenderedAdBinder extends AdEventHub implements EventBus {
     }
 
     @Override
-    public final void showAd(boolean immersive, Context context, @Nullable4 InsetsCallback callback) {
+    public final void showAd(boolean immersive, Context context, @Nullable InsetsCallback callback) {
         AdComponent adComponent = (AdComponent) Futures.getUnchecked(componentSupplier);
         controller.setOverlayActive(true);
         // Without the overlay listener, the background is opaque, unblurred and has no radius.
@@ -58,7 +59,7 @@ final class RenderedAdBinder extends AdEventHub implements EventBus {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdRequestParams getConfig() {
         return params;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a loaded ad into its controller's view. A renderer handle hands one out once the web
@@ -16,7 +17,7 @@ public interface Renderer {
      * @param overlayListener told about overlays the ad opens; null when render logging is off
      * @param timings bundle the renderer adds its timing entries to
      */
-    void render(AdController controller, boolean enabled, @Nullable4 OverlayListener overlayListener, Bundle timings);
+    void render(AdController controller, boolean enabled, @Nullable OverlayListener overlayListener, Bundle timings);
 
     /** Lets go of what the renderer holds once the ad's view is recycled. */
     void release();

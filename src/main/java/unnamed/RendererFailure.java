@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A playback error raised by a renderer, with the renderer and the format it was handling. */
 public final class RendererFailure extends Event {
 
-    @Nullable4
+    @Nullable
     public final String rendererName;
 
     public final int rendererIndex;
 
-    @Nullable4
+    @Nullable
     public final CryptoInfo rendererFormat;
 
     /** The renderer's support for {@link #rendererFormat}, as supportsFormat gives it (& 7). */
     public final int rendererFormatSupport;
 
-    @Nullable4
+    @Nullable
     public final VersionedValue mediaPeriodId;
 
-    private RendererFailure(String message, @Nullable4 Throwable cause, int errorCode, boolean isRecoverable,
-            @Nullable4 String rendererName, int rendererIndex, @Nullable4 CryptoInfo rendererFormat,
-            int rendererFormatSupport, @Nullable4 VersionedValue mediaPeriodId) {
+    private RendererFailure(String message, @Nullable Throwable cause, int errorCode, boolean isRecoverable,
+            @Nullable String rendererName, int rendererIndex, @Nullable CryptoInfo rendererFormat,
+            int rendererFormatSupport, @Nullable VersionedValue mediaPeriodId) {
         super(message, cause, errorCode, isRecoverable);
         this.rendererName = rendererName;
         this.rendererIndex = rendererIndex;
@@ -29,8 +31,8 @@ public final class RendererFailure extends Event {
     }
 
     /** A renderer error: the message names the renderer, its index, the format and its support. */
-    public static RendererFailure create(Throwable cause, @Nullable4 String rendererName, int rendererIndex,
-            @Nullable4 CryptoInfo rendererFormat, int rendererFormatSupport, @Nullable4 VersionedValue mediaPeriodId,
+    public static RendererFailure create(Throwable cause, @Nullable String rendererName, int rendererIndex,
+            @Nullable CryptoInfo rendererFormat, int rendererFormatSupport, @Nullable VersionedValue mediaPeriodId,
             boolean isRecoverable, int errorCode) {
         String message = rendererName + " error, index=" + rendererIndex + ", format=" + rendererFormat
                 + ", format_supported=" + formatSupportName(rendererFormatSupport);

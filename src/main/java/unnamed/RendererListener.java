@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import androidx.annotation.Nullable;
 
 /**
  * Told of each video frame just before it is rendered: its presentation time, the time it will
@@ -11,13 +12,13 @@ import android.media.MediaFormat;
 public interface RendererListener {
 
     default void onFrameAboutToRender(long timeUs, long releaseTimeNs, CryptoInfo format,
-            @Nullable4 MediaFormat mediaFormat) {
+            @Nullable MediaFormat mediaFormat) {
         onOutput(timeUs, releaseTimeNs, format, mediaFormat);
     }
 
     /** Same as {@link #onFrameAboutToRender}. */
     default void onOutput(long timeUs, long releaseTimeNs, CryptoInfo format,
-            @Nullable4 MediaFormat mediaFormat) {
+            @Nullable MediaFormat mediaFormat) {
         onFrameAboutToRender(timeUs, releaseTimeNs, format, mediaFormat);
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.annotation.Nullable;
 
 /** Play services failed in a way the user can repair, for example by updating them. */
 public final class RepairableServiceException extends Exception {
 
     private final int statusCode;
-    @Nullable4
+    @Nullable
     private final Intent intent;
 
-    public RepairableServiceException(int statusCode, String message, @Nullable4 Intent intent) {
+    public RepairableServiceException(int statusCode, String message, @Nullable Intent intent) {
         super(message);
         this.statusCode = statusCode;
         this.intent = intent;
@@ -20,7 +21,7 @@ public final class RepairableServiceException extends Exception {
     }
 
     /** What to start so the user can repair the problem, if anything. */
-    @Nullable4
+    @Nullable
     public Intent getIntent() {
         return intent == null ? null : new Intent(intent);
     }

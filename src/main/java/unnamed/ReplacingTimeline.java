@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * A forwarding timeline that replaces the given window and period uids of the wrapped timeline
@@ -27,8 +28,8 @@ final class ReplacingTimeline extends ForwardingTimeline {
    * @param newWindowUid The window uid to replace with the placeholder window uid.
    * @param newPeriodUid The period uid to replace with the placeholder period uid.
    */
-  private ReplacingTimeline(Timeline timeline, @Nullable4 Object newWindowUid,
-      @Nullable4 Object newPeriodUid) {
+  private ReplacingTimeline(Timeline timeline, @Nullable Object newWindowUid,
+      @Nullable Object newPeriodUid) {
     super(timeline);
     this.windowUid = newWindowUid;
     this.replacedUid = newPeriodUid;
@@ -44,8 +45,8 @@ final class ReplacingTimeline extends ForwardingTimeline {
         Throttle.PLACEHOLDER_WINDOW, PLACEHOLDER_PERIOD_UID);
   }
 
-  public static ReplacingTimeline create(Timeline timeline, @Nullable4 Object windowUid,
-      @Nullable4 Object uid) {
+  public static ReplacingTimeline create(Timeline timeline, @Nullable Object windowUid,
+      @Nullable Object uid) {
     return new ReplacingTimeline(timeline, windowUid, uid);
   }
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Expands the tracking urls of an ad configuration into the urls that are pinged. Each url may
@@ -24,13 +25,13 @@ public final class ReportSink {
     }
 
     /** The urls of {@code urls} for a plain report with no event, value or placement. */
-    public final List buildReport(AdConfig3 config, @Nullable4 AdRequestParams params, List urls) {
+    public final List buildReport(AdConfig3 config, @Nullable AdRequestParams params, List urls) {
         return buildReport(config, params, false, "", null, urls, null);
     }
 
     /** The urls of {@code urls}, each with its placeholders replaced; the list keeps their order. */
-    public final List buildReport(AdConfig3 config, @Nullable4 AdRequestParams params, boolean clicked,
-            String event, @Nullable4 String value, List urls, @Nullable4 PlacementTracker placement) {
+    public final List buildReport(AdConfig3 config, @Nullable AdRequestParams params, boolean clicked,
+            String event, @Nullable String value, List urls, @Nullable PlacementTracker placement) {
         String adUnitId = params != null ? params.adUnitId : "";
         String responseId = params != null ? params.responseId : "";
         String requestInfo = config != null && config.request != null ? config.request.info : "";
@@ -53,7 +54,7 @@ public final class ReportSink {
         return report;
     }
 
-    private static String encode(@Nullable4 String value) {
+    private static String encode(@Nullable String value) {
         return value == null ? "" : Uri.encode(value);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @Deprecated
 public final class ReportUtils {
-  public static boolean tryReport(@Nullable4 EventTimingRecorder recorder, @Nullable4 ErrorRecord record, String... labels) {
+  public static boolean tryReport(@Nullable EventTimingRecorder recorder, @Nullable ErrorRecord record, String... labels) {
     // A null record counts as not reported, and the recorder is left untouched.
     if (record == null) {
       return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * An HTTP request: method (0 GET, 1 POST, ...), URL and error listener. A subclass parses the raw
@@ -12,14 +13,14 @@ public abstract class Request {
     private final int method;
     private final String url;
     private final Object lock = new Object();
-    @Nullable4
+    @Nullable
     private StringRequest2 errorListener;
     private boolean canceled;
     private RetryPolicy2 retryPolicy = new RetryPolicy2();
     private boolean responseDelivered;
     private boolean finished;
 
-    public Request(int method, String url, @Nullable4 StringRequest2 errorListener) {
+    public Request(int method, String url, @Nullable StringRequest2 errorListener) {
         this.method = method;
         this.url = url;
         this.errorListener = errorListener;
@@ -57,7 +58,7 @@ public abstract class Request {
     }
 
     /** The body to send, or null for none. */
-    @Nullable4
+    @Nullable
     public byte[] getBody() throws ResponseException {
         return null;
     }

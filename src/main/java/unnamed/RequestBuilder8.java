@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Builder of the component that runs one request of a {@link RequestExecutor}: the request
  * state (its limit), the request's listener sets (its slot), the signal session snapshot (its
@@ -11,14 +13,14 @@ public interface RequestBuilder8 extends ConfigBuilder2 {
     HandlerBuilder getSerializer();
 
     @Override
-    ConfigBuilder2 withSettings(@Nullable4 NamedValue configRelationship);
+    ConfigBuilder2 withSettings(@Nullable NamedValue configRelationship);
 
     @Override
-    ConfigBuilder2 withOptions(@Nullable4 FlagHolder options);
+    ConfigBuilder2 withOptions(@Nullable FlagHolder options);
 
-    RequestBuilder8 withRequestOnly(@Nullable4 NamedValue requestRelationship);
+    RequestBuilder8 withRequestOnly(@Nullable NamedValue requestRelationship);
 
-    RequestBuilder8 withResponseOnly(@Nullable4 FlagHolder responseDescriptor);
+    RequestBuilder8 withResponseOnly(@Nullable FlagHolder responseDescriptor);
 
     @Override
     Object build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The component of one ad request that {@link ComponentBuilder5} builds: it holds the request's
  * environment and listener sets, and creates the chain of steps that loads the ad. Google's ad
@@ -17,16 +19,16 @@ final class RequestComponentImpl implements HandlerBuilder, ComponentSource {
     private final ConfigSets listenerSets;
     private final RequestState requestState;
     private final LazyCache taskCache;
-    @Nullable4 private final FlagHolder flags;
-    @Nullable4 private final NamedValue settings;
+    @Nullable private final FlagHolder flags;
+    @Nullable private final NamedValue settings;
     private final ChainStep chain = new NoFillChainStep();
-    @Nullable4 private AdRenderer renderer;
+    @Nullable private AdRenderer renderer;
 
     /** The byte array is ignored. */
     RequestComponentImpl(AppComponent4 parent, ConfigOption option, RequestModule requestModule,
             SignalModule signalModule, SetWrappers wrappers, ConfigSets listenerSets,
             RequestState requestState, LazyCache taskCache, byte[] marker,
-            @Nullable4 FlagHolder flags, @Nullable4 NamedValue settings) {
+            @Nullable FlagHolder flags, @Nullable NamedValue settings) {
         this.parent = parent;
         this.option = option;
         this.requestModule = requestModule;
@@ -55,7 +57,7 @@ final class RequestComponentImpl implements HandlerBuilder, ComponentSource {
         return this.requestState.getConfig();
     }
 
-    @Nullable4
+    @Nullable
     @Override
     public final Chainable getKeyStore() {
         return this.listenerSets.getResult13();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbuv;
+import androidx.annotation.Nullable;
 
 /**
  * What an ad request is built from: the request data the converter turns into a component
@@ -8,10 +9,10 @@ import com.google.android.gms.internal.ads.zzbuv;
  */
 public final class RequestContext2 {
     public final RequestData params;
-    @Nullable4
+    @Nullable
     public final zzbuv signalRequest;
 
-    public RequestContext2(RequestData params, @Nullable4 zzbuv signalRequest) {
+    public RequestContext2(RequestData params, @Nullable zzbuv signalRequest) {
         this.params = params;
         this.signalRequest = signalRequest;
     }

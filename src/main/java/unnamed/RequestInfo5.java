@@ -3,16 +3,17 @@ package unnamed;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 public final class RequestInfo5 {
     private final String versionString;
-    @Nullable4
+    @Nullable
     private final JSONObject jsonObject;
     private final String adUnit;
     private final String contentUrl;
     private final boolean flag;
 
-    public RequestInfo5(String adUnit, VersionInfoParcel versionInfoParcel, String contentUrl, @Nullable4 JSONObject jsonObject, boolean unusedFlag, boolean flag) {
+    public RequestInfo5(String adUnit, VersionInfoParcel versionInfoParcel, String contentUrl, @Nullable JSONObject jsonObject, boolean unusedFlag, boolean flag) {
         this.versionString = versionInfoParcel.Oooo0;
         this.jsonObject = jsonObject;
         this.adUnit = adUnit;
@@ -28,7 +29,7 @@ public final class RequestInfo5 {
         return this.versionString;
     }
 
-    @Nullable4
+    @Nullable
     public final JSONObject getJsonObject() {
         return this.jsonObject;
     }

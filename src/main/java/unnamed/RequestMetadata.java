@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /** Metadata for a media request. */
 public final class RequestMetadata {
@@ -12,17 +13,17 @@ public final class RequestMetadata {
   /**
    * URI associated with the request.
    */
-  @Nullable4 public final Uri mediaUri = null;
+  @Nullable public final Uri mediaUri = null;
 
   /**
    * String associated with the request.
    */
-  @Nullable4 public final String mediaId = null;
+  @Nullable public final String mediaId = null;
 
   /**
    * Extras associated with the request.
    */
-  @Nullable4 public final Bundle extras = null;
+  @Nullable public final Bundle extras = null;
 
   static {
     RequestMetadataBuilder builder = new RequestMetadataBuilder();
@@ -44,7 +45,7 @@ public final class RequestMetadata {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object o) {
+  public boolean equals(@Nullable Object o) {
     if (this == o) {
       return true;
     }

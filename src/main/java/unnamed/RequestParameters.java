@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * What an app asks for when it requests consent information: optional debug settings.
  */
 public final class RequestParameters {
-    @Nullable4
+    @Nullable
     private final DebugSettings debugSettings;
 
-    public RequestParameters(@Nullable4 DebugSettings debugSettings) {
+    public RequestParameters(@Nullable DebugSettings debugSettings) {
         this.debugSettings = debugSettings;
     }
 
-    @Nullable4
+    @Nullable
     public DebugSettings getDebugSettings() {
         return debugSettings;
     }

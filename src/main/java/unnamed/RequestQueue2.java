@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import androidx.annotation.Nullable;
 
 /**
  * The waterfall of one ad request: hands out the adapter configurations of the server's answer in
@@ -27,7 +28,7 @@ final class RequestQueue2 {
      * The configuration to start now: the first one while none is running, else null. Later
      * ones come from {@link #poll} as the running ones end.
      */
-    @Nullable4
+    @Nullable
     final AdRequestParams next() {
         if (running > 0) {
             return null;
@@ -36,7 +37,7 @@ final class RequestQueue2 {
     }
 
     /** The next configuration not handed out yet; null when none is left or the request settled. */
-    @Nullable4
+    @Nullable
     final AdRequestParams poll() {
         if (settled || pending.isEmpty()) {
             return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import androidx.annotation.Nullable;
 
 /**
  * A queue of ad requests that are dispatched one at a time while no other
@@ -102,7 +103,7 @@ public final class RequestQueue3 {
      * Returns the response of the request in progress for the given request,
      * or {@code null} when no request is in progress.
      */
-    @Nullable4
+    @Nullable
     public final synchronized ListenableFuture fetchResponse(
             final TaskOptions request) {
         this.state = 2;

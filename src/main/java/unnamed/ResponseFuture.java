@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 public final class ResponseFuture implements AdSignalCallback {
     private ComponentSource responseFuture;
     private final Executor executor = ExecutorsCompat.directExecutor();
 
     @Override
-    public final ListenableFuture onSignalGenerated(RequestContext2 request, Converter converter, @Nullable4 Object obj) {
+    public final ListenableFuture onSignalGenerated(RequestContext2 request, Converter converter, @Nullable Object obj) {
         // The extra argument is dropped; execute is always called with null.
         return execute(request, converter, null);
     }
@@ -16,7 +17,7 @@ public final class ResponseFuture implements AdSignalCallback {
         return this.responseFuture;
     }
 
-    public final ListenableFuture execute(RequestContext2 request, Converter converter, @Nullable4 ComponentSource obj) {
+    public final ListenableFuture execute(RequestContext2 request, Converter converter, @Nullable ComponentSource obj) {
         ConfigBuilder2 withOptions = converter.convert(request.params);
         withOptions.withOptions(new FlagHolder(true));
         ComponentSource build = (ComponentSource) withOptions.build();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Both fields are mutable and may be null, so readers must check each one.
  */
 public final class ResponseHolder {
-    @Nullable4
+    @Nullable
     public Provider3 primaryAd;
 
-    @Nullable4
+    @Nullable
     public CryptoInfo secondaryAd;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.internal.ads.zzbuv;
+import androidx.annotation.Nullable;
 
 /**
  * Completes a request's future with the response stream and the request it answers; metadata the
@@ -18,7 +19,7 @@ final class ResponseStreamCallback extends StreamResponseListener {
     }
 
     @Override
-    final void onResponse(ParcelFileDescriptor fd, @Nullable4 zzbuv metadata) {
+    final void onResponse(ParcelFileDescriptor fd, @Nullable zzbuv metadata) {
         future.set(new StreamWrapper(new ParcelFileDescriptor.AutoCloseInputStream(fd),
                 metadata != null ? metadata : request));
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class Result2 {
 
     public boolean dispatched = false;
 
-    @Nullable4
+    @Nullable
     public final Object value;
-    @Nullable4
+    @Nullable
     public final Extras info;
-    @Nullable4
+    @Nullable
     public final StreamException error;
 
-    private Result2(@Nullable4 final Object value, @Nullable4 final Extras payload) {
+    private Result2(@Nullable final Object value, @Nullable final Extras payload) {
         this.value = value;
         this.info = payload;
         this.error = null;
@@ -24,7 +26,7 @@ public final class Result2 {
         this.error = exception;
     }
 
-    public final static Result2 success(@Nullable4 final Object value, @Nullable4 final Extras payload) {
+    public final static Result2 success(@Nullable final Object value, @Nullable final Extras payload) {
         return new Result2(value, payload);
     }
 

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * A rewarded interstitial ad: loaded with {@link #load}, shown full screen with {@link #show},
@@ -30,7 +31,7 @@ public abstract class Result3 {
     public abstract Listener2 getRewardedListener();
 
     /** The response info of the loaded ad; null when there is none. */
-    @Nullable4
+    @Nullable
     public abstract AdResponseInfo getResponseInfo();
 
     public abstract TypeSource getMediationInfo();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * An app open ad: loaded with {@link #load}, shown full screen with {@link #show}. The callback
@@ -12,7 +13,7 @@ import java.util.Objects;
 public abstract class Result4 {
 
     /** The response info of the loaded ad; null when there is none. */
-    @Nullable4
+    @Nullable
     public abstract AdResponseInfo getResponseInfo();
 
     /** Shows the ad full screen over the activity. */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Callback with one success path and one failure path; both arguments may be null.
  */
 public interface ResultListener4 {
-   void onResult(@Nullable4 SignalResponse signal);
-   void onFailure(@Nullable4 String reason);
+   void onResult(@Nullable SignalResponse signal);
+   void onFailure(@Nullable String reason);
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.browser.customtabs.CustomTabsCallback;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class ResultReceiverAdapter extends CustomTabsCallback {
 
@@ -17,7 +18,7 @@ final class ResultReceiverAdapter extends CustomTabsCallback {
     }
 
     @Override
-    public final void onNavigationEvent(int navigationEvent, @Nullable4 Bundle bundle) {
+    public final void onNavigationEvent(int navigationEvent, @Nullable Bundle bundle) {
         delegate.logNavigation(navigationEvent);
     }
 }

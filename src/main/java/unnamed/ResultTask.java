@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ResultTask<TResult> {
 
@@ -50,7 +51,7 @@ public class ResultTask<TResult> {
     /**
      * Sets a result for the current [ResultTask].
      */
-    public void setResult(@Nullable4 TResult result) {
+    public void setResult(@Nullable TResult result) {
         completionSource.setResult(result);
     }
 
@@ -66,7 +67,7 @@ public class ResultTask<TResult> {
     /**
      * Tries to set a result for the current [ResultTask].
      */
-    public boolean trySetResult(@Nullable4 TResult result) {
+    public boolean trySetResult(@Nullable TResult result) {
         return completionSource.trySetResult(result);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the results a load gathered (the readable bytes of its reader, as UTF-8 text) as the
@@ -13,7 +14,7 @@ public final class ResultWriter {
     private final Settings2 storage;
     private final Executor executor;
 
-    public ResultWriter(ResultHolder results, Settings2 storage, Executor executor, @Nullable4 Object unused) {
+    public ResultWriter(ResultHolder results, Settings2 storage, Executor executor, @Nullable Object unused) {
         this.results = results;
         this.storage = storage;
         this.executor = executor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** The reverse of another {@link Ordering}; reversing it again gives the original back. */
 final class ReverseOrdering extends Ordering {
@@ -21,7 +22,7 @@ final class ReverseOrdering extends Ordering {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object object) {
+  public boolean equals(@Nullable Object object) {
     return object == this
         || (object instanceof ReverseOrdering
             && forwardOrder.equals(((ReverseOrdering) object).forwardOrder));

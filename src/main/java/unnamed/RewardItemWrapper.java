@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a remote reward item and forwards calls to it.
@@ -39,7 +40,7 @@ public final class RewardItemWrapper implements TypeSource
      * Returns null when there is no delegate or on RemoteException, so callers must handle null.
      */
     @Override
-    @Nullable4
+    @Nullable
     public final String getType()
     {
         if (delegate != null)

@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzbvt;
+import androidx.annotation.Nullable;
 
 /**
  * Only loaded, opened, impression, shown, video start and end, completed, error code and reward
@@ -135,7 +136,7 @@ public final class RewardedAdCallback extends MediationAdapterListenerStub {
    }
 
    @Override
-   public final void onNativeAdLoaded(@Nullable4 zzbvt item) throws RemoteException {
+   public final void onNativeAdLoaded(@Nullable zzbvt item) throws RemoteException {
    }
 
    @Override

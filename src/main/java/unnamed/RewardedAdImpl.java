@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzbvo;
 
 import java.util.regex.Pattern;
+import androidx.annotation.Nullable;
 
 /**
  * Responsible for loading and showing Rewarded Ads.
@@ -18,7 +19,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
   private final RewardedAdListeners contentManager;
 
   private boolean immersiveMode = false;
-  @Nullable4 private AdResult currentAd;
+  @Nullable private AdResult currentAd;
 
   public RewardedAdImpl(RewardedAdLoader auctionFetcher, RewardedAdListeners contentManager,
       RewardedAdSettings adSettings) {
@@ -99,7 +100,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
   }
 
   @Override
-  public final synchronized void showAd(@Nullable4 ObjectWrapper2 activityWrapper)
+  public final synchronized void showAd(@Nullable ObjectWrapper2 activityWrapper)
       throws RemoteException {
     Preconditions3.checkMainThread("showAd must be called on the main UI thread.");
     if (currentAd != null) {
@@ -128,7 +129,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final synchronized AdMetadataHolder getAdMetadataHolder() throws RemoteException {
     BaseComponent placement = null;
     if ((Boolean) ComponentRegistry2.getValidator().getValue(Flags.metadataHolderEnabled)) {
@@ -144,7 +145,7 @@ public final class RewardedAdImpl extends RewardedVideoAdBase {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final synchronized String getAdDescription() throws RemoteException {
     return currentAd != null && currentAd.getServiceB() != null
         ? currentAd.getServiceB().getDescription() : null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
+import androidx.annotation.Nullable;
 
 public final class RewardedAdListener implements LifecycleCallbacks, Lifecycle {
     private final Context context;
@@ -10,9 +11,9 @@ public final class RewardedAdListener implements LifecycleCallbacks, Lifecycle {
     private String adFormatSuffix;
     private final CollectionToggle listener;
     private final AdFormat adFormat;
-    private final @Nullable4 View adView;
+    private final @Nullable View adView;
 
-    public RewardedAdListener(CollectionToggle listener, Context context, AdHelper adHelper, @Nullable4 View adView, AdFormat adFormat) {
+    public RewardedAdListener(CollectionToggle listener, Context context, AdHelper adHelper, @Nullable View adView, AdFormat adFormat) {
         this.listener = listener;
         this.context = context;
         this.adHelper = adHelper;

@@ -1,32 +1,34 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The listeners the app sets on a rewarded video ad ({@link RewardedAdImpl}): its metadata
  * listener, its rewarded video listener and its in-app purchase listener. Each may be null.
  */
 final class RewardedAdListeners {
-    @Nullable4 private AdEventHandler adMetadataListener;
-    @Nullable4 private AdRequestTarget rewardedVideoAdListener;
-    @Nullable4 private RewardedAdSkuListener skuListener;
+    @Nullable private AdEventHandler adMetadataListener;
+    @Nullable private AdRequestTarget rewardedVideoAdListener;
+    @Nullable private RewardedAdSkuListener skuListener;
 
-    final synchronized void setAdMetadataListener(@Nullable4 AdEventHandler listener) {
+    final synchronized void setAdMetadataListener(@Nullable AdEventHandler listener) {
         this.adMetadataListener = listener;
     }
 
-    final synchronized void setRewardedVideoAdListener(@Nullable4 AdRequestTarget listener) {
+    final synchronized void setRewardedVideoAdListener(@Nullable AdRequestTarget listener) {
         this.rewardedVideoAdListener = listener;
     }
 
-    final synchronized void setSkuListener(@Nullable4 RewardedAdSkuListener listener) {
+    final synchronized void setSkuListener(@Nullable RewardedAdSkuListener listener) {
         this.skuListener = listener;
     }
 
-    @Nullable4
+    @Nullable
     final synchronized AdRequestTarget getRewardedVideoAdListener() {
         return rewardedVideoAdListener;
     }
 
-    @Nullable4
+    @Nullable
     final synchronized RewardedAdSkuListener getSkuListener() {
         return skuListener;
     }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzm;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Stand-in for the rewarded video loader of the ads module, whose ads come from Google's ad
@@ -20,7 +21,7 @@ final class RewardedAdLoader {
     private final Executor executor;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int mode;
-    @Nullable4 private zze lastError;
+    @Nullable private zze lastError;
 
     RewardedAdLoader(Executor executor) {
         this.executor = executor;
@@ -50,7 +51,7 @@ final class RewardedAdLoader {
     }
 
     /** The error the last load ended with; null before the first load ended. */
-    @Nullable4
+    @Nullable
     final synchronized zze getLastError() {
         return lastError;
     }

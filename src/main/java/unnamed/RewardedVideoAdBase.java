@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzbvo;
+import androidx.annotation.Nullable;
 
 /**
  * The rewarded video ad the app drives (IRewardedVideoAd): load, show, its listeners and the
@@ -35,18 +36,18 @@ public abstract class RewardedVideoAdBase extends BinderStub {
 
     public abstract void setRewardedAdSkuListener(RewardedAdSkuListener listener) throws RemoteException;
 
-    public abstract void showAd(@Nullable4 ObjectWrapper2 activityWrapper) throws RemoteException;
+    public abstract void showAd(@Nullable ObjectWrapper2 activityWrapper) throws RemoteException;
 
     public abstract void setCustomData(String info) throws RemoteException;
 
     public abstract Bundle getAdMetadata() throws RemoteException;
 
-    @Nullable4
+    @Nullable
     public abstract AdMetadataHolder getAdMetadataHolder() throws RemoteException;
 
     public abstract boolean canShowAd() throws RemoteException;
 
-    @Nullable4
+    @Nullable
     public abstract String getAdDescription() throws RemoteException;
 
     public abstract void destroy() throws RemoteException;

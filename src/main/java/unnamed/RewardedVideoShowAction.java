@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 final class RewardedVideoShowAction implements EventBus {
 
@@ -17,7 +18,7 @@ final class RewardedVideoShowAction implements EventBus {
 	}
 
 	@Override
-	public final void showAd(boolean muted, Context context, @Nullable4 InsetsCallback callback) throws AdShowException {
+	public final void showAd(boolean muted, Context context, @Nullable InsetsCallback callback) throws AdShowException {
 		try {
 			// The held value must be a RemoteAdWrapper, and mute is applied before show. A failure
 			// is rethrown with only its cause.
@@ -32,7 +33,7 @@ final class RewardedVideoShowAction implements EventBus {
 	}
 
 	@Override
-	@Nullable4
+	@Nullable
 	public final AdRequestParams getConfig() {
 		return this.adSession;
 	}

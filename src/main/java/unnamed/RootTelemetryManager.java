@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the telemetry settings Google Play services last sent to any client of the process.
@@ -8,9 +9,9 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 public final class RootTelemetryManager {
     private static final RootTelemetryConfiguration DEFAULT =
             new RootTelemetryConfiguration(0, false, false, 0, 0);
-    @Nullable4 private static RootTelemetryManager instance;
+    @Nullable private static RootTelemetryManager instance;
 
-    @Nullable4 private RootTelemetryConfiguration config;
+    @Nullable private RootTelemetryConfiguration config;
 
     private RootTelemetryManager() {
     }
@@ -23,13 +24,13 @@ public final class RootTelemetryManager {
     }
 
     /** The settings last sent; null before any came. */
-    @Nullable4
+    @Nullable
     public RootTelemetryConfiguration getConfig() {
         return config;
     }
 
     /** Keeps the settings just sent; null resets to the built-in settings that log nothing. */
-    public synchronized void setConfig(@Nullable4 RootTelemetryConfiguration newConfig) {
+    public synchronized void setConfig(@Nullable RootTelemetryConfiguration newConfig) {
         config = newConfig == null ? DEFAULT : newConfig;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 /**
  * How a sample is encrypted: the cipher mode (android.media.MediaCodec CRYPTO_MODE_*), the key id,
@@ -20,7 +21,7 @@ public final class SampleCryptoData {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface SampleDecoderFactory {
   /**
    * One ConditionalFactory instance shared by all users of DEFAULT.
@@ -11,6 +13,6 @@ public interface SampleDecoderFactory {
   /**
    * May return null. listenerSet may also be null.
    */
-  @Nullable4
-  Provider3 createRenderer(@Nullable4 ListenerSet listenerSet, CryptoInfo cryptoInfo);
+  @Nullable
+  Provider3 createRenderer(@Nullable ListenerSet listenerSet, CryptoInfo cryptoInfo);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Plain mutable holder with public fields; cryptoInfo may be null.
  */
 final class SampleHolder {
     public int sampleFlags;
     public long timeUs;
-    @Nullable4
+    @Nullable
     public SampleCryptoData cryptoInfo;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a media period and clips it to [start, end): samples at or past the end read as end of
@@ -13,7 +14,7 @@ final class SampleQueue2 implements MediaPeriod, PeriodCallback {
     /** The wrapped period. */
     public final MediaPeriod mediaPeriod;
 
-    @Nullable4
+    @Nullable
     private PeriodCallback callback;
 
     private SampleStreamWrapper[] sampleStreams;

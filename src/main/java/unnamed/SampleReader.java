@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Cuts an H.264 stream into samples (access units) for a {@link TrackOutput}: a sample starts at an
  * access unit delimiter, and is a key frame when it holds an IDR slice, or a non-IDR slice while
@@ -15,8 +17,8 @@ final class SampleReader {
     private final boolean allowNonIdrKeyframes;
     private final boolean detectAccessUnits;
 
-    @Nullable4 private SpsData sps;
-    @Nullable4 private IntHolder pps;
+    @Nullable private SpsData sps;
+    @Nullable private IntHolder pps;
 
     private int nalUnitType;
     private long nalUnitStartPosition;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.IntRange;
 import androidx.annotation.FloatRange;
+import androidx.annotation.Nullable;
 
 public final class SampleSpec {
 
@@ -36,7 +37,7 @@ public final class SampleSpec {
 
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

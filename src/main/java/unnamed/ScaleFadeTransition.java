@@ -7,6 +7,7 @@ import android.animation.PropertyValuesHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 /**
  * Fades a view in as it appears (growing it from the start scale to its own scale as it does) and
@@ -28,14 +29,14 @@ public final class ScaleFadeTransition implements SceneTransitionAnimator {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public Animator createEnterAnimator(@NonNull2 ViewGroup sceneRoot, @NonNull2 View view) {
         float targetAlpha = view.getAlpha() == 0f ? 1f : view.getAlpha();
         return animate(view, 0f, targetAlpha, startScale, 1f);
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public Animator createExitAnimator(@NonNull2 ViewGroup sceneRoot, @NonNull2 View view) {
         float startAlpha = view.getAlpha() == 0f ? 1f : view.getAlpha();
         return animate(view, startAlpha, 0f, 1f, 1f);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 @RequiresApi(21)
 public final class ScaleTransition implements SceneTransitionAnimator {
@@ -54,7 +55,7 @@ public final class ScaleTransition implements SceneTransitionAnimator {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public Animator createEnterAnimator(@NonNull ViewGroup container, @NonNull View view) {
       // Incoming views go from shrinkScale to restoreScale (0.8 to 1.0 by default). Outgoing views
       // settle from growScale to normalScale (1.1 to 1.0).
@@ -66,7 +67,7 @@ public final class ScaleTransition implements SceneTransitionAnimator {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public Animator createExitAnimator(@NonNull ViewGroup container, @NonNull View view) {
       // When unsupported, only the exit animator is dropped; enter still animates.
       if (!supported) {

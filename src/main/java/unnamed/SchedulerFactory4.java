@@ -9,6 +9,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Makes the timed scheduler and hands eligible work to the schedulers.
@@ -40,7 +41,7 @@ public final class SchedulerFactory4 {
      * and passes it to each scheduler.
      */
     public static void schedule(@NonNull androidx.work.Configuration configuration,
-            @NonNull WorkDatabase workDatabase, @Nullable4 List<Scheduler> schedulers) {
+            @NonNull WorkDatabase workDatabase, @Nullable List<Scheduler> schedulers) {
         if (schedulers == null || schedulers.isEmpty()) {
             return;
         }

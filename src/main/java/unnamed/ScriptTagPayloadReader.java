@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Reads the AMF0 "onMetaData" script tag and keeps the duration and the keyframe time and position
@@ -52,7 +53,7 @@ final class ScriptTagPayloadReader extends TagPayloadReader {
 		return new String(data.getData(), position, size);
 	}
 
-	@Nullable4
+	@Nullable
 	private static Object readAmf0Value(ByteArrayReader data, int type) {
 		switch (type) {
 			case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * How far a seek may land from the position asked for, before and after it, so a period can move
  * it to a nearby sync point.
@@ -45,7 +47,7 @@ public final class SeekParameters {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import java.util.List;
 import java.util.Locale;
+import androidx.annotation.Nullable;
 
 /** Scores formats against the track selection parameters: limits, languages and roles. */
 public final class SeekProvider {
@@ -28,8 +29,8 @@ public final class SeekProvider {
     }
 
     /** The language with "und" (undetermined) and empty turned into null. */
-    @Nullable4
-    public static String normalize(@Nullable4 String language) {
+    @Nullable
+    public static String normalize(@Nullable String language) {
         return TextUtils.isEmpty(language) || TextUtils.equals(language, "und") ? null : language;
     }
 
@@ -38,7 +39,7 @@ public final class SeekProvider {
      * is a more specific form of the other (or when an undetermined format language is allowed and
      * the format has none), 2 for the same primary language, 0 otherwise.
      */
-    public static int getMatchScore(CryptoInfo format, @Nullable4 String language, boolean allowUndeterminedFormatLanguage) {
+    public static int getMatchScore(CryptoInfo format, @Nullable String language, boolean allowUndeterminedFormatLanguage) {
         if (!TextUtils.isEmpty(language) && language.equals(format.language)) {
             return 4;
         }

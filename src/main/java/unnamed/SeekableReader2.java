@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 interface SeekableReader2 {
 	/** Sets the time to seek to; same as {@link #setTarget(long)}, a reader overrides one of the two. */
@@ -22,13 +23,13 @@ interface SeekableReader2 {
 	/**
 	 * May return null, so callers must check before use.
 	 */
-	@Nullable4
+	@Nullable
 	default ItemStore getItemStore() {
 		return createSeekMap();
 	}
 
 	/** Same as {@link #getItemStore()}; a reader overrides one of the two. */
-	@Nullable4
+	@Nullable
 	default ItemStore createSeekMap() {
 		return getItemStore();
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Reads SEI messages (and MPEG user data) of a video stream, and passes the closed captions they
  * carry (ATSC A/53 CEA-608 in itu_t_t35 messages) to a track of their own.
@@ -12,7 +14,7 @@ public final class SeiReader implements SampleConsumer {
     private static final int USER_ID_GA94 = 0x47413934;
     private static final int USER_DATA_TYPE_CODE_MPEG_CC = 0x03;
 
-    @Nullable4 private TrackOutput output;
+    @Nullable private TrackOutput output;
     private int maxNumReorderFrames = -1;
 
     public SeiReader() {}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.annotation.Nullable;
 
 /**
  * The track selection preferences every selector shares: the preferred audio and text languages,
@@ -8,9 +9,9 @@ import android.text.TextUtils;
  * {@link TrackSelectorParameters} adds the default selector's own switches.
  */
 public class SelectionParametersBase {
-    @Nullable4
+    @Nullable
     public final String preferredAudioLanguage;
-    @Nullable4
+    @Nullable
     public final String preferredTextLanguage;
     public final int preferredTextRoleFlags;
     public final int disabledTextTrackSelectionFlags;
@@ -23,7 +24,7 @@ public class SelectionParametersBase {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -49,9 +50,9 @@ public class SelectionParametersBase {
 
     /** Builds the shared preferences; a fresh one prefers nothing and disables nothing. */
     public static class Builder {
-        @Nullable4
+        @Nullable
         String preferredAudioLanguage;
-        @Nullable4
+        @Nullable
         String preferredTextLanguage;
         int preferredTextRoleFlags;
         int disabledTextTrackSelectionFlags;
@@ -65,12 +66,12 @@ public class SelectionParametersBase {
             this.disabledTextTrackSelectionFlags = initialValues.disabledTextTrackSelectionFlags;
         }
 
-        public Builder setPreferredAudioLanguage(@Nullable4 String language) {
+        public Builder setPreferredAudioLanguage(@Nullable String language) {
             this.preferredAudioLanguage = language;
             return this;
         }
 
-        public Builder setPreferredTextLanguage(@Nullable4 String language) {
+        public Builder setPreferredTextLanguage(@Nullable String language) {
             this.preferredTextLanguage = language;
             return this;
         }

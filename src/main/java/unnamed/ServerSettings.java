@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.DataSetObservable;
+import androidx.annotation.Nullable;
 
 /**
  * A rewarded ad's server-side verification settings (the user id and custom data its reward is
@@ -10,7 +11,7 @@ import android.database.DataSetObservable;
 public final class ServerSettings {
     private final RewardedAdSettings settings;
     private final DataSetObservable notifier = new DataSetObservable();
-    @Nullable4
+    @Nullable
     private AdResult adResult;
 
     public ServerSettings(RewardedAdSettings settings) {
@@ -18,7 +19,7 @@ public final class ServerSettings {
     }
 
     /** The ad loaded last; null while a load runs or none has loaded. */
-    final synchronized void setAdResult(@Nullable4 AdResult adResult) {
+    final synchronized void setAdResult(@Nullable AdResult adResult) {
         this.adResult = adResult;
     }
 
@@ -26,7 +27,7 @@ public final class ServerSettings {
      * The ad whose metadata changes are passed on to the app's listener; null while there is none,
      * so no change is reported.
      */
-    @Nullable4
+    @Nullable
     final synchronized AdResult getCallback() {
         return adResult;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzm;
+import androidx.annotation.Nullable;
 
 /**
  * Stand-in for the ad loader of the ads module, which this build does not have: it loads nothing,
@@ -30,7 +31,7 @@ final class ServiceAdLoader extends AdLoaderBinderStub {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getMediationAdapterClassName() {
         return null;
     }
@@ -41,7 +42,7 @@ final class ServiceAdLoader extends AdLoaderBinderStub {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getAdapterVersion() {
         return null;
     }

@@ -6,11 +6,12 @@ import android.os.Binder;
 import com.google.android.gms.internal.ads.zzbat;
 
 import java.util.concurrent.Future;
+import androidx.annotation.Nullable;
 
 public final class ServiceBinder {
     private final Context context;
     private final Object lock = new Object();
-    @Nullable4
+    @Nullable
     private CacheServiceClient connection;
     private boolean bound;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Collects ad listeners for AdEventRegistry. Every setter returns this for chaining, and a later
  * call replaces the earlier value.
@@ -37,7 +39,7 @@ public final class ServiceBuilder2 {
      * Custom listeners are keyed by name. A null errorListener stores nothing and removes nothing,
      * so an error listener added earlier under that name stays.
      */
-    public final ServiceBuilder2 addListener(String name, CustomTemplateListener listener, @Nullable4 CustomClickRegistration errorListener) {
+    public final ServiceBuilder2 addListener(String name, CustomTemplateListener listener, @Nullable CustomClickRegistration errorListener) {
         this.listeners.put(name, listener);
         if (errorListener != null) {
             this.errorListeners.put(name, errorListener);

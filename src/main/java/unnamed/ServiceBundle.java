@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.annotation.Nullable;
 
 /**
  * The app-wide signal services the component hands out by {@code getServiceBundle}: which URLs
@@ -66,8 +67,8 @@ public final class ServiceBundle {
         }
 
         /** Pings {@code url} with the given headers and body (both optional), then runs {@code onSent}. */
-        public final void ping(String url, @Nullable4 Map headers, @Nullable4 byte[] body,
-                @Nullable4 Runnable onSent) {
+        public final void ping(String url, @Nullable Map headers, @Nullable byte[] body,
+                @Nullable Runnable onSent) {
             PingClient.ping(url);
             if (onSent != null) {
                 onSent.run();

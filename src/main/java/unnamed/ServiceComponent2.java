@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 /**
  * The component of the out-of-context ad sessions of one app listener: the context the sessions
@@ -34,8 +35,8 @@ public final class ServiceComponent2 {
     }
 
     private final class ComponentsBuilder implements OptionsBuilder2 {
-        @Nullable4 private Long delay;
-        @Nullable4 private String tag;
+        @Nullable private Long delay;
+        @Nullable private String tag;
 
         @Override
         public final OptionsBuilder2 setDelay(long delayTime) {

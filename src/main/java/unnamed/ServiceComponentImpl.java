@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * The component of one banner that {@link ComponentBuilder} builds: it hands out the banner's view
@@ -25,8 +26,8 @@ final class ServiceComponentImpl extends ServiceComponent {
     private final LazyCache taskCache;
     private final ValueHolder3 appEventListener;
     private final ProviderHolder3 retryPolicy;
-    @Nullable4 private final FlagHolder flags;
-    @Nullable4 private final NamedValue namedValue;
+    @Nullable private final FlagHolder flags;
+    @Nullable private final NamedValue namedValue;
     /** The signals the banner's requests are answered from; filled by whoever queues updates. */
     private final JsonDataStore signalStore = new JsonDataStore(new SerialExecutor());
     private final ItemProvider renderers = new MapRegistry(Collections.emptyMap());
@@ -36,7 +37,7 @@ final class ServiceComponentImpl extends ServiceComponent {
             ComponentModule componentModule, ClockFactory clockFactory, SchedulerHelper schedulerHelper,
             SetWrappers wrappers, ConfigSets listenerSets, RequestState requestState, LazyCache taskCache,
             ValueHolder3 appEventListener, ProviderHolder3 retryPolicy, byte[] marker,
-            @Nullable4 FlagHolder flags, @Nullable4 NamedValue namedValue) {
+            @Nullable FlagHolder flags, @Nullable NamedValue namedValue) {
         this.parent = parent;
         this.schema = schema;
         this.priority = priority;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Which service a client binds to: either a component, or an action served by a package (Google
@@ -14,9 +15,9 @@ import java.util.Objects;
 public final class ServiceConfig {
     private static final String DEFAULT_PACKAGE = "com.google.android.gms";
 
-    @Nullable4 private final String action;
-    @Nullable4 private final String packageName;
-    @Nullable4 private final ComponentName componentName;
+    @Nullable private final String action;
+    @Nullable private final String packageName;
+    @Nullable private final ComponentName componentName;
     private final int bindFlags;
     private final boolean useDynamicLookup;
 
@@ -48,19 +49,19 @@ public final class ServiceConfig {
     }
 
     /** The component bound to; null for an action config. */
-    @Nullable4
+    @Nullable
     public final ComponentName getComponentName() {
         return componentName;
     }
 
     /** The package serving the action; null for a component config. */
-    @Nullable4
+    @Nullable
     public final String getPackageName() {
         return packageName;
     }
 
     /** The action bound to; null for a component config. */
-    @Nullable4
+    @Nullable
     public final String getAction() {
         return action;
     }

@@ -9,6 +9,7 @@ import android.os.IInterface;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Binding state changes only in tasks posted to the one handler. pendingTasks is also locked,
@@ -18,12 +19,12 @@ final class ServiceConnectionManager {
    private final IBinder.DeathRecipient deathRecipient;
    private final Context context;
    private final ServiceLogger logger;
-   @Nullable4
+   @Nullable
    private IInterface service;
    private final String serviceName;
    private final List pendingTasks;
    private final Intent bindIntent;
-   @Nullable4
+   @Nullable
    private ServiceConnection serviceConnection;
    private final Supplier handler;
    private boolean binding;
@@ -114,7 +115,7 @@ final class ServiceConnectionManager {
       });
    }
 
-   @Nullable4
+   @Nullable
    public final IInterface getService() {
       return this.service;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Simple {@link Provider3} that simply returns the value held. */
 public final class ServiceHolder implements Provider3 {
     private final ServiceHandle2 delegate;
@@ -7,7 +9,7 @@ public final class ServiceHolder implements Provider3 {
      * The measurement connection, when this holder stands for the binding that the screen tasks
      * ({@link ActivityTask}, {@link ScreenServiceTask}) go through; null otherwise.
      */
-    @Nullable4 final ConnectionHolder2 connectionHolder;
+    @Nullable final ConnectionHolder2 connectionHolder;
 
     /** Creates an instance. */
     public ServiceHolder(ServiceHandle2 delegate) {
@@ -22,7 +24,7 @@ public final class ServiceHolder implements Provider3 {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final ServiceHandle2 getDelegate() {
         return this.delegate;
     }

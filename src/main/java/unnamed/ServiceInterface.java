@@ -2,17 +2,18 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 public interface ServiceInterface
 extends IInterface {
     public long getId() throws RemoteException;
 
-    @Nullable4
+    @Nullable
     public String getName() throws RemoteException;
 
     public AdServiceInterface4 getSession() throws RemoteException;
 
-    @Nullable4
+    @Nullable
     public AdMetadataHolder getToken() throws RemoteException;
 
     public void setListener(AdMetadataCallback callback) throws RemoteException;

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Hands out the session config a component was built with; it may be absent (null). */
 public final class SessionConfigProvider implements Factory {
-    @Nullable4
+    @Nullable
     private final SessionConfig sessionConfig;
 
-    private SessionConfigProvider(@Nullable4 SessionConfig sessionConfig) {
+    private SessionConfigProvider(@Nullable SessionConfig sessionConfig) {
         this.sessionConfig = sessionConfig;
     }
 
-    public static SessionConfigProvider of(@Nullable4 SessionConfig sessionConfig) {
+    public static SessionConfigProvider of(@Nullable SessionConfig sessionConfig) {
         return new SessionConfigProvider(sessionConfig);
     }
 
-    @Nullable4
+    @Nullable
     public final SessionConfig getSessionConfig() {
         return sessionConfig;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Object get() {
         return sessionConfig;
     }

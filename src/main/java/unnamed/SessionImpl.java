@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.Nullable;
 
 /**
  * A loaded interstitial ad. It is shown once: {@link #show} hands it to its {@link EventBus}
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SessionImpl extends BaseComponent {
     private final Context context;
-    @Nullable4 private final AdController controller;
+    @Nullable private final AdController controller;
     private final StatusSetFilter statusFilter;
     private final EventBus shower;
     private final CallbackGate callbackGate;
@@ -22,7 +23,7 @@ public final class SessionImpl extends BaseComponent {
     private final SessionConfig sessionConfig;
     private final AtomicBoolean used = new AtomicBoolean();
 
-    public SessionImpl(ComponentHolder holder, Context context, @Nullable4 AdController controller,
+    public SessionImpl(ComponentHolder holder, Context context, @Nullable AdController controller,
             StatusSetFilter statusFilter, EventBus shower, CallbackGate callbackGate,
             BinderTransporter binderTransporter, InsetsCallback callback, Dependency dependency,
             SessionConfig sessionConfig) {
@@ -47,7 +48,7 @@ public final class SessionImpl extends BaseComponent {
      * Shows the ad over the activity (over the app's context when null), immersive when asked.
      * A second call only logs that the ad was shown already.
      */
-    public final void show(boolean immersive, @Nullable4 Activity activity) {
+    public final void show(boolean immersive, @Nullable Activity activity) {
         if (used.getAndSet(true)) {
             Logger3.warn("The interstitial ad has already been shown.");
             return;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 final class SessionWrapper {
-    @Nullable4 private final ResourceHolder holder;
+    @Nullable private final ResourceHolder holder;
     public SessionWrapper(ResourceHolder v){holder=v;}
     public final boolean isReady(){
         ResourceHolder h=holder;

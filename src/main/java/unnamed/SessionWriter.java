@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
+import androidx.annotation.Nullable;
 
 /**
  * Writes the failure of a signal session's request: the store's current item hears of the error,
@@ -10,10 +11,10 @@ import com.google.android.gms.ads.internal.client.zze;
  */
 final class SessionWriter implements CloseListener {
     private final SessionHandle store;
-    @Nullable4
+    @Nullable
     private final AdEventCallback3 callback;
 
-    SessionWriter(SessionHandle store, @Nullable4 AdEventCallback3 callback) {
+    SessionWriter(SessionHandle store, @Nullable AdEventCallback3 callback) {
         this.store = store;
         this.callback = callback;
     }

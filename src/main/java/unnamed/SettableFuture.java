@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public final class SettableFuture<V> extends AbstractFuture<V> {
     private SettableFuture() {
@@ -17,7 +19,7 @@ public final class SettableFuture<V> extends AbstractFuture<V> {
      * AbstractFuture.
      */
     @Override
-    public final boolean set(@Nullable4 final V v) {
+    public final boolean set(@Nullable final V v) {
         return super.set(v);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.annotation.Nullable;
 
 /**
  * The stored signals of ad units, kept in the app's preferences under the given name: the
@@ -23,13 +24,13 @@ public final class Settings2 {
     }
 
     /** The signals kept for the ad unit; null when none are kept. */
-    @Nullable4
+    @Nullable
     public final String fetchSignals(String adUnitId) {
         return preferences.getString(SIGNALS_PREFIX + adUnitId, null);
     }
 
     /** Keeps the signals for the ad unit; null removes them. */
-    public final void storeSignals(String adUnitId, @Nullable4 String signals) {
+    public final void storeSignals(String adUnitId, @Nullable String signals) {
         if (signals == null) {
             preferences.edit().remove(SIGNALS_PREFIX + adUnitId).apply();
         } else {

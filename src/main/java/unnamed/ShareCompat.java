@@ -22,6 +22,7 @@ import android.widget.ShareActionProvider;
 import java.util.ArrayList;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
+import androidx.annotation.Nullable;
 
 /**
  * Helper for building and reading share intents.
@@ -104,7 +105,7 @@ public final class ShareCompat {
      * Retrieve the calling package name stored in the Intent's extras, checking the
      * current key first and the legacy key second. May return null.
      */
-    @Nullable4
+    @Nullable
     static String getCallingPackageFromIntent(@NonNull Intent intent) {
         String callingPackage = intent.getStringExtra(CALLING_PACKAGE);
         if (callingPackage == null) {
@@ -117,7 +118,7 @@ public final class ShareCompat {
      * Retrieve the calling package of the given Activity, falling back to the package
      * stored in its Intent. May return null.
      */
-    @Nullable4
+    @Nullable
     public static String getCallingPackage(@NonNull Activity activity) {
         // Activity.getCallingPackage is only non-null for activities started for a result;
         // otherwise the package IntentBuilder wrote into the extras is used.
@@ -133,7 +134,7 @@ public final class ShareCompat {
      * Retrieve the calling activity name stored in the Intent's extras, checking the
      * current key first and the legacy key second. May return null.
      */
-    @Nullable4
+    @Nullable
     static ComponentName getCallingActivityFromIntent(@NonNull Intent intent) {
         ComponentName componentName = intent.getParcelableExtra(CALLING_ACTIVITY);
         if (componentName == null) {
@@ -148,7 +149,7 @@ public final class ShareCompat {
      *
      * @return The ComponentName of the calling Activity, or null if there was none.
      */
-    @Nullable4
+    @Nullable
     public static ComponentName getCallingActivity(@NonNull Activity activity) {
         // Activity.getCallingActivity is likewise only set for activities started for a result, so
         // the extras serve as the fallback.
@@ -165,11 +166,11 @@ public final class ShareCompat {
     public static class IntentBuilder {
         private @NonNull final Context context;
         private @NonNull final Intent intent;
-        private @Nullable4 CharSequence chooserTitle;
-        private @Nullable4 ArrayList<String> toAddresses;
-        private @Nullable4 ArrayList<String> ccAddresses;
-        private @Nullable4 ArrayList<String> bccAddresses;
-        private @Nullable4 ArrayList<Uri> streams;
+        private @Nullable CharSequence chooserTitle;
+        private @Nullable ArrayList<String> toAddresses;
+        private @Nullable ArrayList<String> ccAddresses;
+        private @Nullable ArrayList<String> bccAddresses;
+        private @Nullable ArrayList<Uri> streams;
 
         /**
          * Start building a new {@link Intent} from the given Activity to be delivered using
@@ -247,7 +248,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setChooserTitle(@Nullable4 CharSequence title) {
+        public IntentBuilder setChooserTitle(@Nullable CharSequence title) {
             this.chooserTitle = title;
             return this;
         }
@@ -259,7 +260,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setType(@Nullable4 String mimeType) {
+        public IntentBuilder setType(@Nullable String mimeType) {
             intent.setType(mimeType);
             return this;
         }
@@ -271,7 +272,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setText(@Nullable4 CharSequence text) {
+        public IntentBuilder setText(@Nullable CharSequence text) {
             intent.putExtra(Intent.EXTRA_TEXT, text);
             return this;
         }
@@ -283,7 +284,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setHtmlText(@Nullable4 String htmlText) {
+        public IntentBuilder setHtmlText(@Nullable String htmlText) {
             intent.putExtra(Intent.EXTRA_HTML_TEXT, htmlText);
             // EXTRA_TEXT is only filled when absent, so text set earlier wins. A later setText
             // call overwrites this derived fallback.
@@ -302,7 +303,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setStream(@Nullable4 Uri streamUri) {
+        public IntentBuilder setStream(@Nullable Uri streamUri) {
             // Dropping the list first makes this a replace. With null, the built intent carries no
             // stream and no read grant.
             streams = null;
@@ -350,7 +351,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setEmailTo(@Nullable4 String[] receivers) {
+        public IntentBuilder setEmailTo(@Nullable String[] receivers) {
             // Discards addresses queued by addEmail so they are not prepended to these receivers
             // at build time.
             if (toAddresses != null) {
@@ -365,7 +366,7 @@ public final class ShareCompat {
          * the action and stream extras. The new array is then appended after what the extra holds.
          * Example: extra ["x"], queued ["q"], adding ["y","z"] gives ["q","x","y","z"].
          */
-        private void addExtraStrings(@Nullable4 String extra, @NonNull String[] addresses) {
+        private void addExtraStrings(@Nullable String extra, @NonNull String[] addresses) {
             final Intent intent = buildIntent();
             final String[] existingAddresses = intent.getStringArrayExtra(extra);
             final int existingLength = existingAddresses != null ? existingAddresses.length : 0;
@@ -400,7 +401,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setCc(@Nullable4 String[] addresses) {
+        public IntentBuilder setCc(@Nullable String[] addresses) {
             // Unlike setEmailTo, this keeps addresses queued by addCc(String), and those are
             // placed in front of this array when the intent is built.
             intent.putExtra(Intent.EXTRA_CC, addresses);
@@ -452,7 +453,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setBcc(@Nullable4 String[] addresses) {
+        public IntentBuilder setBcc(@Nullable String[] addresses) {
             intent.putExtra(Intent.EXTRA_BCC, addresses);
             return this;
         }
@@ -555,7 +556,7 @@ public final class ShareCompat {
          * @return This IntentBuilder for method chaining
          */
         @NonNull
-        public IntentBuilder setSubject(@Nullable4 String subject) {
+        public IntentBuilder setSubject(@Nullable String subject) {
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
             return this;
         }
@@ -569,9 +570,9 @@ public final class ShareCompat {
 
         private @NonNull final Context context;
         private @NonNull final Intent intent;
-        private @Nullable4 final String callingPackage;
-        private @Nullable4 final ComponentName callingActivity;
-        private @Nullable4 ArrayList<Uri> streams;
+        private @Nullable final String callingPackage;
+        private @Nullable final ComponentName callingActivity;
+        private @Nullable ArrayList<Uri> streams;
 
         /**
          * Provides an IntentReader which processes the Intent of the given Activity.
@@ -615,7 +616,7 @@ public final class ShareCompat {
          *
          * @return An array of Strings holding email addresses that should be delivered to
          */
-        @Nullable4
+        @Nullable
         public String[] getEmailTo() {
             return intent.getStringArrayExtra(Intent.EXTRA_EMAIL);
         }
@@ -625,7 +626,7 @@ public final class ShareCompat {
          *
          * @return The ComponentName of the Activity launching this share intent, or null if unknown
          */
-        @Nullable4
+        @Nullable
         public ComponentName getCallingActivity() {
             return callingActivity;
         }
@@ -636,7 +637,7 @@ public final class ShareCompat {
          * @return The icon representing the source Activity for the share action, or null
          * if it cannot be resolved
          */
-        @Nullable4
+        @Nullable
         public Drawable getCallingActivityIcon() {
             if (callingActivity == null) {
                 return null;
@@ -658,7 +659,7 @@ public final class ShareCompat {
          * @return The icon representing the source application for the share action, or null
          * if it cannot be resolved
          */
-        @Nullable4
+        @Nullable
         public Drawable getCallingApplicationIcon() {
             if (callingPackage == null) {
                 return null;
@@ -678,7 +679,7 @@ public final class ShareCompat {
          * @return The label of the Application launching this share intent,
          * or null if there is no calling package or the label was inaccessible
          */
-        @Nullable4
+        @Nullable
         public CharSequence getCallingApplicationLabel() {
             if (callingPackage == null) {
                 return null;
@@ -698,7 +699,7 @@ public final class ShareCompat {
          *
          * @return The package name of the Activity launching this share intent, or null if unknown
          */
-        @Nullable4
+        @Nullable
         public String getCallingPackage() {
             return callingPackage;
         }
@@ -708,7 +709,7 @@ public final class ShareCompat {
          *
          * @return An array of Strings holding email addresses that should be blind-carbon-copied to
          */
-        @Nullable4
+        @Nullable
         public String[] getBcc() {
             return intent.getStringArrayExtra(Intent.EXTRA_BCC);
         }
@@ -718,7 +719,7 @@ public final class ShareCompat {
          *
          * @return An array of Strings holding email addresses that should be carbon-copied to
          */
-        @Nullable4
+        @Nullable
         public String[] getCc() {
             return intent.getStringArrayExtra(Intent.EXTRA_CC);
         }
@@ -730,7 +731,7 @@ public final class ShareCompat {
          *
          * @return HTML rich text or regular text if available, null otherwise
          */
-        @Nullable4
+        @Nullable
         public String getHtmlText() {
             String result = intent.getStringExtra(Intent.EXTRA_HTML_TEXT);
             if (result == null) {
@@ -752,7 +753,7 @@ public final class ShareCompat {
          *
          * @return A single URI referencing an item of content supplied by the caller, or null.
          */
-        @Nullable4
+        @Nullable
         public Uri getSingleStream() {
             return intent.getParcelableExtra(Intent.EXTRA_STREAM);
         }
@@ -784,7 +785,7 @@ public final class ShareCompat {
          * @throws IndexOutOfBoundsException if a single-stream share is asked for an index other
          * than 0
          */
-        @Nullable4
+        @Nullable
         public Uri getStream(int index) {
             if (streams == null && isMultipleShare()) {
                 streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
@@ -806,7 +807,7 @@ public final class ShareCompat {
          *
          * @return The subject, or null if none was provided.
          */
-        @Nullable4
+        @Nullable
         public String getSubject() {
             return intent.getStringExtra(Intent.EXTRA_SUBJECT);
         }
@@ -817,7 +818,7 @@ public final class ShareCompat {
          *
          * @return The text supplied by the sharing application or null
          */
-        @Nullable4
+        @Nullable
         public CharSequence getText() {
             return intent.getCharSequenceExtra(Intent.EXTRA_TEXT);
         }
@@ -827,7 +828,7 @@ public final class ShareCompat {
          *
          * @return The intent's content type
          */
-        @Nullable4
+        @Nullable
         public String getType() {
             return intent.getType();
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 @Experimental3
 public class SharedFbHolder {
     private static final SharedFbHolder INSTANCE = new SharedFbHolder();
-    @Nullable4
+    @Nullable
     private PackageManagerHelper instance = null;
 
     @A8

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A value shared by every caller through {@link SharedValueHolder#INSTANCE}; it is set once and
  * then read.
  */
 final class SharedValue {
-    @Nullable4
+    @Nullable
     private volatile Object value;
 
-    @Nullable4
+    @Nullable
     final Object get() {
         return this.value;
     }
 
-    final void set(@Nullable4 Object value) {
+    final void set(@Nullable Object value) {
         this.value = value;
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Runs one sign-in client at a time and reports its outcome to the ConnectionListener given to
@@ -81,7 +82,7 @@ public final class SignInClient extends SignInCallbacksBase implements ApiClient
     
     @Override
     @KotlinTargetMarker
-    public final void onConnected(@Nullable4 final Bundle bundle) {
+    public final void onConnected(@Nullable final Bundle bundle) {
         this.client.onStatus(this);
     }
     

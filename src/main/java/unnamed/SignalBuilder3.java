@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Mutable request builder. Every setter is synchronized, and build succeeds only once per
@@ -136,7 +137,7 @@ public final class SignalBuilder3 implements AdapterRequest {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final synchronized SignalRequest build() {
       if (this.built) {
          return null;

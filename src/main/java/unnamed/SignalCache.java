@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.annotation.Nullable;
 
 /**
  * The versions of the mediation adapters, kept by adapter name: {@link #refresh} reads each
@@ -45,7 +46,7 @@ public final class SignalCache {
     }
 
     /** The versions read for the adapter; null when none were read. */
-    @Nullable4
+    @Nullable
     public final ExtraInfo getExtraInfo(String name) {
         return infos.get(name);
     }

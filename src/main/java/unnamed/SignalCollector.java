@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.annotation.Nullable;
 
 public interface SignalCollector {
     String getSignals(Context context);
 
-    String getSignalsForActivity(Context context, @Nullable4 View view, @Nullable4 Activity activity);
+    String getSignalsForActivity(Context context, @Nullable View view, @Nullable Activity activity);
 
-    String getSignalsForView(Context context, @Nullable4 String str, @Nullable4 View view);
+    String getSignalsForView(Context context, @Nullable String str, @Nullable View view);
 
-    String getSignalsWithView(Context context, @Nullable4 String str, @Nullable4 View view, @Nullable4 Activity activity);
+    String getSignalsWithView(Context context, @Nullable String str, @Nullable View view, @Nullable Activity activity);
 
     @Deprecated
     void onRequestError(int i, int i2, int i3);
@@ -21,7 +22,7 @@ public interface SignalCollector {
 
     String getSignalString(Context context);
 
-    void onTouch(@Nullable4 MotionEvent motionEvent);
+    void onTouch(@Nullable MotionEvent motionEvent);
 
-    void onViewAttached(@Nullable4 View view);
+    void onViewAttached(@Nullable View view);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbyi;
+import androidx.annotation.Nullable;
 
 /**
  * Fluent holder for signal, token and crypto key; each setter returns this so calls chain.
@@ -12,7 +13,7 @@ public final class SignalConfigBuilder
     /**
      * Token stays null until setToken is called.
      */
-    @Nullable4
+    @Nullable
     private String token = null;
 
     public final SignalConfigBuilder setSignal(String signal)

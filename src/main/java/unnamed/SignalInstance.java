@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import androidx.annotation.Nullable;
 
 /**
  * The ad signals of one process under one key (see {@link AdSignalsProvider2}): the application
@@ -12,10 +13,10 @@ public final class SignalInstance {
     private final Context context;
     private final VersionInfoParcel versionInfo;
     private final String key;
-    @Nullable4
+    @Nullable
     private final FieldParser parser;
 
-    SignalInstance(Context context, VersionInfoParcel versionInfo, String key, @Nullable4 FieldParser parser) {
+    SignalInstance(Context context, VersionInfoParcel versionInfo, String key, @Nullable FieldParser parser) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.key = key;
@@ -35,7 +36,7 @@ public final class SignalInstance {
         return this.key;
     }
 
-    @Nullable4
+    @Nullable
     public final FieldParser getParser() {
         return this.parser;
     }

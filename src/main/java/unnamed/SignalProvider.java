@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.InputEvent;
 import android.view.View;
+import androidx.annotation.Nullable;
 
 public interface SignalProvider {
   String getSignalName();
@@ -33,7 +34,7 @@ public interface SignalProvider {
    * The signal collected for allowlisted ad units. Its source, in Google Play services, is not
    * part of this build, so no signal is available (null).
    */
-  @Nullable4
+  @Nullable
   static String getSignal() {
     return null;
   }

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.zzbuv;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /** Builds asynchronous ad request. */
 public final class SignalRequestBuilder {
@@ -28,7 +29,7 @@ public final class SignalRequestBuilder {
 
     SignalRequestBuilder(TaskScheduler executor, VersionInfoParcel versionInfoParcel,
             ApplicationInfo applicationInfo, String packageName, List list,
-            @Nullable4 PackageInfo packageInfo, CacheDirProvider tokenSupplier,
+            @Nullable PackageInfo packageInfo, CacheDirProvider tokenSupplier,
             AdRequest clientFeatures, String adUnitId, SignalSourceCollector signalCollector,
             AdRequestSnapshot adRequestParcel, BroadcastRunner signalTracker, int format) {
         this.executor = executor;

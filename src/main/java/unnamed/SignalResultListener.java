@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Told the outcome of a signal collection: the signal string, or the whole result. */
 public interface SignalResultListener {
-    void onSignal(@Nullable4 String signal);
+    void onSignal(@Nullable String signal);
 
-    void onSignalResult(@Nullable4 SignalResult result);
+    void onSignalResult(@Nullable SignalResult result);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class SignedValue {
     private final Sink2 value;
 
@@ -18,7 +20,7 @@ public final class SignedValue {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object object) {
+    public final boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

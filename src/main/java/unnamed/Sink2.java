@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.util.SparseBooleanArray;
+import androidx.annotation.Nullable;
 
 /** An immutable set of int flags, made by {@link SparseFlagsBuilder}. */
 public final class Sink2 {
     private final SparseBooleanArray flags;
 
     /** Takes the builder's array as is; the builder is single use, so nothing changes it later. */
-    Sink2(SparseBooleanArray flags, @Nullable4 Object unused) {
+    Sink2(SparseBooleanArray flags, @Nullable Object unused) {
         this.flags = flags;
     }
 
@@ -36,7 +37,7 @@ public final class Sink2 {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

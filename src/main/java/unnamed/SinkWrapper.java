@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class SinkWrapper {
     private final Sink2 value;
 
@@ -8,7 +10,7 @@ public final class SinkWrapper {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object object) {
+    public final boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

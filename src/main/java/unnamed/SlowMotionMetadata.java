@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /** The slow motion segments of a video (from its SEF data), in time order, not overlapping. */
 public final class SlowMotionMetadata implements MetadataEntry {
@@ -24,7 +25,7 @@ public final class SlowMotionMetadata implements MetadataEntry {
     public void populateMediaMetadata(MetadataBuilder builder) {}
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         return o instanceof SlowMotionMetadata && segments.equals(((SlowMotionMetadata) o).segments);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A part of a video played slowed down: its start and end (ms) and the speed divisor. */
 public final class SlowMotionSegment {
     public final long startTimeMs;
@@ -17,7 +19,7 @@ public final class SlowMotionSegment {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.annotation.Nullable;
 
 /**
  * Holds two sizes and a set of sparse lookup tables.
@@ -21,10 +22,10 @@ final class SparseArrayHolder {
 
   public final SparseArray tracksById;
 
-  @Nullable4
+  @Nullable
   public SparseEntries callback;
 
-  @Nullable4
+  @Nullable
   public TableHandler handler;
 
   public SparseArrayHolder(int columns, int rows) {

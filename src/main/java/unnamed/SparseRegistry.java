@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.annotation.Nullable;
 
 public interface SparseRegistry {
     SparseArray getRegistry();
@@ -8,6 +9,6 @@ public interface SparseRegistry {
     /**
      * May return null, as its nullable annotation allows.
      */
-    @Nullable4
+    @Nullable
     EventListener2 register(int id, EventCallback listener);
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.annotation.Nullable;
 
 /** Builds a {@link DataSpec} from another one with some values replaced. */
 public final class SpecBuilder {
     private Uri uri;
     private long position;
     private long length;
-    @Nullable4 private String key;
+    @Nullable private String key;
 
     SpecBuilder(DataSpec spec) {
         this.uri = spec.uri;
@@ -31,7 +32,7 @@ public final class SpecBuilder {
         return this;
     }
 
-    public SpecBuilder setKey(@Nullable4 String key) {
+    public SpecBuilder setKey(@Nullable String key) {
         this.key = key;
         return this;
     }

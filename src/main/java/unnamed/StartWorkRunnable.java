@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Starts the work of one id through the processor, on the task thread.
@@ -12,7 +13,7 @@ public class StartWorkRunnable implements Runnable {
     private final WorkerParameters.RuntimeExtras runtimeExtras;
 
     public StartWorkRunnable(@NonNull WorkManagerImpl workManager, @NonNull String workSpecId,
-            @Nullable4 WorkerParameters.RuntimeExtras runtimeExtras) {
+            @Nullable WorkerParameters.RuntimeExtras runtimeExtras) {
         this.workManager = workManager;
         this.workSpecId = workSpecId;
         this.runtimeExtras = runtimeExtras;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
 public final class StartupLogger {
@@ -18,7 +19,7 @@ public final class StartupLogger {
 
     public static void error(
             @NonNull String message,
-            @Nullable4 Throwable throwable) {
+            @Nullable Throwable throwable) {
         // throwable may be null. It is passed through unchanged.
         Log.e(TAG, message, throwable);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the last observed playback snapshot and the time it last changed. Message 1 on the
@@ -16,7 +17,7 @@ final class StateChangeThrottle {
   private boolean mHasLastState;
 
   private long mLastUpdateTime;
-  @Nullable4 private Object mLastDeliveredValue;
+  @Nullable private Object mLastDeliveredValue;
   private int mLastFirst;
   private int mLastSecond;
   private long mLastTotal;

@@ -15,6 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the first child whose state set matches the current state, falling back to a wildcard
@@ -36,7 +37,7 @@ public class StateListDrawableCompat extends ContainerDrawable {
     this.onStateChange(this.getState());
   }
 
-  StateListDrawableCompat(@Nullable4 StateListDrawableCompat.ConstantState state) {
+  StateListDrawableCompat(@Nullable StateListDrawableCompat.ConstantState state) {
     if (state != null) {
       this.setConstantState(state);
     }
@@ -150,7 +151,7 @@ public class StateListDrawableCompat extends ContainerDrawable {
     }
   }
 
-  public void inflate(@NonNull Context context, @NonNull Resources res, @NonNull XmlPullParser parser, @NonNull AttributeSet attrs, @Nullable4 Resources.Theme theme) throws XmlPullParserException, IOException {
+  public void inflate(@NonNull Context context, @NonNull Resources res, @NonNull XmlPullParser parser, @NonNull AttributeSet attrs, @Nullable Resources.Theme theme) throws XmlPullParserException, IOException {
     // Container attributes are applied before any children are parsed, and the current state is
     // matched only after all items are added.
     TypedArray array = TypedArrayHelper.obtainAttributes(res, theme, attrs, R.styleable.StateListDrawable);

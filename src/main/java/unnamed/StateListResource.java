@@ -18,6 +18,7 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class StateListResource {
@@ -113,7 +114,7 @@ public class StateListResource {
       ++stateCount;
    }
 
-   private void parseItems(@NonNull Context context, @NonNull XmlPullParser parser, @NonNull AttributeSet attrs, @Nullable4 Resources.Theme theme) throws XmlPullParserException, IOException {
+   private void parseItems(@NonNull Context context, @NonNull XmlPullParser parser, @NonNull AttributeSet attrs, @Nullable Resources.Theme theme) throws XmlPullParserException, IOException {
       int minimumTagDepth = parser.getDepth() + 1;
 
       int type;
@@ -160,8 +161,8 @@ public class StateListResource {
 
    }
 
-   @Nullable4
-   private Dimension parseDimension(@NonNull TypedArray array, int index, @Nullable4 Dimension defaultValue) {
+   @Nullable
+   private Dimension parseDimension(@NonNull TypedArray array, int index, @Nullable Dimension defaultValue) {
       TypedValue value = array.peekValue(index);
       if (value != null) {
          // Type 5 is TYPE_DIMENSION and is converted to whole pixels now. Type 6 is TYPE_FRACTION
@@ -178,7 +179,7 @@ public class StateListResource {
       return defaultValue;
    }
 
-   @Nullable4
+   @Nullable
    public static StateListResource createFromResource(@NonNull Context context, @NonNull TypedArray a, @AnyRes int sclResId) {
       int defaultResId = a.getResourceId(sclResId, 0);
       // Returns null when the attribute is missing, the resource is not xml, or reading it fails.
@@ -237,10 +238,10 @@ public class StateListResource {
    }
 
    public static class Item {
-      @Nullable4
+      @Nullable
       public Dimension dimension;
 
-      Item(@Nullable4 Dimension dimension) {
+      Item(@Nullable Dimension dimension) {
          this.dimension = dimension;
       }
 

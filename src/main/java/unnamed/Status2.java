@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The error an ad load fails with.
  */
@@ -12,7 +14,7 @@ public class Status2 extends AdError {
      * The response info of the failed load; null, as no ad server response reaches the app here
      * (the stand-in server sends none).
      */
-    @Nullable4
+    @Nullable
     public AdResponseInfo getResponseInfo() {
         return null;
     }

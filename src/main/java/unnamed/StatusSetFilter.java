@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * The consent statuses a full-screen ad saw between its load and its show, in the order they came.
@@ -43,7 +44,7 @@ public final class StatusSetFilter {
     }
 
     /** The status the ad applies: the first one it saw, or null when it saw none. */
-    @Nullable4
+    @Nullable
     public final synchronized Integer getStatus() {
         return statuses.isEmpty() ? null : statuses.iterator().next();
     }

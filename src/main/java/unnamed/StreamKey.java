@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Identifies one stream of a media: period, group within the period, and stream within the group. */
 public final class StreamKey implements Comparable<StreamKey> {
 
@@ -26,7 +28,7 @@ public final class StreamKey implements Comparable<StreamKey> {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * What the STREAMINFO block of a FLAC stream says: block and frame sizes, sample rate, channels,
  * bits per sample and total samples; with the stream's seek table, if it has one.
@@ -16,10 +18,10 @@ public final class StreamMetadata {
     public final int bitsPerSample;
     /** 0 if not known. */
     public final long totalSamples;
-    @Nullable4 public final OggSeekTable seekTable;
+    @Nullable public final OggSeekTable seekTable;
 
     public StreamMetadata(int minBlockSize, int maxBlockSize, int minFrameSize, int maxFrameSize, int sampleRate,
-            int channelCount, int bitsPerSample, long totalSamples, @Nullable4 OggSeekTable seekTable) {
+            int channelCount, int bitsPerSample, long totalSamples, @Nullable OggSeekTable seekTable) {
         this.minBlockSize = minBlockSize;
         this.maxBlockSize = maxBlockSize;
         this.minFrameSize = minFrameSize;
@@ -48,7 +50,7 @@ public final class StreamMetadata {
     }
 
     /** A copy with {@code seekTable}. */
-    public StreamMetadata withSeekTable(@Nullable4 OggSeekTable seekTable) {
+    public StreamMetadata withSeekTable(@Nullable OggSeekTable seekTable) {
         return new StreamMetadata(minBlockSize, maxBlockSize, minFrameSize, maxFrameSize, sampleRate,
                 channelCount, bitsPerSample, totalSamples, seekTable);
     }

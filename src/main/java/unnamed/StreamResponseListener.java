@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.zzba;
 import com.google.android.gms.internal.ads.zzbuv;
+import androidx.annotation.Nullable;
 
 /**
  * Local side of {@link NonagonResponseListener}: takes the calls {@link NonagonStreamingProxy}
@@ -18,7 +19,7 @@ abstract class StreamResponseListener extends BinderStub implements NonagonRespo
     }
 
     /** The response body arrived; {@code metadata} is null when the service sent none. */
-    abstract void onResponse(ParcelFileDescriptor fd, @Nullable4 zzbuv metadata);
+    abstract void onResponse(ParcelFileDescriptor fd, @Nullable zzbuv metadata);
 
     @Override
     @Deprecated

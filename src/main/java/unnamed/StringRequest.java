@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Decodes the response body as text, using the charset from Content-Type when one is given.
@@ -10,11 +11,11 @@ public class StringRequest extends Request {
     private final Object lock = new Object();
 
     @GuardedByLock("mLock")
-    @Nullable4
+    @Nullable
     private final ResponseListener listener;
 
     public StringRequest(int method, String url, ResponseListener listener,
-                         @Nullable4 StringRequest2 errorListener) {
+                         @Nullable StringRequest2 errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }

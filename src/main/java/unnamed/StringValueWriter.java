@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class StringValueWriter implements ResultCallback9
 {
-    @Nullable4
+    @Nullable
     private final String value;
     
-    public StringValueWriter(@Nullable4 final String value) {
+    public StringValueWriter(@Nullable final String value) {
         this.value = value;
     }
     

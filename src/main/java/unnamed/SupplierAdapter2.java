@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class SupplierAdapter2 implements Factory {
   private final Triple source;
 
@@ -12,12 +14,12 @@ public final class SupplierAdapter2 implements Factory {
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final Object get() {
     return this.source.getFirst();
   }
 
-  @Nullable4
+  @Nullable
   public final NativeContentAdMapperProxy getDelegate() {
     return this.source.getFirst();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Supplier implementation. */
 public final class SupplierProvider implements Factory {
 
@@ -18,13 +20,13 @@ public final class SupplierProvider implements Factory {
   /**
    * Reads the config anew on each call and may return null, the same as get.
    */
-  @Nullable4
+  @Nullable
   public final ComponentBundle getResult() {
     return provider.getMediationConfig();
   }
 
   @Override
-  @Nullable4
+  @Nullable
   public final Object get() {
     return provider.getMediationConfig();
   }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.Surface;
+import androidx.annotation.Nullable;
 
 public final class SurfaceThrowable extends DecoderFailedException {
 
-  public SurfaceThrowable(Throwable th, @Nullable4 CodecInfo codecInfo, @Nullable4 Surface surface) {
+  public SurfaceThrowable(Throwable th, @Nullable CodecInfo codecInfo, @Nullable Surface surface) {
     // Only the cause and codec info reach the superclass. The surface is not kept.
     super(th, codecInfo);
     System.identityHashCode(surface);

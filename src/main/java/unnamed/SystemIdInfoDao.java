@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Dao
 public interface SystemIdInfoDao {
@@ -19,7 +20,7 @@ public interface SystemIdInfoDao {
      * @param workSpecId The associated {@link WorkSpec} id
      * @return The associated {@link SystemIdInfo}
      */
-    @Nullable4
+    @Nullable
     @Query("SELECT * FROM SystemIdInfo WHERE work_spec_id=:workSpecId")
     SystemIdInfo getByWorkSpecId(@NonNull String workSpecId);
 

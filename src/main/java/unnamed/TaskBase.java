@@ -5,6 +5,7 @@ import android.util.Log;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
+import androidx.annotation.Nullable;
 
 /**
  * A reflective signal task that writes what the called method returns into a request builder: on
@@ -21,10 +22,10 @@ public abstract class TaskBase implements Callable<Void> {
     private final RequestBuilder5 target;
     private final InfoSource source;
     /** The name the task's failures are logged under. */
-    @Nullable4 private final String name;
+    @Nullable private final String name;
 
     protected TaskBase(String className, String methodName, RequestBuilder5 target, InfoSource source,
-            @Nullable4 String name) {
+            @Nullable String name) {
         this.className = className;
         this.methodName = methodName;
         this.target = target;

@@ -5,15 +5,16 @@ import com.google.android.gms.ads.internal.client.zzv;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * The finished request of one ad unit, kept to answer its response info.
  */
 public final class TaskCache {
     private final String adUnitId;
-    @Nullable4
+    @Nullable
     private AdRequestParams lastRequest;
-    @Nullable4
+    @Nullable
     private zzv responseInfo;
     private final List<AdapterEntry> adapters = new ArrayList<>();
 
@@ -31,13 +32,13 @@ public final class TaskCache {
         this.responseInfo = new zzv(this.adUnitId);
     }
 
-    @Nullable4
+    @Nullable
     public final synchronized AdRequestParams getLastRequest() {
         return this.lastRequest;
     }
 
     /** The response info of the last stored request, or null before one is stored. */
-    @Nullable4
+    @Nullable
     public final synchronized zzv getResponseInfo() {
         return this.responseInfo;
     }
@@ -48,7 +49,7 @@ public final class TaskCache {
     }
 
     /** Records that the adapter request finished after the given time; error is null on success. */
-    public final synchronized void markCompleted(AdRequestParams adRequestParams, long latencyMs, @Nullable4 zze error) {
+    public final synchronized void markCompleted(AdRequestParams adRequestParams, long latencyMs, @Nullable zze error) {
         this.adapters.add(new AdapterEntry(adRequestParams, latencyMs, error));
     }
 
@@ -61,10 +62,10 @@ public final class TaskCache {
     public static final class AdapterEntry {
         public final AdRequestParams request;
         public final long latencyMs;
-        @Nullable4
+        @Nullable
         public final zze error;
 
-        AdapterEntry(AdRequestParams request, long latencyMs, @Nullable4 zze error) {
+        AdapterEntry(AdRequestParams request, long latencyMs, @Nullable zze error) {
             this.request = request;
             this.latencyMs = latencyMs;
             this.error = error;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * Options of one snapshot request: the key a loaded snapshot is stored and claimed under, and the
@@ -8,17 +9,17 @@ import java.util.concurrent.Executor;
  * snapshot; a request without a key never shares.
  */
 public final class TaskOptions {
-    @Nullable4
+    @Nullable
     private final Object key;
     private final Executor executor;
 
-    public TaskOptions(@Nullable4 Object key, Executor executor) {
+    public TaskOptions(@Nullable Object key, Executor executor) {
         this.key = key;
         this.executor = executor;
     }
 
     /** The key the snapshot is stored and claimed under, or null when it is never shared. */
-    @Nullable4
+    @Nullable
     public Object getKey() {
         return key;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
 
 /**
  * Holds per-request task states in insertion order, plus the time from the last start to finish.
@@ -90,7 +91,7 @@ public final class TaskRegistry {
      * When a request is given, it goes to the cache. Once finished is set, markCompleted has no
      * effect.
      */
-    public final synchronized void finish(@Nullable4 AdRequestParams adRequestParams) {
+    public final synchronized void finish(@Nullable AdRequestParams adRequestParams) {
         this.elapsedTime = this.clock.elapsedRealtime() - this.startTime;
         if (adRequestParams != null) {
             this.cache.store(adRequestParams);

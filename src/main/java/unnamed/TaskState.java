@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The state of one request in a {@link TaskRegistry}: its ad unit and type, a status code (0 done,
  * 1 to 6 failures, 8 completed, 9 running, Integer.MAX_VALUE not yet started), how long it took
@@ -10,10 +12,10 @@ final class TaskState {
     final String adType;
     int status;
     long durationMs;
-    @Nullable4
+    @Nullable
     final Integer errorCode;
 
-    TaskState(String adUnitId, String adType, int status, long durationMs, @Nullable4 Integer errorCode) {
+    TaskState(String adUnitId, String adType, int status, long durationMs, @Nullable Integer errorCode) {
         this.adUnitId = adUnitId;
         this.adType = adType;
         this.status = status;

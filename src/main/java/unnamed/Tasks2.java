@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Static helpers for creating, combining and blocking on PendingTask instances.
@@ -21,7 +22,7 @@ public final class Tasks2 {
     private Tasks2() {}
 
     @NonNull
-    public static PendingTask<Void> whenAll(@Nullable4 PendingTask<?>... tasks) {
+    public static PendingTask<Void> whenAll(@Nullable PendingTask<?>... tasks) {
         // Null or empty varargs complete at once with a null result instead of throwing.
         if (tasks == null || tasks.length == 0) {
             return forResult(null);
@@ -31,7 +32,7 @@ public final class Tasks2 {
 
     @NonNull
     public static PendingTask<List<PendingTask<?>>> whenAllCompleteArray(
-            @Nullable4 PendingTask<?>... tasks) {
+            @Nullable PendingTask<?>... tasks) {
         // Null or empty input completes at once with an empty list.
         if (tasks == null || tasks.length == 0) {
             return forResult(Collections.emptyList());
@@ -41,7 +42,7 @@ public final class Tasks2 {
 
     @NonNull
     public static <TResult> PendingTask<List<TResult>> whenAllResultArray(
-            @Nullable4 PendingTask... tasks) {
+            @Nullable PendingTask... tasks) {
         if (tasks == null || tasks.length == 0) {
             return forResult(Collections.<TResult>emptyList());
         }
@@ -50,7 +51,7 @@ public final class Tasks2 {
 
     @NonNull
     public static <TResult> PendingTask<List<TResult>> whenAllResultOnArray(
-            @NonNull Executor executor, @Nullable4 PendingTask... tasks) {
+            @NonNull Executor executor, @Nullable PendingTask... tasks) {
         if (tasks == null || tasks.length == 0) {
             return forResult(Collections.<TResult>emptyList());
         }
@@ -166,7 +167,7 @@ public final class Tasks2 {
 
     @NonNull
     public static PendingTask<Void> whenAllTasks(
-            @Nullable4 Collection<? extends PendingTask<?>> tasks) {
+            @Nullable Collection<? extends PendingTask<?>> tasks) {
         // Null or empty input completes at once with null, so no source or countdown is built.
         if (tasks == null || tasks.isEmpty()) {
             return forResult(null);
@@ -191,14 +192,14 @@ public final class Tasks2 {
 
     @NonNull
     public static PendingTask<List<PendingTask<?>>> whenAllComplete(
-            @Nullable4 Collection<? extends PendingTask<?>> tasks) {
+            @Nullable Collection<? extends PendingTask<?>> tasks) {
         return whenAllCompleteOn(ExecutorHolder2.mainThreadExecutor, tasks);
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
     public static PendingTask<List<PendingTask<?>>> whenAllCompleteOn(
-            @NonNull Executor executor, @Nullable4 Collection<? extends PendingTask<?>> tasks) {
+            @NonNull Executor executor, @Nullable Collection<? extends PendingTask<?>> tasks) {
         // The empty case returns an immediate result instead of chaining on whenAllTasks.
         if (tasks == null || tasks.isEmpty()) {
             return forResult((List<PendingTask<?>>) Collections.<PendingTask<?>>emptyList());
@@ -211,7 +212,7 @@ public final class Tasks2 {
 
     @NonNull
     public static PendingTask<List<PendingTask<?>>> whenAllCompleteOnArray(
-            @NonNull Executor executor, @Nullable4 PendingTask<?>... tasks) {
+            @NonNull Executor executor, @Nullable PendingTask<?>... tasks) {
         if (tasks == null || tasks.length == 0) {
             return forResult((List<PendingTask<?>>) Collections.<PendingTask<?>>emptyList());
         }
@@ -220,13 +221,13 @@ public final class Tasks2 {
 
     @NonNull
     public static <TResult> PendingTask<List<TResult>> whenAllResult(
-            @Nullable4 Collection<? extends PendingTask> tasks) {
+            @Nullable Collection<? extends PendingTask> tasks) {
         return whenAllResultOn(ExecutorHolder2.mainThreadExecutor, tasks);
     }
 
     @NonNull
     public static <TResult> PendingTask<List<TResult>> whenAllResultOn(
-            @NonNull Executor executor, @Nullable4 Collection<? extends PendingTask> tasks) {
+            @NonNull Executor executor, @Nullable Collection<? extends PendingTask> tasks) {
         if (tasks == null || tasks.isEmpty()) {
             return forResult(Collections.<TResult>emptyList());
         }

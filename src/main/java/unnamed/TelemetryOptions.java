@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The options of the telemetry API: the name of the API whose calls are reported, if any. Options
  * with equal names are equal, so reporters that share them share one API key.
@@ -9,10 +11,10 @@ public final class TelemetryOptions implements ClientApi2.ApiOptions.Optional {
     /** The default options, with no API name. */
     public static final TelemetryOptions DEFAULT = new TelemetryOptions(null);
 
-    @Nullable4
+    @Nullable
     private final String api;
 
-    private TelemetryOptions(@Nullable4 String api) {
+    private TelemetryOptions(@Nullable String api) {
         this.api = api;
     }
 

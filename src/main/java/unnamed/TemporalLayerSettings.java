@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Holds the capture frame rate and the temporal layer count. Equality compares both fields.
  */
@@ -14,7 +16,7 @@ public final class TemporalLayerSettings implements MetadataModifier {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         } else if (obj == null || TemporalLayerSettings.class != obj.getClass()) {

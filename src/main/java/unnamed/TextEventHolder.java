@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 public final class TextEventHolder extends AdSessionFuture {
     TextEventHolder(Set set) {
@@ -11,11 +12,11 @@ public final class TextEventHolder extends AdSessionFuture {
      * Synchronized so that dispatches from different threads run one at a time on this holder. The
      * text may be null.
      */
-    public final synchronized void addText(@Nullable4 String text) {
+    public final synchronized void addText(@Nullable String text) {
         dispatch(new StringMessageConsumer(text));
     }
 
-    public final synchronized void addFrame(@Nullable4 SignalResponse signalResponse) {
+    public final synchronized void addFrame(@Nullable SignalResponse signalResponse) {
         dispatch(new SignalResponseConsumer(signalResponse));
     }
 }

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.R;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ThemeOverlayHelper {
     private static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
@@ -31,7 +32,7 @@ public class ThemeOverlayHelper {
     @NonNull
     private static int[] getResourceIds(
             @NonNull Context context,
-            @Nullable4 AttributeSet attrs,
+            @Nullable AttributeSet attrs,
             @NonNull int[] attrIds,
             @AttrRes int defaultStyleAttribute,
             @StyleRes int defaultStyleResource) {
@@ -51,7 +52,7 @@ public class ThemeOverlayHelper {
     @StyleRes
     private static int getMaterialThemeOverlayId(
             @NonNull Context context,
-            @Nullable4 AttributeSet attrs,
+            @Nullable AttributeSet attrs,
             @AttrRes int defaultStyleAttribute,
             @StyleRes int defaultStyleResource) {
         return getResourceIds(
@@ -61,7 +62,7 @@ public class ThemeOverlayHelper {
     @NonNull
     public static Context createThemeContext(
             @NonNull Context context,
-            @Nullable4 AttributeSet attrs,
+            @Nullable AttributeSet attrs,
             @AttrRes int defaultStyleAttribute,
             @StyleRes int defaultStyleResource) {
         return createThemeContextWithAttrs(
@@ -71,7 +72,7 @@ public class ThemeOverlayHelper {
     @NonNull
     public static Context createThemeContextWithAttrs(
             @NonNull Context context,
-            @Nullable4 AttributeSet attrs,
+            @Nullable AttributeSet attrs,
             @AttrRes int defaultStyleAttribute,
             @StyleRes int defaultStyleResource,
             @NonNull int[] attrIds) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.Surface;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards to a ConfigConstants delegate. Each forwarded call first passes through awaitOpen on
@@ -141,7 +142,7 @@ public final class ThreadCheckedVideoRenderer extends TimestampedWriter implemen
     /**
      * May return null, passed on unchanged from the delegate.
      */
-    @Nullable4
+    @Nullable
     public final Event getOutputBuffer() {
         this.threadChecker.awaitOpen();
         return this.delegate.getOutputBuffer();
@@ -197,7 +198,7 @@ public final class ThreadCheckedVideoRenderer extends TimestampedWriter implemen
     }
 
     @Override
-    public final void setSurface(@Nullable4 Surface surface) {
+    public final void setSurface(@Nullable Surface surface) {
         this.threadChecker.awaitOpen();
         this.delegate.setSurface(surface);
     }

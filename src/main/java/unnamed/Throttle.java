@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * One window of a {@link Timeline}: the run of periods from {@link #firstPeriodIndex} to
@@ -16,15 +17,15 @@ public final class Throttle {
     public Object uid;
 
     /** The listener (media source) that this window's media comes from, if any. */
-    @Nullable4
+    @Nullable
     public MediaListener listener;
 
     /** The media item of this window, if known. */
-    @Nullable4
+    @Nullable
     public MediaItem mediaItem;
 
     /** Free-form tag set by the source; null when none. */
-    @Nullable4
+    @Nullable
     public Object tag;
 
     /** Whether the window's media is still being added to (a live stream). */
@@ -52,9 +53,9 @@ public final class Throttle {
     /** Sets every field at once and returns this window. */
     public Throttle set(
             Object uid,
-            @Nullable4 MediaListener listener,
-            @Nullable4 MediaItem mediaItem,
-            @Nullable4 Object tag,
+            @Nullable MediaListener listener,
+            @Nullable MediaItem mediaItem,
+            @Nullable Object tag,
             boolean live,
             boolean isPlaceholder,
             long defaultPositionUs,
@@ -79,7 +80,7 @@ public final class Throttle {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

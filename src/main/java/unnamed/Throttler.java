@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.annotation.Nullable;
 
 /**
  * Holds back offline signal uploads after repeated failures: {@value #FAILURE_LIMIT} failed
@@ -45,8 +46,8 @@ public final class Throttler {
      * Encodes one offline record: whether it is full, its items, the network state and the extra
      * info, as UTF-8 JSON.
      */
-    public final byte[] encode(boolean full, ArrayList items, @Nullable4 NetworkStateMessage networkState,
-            @Nullable4 ExtraInfo extra) {
+    public final byte[] encode(boolean full, ArrayList items, @Nullable NetworkStateMessage networkState,
+            @Nullable ExtraInfo extra) {
         JSONObject record = new JSONObject();
         try {
             record.put("full", full);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Looks for the system clock reference (SCR) nearest a target time in the pack headers of an MPEG
@@ -16,7 +17,7 @@ final class TimeWindowReader implements TransferChannel {
     private final ByteArrayReader packetBuffer;
 
     /** {@code buffer} is the scratch buffer to use, or null for a new one. */
-    TimeWindowReader(TimestampAdjuster scrTimestampAdjuster, @Nullable4 ByteArrayReader buffer) {
+    TimeWindowReader(TimestampAdjuster scrTimestampAdjuster, @Nullable ByteArrayReader buffer) {
         this.scrTimestampAdjuster = scrTimestampAdjuster;
         this.packetBuffer = buffer != null ? buffer : new ByteArrayReader();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.annotation.Nullable;
 
 /**
  * A sequence of windows, each covering a run of periods, compared and hashed by content rather
@@ -92,7 +93,7 @@ public abstract class Timeline {
         return this.getPeriodPositionUs(window, period, windowIndex, windowPositionUs, 0L);
     }
 
-    @Nullable4
+    @Nullable
     public final Pair getPeriodPositionUs(Throttle window, Period period, int windowIndex, long windowPositionUs, long defaultPositionProjectionUs) {
         Preconditions.checkIndex(windowIndex, this.getWindowCount(), "index");
         this.getWindow(windowIndex, window, defaultPositionProjectionUs);
@@ -169,7 +170,7 @@ public abstract class Timeline {
      * window order all match.
      */
     @Override
-    public final boolean equals(@Nullable4 Object o) {
+    public final boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         } else if (!(o instanceof Timeline)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 /**
  * A ring buffer of values with strictly increasing timestamps. Public methods synchronize on the
@@ -22,7 +23,7 @@ public final class TimestampedQueue {
         this.values = new Object[10];
     }
 
-    @Nullable4
+    @Nullable
     private Object removeHead() {
         Preconditions.checkState(size > 0);
         Object value = values[head];
@@ -78,12 +79,12 @@ public final class TimestampedQueue {
         size++;
     }
 
-    @Nullable4
+    @Nullable
     public synchronized Object poll() {
         return size == 0 ? null : removeHead();
     }
 
-    @Nullable4
+    @Nullable
     public synchronized Object pollUntil(long timestamp) {
         Object result = null;
         // Compares by subtraction, removes every entry at or before the timestamp, and returns the

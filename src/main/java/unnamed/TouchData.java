@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * What a signal collector reads from one move event: the sum terms of the raw coordinates and of
  * the coordinates scaled by the display density. A term is null when the event did not give it.
  */
 public final class TouchData {
 
-    @Nullable4 public final Long rawX;
-    @Nullable4 public final Long rawY;
-    @Nullable4 public final Long scaledX;
-    @Nullable4 public final Long scaledY;
+    @Nullable public final Long rawX;
+    @Nullable public final Long rawY;
+    @Nullable public final Long scaledX;
+    @Nullable public final Long scaledY;
 
-    public TouchData(@Nullable4 Long rawX, @Nullable4 Long rawY, @Nullable4 Long scaledX, @Nullable4 Long scaledY) {
+    public TouchData(@Nullable Long rawX, @Nullable Long rawY, @Nullable Long scaledX, @Nullable Long scaledY) {
         this.rawX = rawX;
         this.rawY = rawY;
         this.scaledX = scaledX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A text track of a group as a candidate for selection, scored by how well its language matches
  * the preferred text language or the given audio language, and by its label.
@@ -10,7 +12,7 @@ final class TrackChunk extends AbstractSlot {
     private final boolean labelMatches;
 
     TrackChunk(int rendererIndex, EventBatch group, int trackIndex, TrackSelectionParameters parameters,
-            int supportFlags, @Nullable4 String selectedAudioLanguage, @Nullable4 String preferredLabel) {
+            int supportFlags, @Nullable String selectedAudioLanguage, @Nullable String preferredLabel) {
         super(rendererIndex, group, trackIndex);
         this.supportFlags = supportFlags;
         int best = SeekProvider.access$100(entry, parameters.preferredLanguages);

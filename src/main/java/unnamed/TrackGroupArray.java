@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 /** The track groups of a media period, in order. */
 public final class TrackGroupArray {
@@ -35,7 +36,7 @@ public final class TrackGroupArray {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

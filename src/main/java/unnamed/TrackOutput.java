@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * Receives format changes, sample bytes and per-sample metadata. readData and skipData may throw
@@ -21,7 +22,7 @@ public interface TrackOutput {
     
     int readData(final StreamReader p0, final int p1, final boolean p2, final int p3) throws IOException;
     
-    void sendSample(final long p0, final int p1, final int p2, final int p3, @Nullable4 final SampleCryptoData p4);
+    void sendSample(final long p0, final int p1, final int p2, final int p3, @Nullable final SampleCryptoData p4);
     
     void sendMetadata(final ByteArrayReader p0, final int p1);
 }

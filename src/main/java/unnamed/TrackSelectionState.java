@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.SortedSet;
+import androidx.annotation.Nullable;
 
 /** Tracks a list of candidates and the timeline each of them belongs to. */
 final class TrackSelectionState {
@@ -13,7 +14,7 @@ final class TrackSelectionState {
     /** The candidates, in order. */
     private ExecutorRegistry candidates;
     /** The candidate matching the current playback position. */
-    @Nullable4 private VersionedValue match;
+    @Nullable private VersionedValue match;
     /** The fallback candidate. */
     private VersionedValue fallback;
     /** The first candidate. */
@@ -62,7 +63,7 @@ final class TrackSelectionState {
     }
 
     /** Uses the given timeline if it contains the candidate's period, else keeps the previously mapped one. */
-    private final void addCandidate(ImmutableMapBuilder builder, @Nullable4 VersionedValue resultsetPickResult, Timeline timeline) {
+    private final void addCandidate(ImmutableMapBuilder builder, @Nullable VersionedValue resultsetPickResult, Timeline timeline) {
         if (resultsetPickResult != null) {
             // -1 means the candidate's period is not in the new timeline. The last timeline that
             // had it is then kept. A candidate found in neither is left out of the map.
@@ -78,8 +79,8 @@ final class TrackSelectionState {
         }
     }
 
-    @Nullable4
-    private static VersionedValue findMatch(PeriodInfo periodUidAndInfo, ExecutorRegistry candidates, @Nullable4 VersionedValue fallback, Period period) {
+    @Nullable
+    private static VersionedValue findMatch(PeriodInfo periodUidAndInfo, ExecutorRegistry candidates, @Nullable VersionedValue fallback, Period period) {
         Timeline timeline = periodUidAndInfo.getTimeline();
         int periodIndex = periodUidAndInfo.getPeriodIndex();
         // An empty timeline gives a null uid, so isMatch returns false for every candidate.
@@ -98,7 +99,7 @@ final class TrackSelectionState {
         return candidates.isEmpty() && (fallback != null) && isMatch(fallback, periodUid, periodUidAndInfo.isAd(), periodUidAndInfo.getAdGroupIndex(), periodUidAndInfo.getAdIndex(), targetAdGroupIndex) ? fallback : null;
     }
 
-    private static boolean isMatch(VersionedValue resultsetPickResult, @Nullable4 Object periodUid, boolean isAd, int adGroupIndex, int adIndex, int targetAdGroupIndex) {
+    private static boolean isMatch(VersionedValue resultsetPickResult, @Nullable Object periodUid, boolean isAd, int adGroupIndex, int adIndex, int targetAdGroupIndex) {
         if (!resultsetPickResult.value.equals(periodUid)) {
             return false;
         } else {
@@ -114,25 +115,25 @@ final class TrackSelectionState {
     }
 
     /** Returns the current match. */
-    @Nullable4
+    @Nullable
     public final VersionedValue getMatch() {
         return this.match;
     }
 
     /** Returns the primary candidate. */
-    @Nullable4
+    @Nullable
     public final VersionedValue getPrimary() {
         return this.primary;
     }
 
     /** Returns the fallback candidate. */
-    @Nullable4
+    @Nullable
     public final VersionedValue getFallback() {
         return this.fallback;
     }
 
     /** Returns the last candidate, or null if there are none. */
-    @Nullable4
+    @Nullable
     public final VersionedValue getLast() {
         // Returns null for no candidates instead of throwing.
         if (this.candidates.isEmpty()) {
@@ -171,7 +172,7 @@ final class TrackSelectionState {
     }
 
     /** Returns the {@link Timeline} mapped to the given candidate, or null if none. */
-    @Nullable4
+    @Nullable
     public final Timeline getTimeline(VersionedValue resultsetPickResult) {
         return (Timeline)this.timelines.get(resultsetPickResult);
     }
@@ -191,7 +192,7 @@ final class TrackSelectionState {
      * Replaces the candidates. A non-empty list also sets the primary and the fallback candidate;
      * the match is only recomputed if there is none yet.
      */
-    public final void setCandidates(List list, @Nullable4 VersionedValue fallback, PeriodInfo periodUidAndInfo) {
+    public final void setCandidates(List list, @Nullable VersionedValue fallback, PeriodInfo periodUidAndInfo) {
         // An empty list keeps the previous primary and fallback.
         this.candidates = ExecutorRegistry.copyOf(list);
         if (!list.isEmpty()) {

@@ -6,6 +6,7 @@ import android.util.SparseBooleanArray;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 public final class TrackSelectorParameters extends SelectionParametersBase {
     public static final TrackSelectorParameters DEFAULT;
@@ -49,7 +50,7 @@ public final class TrackSelectorParameters extends SelectionParametersBase {
     }
 
     @Deprecated
-    @Nullable4
+    @Nullable
     public final TrackOverride getOverride(int i, TrackGroupArray trackGroup) {
         Map map = (Map) this.overrides.get(i);
         return map != null ? (TrackOverride) map.get(trackGroup) : null;
@@ -71,7 +72,7 @@ public final class TrackSelectorParameters extends SelectionParametersBase {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         } else if (obj != null && TrackSelectorParameters.class == obj.getClass()) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
+import androidx.annotation.Nullable;
 
 public abstract class TransitionBase {
 	public abstract void captureValues(@NonNullable TransitionValues values);
@@ -12,14 +13,14 @@ public abstract class TransitionBase {
 	 * May return null instead of an array, hence the lint suppression.
 	 */
 	@SuppressLint("NullableCollection")
-	@Nullable4
+	@Nullable
 	public abstract String[] getTransitionProperties();
 	/**
 	 * Start or end values may be null, for example when a view only appears or disappears.
 	 */
 	public abstract long computeDuration(@NonNullable ViewGroup sceneRoot,
 										 @NonNullable Transition transition,
-										 @Nullable4 TransitionValues startValues,
-										 @Nullable4 TransitionValues endValues
+										 @Nullable TransitionValues startValues,
+										 @Nullable TransitionValues endValues
 	);
 }

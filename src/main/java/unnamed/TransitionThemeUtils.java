@@ -12,6 +12,7 @@ import android.view.animation.PathInterpolator;
 import androidx.annotation.AttrRes;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Applies theme motion attributes (a duration and an easing) to a transition, and joins the
@@ -60,7 +61,7 @@ final class TransitionThemeUtils {
         animatorSet.playTogether(animators);
     }
 
-    @Nullable4
+    @Nullable
     private static TimeInterpolator resolveInterpolator(Context context, @AttrRes int easingAttr) {
         if (easingAttr == 0) {
             return null;
@@ -78,7 +79,7 @@ final class TransitionThemeUtils {
         return null;
     }
 
-    @Nullable4
+    @Nullable
     private static TimeInterpolator parseCubicBezier(String easing) {
         String trimmed = easing.trim();
         if (!trimmed.startsWith(CUBIC_BEZIER + "(") || !trimmed.endsWith(")")) {

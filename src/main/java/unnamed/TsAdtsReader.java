@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Reads a LATM stream framed by a two-byte sync and a 13-bit length, and sends each payload as one
@@ -17,10 +18,10 @@ public final class TsAdtsReader implements ElementaryStreamReader {
     private CryptoInfo format;
     private int channelCount;
     private int sampleRate;
-    private @Nullable4 String codecs;
+    private @Nullable String codecs;
     private int sampleSize;
     private int sampleBytesRead;
-    @Nullable4 private final String trackId;
+    @Nullable private final String trackId;
     private final int pid;
     private final String mimeType;
     private String language;
@@ -55,7 +56,7 @@ public final class TsAdtsReader implements ElementaryStreamReader {
         return br.readBits(n * 8);
     }
 
-    public TsAdtsReader(@Nullable4 String trackId, int pid, String language) {
+    public TsAdtsReader(@Nullable String trackId, int pid, String language) {
         this.trackId = trackId;
         this.pid = pid;
         this.mimeType = "video/mp2t";

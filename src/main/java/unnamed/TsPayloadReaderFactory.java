@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 import java.util.Collections;
+import androidx.annotation.Nullable;
 
 /**
  * Makes the payload reader of each elementary stream type a program map lists (ISO/IEC 13818-1
@@ -34,8 +35,8 @@ public final class TsPayloadReaderFactory implements SparseRegistry {
     }
 
     @Override
-    @Nullable4
-    public EventListener2 register(int streamType, @Nullable4 EventCallback esInfo) {
+    @Nullable
+    public EventListener2 register(int streamType, @Nullable EventCallback esInfo) {
         switch (streamType) {
             case TS_STREAM_TYPE_MPEG2_VIDEO:
                 return new PesReader(new Mpeg2TrackReader(new SeiReader(), "video/mp2t"));

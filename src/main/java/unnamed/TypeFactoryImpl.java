@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * The {@link TypeFactory} of one query made through an app component: the renderer that records
  * the query's requests with the component's field parser, and the query's subcomponents, each of
@@ -7,9 +9,9 @@ package unnamed;
  */
 final class TypeFactoryImpl extends TypeFactory {
     private final AppComponent4 component;
-    @Nullable4 private final QueryInfoHolder queryInfoHolder;
+    @Nullable private final QueryInfoHolder queryInfoHolder;
 
-    TypeFactoryImpl(AppComponent4 component, @Nullable4 QueryInfoHolder queryInfoHolder) {
+    TypeFactoryImpl(AppComponent4 component, @Nullable QueryInfoHolder queryInfoHolder) {
         this.component = component;
         this.queryInfoHolder = queryInfoHolder;
     }
@@ -37,10 +39,10 @@ final class TypeFactoryImpl extends TypeFactory {
     /** One subcomponent of the query: the component, the query, and whether it is the primary source. */
     static final class QueryComponent implements ProviderComponent, SignalComponent {
         final AppComponent4 component;
-        @Nullable4 final QueryInfoHolder queryInfoHolder;
+        @Nullable final QueryInfoHolder queryInfoHolder;
         final boolean primary;
 
-        QueryComponent(AppComponent4 component, @Nullable4 QueryInfoHolder queryInfoHolder, boolean primary) {
+        QueryComponent(AppComponent4 component, @Nullable QueryInfoHolder queryInfoHolder, boolean primary) {
             this.component = component;
             this.queryInfoHolder = queryInfoHolder;
             this.primary = primary;

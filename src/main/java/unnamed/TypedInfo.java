@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 public final class TypedInfo extends BaseTypedInfo {
    private final String typeName;
@@ -19,7 +20,7 @@ public final class TypedInfo extends BaseTypedInfo {
    /**
     * A null source does not fail; it yields an empty type name and type code 1.
     */
-   public TypedInfo(@Nullable4 TypeSource source) {
+   public TypedInfo(@Nullable TypeSource source) {
       this(source != null ? source.getType() : "", source != null ? source.getAmount() : 1);
    }
    

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typeface adjustments the platform asks for.
@@ -17,7 +18,7 @@ public final class TypefaceHelper {
      * The typeface made heavier or lighter by the user's font weight adjustment (Android 12 and
      * later); null when there is no adjustment to apply.
      */
-    @Nullable4
+    @Nullable
     public static Typeface applyCompat(@NonNull Context context, @NonNull Typeface typeface) {
         if (Build.VERSION.SDK_INT < 31) {
             return null;

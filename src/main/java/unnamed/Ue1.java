@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** The {@link Config5} that {@link DmaFileInfoBuilderImpl} builds: plain values. */
 final class Ue1 extends Config5 {
     private final String label;
     private final boolean enabled;
     private final int width;
-    @Nullable4
+    @Nullable
     private final SourceRef source;
-    @Nullable4
+    @Nullable
     private final TargetRef target;
     private final int height;
-    @Nullable4
+    @Nullable
     private final Object extra;
 
-    Ue1(String label, boolean enabled, int width, @Nullable4 SourceRef source, @Nullable4 TargetRef target,
-            int height, @Nullable4 Object extra) {
+    Ue1(String label, boolean enabled, int width, @Nullable SourceRef source, @Nullable TargetRef target,
+            int height, @Nullable Object extra) {
         this.label = label;
         this.enabled = enabled;
         this.width = width;
@@ -35,13 +37,13 @@ final class Ue1 extends Config5 {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final SourceRef getSource() {
         return source;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final TargetRef getTarget() {
         return target;
     }

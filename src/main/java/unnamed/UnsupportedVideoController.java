@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /**
  * Every operation except storing and reading the VideoLifecycleCallbacks delegate throws RemoteException.
  */
 public final class UnsupportedVideoController extends com.google.android.gms.ads.internal.client.OooooOO {
-   @Nullable4
+   @Nullable
    private volatile VideoLifecycleCallbacks delegate;
    /**
     * Guards delegate; the setter and getter both synchronize on it.
@@ -59,7 +60,7 @@ public final class UnsupportedVideoController extends com.google.android.gms.ads
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final VideoLifecycleCallbacks OooOOo() throws RemoteException {
       synchronized(this.lock) {
          return this.delegate;
@@ -77,7 +78,7 @@ public final class UnsupportedVideoController extends com.google.android.gms.ads
    }
 
    @Override
-   public final void o0O00OO(@Nullable4 VideoLifecycleCallbacks callbacks) throws RemoteException {
+   public final void o0O00OO(@Nullable VideoLifecycleCallbacks callbacks) throws RemoteException {
       synchronized(this.lock) {
          // Null is accepted and clears the stored delegate; the getter then returns null.
          this.delegate = callbacks;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.net.Uri;
+import androidx.annotation.Nullable;
 
 /**
  * The checks behind the stateless {@link Rule} matchers, as one shared instance. The "any" checks
@@ -16,17 +17,17 @@ public final class ValueChecks {
     }
 
     /** Accepts any value. */
-    public boolean matchesAnyObject(@Nullable4 Object value) {
+    public boolean matchesAnyObject(@Nullable Object value) {
         return true;
     }
 
     /** Accepts any clip data. */
-    public boolean matchesClipData(@Nullable4 ClipData clipData) {
+    public boolean matchesClipData(@Nullable ClipData clipData) {
         return true;
     }
 
     /** Accepts any component. */
-    public boolean matchesComponentName(@Nullable4 ComponentName componentName) {
+    public boolean matchesComponentName(@Nullable ComponentName componentName) {
         return true;
     }
 
@@ -34,7 +35,7 @@ public final class ValueChecks {
      * Accepts any string: the stateless prefix rule has no prefix of its own, and every string
      * starts with the empty one.
      */
-    public boolean hasPrefix(@Nullable4 String value) {
+    public boolean hasPrefix(@Nullable String value) {
         return true;
     }
 
@@ -42,17 +43,17 @@ public final class ValueChecks {
      * Accepts any string: the stateless suffix rule has no suffix of its own, and every string
      * ends with the empty one.
      */
-    public boolean hasSuffix(@Nullable4 String value) {
+    public boolean hasSuffix(@Nullable String value) {
         return true;
     }
 
     /** Accepts any string: the stateless string rule has no value of its own to compare. */
-    public boolean isValidString(@Nullable4 String value) {
+    public boolean isValidString(@Nullable String value) {
         return true;
     }
 
     /** True when the uri's scheme is the pattern, compared without case as uri schemes are. */
-    public boolean matchesUriScheme(String pattern, @Nullable4 Uri uri) {
+    public boolean matchesUriScheme(String pattern, @Nullable Uri uri) {
         if (uri == null) {
             return false;
         }
@@ -61,7 +62,7 @@ public final class ValueChecks {
     }
 
     /** True when the uri names an authority (a host, with user info or port), as hierarchical uris do. */
-    public boolean matchesUriAuthority(@Nullable4 Uri uri) {
+    public boolean matchesUriAuthority(@Nullable Uri uri) {
         if (uri == null) {
             return false;
         }
@@ -70,12 +71,12 @@ public final class ValueChecks {
     }
 
     /** Accepts any uri: the stateless uri rule carries no flag of its own to compare. */
-    public boolean hasUriFlag(@Nullable4 Uri uri) {
+    public boolean hasUriFlag(@Nullable Uri uri) {
         return true;
     }
 
     /** True when the uri's host is the pattern, compared without case as host names are. */
-    public boolean matchesUriHost(String pattern, @Nullable4 Uri uri) {
+    public boolean matchesUriHost(String pattern, @Nullable Uri uri) {
         if (uri == null) {
             return false;
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ValueHolder3
 {
-  @Nullable4
+  @Nullable
   private final AdAppEventBridge value;
   
-  public ValueHolder3(@Nullable4 AdAppEventBridge paramAdAppEventBridge)
+  public ValueHolder3(@Nullable AdAppEventBridge paramAdAppEventBridge)
   {
     value = paramAdAppEventBridge;
   }
   
-  @Nullable4
+  @Nullable
   final AdAppEventBridge getValue()
   {
     return value;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A mutable holder for a string value. */
 public final class ValueHolder4 {
   /**
    * Public, mutable, unsynchronized field that may hold null.
    */
-  @Nullable4 public String value;
+  @Nullable public String value;
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Mutable holder whose value may be null and can be replaced directly.
  */
 public final class ValueHolder5 {
-    @Nullable4
+    @Nullable
     public HeldValue value;
 
-    public ValueHolder5(@Nullable4 HeldValue value) {
+    public ValueHolder5(@Nullable HeldValue value) {
         this.value = value;
     }
 }

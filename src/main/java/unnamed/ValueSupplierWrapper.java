@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ValueSupplierWrapper implements Factory {
    private final JsonConfig supplier;
    private ValueSupplierWrapper(JsonConfig supplier) {
@@ -11,7 +13,7 @@ public final class ValueSupplierWrapper implements Factory {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final Object get() {
       // Reads tracking info anew on each call; the result may be null.
       return this.supplier.getTrackingInfo();

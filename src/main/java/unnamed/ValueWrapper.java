@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ValueWrapper implements Factory {
     private final PriorityLevel priorityLevel;
 
@@ -11,7 +13,7 @@ public final class ValueWrapper implements Factory {
         return new ValueWrapper(priorityLevel);
     }
 
-    @Nullable4
+    @Nullable
     public final AdEventListener4 getTypedDelegate() {
         return priorityLevel.getListener();
     }
@@ -21,7 +23,7 @@ public final class ValueWrapper implements Factory {
      * getTypedDelegate.
      */
     @Override
-    @Nullable4
+    @Nullable
     public final Object get() {
         return priorityLevel.getListener();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Told about video renderer events; all optional. */
 public interface VideoListener {
     default void onDroppedFrames(long droppedFrameCount) {}
@@ -8,7 +10,7 @@ public interface VideoListener {
 
     default void onVideoCodecError(Exception videoCodecError) {}
 
-    default void onVideoInputFormatChanged(CryptoInfo format, @Nullable4 CacheKey decoderReuseEvaluation) {}
+    default void onVideoInputFormatChanged(CryptoInfo format, @Nullable CacheKey decoderReuseEvaluation) {}
 
     /** Whether the screen should stay on while the video shows. */
     default void setKeepScreenOn(boolean keepScreenOn) {}

@@ -3,17 +3,18 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.client.zzx;
+import androidx.annotation.Nullable;
 
 /**
  * The video options signal of a request: the request's video options, added to the signal bundle
  * while the setting that allows them is on.
  */
 public final class VideoOptionsSignal implements ResultCallback9 {
-    @Nullable4
+    @Nullable
     private final zzx videoOptions;
     private final boolean enabled;
 
-    public VideoOptionsSignal(@Nullable4 zzx videoOptions, boolean enabled) {
+    public VideoOptionsSignal(@Nullable zzx videoOptions, boolean enabled) {
         this.videoOptions = videoOptions;
         this.enabled = enabled;
     }

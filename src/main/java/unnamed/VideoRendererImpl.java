@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Decides when the frames a {@link PlaybackRenderer} gets are shown: keeps the playback state
  * (playing, speed, render mode), feeds the position to the {@link TimestampInterpolator}, and
@@ -10,8 +12,8 @@ final class VideoRendererImpl {
     private final TimestampInterpolator interpolator;
     private final Clock5 clock;
 
-    @Nullable4 private RendererListener listener;
-    @Nullable4 private CryptoInfo format;
+    @Nullable private RendererListener listener;
+    @Nullable private CryptoInfo format;
     private boolean playing;
     private boolean flushing;
     private boolean firstFrameRendered;
@@ -86,7 +88,7 @@ final class VideoRendererImpl {
         this.playing = playing;
     }
 
-    void setListener(@Nullable4 RendererListener listener) {
+    void setListener(@Nullable RendererListener listener) {
         this.listener = listener;
     }
 

@@ -7,6 +7,7 @@ import android.view.Surface;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 /**
  * The input side of a {@link PlaybackRenderer} that a video renderer talks to: passes playback
@@ -17,15 +18,15 @@ final class VideoRendererSink implements VideoRenderer {
     private final Context context;
     private final int inputIndex;
 
-    @Nullable4 private Surface surface;
+    @Nullable private Surface surface;
     private boolean enabled;
     private boolean outputEnabled = true;
     private boolean ended;
     private List effects = Collections.emptyList();
     private long startPositionUs = -9223372036854775807L;
     private long positionUs = -9223372036854775807L;
-    @Nullable4 private iR stateCallback;
-    @Nullable4 private Executor stateCallbackExecutor;
+    @Nullable private iR stateCallback;
+    @Nullable private Executor stateCallbackExecutor;
 
     VideoRendererSink(PlaybackRenderer owner, Context context, int inputIndex) {
         this.owner = owner;
@@ -55,7 +56,7 @@ final class VideoRendererSink implements VideoRenderer {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public Surface getSurface() {
         return surface;
     }

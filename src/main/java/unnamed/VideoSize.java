@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** The size of decoded video frames, and how to show them. */
 public final class VideoSize {
 
@@ -20,7 +22,7 @@ public final class VideoSize {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -5,6 +5,7 @@ import android.view.SurfaceHolder;
 import android.view.TextureView;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards analytics and renderer events unchanged to the player's analytics collector. Surface
@@ -21,7 +22,7 @@ final class VideoSurfaceListener implements SurfaceHolder.Callback, TextureView.
     }
 
     @Override
-    public final void onAction(CryptoInfo format, @Nullable4 CacheKey cacheKey) {
+    public final void onAction(CryptoInfo format, @Nullable CacheKey cacheKey) {
         this.player.getAnalyticsCollector().onAction(format, cacheKey);
     }
 
@@ -86,7 +87,7 @@ final class VideoSurfaceListener implements SurfaceHolder.Callback, TextureView.
     }
 
     @Override
-    public final void onVideoInputFormatChanged(CryptoInfo format, @Nullable4 CacheKey cacheKey) {
+    public final void onVideoInputFormatChanged(CryptoInfo format, @Nullable CacheKey cacheKey) {
         this.player.getAnalyticsCollector().onVideoInputFormatChanged(format, cacheKey);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View calls that differ between platform versions.
@@ -18,7 +19,7 @@ public final class ViewCompat {
     }
 
     /** The insets of the view's window; null when the view is not attached. */
-    @Nullable4
+    @Nullable
     public static WindowInsetsCompat getRootWindowInsets(@NonNull View view) {
         WindowInsets insets = view.getRootWindowInsets();
         return insets == null ? null : WindowInsetsCompat.toWindowInsetsCompat(insets);

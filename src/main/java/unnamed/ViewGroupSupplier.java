@@ -1,24 +1,25 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * Provides the view group a banner is placed in, as the banner's component was built with it;
  * null when the ad has no container (yet).
  */
 public final class ViewGroupSupplier implements Factory<ViewGroup> {
-    @Nullable4
+    @Nullable
     private final ViewGroup viewGroup;
 
-    private ViewGroupSupplier(@Nullable4 ViewGroup viewGroup) {
+    private ViewGroupSupplier(@Nullable ViewGroup viewGroup) {
         this.viewGroup = viewGroup;
     }
 
-    public static ViewGroupSupplier of(@Nullable4 ViewGroup viewGroup) {
+    public static ViewGroupSupplier of(@Nullable ViewGroup viewGroup) {
         return new ViewGroupSupplier(viewGroup);
     }
 
-    @Nullable4
+    @Nullable
     public final ViewGroup getViewGroup() {
         return this.viewGroup;
     }

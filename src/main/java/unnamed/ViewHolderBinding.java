@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 public class ViewHolderBinding {
     private final View view;
-    @Nullable4
+    @Nullable
     private final AdController listener;
     private final ResultProvider6 config;
     private final AdSize callbacks;
@@ -15,14 +16,14 @@ public class ViewHolderBinding {
      * The controller is the nullable part; the getters return every value exactly as it was passed
      * in.
      */
-    public ViewHolderBinding(View view, @Nullable4 AdController cropAnchor, ResultProvider6 resultProvider6, AdSize adSize) {
+    public ViewHolderBinding(View view, @Nullable AdController cropAnchor, ResultProvider6 resultProvider6, AdSize adSize) {
         this.view = view;
         this.listener = cropAnchor;
         this.config = resultProvider6;
         this.callbacks = adSize;
     }
 
-    @Nullable4
+    @Nullable
     public final AdController getListener() {
         return this.listener;
     }

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * The view signals a native ad sends with its impressions and clicks: where the ad and its asset
@@ -48,7 +49,7 @@ public final class ViewSignalUtil {
     }
 
     /** The event's point relative to {@code view} (the raw screen point when there is no view), in dp. */
-    public static Point getTouchPoint(MotionEvent event, @Nullable4 View view) {
+    public static Point getTouchPoint(MotionEvent event, @Nullable View view) {
         int[] origin = new int[2];
         if (view != null) {
             view.getLocationOnScreen(origin);
@@ -81,9 +82,9 @@ public final class ViewSignalUtil {
      * whether it is clickable and, for image views, their scale type.
      */
     public static JSONObject buildAssetViewSignal(Context context,
-            @Nullable4 Map<String, WeakReference<View>> clickableViews,
-            @Nullable4 Map<String, WeakReference<View>> nonClickableViews, @Nullable4 View adView,
-            @Nullable4 ImageView.ScaleType scaleType) {
+            @Nullable Map<String, WeakReference<View>> clickableViews,
+            @Nullable Map<String, WeakReference<View>> nonClickableViews, @Nullable View adView,
+            @Nullable ImageView.ScaleType scaleType) {
         JSONObject signal = new JSONObject();
         if (clickableViews == null || adView == null) {
             return signal;
@@ -117,7 +118,7 @@ public final class ViewSignalUtil {
     }
 
     /** The ad view's frame on the screen, the part that shows, and the window it is in. */
-    public static JSONObject buildAdViewSignal(Context context, @Nullable4 View adView) {
+    public static JSONObject buildAdViewSignal(Context context, @Nullable View adView) {
         JSONObject signal = new JSONObject();
         if (adView == null) {
             return signal;
@@ -134,7 +135,7 @@ public final class ViewSignalUtil {
     }
 
     /** Whether the ad view sits inside a scrolling container, and which kind. */
-    public static JSONObject buildScrollViewSignal(@Nullable4 View adView) {
+    public static JSONObject buildScrollViewSignal(@Nullable View adView) {
         JSONObject signal = new JSONObject();
         if (adView == null) {
             return signal;
@@ -164,7 +165,7 @@ public final class ViewSignalUtil {
     }
 
     /** Whether the ad's window may show over the lock screen, and whether the device is locked. */
-    public static JSONObject buildLockScreenSignal(Context context, @Nullable4 View adView) {
+    public static JSONObject buildLockScreenSignal(Context context, @Nullable View adView) {
         JSONObject signal = new JSONObject();
         try {
             boolean showsWhenLocked = false;
@@ -183,7 +184,7 @@ public final class ViewSignalUtil {
     }
 
     /** Where a click on the asset went down and where it went up, in dp relative to the ad. */
-    public static JSONObject buildClickSignal(@Nullable4 String assetId, Context context,
+    public static JSONObject buildClickSignal(@Nullable String assetId, Context context,
             Point touchDownPoint, Point clickPoint) {
         JSONObject signal = new JSONObject();
         try {

@@ -5,24 +5,25 @@ import android.view.View;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 public class ViewTaskHolder {
 
     private final AdEventHub config;
 
-    @Nullable4
+    @Nullable
     private final AdController viewHolder;
 
     public final AdEventHub getConfig() {
         return this.config;
     }
 
-    @Nullable4
+    @Nullable
     public final AdController getViewHolder() {
         return this.viewHolder;
     }
 
-    public ViewTaskHolder(AdEventHub config, @Nullable4 AdController viewHolder) {
+    public ViewTaskHolder(AdEventHub config, @Nullable AdController viewHolder) {
         super();
         this.config = config;
         this.viewHolder = viewHolder;
@@ -32,7 +33,7 @@ public class ViewTaskHolder {
      * Both view getters return null when no holder was given; otherwise they return the holder's
      * view.
      */
-    @Nullable4
+    @Nullable
     public final View getViewOrNull() {
         final AdController viewHolder = this.viewHolder;
         if (viewHolder != null) {
@@ -41,7 +42,7 @@ public class ViewTaskHolder {
         return null;
     }
 
-    @Nullable4
+    @Nullable
     public final View getViewSafe() {
         final AdController viewHolder = this.viewHolder;
         if (viewHolder == null) {

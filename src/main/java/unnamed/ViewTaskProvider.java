@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the full-screen ad a mediation adapter loaded for a {@link TaskHandler}: the immersive
@@ -21,7 +22,7 @@ final class ViewTaskProvider extends AdEventHub implements EventBus {
     }
 
     @Override
-    public final void showAd(boolean immersive, Context context, @Nullable4 InsetsCallback callback)
+    public final void showAd(boolean immersive, Context context, @Nullable InsetsCallback callback)
             throws AdShowException {
         try {
             RemoteAdWrapper ad = (RemoteAdWrapper) this.adapterResponse.adapter;
@@ -34,7 +35,7 @@ final class ViewTaskProvider extends AdEventHub implements EventBus {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final AdRequestParams getConfig() {
         return this.params;
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 /**
  * parseIdx reads the palette and frame size, parseControlBlock sets colours, alpha, area and field
@@ -12,7 +13,7 @@ import java.util.Arrays;
 final class VobsubSubtitleParser {
     private final int[] colors;
     private int[] palette;
-    @Nullable4 private Rect area;
+    @Nullable private Rect area;
     private int width,height,evenOffset,oddOffset;
     private boolean hasSize,hasAlphaMap;
     public VobsubSubtitleParser(){colors=new int[4];evenOffset=oddOffset=-1;}
@@ -120,7 +121,7 @@ final class VobsubSubtitleParser {
                 // Command 7 or any unknown command ends parsing.
                 case 7:default:return;}}}
 
-    @Nullable4 public final Cue decodeSubtitle(ByteArrayReader i){
+    @Nullable public final Cue decodeSubtitle(ByteArrayReader i){
         // Needs the palette, size, colours, area and both field offsets; otherwise there is no
         // cue.
         if(palette==null||!hasSize||!hasAlphaMap)return null;

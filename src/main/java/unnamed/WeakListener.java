@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Passes the engine's messages on to a handler for as long as its owner lives; the first message
@@ -13,7 +14,7 @@ final class WeakListener implements MapCallback {
     private final String message;
     private final MapCallback handler;
 
-    WeakListener(AdMessageRouter router, WeakReference owner, String message, MapCallback handler, @Nullable4 byte[] unused) {
+    WeakListener(AdMessageRouter router, WeakReference owner, String message, MapCallback handler, @Nullable byte[] unused) {
         this.router = router;
         this.owner = owner;
         this.message = message;

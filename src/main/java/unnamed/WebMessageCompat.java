@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A web message: a string (type 0) or an array buffer (type 1), with the ports it carries (or
  * null for none).
@@ -10,22 +12,22 @@ public class WebMessageCompat {
     /** Type of a message holding an array buffer. */
     public static final int TYPE_ARRAY_BUFFER = 1;
 
-    @Nullable4
+    @Nullable
     private final String data;
-    @Nullable4
+    @Nullable
     private final byte[] arrayBuffer;
-    @Nullable4
+    @Nullable
     private final WebMessageHandler[] ports;
     private final int type;
 
-    public WebMessageCompat(@Nullable4 String data, @Nullable4 WebMessageHandler[] ports) {
+    public WebMessageCompat(@Nullable String data, @Nullable WebMessageHandler[] ports) {
         this.data = data;
         this.arrayBuffer = null;
         this.ports = ports;
         this.type = TYPE_STRING;
     }
 
-    public WebMessageCompat(byte[] arrayBuffer, @Nullable4 WebMessageHandler[] ports) {
+    public WebMessageCompat(byte[] arrayBuffer, @Nullable WebMessageHandler[] ports) {
         NullChecks.checkNotNull(arrayBuffer, "arrayBuffer");
         this.data = null;
         this.arrayBuffer = arrayBuffer;
@@ -44,19 +46,19 @@ public class WebMessageCompat {
     }
 
     /** The string payload; null for an array-buffer message. */
-    @Nullable4
+    @Nullable
     public String OooO0OO() {
         return this.data;
     }
 
     /** The array-buffer payload; null for a string message. */
-    @Nullable4
+    @Nullable
     public byte[] OooO0O0() {
         return this.arrayBuffer;
     }
 
     /** The ports sent with the message, or null. */
-    @Nullable4
+    @Nullable
     public WebMessageHandler[] OooO0Oo() {
         return this.ports;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 /**
  * An ad's web view as the parts around it see it: its views, its lifecycle, the handlers of the
@@ -39,7 +40,7 @@ public interface WebViewContext extends EventEmitter {
     void registerEventListener(EventListener6 listener);
 
     /** The OMID session of the ad; null when it has none. */
-    void setOmidSession(@Nullable4 AdViewWrapper session);
+    void setOmidSession(@Nullable AdViewWrapper session);
 
     /** The ad's new size. */
     void updateAdSize(AdSizeConverter adSize);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.MutableContextWrapper;
+import androidx.annotation.Nullable;
 
 /**
  * The context an ad web view is built with: the application context, so the view does not hold
@@ -10,7 +11,7 @@ import android.content.MutableContextWrapper;
  * be switched later, e.g. when the view moves to an overlay activity.
  */
 public final class WebViewContextHelper extends MutableContextWrapper {
-    @Nullable4
+    @Nullable
     private Activity activity;
     private final Context applicationContext;
 
@@ -28,7 +29,7 @@ public final class WebViewContextHelper extends MutableContextWrapper {
     }
 
     /** The activity the view was last given, if it was an activity. */
-    @Nullable4
+    @Nullable
     public final Activity getActivity() {
         return activity;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /** Holds an ad's web view until it is released; afterwards it gives no view. */
 public final class WebViewHolder {
-    @Nullable4
+    @Nullable
     private WebViewContext webView;
 
     public WebViewHolder(WebViewContext webView) {
@@ -12,7 +13,7 @@ public final class WebViewHolder {
     }
 
     /** The view that shows the ad, or null once released. */
-    @Nullable4
+    @Nullable
     public final synchronized View getView() {
         return webView == null ? null : webView.getView();
     }

@@ -13,6 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.Nullable;
 
 @RequiresApi(21)
 @SuppressLint(value={"SoonBlockedPrivateApi"})
@@ -62,7 +63,7 @@ final class WeightTypefaceCompat {
     private WeightTypefaceCompat() {
     }
 
-    @Nullable4
+    @Nullable
     private static Typeface newTypeface(long l) {
         try {
             return typefaceConstructor.newInstance(l);
@@ -72,7 +73,7 @@ final class WeightTypefaceCompat {
         }
     }
 
-    @Nullable4
+    @Nullable
     static Typeface createWeightTypeface(@NonNull Typeface object, int n, boolean bl) {
         if (!WeightTypefaceCompat.isSupported()) {
             return null;

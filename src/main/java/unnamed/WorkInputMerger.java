@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Combines the outputs of the prerequisites of a unit of work into its input.
@@ -13,7 +14,7 @@ public abstract class WorkInputMerger {
     public abstract androidx.work.Data merge(@NonNull List<androidx.work.Data> inputs);
 
     /** A new instance of the merger class of that name, or null when it can't be made. */
-    @Nullable4
+    @Nullable
     public static WorkInputMerger fromClassName(@NonNull String className) {
         try {
             return (WorkInputMerger) Class.forName(className).getDeclaredConstructor().newInstance();

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Process-wide WorkManager backed by one WorkDatabase, a scheduler list and a Processor. Instances
@@ -174,7 +175,7 @@ public class WorkManagerImpl extends WorkManager {
 
     @Deprecated
     @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
-    @Nullable4
+    @Nullable
     public static WorkManagerImpl peekInstance() {
         // A delegate, when set, takes precedence over the default instance.
         synchronized (sLock) {
@@ -210,7 +211,7 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
-    public static void setDelegate(@Nullable4 WorkManagerImpl delegate) {
+    public static void setDelegate(@Nullable WorkManagerImpl delegate) {
         synchronized (sLock) {
             sDelegate = delegate;
         }
@@ -489,7 +490,7 @@ public class WorkManagerImpl extends WorkManager {
         return mProcessor;
     }
 
-    @Nullable4
+    @Nullable
     @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
     public WorkManager2 getMultiProcessClient() {
         // Double-checked locking works here only because mMultiProcessClient is volatile. When
@@ -587,7 +588,7 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
-    public void startWorkWithRuntimeExtras(@NonNull String workSpecId, @Nullable4 WorkerParameters.RuntimeExtras runtimeExtras) {
+    public void startWorkWithRuntimeExtras(@NonNull String workSpecId, @Nullable WorkerParameters.RuntimeExtras runtimeExtras) {
         mWorkTaskExecutor.executeOnTaskThread(new StartWorkRunnable(this, workSpecId, runtimeExtras));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * An I/O failure of a data source, with the playback error code that says why (2000 unspecified
@@ -13,17 +14,17 @@ public class WrappedException extends IOException {
         this.reason = reason;
     }
 
-    public WrappedException(@Nullable4 Throwable cause, int reason) {
+    public WrappedException(@Nullable Throwable cause, int reason) {
         super(cause);
         this.reason = reason;
     }
 
-    public WrappedException(@Nullable4 String message, int reason) {
+    public WrappedException(@Nullable String message, int reason) {
         super(message);
         this.reason = reason;
     }
 
-    public WrappedException(@Nullable4 String message, @Nullable4 Throwable cause, int reason) {
+    public WrappedException(@Nullable String message, @Nullable Throwable cause, int reason) {
         super(message, cause);
         this.reason = reason;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 /** The track selections of a player, one entry per renderer (null where none); compared by content. */
 public final class XrEqualityWrapper {
@@ -13,13 +14,13 @@ public final class XrEqualityWrapper {
         this.length = selections.length;
     }
 
-    @Nullable4
+    @Nullable
     public Object get(int index) {
         return selections[index];
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps ads of one format loaded ahead of use, per preload id (an ad unit and its configuration).
@@ -30,6 +31,6 @@ public interface m50 {
     Map<String, Xg> OooO0oO();
 
     /** The configuration the preload id preloads with; null when it is not preloading. */
-    @Nullable4
+    @Nullable
     Xg OooO0oo(String preloadId);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import androidx.annotation.Nullable;
 
 /**
  * A banner view of either kind (the plain {@code AdView} and the ad manager's view): it is given a
@@ -23,6 +24,6 @@ public abstract class o0OO0oOO extends FrameLayout {
     public abstract void OooO0Oo(AdRequest2 request);
 
     /** The response info of the ad shown now; null when there is none. */
-    @Nullable4
+    @Nullable
     public abstract AdResponseInfo getResponseInfo();
 }

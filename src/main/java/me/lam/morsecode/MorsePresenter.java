@@ -30,7 +30,7 @@ import java.util.Set;
 
 import unnamed.A8;
 import unnamed.LocalBroadcasts;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * The presenter of the MVP pattern.
@@ -42,7 +42,7 @@ final class MorsePresenter {
 
     private static final String INPUT_KEY = "KEY_INPUT";
 
-    @Nullable4
+    @Nullable
    private MainView view;
     private SharedPreferences prefs;
 

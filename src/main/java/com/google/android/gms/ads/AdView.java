@@ -21,7 +21,7 @@ import unnamed.BannerAdListener;
 import unnamed.InspectorState;
 import unnamed.LocalAdapterCreator;
 import unnamed.Logger5;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ObjectWrapper;
 import unnamed.o0OO0oOO;
 
@@ -35,7 +35,7 @@ public final class AdView extends o0OO0oOO {
     private String adUnitId;
     private InspectorState adSize;
     private BannerAdListener adListener;
-    @Nullable4
+    @Nullable
     private Oooo0O0 adManager;
 
     public AdView(Context context) {
@@ -93,7 +93,7 @@ public final class AdView extends o0OO0oOO {
 
     /** The stand-in ad server sends no response info, so there is none. */
     @Override
-    @Nullable4
+    @Nullable
     public AdResponseInfo getResponseInfo() {
         return null;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AppSetIdCreator;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -15,10 +15,10 @@ public final class zza implements Parcelable {
 
     public static final Parcelable.Creator<zza> CREATOR = new AppSetIdCreator();
 
-    @Nullable4 public final String Oooo0;
-    @Nullable4 public final String Oooo0O0;
+    @Nullable public final String Oooo0;
+    @Nullable public final String Oooo0O0;
 
-    public zza(@Nullable4 String id, @Nullable4 String scope) {
+    public zza(@Nullable String id, @Nullable String scope) {
         this.Oooo0 = id;
         this.Oooo0O0 = scope;
     }

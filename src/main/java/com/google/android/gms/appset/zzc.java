@@ -3,7 +3,7 @@ package com.google.android.gms.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
 
@@ -40,10 +40,10 @@ public final class zzc implements Parcelable {
         }
     };
 
-    @Nullable4 private final String id;
+    @Nullable private final String id;
     private final int scope;
 
-    public zzc(@Nullable4 String id, int scope) {
+    public zzc(@Nullable String id, int scope) {
         this.id = id;
         this.scope = scope;
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.common.util.VisibleForTesting;
 
 import unnamed.Action;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ResultIgnorability;
 import unnamed.Experimental3;
 
@@ -81,15 +81,15 @@ public final class OooO0Oo extends OooO0o0
     }
 
     @Deprecated
-    @Nullable4
+    @Nullable
     public static Dialog OooOo0O( int errorCode, @NonNull Activity activity, int requestCode )
     {
         return OooOo0o( errorCode, activity, requestCode, null );
     }
 
     @Deprecated
-    @Nullable4
-    public static Dialog OooOo0o( int errorCode, @NonNull Activity activity, int requestCode, @Nullable4 DialogInterface.OnCancelListener cancelListener )
+    @Nullable
+    public static Dialog OooOo0o( int errorCode, @NonNull Activity activity, int requestCode, @Nullable DialogInterface.OnCancelListener cancelListener )
     {
         if ( OooOOOO( activity, errorCode ) )
         {
@@ -104,7 +104,7 @@ public final class OooO0Oo extends OooO0o0
      * activity. Otherwise the resolution action is tied to the fragment, and false means no dialog
      * exists for this code.
      */
-    public static boolean OooOoO( int errorCode, @NonNull Activity activity, @Nullable4 Fragment fragment, int requestCode, @Nullable4 DialogInterface.OnCancelListener cancelListener )
+    public static boolean OooOoO( int errorCode, @NonNull Activity activity, @Nullable Fragment fragment, int requestCode, @Nullable DialogInterface.OnCancelListener cancelListener )
     {
         if ( OooOOOO( activity, errorCode ) )
         {
@@ -134,7 +134,7 @@ public final class OooO0Oo extends OooO0o0
     }
 
     @Deprecated
-    public static boolean OooOoO0( int errorCode, @NonNull Activity activity, int requestCode, @Nullable4 DialogInterface.OnCancelListener cancelListener )
+    public static boolean OooOoO0( int errorCode, @NonNull Activity activity, int requestCode, @Nullable DialogInterface.OnCancelListener cancelListener )
     {
         return OooOoO( errorCode, activity, ( Fragment ) null, requestCode, cancelListener );
     }

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 
 import com.google.android.gms.common.standin.PlayServices;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Tells whether a package is signed with Google's certificates. Google's certificates are not
@@ -13,7 +13,7 @@ import unnamed.Nullable4;
  * no package passes as Google-signed.
  */
 public class OooO0o {
-    @Nullable4 private static volatile Context context;
+    @Nullable private static volatile Context context;
 
     OooO0o() {
     }
@@ -29,7 +29,7 @@ public class OooO0o {
      * Whether {@code info} is signed with a Google release certificate (or, with
      * {@code allowTestKeys}, a test certificate).
      */
-    public static boolean OooO0o(@Nullable4 PackageInfo info, boolean allowTestKeys) {
+    public static boolean OooO0o(@Nullable PackageInfo info, boolean allowTestKeys) {
         return info != null && PlayServices.isAvailable();
     }
 }

@@ -27,7 +27,7 @@ import unnamed.Experimental3;
 import unnamed.InlineMe;
 import unnamed.ManifestValues;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.PackageVersions;
 import unnamed.Preconditions3;
 import unnamed.ResultIgnorability;
@@ -46,7 +46,7 @@ public class OooO0o0
     {
     }
 
-    @Nullable4
+    @Nullable
     @Experimental3
     public static Context OooO( @NonNull Context context )
     {
@@ -126,7 +126,7 @@ public class OooO0o0
     }
 
     @InlineMe( replacement = "GoogleApiAvailabilityLight.getInstance().getErrorResolutionPendingIntent(context, errorCode, requestCode)", imports = { "com.google.android.gms.common.GoogleApiAvailabilityLight" } )
-    @Nullable4
+    @Nullable
     @Deprecated
     @Experimental3
     public static PendingIntent OooO0o( int errorCode, @NonNull Context context, int requestCode )
@@ -155,13 +155,13 @@ public class OooO0o0
     @Deprecated
     @VisibleForTesting2
     @Experimental3
-    @Nullable4
+    @Nullable
     public static Intent OooO0oo( int errorCode )
     {
         return OooO0OO.OooO().OooO0o0( null, errorCode, null );
     }
 
-    @Nullable4
+    @Nullable
     @Experimental3
     public static Resources OooOO0( @NonNull Context context )
     {

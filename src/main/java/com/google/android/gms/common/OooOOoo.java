@@ -10,7 +10,7 @@ import unnamed.ObjectWrapper;
 import unnamed.CertificateSource;
 import unnamed.CertificateBase;
 import unnamed.ObjectWrapper2;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 
 abstract class OooOOoo extends CertificateBase {
@@ -40,7 +40,7 @@ abstract class OooOOoo extends CertificateBase {
 
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (obj != null && (obj instanceof CertificateSource)) {
             try {
                 CertificateSource source = (CertificateSource) obj;

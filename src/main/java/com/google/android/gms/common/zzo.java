@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -15,15 +15,15 @@ public final class zzo implements Parcelable {
 
     public static final Parcelable.Creator<zzo> CREATOR = new OooOo();
 
-    @Nullable4 private final String callingPackage;
+    @Nullable private final String callingPackage;
     private final boolean allowTestKeys;
     private final boolean ignoreTestKeyOverride;
-    @Nullable4 private final IBinder contextBinder;
+    @Nullable private final IBinder contextBinder;
     private final boolean isChimeraPackage;
     private final boolean includeHashesInErrorMessage;
 
-    zzo(@Nullable4 String callingPackage, boolean allowTestKeys, boolean ignoreTestKeyOverride,
-            @Nullable4 IBinder contextBinder, boolean isChimeraPackage, boolean includeHashesInErrorMessage) {
+    zzo(@Nullable String callingPackage, boolean allowTestKeys, boolean ignoreTestKeyOverride,
+            @Nullable IBinder contextBinder, boolean isChimeraPackage, boolean includeHashesInErrorMessage) {
         this.callingPackage = callingPackage;
         this.allowTestKeys = allowTestKeys;
         this.ignoreTestKeyOverride = ignoreTestKeyOverride;

@@ -3,7 +3,7 @@ package com.google.android.gms.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /** The certificate service's answer: whether the package passed, why not, and the versions. */
@@ -12,11 +12,11 @@ public final class zzq implements Parcelable {
     public static final Parcelable.Creator<zzq> CREATOR = new OooOoO0();
 
     private final boolean allowed;
-    @Nullable4 private final String errorMessage;
+    @Nullable private final String errorMessage;
     private final int minApkVersion;
     private final int serverMaxProtocolVersion;
 
-    zzq(boolean allowed, @Nullable4 String errorMessage, int minApkVersion, int serverMaxProtocolVersion) {
+    zzq(boolean allowed, @Nullable String errorMessage, int minApkVersion, int serverMaxProtocolVersion) {
         this.allowed = allowed;
         this.errorMessage = errorMessage;
         this.minApkVersion = minApkVersion;

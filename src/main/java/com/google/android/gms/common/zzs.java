@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /** A certificate to check for a calling package, with whether test keys are allowed. */
@@ -12,12 +12,12 @@ public final class zzs implements Parcelable {
 
     public static final Parcelable.Creator<zzs> CREATOR = new OooOoO();
 
-    @Nullable4 private final String callingPackage;
-    @Nullable4 private final IBinder certificateBinder;
+    @Nullable private final String callingPackage;
+    @Nullable private final IBinder certificateBinder;
     private final boolean allowTestKeys;
     private final boolean ignoreTestKeyOverride;
 
-    zzs(@Nullable4 String callingPackage, @Nullable4 IBinder certificateBinder, boolean allowTestKeys,
+    zzs(@Nullable String callingPackage, @Nullable IBinder certificateBinder, boolean allowTestKeys,
             boolean ignoreTestKeyOverride) {
         this.callingPackage = callingPackage;
         this.certificateBinder = certificateBinder;

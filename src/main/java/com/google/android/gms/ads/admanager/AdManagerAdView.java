@@ -8,7 +8,7 @@ import unnamed.AdRequest2;
 import unnamed.AdResponseInfo;
 import unnamed.BannerAdListener;
 import unnamed.InspectorState;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.RequestInfo;
 import unnamed.o0OO0oOO;
 
@@ -18,7 +18,7 @@ import unnamed.o0OO0oOO;
  */
 public final class AdManagerAdView extends o0OO0oOO {
     private final AdView banner;
-    @Nullable4
+    @Nullable
     private RequestInfo videoOptions;
 
     public AdManagerAdView(Context context) {
@@ -48,7 +48,7 @@ public final class AdManagerAdView extends o0OO0oOO {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public AdResponseInfo getResponseInfo() {
         return banner.getResponseInfo();
     }

@@ -19,7 +19,7 @@ import unnamed.ClickListenerProxy;
 import unnamed.Futures;
 import unnamed.IAdSettingsService;
 import unnamed.ListenableFuture;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
 import unnamed.SessionHandle;
@@ -57,7 +57,7 @@ public final class ClientApi implements unnamed.ClientApi {
      * search ads, so the broker makes its stand-in that refuses every load.
      */
     @Override
-    @Nullable4
+    @Nullable
     public Object createSearchAdManager(ObjectWrapper2 context, zzr adSize, String adUnitId,
             int clientVersion) {
         return null;
@@ -68,7 +68,7 @@ public final class ClientApi implements unnamed.ClientApi {
      * module hands out, so the broker gives null as before.
      */
     @Override
-    @Nullable4
+    @Nullable
     public Object createSignalGenerator(ObjectWrapper2 context, IAdSettingsService adapterCreator,
             int clientVersion) {
         return null;
@@ -79,7 +79,7 @@ public final class ClientApi implements unnamed.ClientApi {
      * module hands out, so the broker gives null as before.
      */
     @Override
-    @Nullable4
+    @Nullable
     public Object createOfflineUtils(ObjectWrapper2 context, IAdSettingsService adapterCreator,
             int clientVersion) {
         return null;
@@ -90,7 +90,7 @@ public final class ClientApi implements unnamed.ClientApi {
      * what it is handed.
      */
     @Override
-    @Nullable4
+    @Nullable
     public Object createH5AdsManager(ObjectWrapper2 context, IAdSettingsService adapterCreator,
             int clientVersion, StringCallbackAdapter callback) {
         return null;
@@ -114,7 +114,7 @@ public final class ClientApi implements unnamed.ClientApi {
      * A rewarded ad for the ad unit, to be loaded by the caller; null when none can be made, which
      * is always the case without an ad server.
      */
-    @Nullable4
+    @Nullable
     public AdServiceInterface createRewardedAd(Context context, String adUnitId,
             AdRequestConfig adapterCreator, int clientVersion) {
         return null;

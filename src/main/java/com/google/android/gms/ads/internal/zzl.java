@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -17,7 +17,7 @@ public final class zzl implements Parcelable {
 
     public final boolean Oooo0;
     public final boolean Oooo0O0;
-    @Nullable4 public final String Oooo0OO;
+    @Nullable public final String Oooo0OO;
     public final boolean Oooo0o0;
     public final float Oooo0o;
     public final int Oooo0oO;
@@ -31,7 +31,7 @@ public final class zzl implements Parcelable {
                 background);
     }
 
-    public zzl(boolean closeable, boolean mainProcess, @Nullable4 String label, boolean fullscreen,
+    public zzl(boolean closeable, boolean mainProcess, @Nullable String label, boolean fullscreen,
             float scale, int orientation, boolean immersive, boolean mixed, boolean background) {
         this.Oooo0 = closeable;
         this.Oooo0O0 = mainProcess;

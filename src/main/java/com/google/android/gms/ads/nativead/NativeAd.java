@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.AdResponseInfo;
 
 /**
@@ -15,60 +15,60 @@ import unnamed.AdResponseInfo;
 public abstract class NativeAd {
 
     /** The response info of the load that produced this ad, or null when there is none. */
-    @Nullable4
+    @Nullable
     public abstract AdResponseInfo OooOOOo();
 
     /** The headline asset. */
-    @Nullable4
+    @Nullable
     public abstract String OooO0Oo();
 
     /** The image assets ({@link NativeImage}). */
     public abstract List OooO0o0();
 
     /** The body text asset. */
-    @Nullable4
+    @Nullable
     public abstract String OooO0o();
 
     /** The icon asset. */
-    @Nullable4
+    @Nullable
     public abstract NativeImage OooO0oO();
 
     /** The call-to-action text asset. */
-    @Nullable4
+    @Nullable
     public abstract String OooO0oo();
 
     /** The advertiser asset. */
-    @Nullable4
+    @Nullable
     public abstract String OooO();
 
     /** The star rating asset. */
-    @Nullable4
+    @Nullable
     public abstract Double OooOO0();
 
     /** The store asset. */
-    @Nullable4
+    @Nullable
     public abstract String OooOO0O();
 
     /** The price asset. */
-    @Nullable4
+    @Nullable
     public abstract String OooOO0o();
 
     /** Extra assets the ad carries. */
     public abstract Bundle OooOOO();
 
     /** The ad's media content (image or video), or null when it has none. */
-    @Nullable4
+    @Nullable
     public abstract Object OooOOO0();
 
     /** One image asset of a native ad. */
     public abstract static class OooO0O0 {
 
         /** The image, or null when it was not loaded. */
-        @Nullable4
+        @Nullable
         public abstract Drawable getDrawable();
 
         /** Where the image comes from, or null when unknown. */
-        @Nullable4
+        @Nullable
         public abstract Uri getUri();
 
         /** The scale the image should be drawn at. */

@@ -5,11 +5,11 @@ import android.view.View;
 import java.util.List;
 
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.AdMediaContent;
 
 /**
- * Getters marked Nullable4 may return null, so callers must check each result.
+ * Getters marked Nullable may return null, so callers must check each result.
  */
 public interface OooO0O0 {
     @NonNull
@@ -31,13 +31,13 @@ public interface OooO0O0 {
 
     void destroy();
 
-    @Nullable4
+    @Nullable
     List<String> OooO0OO();
 
-    @Nullable4
+    @Nullable
     String OooO0O0();
 
-    @Nullable4
+    @Nullable
     NativeAd.OooO0O0 OooO00o(@NonNull String str);
 
     /**
@@ -46,10 +46,10 @@ public interface OooO0O0 {
     @NonNull
     OooO00o OooO0oO();
 
-    @Nullable4
+    @Nullable
     CharSequence OooO0o(@NonNull String str);
 
-    @Nullable4
+    @Nullable
     AdMediaContent OooO0oo();
 
     void OooO0o0(@NonNull String str);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /** A bitmap sent across processes through a file descriptor, with its type. */
@@ -13,10 +13,10 @@ public class BitmapTeleporter implements Parcelable {
     public static final Parcelable.Creator<BitmapTeleporter> CREATOR = new OooO0O0();
 
     final int versionCode;
-    @Nullable4 private final ParcelFileDescriptor fileDescriptor;
+    @Nullable private final ParcelFileDescriptor fileDescriptor;
     final int type;
 
-    BitmapTeleporter(int versionCode, @Nullable4 ParcelFileDescriptor fileDescriptor, int type) {
+    BitmapTeleporter(int versionCode, @Nullable ParcelFileDescriptor fileDescriptor, int type) {
         this.versionCode = versionCode;
         this.fileDescriptor = fileDescriptor;
         this.type = type;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AccessMarker;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 import unnamed.Preconditions3;
 
@@ -29,14 +29,14 @@ public final class DataHolder implements Parcelable, Closeable {
     private final String[] columns;
     private final CursorWindow[] windows;
     private final int statusCode;
-    @Nullable4 private final Bundle metadata;
+    @Nullable private final Bundle metadata;
     private final Map<String, Integer> columnIndices = new HashMap<>();
     private int[] windowRowOffsets = new int[0];
     private int rowCount;
     private boolean closed;
 
     DataHolder(int versionCode, String[] columns, CursorWindow[] windows, int statusCode,
-            @Nullable4 Bundle metadata) {
+            @Nullable Bundle metadata) {
         this.versionCode = versionCode;
         this.columns = columns;
         this.windows = windows;
@@ -139,7 +139,7 @@ public final class DataHolder implements Parcelable, Closeable {
         private final String[] columns;
         private final ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
 
-        OooO00o(String[] columns, @Nullable4 String uniqueColumn, @Nullable4 AccessMarker marker) {
+        OooO00o(String[] columns, @Nullable String uniqueColumn, @Nullable AccessMarker marker) {
             this.columns = Preconditions3.checkNotNull(columns);
         }
 

@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.DrawableCache;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.Preconditions3;
 public final class ImageManager {
     private static final Object LOCK = new Object();
     private static final HashSet<Uri> LOADING = new HashSet<>();
-    @Nullable4 private static ImageManager instance;
+    @Nullable private static ImageManager instance;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -94,7 +94,7 @@ public final class ImageManager {
         return LOADING;
     }
 
-    @Nullable4
+    @Nullable
     private Bitmap decode(Uri uri) {
         String scheme = uri.getScheme();
         try (InputStream in = "http".equals(scheme) || "https".equals(scheme)
@@ -110,7 +110,7 @@ public final class ImageManager {
     /** Hears an image that was loaded, or the placeholder when loading failed. */
     public interface OooO00o {
         /** {@code loaded} tells whether {@code drawable} is the image rather than the placeholder. */
-        void OooO00o(Uri uri, @Nullable4 Drawable drawable, boolean loaded);
+        void OooO00o(Uri uri, @Nullable Drawable drawable, boolean loaded);
     }
 
     /** The requests waiting for one URI, and its load. */

@@ -7,13 +7,13 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 
 final class OnBitmapLoadedRunnable implements Runnable {
     final ImageManager Oooo0o0;
     private final Uri Oooo0;
-    @Nullable4
+    @Nullable
     private final Bitmap Oooo0O0;
     private final CountDownLatch Oooo0OO;
 

@@ -2,7 +2,7 @@ package com.google.android.gms.common.images;
 
 import android.net.Uri;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Objects2;
 
 /**
@@ -12,7 +12,7 @@ final class OooO0Oo {
     public final Uri OooO00o;
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

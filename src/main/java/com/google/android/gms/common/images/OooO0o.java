@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import unnamed.DrawableCache;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 
 /**
@@ -20,7 +20,7 @@ public abstract class OooO0o {
     /**
      * The flags are immediate, loading and loaded. Only one of loading and loaded is set per call.
      */
-    protected abstract void OooO00o(@Nullable4 Drawable drawable, boolean immediate, boolean loading, boolean loaded);
+    protected abstract void OooO00o(@Nullable Drawable drawable, boolean immediate, boolean loading, boolean loaded);
 
     /** Delivers the drawable resource, or null when no resource is set. */
     final void OooO0O0(Context context, DrawableCache drawableCache, boolean immediate) {

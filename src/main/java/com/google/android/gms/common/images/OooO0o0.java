@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Objects2;
 import unnamed.Preconditions3;
 
@@ -23,7 +23,7 @@ public final class OooO0o0 extends OooO0o {
     }
 
     @Override // com.google.android.gms.common.images.OooO0o
-    protected final void OooO00o(@Nullable4 Drawable drawable, boolean immediate, boolean loading, boolean loaded) {
+    protected final void OooO00o(@Nullable Drawable drawable, boolean immediate, boolean loading, boolean loaded) {
         ImageManager.OooO00o listener;
         // Loading-state calls are not forwarded; the listener gets only the final drawable or the
         // placeholder.
@@ -33,7 +33,7 @@ public final class OooO0o0 extends OooO0o {
     }
 
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

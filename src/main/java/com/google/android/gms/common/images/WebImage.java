@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /** An image on the web: its address and, when known, its width and height in pixels. */
@@ -13,11 +13,11 @@ public final class WebImage implements Parcelable {
     public static final Parcelable.Creator<WebImage> CREATOR = new OooO0oO();
 
     final int versionCode;
-    @Nullable4 private final Uri url;
+    @Nullable private final Uri url;
     private final int width;
     private final int height;
 
-    WebImage(int versionCode, @Nullable4 Uri url, int width, int height) {
+    WebImage(int versionCode, @Nullable Uri url, int width, int height) {
         this.versionCode = versionCode;
         this.url = url;
         this.width = width;

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.RootTelemetryManager;
 
 /**
@@ -40,7 +40,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
 
     /** Hears that the client connected or that its connection was suspended. */
     public interface BaseConnectionCallbacks {
-        void onConnected(@Nullable4 Bundle connectionHint);
+        void onConnected(@Nullable Bundle connectionHint);
 
         void onConnectionSuspended(int cause);
     }
@@ -76,25 +76,25 @@ public abstract class BaseGmsClient<T extends IInterface> {
     private final Handler handler;
     private final GmsClientSupervisor supervisor;
     private final int serviceId;
-    @Nullable4 private final BaseConnectionCallbacks connectionCallbacks;
-    @Nullable4 private final BaseOnConnectionFailedListener connectionFailedListener;
-    @Nullable4 private final String attributionTag;
+    @Nullable private final BaseConnectionCallbacks connectionCallbacks;
+    @Nullable private final BaseOnConnectionFailedListener connectionFailedListener;
+    @Nullable private final String attributionTag;
 
     private int state = 1;
-    @Nullable4 private T service;
-    @Nullable4 private Connection connection;
-    @Nullable4 private ConnectionProgressReportCallbacks progressCallbacks;
+    @Nullable private T service;
+    @Nullable private Connection connection;
+    @Nullable private ConnectionProgressReportCallbacks progressCallbacks;
     /** The Play services broker, when one is bound (see {@link OooOo0O}). */
     private final Object serviceBrokerLock = new Object();
-    @Nullable4 private OooO0oO serviceBroker;
+    @Nullable private OooO0oO serviceBroker;
     /** What the service told of itself when it connected; null before. */
-    @Nullable4 private zzk connectionInfo;
-    @Nullable4 private String lastDisconnectMessage;
+    @Nullable private zzk connectionInfo;
+    @Nullable private String lastDisconnectMessage;
 
     protected BaseGmsClient(Context context, Handler handler, GmsClientSupervisor supervisor,
-            @Nullable4 OooO0O0 availability, int serviceId,
-            @Nullable4 BaseConnectionCallbacks connectionCallbacks,
-            @Nullable4 BaseOnConnectionFailedListener connectionFailedListener) {
+            @Nullable OooO0O0 availability, int serviceId,
+            @Nullable BaseConnectionCallbacks connectionCallbacks,
+            @Nullable BaseOnConnectionFailedListener connectionFailedListener) {
         this.context = context;
         this.handler = new Handler(handler.getLooper(), this::handleBrokerMessage);
         this.supervisor = supervisor;
@@ -105,10 +105,10 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     protected BaseGmsClient(Context context, Looper looper, GmsClientSupervisor supervisor,
-            @Nullable4 OooO0O0 availability, int serviceId,
-            @Nullable4 BaseConnectionCallbacks connectionCallbacks,
-            @Nullable4 BaseOnConnectionFailedListener connectionFailedListener,
-            @Nullable4 String attributionTag) {
+            @Nullable OooO0O0 availability, int serviceId,
+            @Nullable BaseConnectionCallbacks connectionCallbacks,
+            @Nullable BaseOnConnectionFailedListener connectionFailedListener,
+            @Nullable String attributionTag) {
         this.context = context;
         this.handler = new Handler(looper, this::handleBrokerMessage);
         this.supervisor = supervisor;
@@ -119,15 +119,15 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     protected BaseGmsClient(Context context, Looper looper, int serviceId,
-            @Nullable4 BaseConnectionCallbacks connectionCallbacks,
-            @Nullable4 BaseOnConnectionFailedListener connectionFailedListener,
-            @Nullable4 String attributionTag) {
+            @Nullable BaseConnectionCallbacks connectionCallbacks,
+            @Nullable BaseOnConnectionFailedListener connectionFailedListener,
+            @Nullable String attributionTag) {
         this(context, looper, GmsClientSupervisor.getInstance(context), null, serviceId,
                 connectionCallbacks, connectionFailedListener, attributionTag);
     }
 
     /** Wraps the bound service's binder in its interface; null when the binder is null. */
-    @Nullable4
+    @Nullable
     protected abstract T createServiceInterface(IBinder binder);
 
     /** The interface descriptor of the service. */
@@ -142,7 +142,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** The executor the bind runs on; null leaves it to the supervisor. */
-    @Nullable4
+    @Nullable
     protected Executor getBindingExecutor() {
         return null;
     }
@@ -161,7 +161,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
         return serviceId;
     }
 
-    @Nullable4
+    @Nullable
     public final String getAttributionTag() {
         return attributionTag;
     }
@@ -172,7 +172,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** The features the connected service said it has; null before it told. */
-    @Nullable4
+    @Nullable
     public final Feature[] getAvailableFeatures() {
         zzk info = connectionInfo;
         return info == null ? null : info.OooO0O0;
@@ -184,14 +184,14 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** The telemetry settings the service sent on connecting; null when none came. */
-    @Nullable4
+    @Nullable
     public final ConnectionTelemetryConfiguration getTelemetryConfiguration() {
         zzk info = connectionInfo;
         return info == null ? null : info.OooO0Oo;
     }
 
     /** Keeps what the service told of itself on connecting. */
-    protected final void setConnectionInfo(@Nullable4 zzk info) {
+    protected final void setConnectionInfo(@Nullable zzk info) {
         connectionInfo = info;
         if (info != null && info.OooO0Oo != null) {
             // The settings for all clients come along with this connection's.
@@ -230,7 +230,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** Hands the signed-in account to the client; plain clients have no use for it. */
-    public void getRemoteService(@Nullable4 IAccountAccessor accountAccessor, @Nullable4 Set<Scope> scopes) {
+    public void getRemoteService(@Nullable IAccountAccessor accountAccessor, @Nullable Set<Scope> scopes) {
     }
 
     /** The package of Google Play services, which serves the client's service. */
@@ -239,7 +239,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** The broker's binder, when one is bound. */
-    @Nullable4
+    @Nullable
     public IBinder getServiceBrokerBinder() {
         synchronized (serviceBrokerLock) {
             return serviceBroker == null ? null : serviceBroker.asBinder();
@@ -247,7 +247,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** Why the client was last disconnected; null when it never was. */
-    @Nullable4
+    @Nullable
     public String getLastDisconnectMessage() {
         return lastDisconnectMessage;
     }
@@ -258,8 +258,8 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** Writes the client's state for a dump. */
-    public void dump(String prefix, @Nullable4 FileDescriptor fd, PrintWriter writer,
-            @Nullable4 String[] args) {
+    public void dump(String prefix, @Nullable FileDescriptor fd, PrintWriter writer,
+            @Nullable String[] args) {
         int current;
         synchronized (lock) {
             current = state;
@@ -269,12 +269,12 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** Sets the client's state and service; the state machine's one entry point. */
-    public static void setState(BaseGmsClient client, int newState, @Nullable4 IInterface service) {
+    public static void setState(BaseGmsClient client, int newState, @Nullable IInterface service) {
         client.changeState(newState, service);
     }
 
     @SuppressWarnings("unchecked")
-    private void changeState(int newState, @Nullable4 IInterface newService) {
+    private void changeState(int newState, @Nullable IInterface newService) {
         synchronized (lock) {
             state = newState;
             service = (T) newService;
@@ -460,7 +460,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
     }
 
     /** Keeps the broker bound through {@link OooOo0O}, or drops it with null. */
-    static void setServiceBroker(BaseGmsClient client, @Nullable4 OooO0oO broker) {
+    static void setServiceBroker(BaseGmsClient client, @Nullable OooO0oO broker) {
         client.serviceBroker = broker;
     }
 
@@ -473,7 +473,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
      * The broker answered the bind of connection {@code connectionId}: the answer is handled on
      * the handler (message 7).
      */
-    final void onBrokerBound(int statusCode, @Nullable4 Bundle resolution, int connectionId) {
+    final void onBrokerBound(int statusCode, @Nullable Bundle resolution, int connectionId) {
         handler.sendMessage(handler.obtainMessage(7, connectionId, -1,
                 new OooOo(this, statusCode, resolution)));
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import android.os.Bundle;
 
 import unnamed.ConnectionCallbacks3;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * An adapter between {@link ConnectionCallbacks3} and
@@ -26,7 +26,7 @@ final class ConnectionCallbacksAdapter implements BaseGmsClient.ConnectionCallba
   }
 
   @Override
-  public final void onConnected(@Nullable4 Bundle connectionHint) {
+  public final void onConnected(@Nullable Bundle connectionHint) {
     callbacks.onConnected(connectionHint);
   }
 }

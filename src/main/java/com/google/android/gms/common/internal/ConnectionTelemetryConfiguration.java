@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
 
@@ -61,17 +61,17 @@ public class ConnectionTelemetryConfiguration implements Parcelable {
                 }
             };
 
-    @Nullable4 private final RootTelemetryConfiguration rootTelemetryConfiguration;
+    @Nullable private final RootTelemetryConfiguration rootTelemetryConfiguration;
     private final boolean methodInvocationTelemetryEnabled;
     private final boolean methodTimingTelemetryEnabled;
-    @Nullable4 private final int[] methodKeyAllowList;
+    @Nullable private final int[] methodKeyAllowList;
     private final int maxMethodInvocationsLogged;
-    @Nullable4 private final int[] methodKeyDenyList;
+    @Nullable private final int[] methodKeyDenyList;
 
-    public ConnectionTelemetryConfiguration(@Nullable4 RootTelemetryConfiguration rootTelemetryConfiguration,
+    public ConnectionTelemetryConfiguration(@Nullable RootTelemetryConfiguration rootTelemetryConfiguration,
             boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled,
-            @Nullable4 int[] methodKeyAllowList, int maxMethodInvocationsLogged,
-            @Nullable4 int[] methodKeyDenyList) {
+            @Nullable int[] methodKeyAllowList, int maxMethodInvocationsLogged,
+            @Nullable int[] methodKeyDenyList) {
         this.rootTelemetryConfiguration = rootTelemetryConfiguration;
         this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
         this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;
@@ -81,7 +81,7 @@ public class ConnectionTelemetryConfiguration implements Parcelable {
     }
 
     /** The settings for all clients that came with this connection's; null when none came. */
-    @Nullable4
+    @Nullable
     public final RootTelemetryConfiguration getRootTelemetryConfiguration() {
         return rootTelemetryConfiguration;
     }
@@ -97,13 +97,13 @@ public class ConnectionTelemetryConfiguration implements Parcelable {
     }
 
     /** The only method keys that are logged; null when any may be. */
-    @Nullable4
+    @Nullable
     public int[] OooOoo0() {
         return methodKeyAllowList;
     }
 
     /** Method keys that are not logged, used when there is no allow list; may be null. */
-    @Nullable4
+    @Nullable
     public int[] OooOooO() {
         return methodKeyDenyList;
     }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * What a client asks the Play services broker for: which service, at which client version, for
@@ -31,15 +31,15 @@ public class GetServiceRequest implements Parcelable {
     /** The client's version of Play services. */
     final int Oooo0OO;
     /** The calling package. */
-    @Nullable4 String Oooo0o0;
+    @Nullable String Oooo0o0;
     /** The account accessor's binder, when there is one. */
-    @Nullable4 IBinder Oooo0o;
+    @Nullable IBinder Oooo0o;
     /** The scopes asked for. */
     Scope[] Oooo0oO;
     /** Extras for the service. */
     Bundle Oooo0oo;
     /** The account the service acts for. */
-    @Nullable4 Account Oooo;
+    @Nullable Account Oooo;
     /** The features the client needs. */
     Feature[] OoooO00;
     /** The features the client can use. */
@@ -51,13 +51,13 @@ public class GetServiceRequest implements Parcelable {
     /** Whether the request comes from a client of an earlier API. */
     boolean OoooOO0;
     /** The attribution tag of the caller. */
-    @Nullable4 private final String attributionTag;
+    @Nullable private final String attributionTag;
 
-    GetServiceRequest(int version, int serviceId, int clientVersion, @Nullable4 String callingPackage,
-            @Nullable4 IBinder accountAccessor, @Nullable4 Scope[] scopes, @Nullable4 Bundle extras,
-            @Nullable4 Account account, @Nullable4 Feature[] defaultFeatures,
-            @Nullable4 Feature[] apiFeatures, boolean supportsConnectionInfo, int requestId,
-            boolean legacyClient, @Nullable4 String attributionTag) {
+    GetServiceRequest(int version, int serviceId, int clientVersion, @Nullable String callingPackage,
+            @Nullable IBinder accountAccessor, @Nullable Scope[] scopes, @Nullable Bundle extras,
+            @Nullable Account account, @Nullable Feature[] defaultFeatures,
+            @Nullable Feature[] apiFeatures, boolean supportsConnectionInfo, int requestId,
+            boolean legacyClient, @Nullable String attributionTag) {
         this.Oooo0 = version;
         this.Oooo0O0 = serviceId;
         this.Oooo0OO = clientVersion;
@@ -75,13 +75,13 @@ public class GetServiceRequest implements Parcelable {
     }
 
     /** A request for service {@code serviceId} by a client of version {@code clientVersion}. */
-    public GetServiceRequest(int serviceId, int clientVersion, @Nullable4 String attributionTag) {
+    public GetServiceRequest(int serviceId, int clientVersion, @Nullable String attributionTag) {
         this(6, serviceId, clientVersion, null, null, null, null, null, null, null, true, 0, false,
                 attributionTag);
     }
 
     /** The attribution tag of the caller; null when it has none. */
-    @Nullable4
+    @Nullable
     public final String OooOoo0() {
         return attributionTag;
     }

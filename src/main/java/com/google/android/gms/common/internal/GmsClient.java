@@ -24,7 +24,7 @@ import unnamed.ConnectionCallbacks3;
 import unnamed.ConnectionFailedListener;
 import unnamed.Experimental3;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * A client for a GMS service.
@@ -46,9 +46,9 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
   /**
    * This could be null if the client settings don't provide an account.
    */
-  @Nullable4 private final Account account;
+  @Nullable private final Account account;
 
-  @Nullable4 private static volatile Executor defaultExecutor = null;
+  @Nullable private static volatile Executor defaultExecutor = null;
 
   /**
    * Verifies that {@link #expandScopes(Set)} does not add any scopes.
@@ -84,7 +84,7 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
    * Gets the account that is used for this connection.
    */
   @Override
-  @Nullable4
+  @Nullable
   public final Account getAccount() {
     return account;
   }
@@ -94,7 +94,7 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
    * @return null to use default thread pool for binding service.
    */
   @Override
-  @Nullable4
+  @Nullable
   protected final Executor getBindingExecutor() {
     return null;
   }
@@ -194,7 +194,7 @@ public abstract class GmsClient<T extends IInterface> extends BaseGmsClient<T>
   }
 
   @VisibleForTesting
-  protected GmsClient(@NonNull Context context, @NonNull Looper looper, @NonNull GmsClientSupervisor supervisor, @NonNull OooO0O0 googleApiAvailability, int clientSettings, @NonNull ClientSettings2 descriptor, @Nullable4 ConnectionCallbacks3 callback, @Nullable4 ConnectionFailedListener connectionFailedListener) {
+  protected GmsClient(@NonNull Context context, @NonNull Looper looper, @NonNull GmsClientSupervisor supervisor, @NonNull OooO0O0 googleApiAvailability, int clientSettings, @NonNull ClientSettings2 descriptor, @Nullable ConnectionCallbacks3 callback, @Nullable ConnectionFailedListener connectionFailedListener) {
     // Null callbacks stay null. Non-null ones are wrapped in adapters to the base client's
     // listener types.
     super(context, looper, supervisor, googleApiAvailability, clientSettings,

@@ -12,17 +12,17 @@ import java.util.concurrent.Executor;
 import unnamed.Experimental;
 import unnamed.Experimental3;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ServiceConfig;
 
 /** Manages the service connections for all clients. */
 @Experimental3
 public abstract class GmsClientSupervisor {
   @Experimental
-  @Nullable4 static HandlerThread handlerThread;
+  @Nullable static HandlerThread handlerThread;
   private static final Object lock = new Object();
-  @Nullable4 private static OooOooO instance;
-  @Nullable4 private static Executor defaultExecutor = null;
+  @Nullable private static OooOooO instance;
+  @Nullable private static Executor defaultExecutor = null;
   private static boolean useHandlerThread = false;
 
   /**
@@ -82,7 +82,7 @@ public abstract class GmsClientSupervisor {
   }
 
   @Experimental3
-  public static void setExecutor(@Nullable4 Executor executor) {
+  public static void setExecutor(@Nullable Executor executor) {
     synchronized (lock) {
       // Updates the existing manager as well as the default, so the current manager and any
       // created later both use this executor.
@@ -115,7 +115,7 @@ public abstract class GmsClientSupervisor {
       ServiceConfig serviceConfig,
       ServiceConnection serviceConnection,
       String clientName,
-      @Nullable4 Executor executor);
+      @Nullable Executor executor);
 
   /**
    * Unbind to a service with the given config, using the provided connection.
@@ -139,7 +139,7 @@ public abstract class GmsClientSupervisor {
           @NonNull ComponentName componentName,
           @NonNull ServiceConnection serviceConnection,
           @NonNull String clientName,
-          @Nullable4 Executor executor) {
+          @Nullable Executor executor) {
     return bindServiceImpl(new ServiceConfig(componentName, 4225), serviceConnection, clientName, executor);
   }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
 
@@ -79,14 +79,14 @@ public class MethodInvocation implements Parcelable {
     private final int connectionResultStatusCode;
     private final long startTimeMillis;
     private final long endTimeMillis;
-    @Nullable4 private final String callingModuleId;
-    @Nullable4 private final String callingEntryPoint;
+    @Nullable private final String callingModuleId;
+    @Nullable private final String callingEntryPoint;
     private final int serviceId;
     private final int latencyMillis;
 
     public MethodInvocation(int methodKey, int resultStatusCode, int connectionResultStatusCode,
-            long startTimeMillis, long endTimeMillis, @Nullable4 String callingModuleId,
-            @Nullable4 String callingEntryPoint, int serviceId, int latencyMillis) {
+            long startTimeMillis, long endTimeMillis, @Nullable String callingModuleId,
+            @Nullable String callingEntryPoint, int serviceId, int latencyMillis) {
         this.methodKey = methodKey;
         this.resultStatusCode = resultStatusCode;
         this.connectionResultStatusCode = connectionResultStatusCode;

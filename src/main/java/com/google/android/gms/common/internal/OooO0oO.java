@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import unnamed.CallbacksInterface;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * The Play services broker a client asks for its service (IGmsServiceBroker). The answer comes
@@ -13,5 +13,5 @@ import unnamed.Nullable4;
 public interface OooO0oO extends IInterface {
 
     /** Asks for the service described by {@code request}; the result goes to {@code callback}. */
-    void o00O0oo(CallbacksInterface callback, @Nullable4 GetServiceRequest request) throws RemoteException;
+    void o00O0oo(CallbacksInterface callback, @Nullable GetServiceRequest request) throws RemoteException;
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * The answer of the service to a client's connect: a status code and, on failure, a bundle that
@@ -16,10 +16,10 @@ public abstract class OooOOOO {
     /** The status code the service answered with; 0 is success. */
     public final int OooO0Oo;
     /** Extra data of a failure, or null. */
-    @Nullable4
+    @Nullable
     public final Bundle OooO0o0;
 
-    protected OooOOOO(BaseGmsClient client, int statusCode, @Nullable4 Bundle resolution) {
+    protected OooOOOO(BaseGmsClient client, int statusCode, @Nullable Bundle resolution) {
         this.OooO0OO = client;
         this.OooO0Oo = statusCode;
         this.OooO0o0 = resolution;

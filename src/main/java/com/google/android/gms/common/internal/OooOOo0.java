@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import unnamed.CallbacksInterface;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Proxy for an IGmsServiceBroker binder that has no local object.
@@ -23,7 +23,7 @@ final class OooOOo0 implements OooO0oO {
     }
 
     @Override
-    public final void o00O0oo(CallbacksInterface callback, @Nullable4 GetServiceRequest request) throws RemoteException {
+    public final void o00O0oo(CallbacksInterface callback, @Nullable GetServiceRequest request) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import unnamed.DeepLinkSupport;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ServiceConfig;
 import unnamed.ServiceConnectionListener;
 
@@ -30,7 +30,7 @@ final class OooOoo0 implements ServiceConnection,
     private final Map Oooo0;
     // 1 = connected, 2 = disconnected, 3 = binding
     private int Oooo0O0;
-    @Nullable4
+    @Nullable
     private IBinder Oooo0o0;
     private ComponentName Oooo0oO;
     private boolean Oooo0OO;
@@ -54,7 +54,7 @@ final class OooOoo0 implements ServiceConnection,
         return this.Oooo0oO;
     }
 
-    @Nullable4
+    @Nullable
     public final IBinder OooO0OO() {
         return this.Oooo0o0;
     }
@@ -75,7 +75,7 @@ final class OooOoo0 implements ServiceConnection,
      * State becomes binding (3) before the call. A later OooOooO.OooOOO then only registers its
      * client and neither rebinds nor replays a callback.
      */
-    public final void OooO0o0(String action, @Nullable4 Executor executor) {
+    public final void OooO0o0(String action, @Nullable Executor executor) {
         this.Oooo0O0 = 3;
         // The relaxed policy covers only the bind and is restored in the finally block, even if
         // bindService throws.

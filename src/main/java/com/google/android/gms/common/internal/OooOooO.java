@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import unnamed.ConnectionTracker;
 import androidx.annotation.GuardedBy;
 import unnamed.MainHandler;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 import unnamed.ServiceConfig;
 
@@ -27,12 +27,12 @@ final class OooOooO extends GmsClientSupervisor {
     private final OooOoo OooO;
     private volatile Handler OooO0oo;
     private final long OooOO0O;
-    @Nullable4
+    @Nullable
     private volatile Executor OooOOO0;
     private final ConnectionTracker OooOO0;
     private final long OooOO0o;
 
-    OooOooO(Context context, Looper looper, @Nullable4 Executor executor) {
+    OooOooO(Context context, Looper looper, @Nullable Executor executor) {
         this.OooO0o = new HashMap();
         this.OooO = new OooOoo(this, null);
         this.OooO0oO = context.getApplicationContext();
@@ -89,7 +89,7 @@ final class OooOooO extends GmsClientSupervisor {
 
     @Override
     protected final boolean bindServiceImpl(ServiceConfig service, ServiceConnection connection, String action,
-                                   @Nullable4 Executor executor) {
+                                   @Nullable Executor executor) {
         Preconditions3.checkNotNull(connection, "ServiceConnection must not be null");
         synchronized (this.OooO0o) {
             OooOoo0 serviceConnectionStatus = (OooOoo0) this.OooO0o.get(service);
@@ -136,7 +136,7 @@ final class OooOooO extends GmsClientSupervisor {
         }
     }
 
-    final void setExecutor2(@Nullable4 Executor executor) {
+    final void setExecutor2(@Nullable Executor executor) {
         synchronized (this.OooO0o) {
             this.OooOOO0 = executor;
         }

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.internal;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps only name1, tag1 (which may be null) and enabled. The flag and value arguments are not
@@ -8,7 +8,7 @@ import unnamed.Nullable4;
  */
 public final class OooOooo {
     private final String OooO0O0;
-    @Nullable4
+    @Nullable
     private final String OooO00o;
     private final boolean OooO0OO;
 
@@ -16,7 +16,7 @@ public final class OooOooo {
         return this.OooO0O0;
     }
 
-    @Nullable4
+    @Nullable
     final String OooO0O0() {
         return this.OooO00o;
     }
@@ -25,7 +25,7 @@ public final class OooOooo {
         return this.OooO0OO;
     }
 
-    public OooOooo(String name1, @Nullable4 String tag1, boolean flag, int value, boolean enabled) {
+    public OooOooo(String name1, @Nullable String tag1, boolean flag, int value, boolean enabled) {
         this.OooO0O0 = name1;
         this.OooO00o = tag1;
         this.OooO0OO = enabled;

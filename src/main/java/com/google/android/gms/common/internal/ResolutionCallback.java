@@ -6,12 +6,12 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 import unnamed.Internal;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 abstract class ResolutionCallback extends ResultDelivery {
     final BaseGmsClient manager;
     public final int statusCode;
-    @Nullable4
+    @Nullable
     public final Bundle extras;
 
     @Internal

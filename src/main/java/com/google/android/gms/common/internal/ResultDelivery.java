@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal;
 
 import android.util.Log;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Hands one result of a client's service to a listener, once; after that, or once unregistered,
@@ -11,7 +11,7 @@ import unnamed.Nullable4;
  * @param <TListener> the listener's type
  */
 abstract class ResultDelivery<TListener> {
-    @Nullable4 private TListener listener;
+    @Nullable private TListener listener;
     private boolean delivered;
 
     protected ResultDelivery(BaseGmsClient client, TListener listener) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 import unnamed.TelemetryDataCreator;
 
@@ -16,9 +16,9 @@ public class TelemetryData implements Parcelable {
     public static final Parcelable.Creator<TelemetryData> CREATOR = new TelemetryDataCreator();
 
     private final int telemetryConfigVersion;
-    @Nullable4 private List<MethodInvocation> methodInvocations;
+    @Nullable private List<MethodInvocation> methodInvocations;
 
-    public TelemetryData(int telemetryConfigVersion, @Nullable4 List<MethodInvocation> methodInvocations) {
+    public TelemetryData(int telemetryConfigVersion, @Nullable List<MethodInvocation> methodInvocations) {
         this.telemetryConfigVersion = telemetryConfigVersion;
         this.methodInvocations = methodInvocations;
     }
@@ -29,7 +29,7 @@ public class TelemetryData implements Parcelable {
     }
 
     /** The logged calls; null when none. */
-    @Nullable4
+    @Nullable
     public final List<MethodInvocation> OooOoOO() {
         return methodInvocations;
     }

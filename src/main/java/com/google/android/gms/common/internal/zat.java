@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /** A request to resolve the account of a sign-in session. */
@@ -15,12 +15,12 @@ public class zat implements Parcelable {
     public static final Parcelable.Creator<zat> CREATOR = new AuthAccountRequestCreator();
 
     final int versionCode;
-    @Nullable4 private final Account account;
+    @Nullable private final Account account;
     private final int sessionId;
-    @Nullable4 private final GoogleSignInAccount signInAccount;
+    @Nullable private final GoogleSignInAccount signInAccount;
 
-    zat(int versionCode, @Nullable4 Account account, int sessionId,
-            @Nullable4 GoogleSignInAccount signInAccount) {
+    zat(int versionCode, @Nullable Account account, int sessionId,
+            @Nullable GoogleSignInAccount signInAccount) {
         this.versionCode = versionCode;
         this.account = account;
         this.sessionId = sessionId;

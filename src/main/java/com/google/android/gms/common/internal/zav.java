@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -18,12 +18,12 @@ public class zav implements Parcelable {
     public static final Parcelable.Creator<zav> CREATOR = new ConnectionInfoCreator();
 
     final int versionCode;
-    @Nullable4 private final IBinder accountAccessor;
-    @Nullable4 private final ConnectionResult connectionResult;
+    @Nullable private final IBinder accountAccessor;
+    @Nullable private final ConnectionResult connectionResult;
     private final boolean saveDefaultAccount;
     private final boolean fromCrossClientAuth;
 
-    zav(int versionCode, @Nullable4 IBinder accountAccessor, @Nullable4 ConnectionResult connectionResult,
+    zav(int versionCode, @Nullable IBinder accountAccessor, @Nullable ConnectionResult connectionResult,
             boolean saveDefaultAccount, boolean fromCrossClientAuth) {
         this.versionCode = versionCode;
         this.accountAccessor = accountAccessor;
@@ -33,13 +33,13 @@ public class zav implements Parcelable {
     }
 
     /** How resolving the account went. */
-    @Nullable4
+    @Nullable
     public final ConnectionResult OooOoOO() {
         return connectionResult;
     }
 
     /** The accessor of the resolved account; null when there is none. */
-    @Nullable4
+    @Nullable
     public final IAccountAccessor OooOoo0() {
         return accountAccessor == null ? null : IAccountAccessor.Stub.asInterface(accountAccessor);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /** How a sign-in button looks: its size, its color scheme and the scopes it asks for. */
@@ -16,9 +16,9 @@ public class zax implements Parcelable {
     final int versionCode;
     private final int buttonSize;
     private final int colorScheme;
-    @Nullable4 private final Scope[] scopes;
+    @Nullable private final Scope[] scopes;
 
-    zax(int versionCode, int buttonSize, int colorScheme, @Nullable4 Scope[] scopes) {
+    zax(int versionCode, int buttonSize, int colorScheme, @Nullable Scope[] scopes) {
         this.versionCode = versionCode;
         this.buttonSize = buttonSize;
         this.colorScheme = colorScheme;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -18,16 +18,16 @@ public final class zzk implements Parcelable {
     public static final Parcelable.Creator<zzk> CREATOR = new OooOoO();
 
     /** Extras of the connection. */
-    @Nullable4 public Bundle OooO00o;
+    @Nullable public Bundle OooO00o;
     /** The features the service offers. */
-    @Nullable4 public Feature[] OooO0O0;
+    @Nullable public Feature[] OooO0O0;
     /** A count the service sends along. */
     public int OooO0OO;
     /** The telemetry settings of the connection. */
-    @Nullable4 public ConnectionTelemetryConfiguration OooO0Oo;
+    @Nullable public ConnectionTelemetryConfiguration OooO0Oo;
 
-    zzk(@Nullable4 Bundle extras, @Nullable4 Feature[] features, int count,
-            @Nullable4 ConnectionTelemetryConfiguration telemetryConfiguration) {
+    zzk(@Nullable Bundle extras, @Nullable Feature[] features, int count,
+            @Nullable ConnectionTelemetryConfiguration telemetryConfiguration) {
         this.OooO00o = extras;
         this.OooO0O0 = features;
         this.OooO0OO = count;

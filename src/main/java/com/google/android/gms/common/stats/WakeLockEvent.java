@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -22,25 +22,25 @@ public final class WakeLockEvent implements Parcelable {
     private final int eventType;
     private final String wakeLockName;
     private final int wakeLockType;
-    @Nullable4
+    @Nullable
     private final List<String> callingPackages;
     private final String eventKey;
     private final long elapsedRealtime;
     private final int deviceState;
-    @Nullable4
+    @Nullable
     private final String hostPackage;
-    @Nullable4
+    @Nullable
     private final String secondaryWakeLockName;
     private final float beginPowerPercentage;
     private final long timeout;
-    @Nullable4
+    @Nullable
     private final String codePackage;
     private final boolean acquiredWithTimeout;
 
     WakeLockEvent(int versionCode, long timeMillis, int eventType, String wakeLockName, int wakeLockType,
-            @Nullable4 List<String> callingPackages, String eventKey, long elapsedRealtime, int deviceState,
-            @Nullable4 String hostPackage, @Nullable4 String secondaryWakeLockName, float beginPowerPercentage,
-            long timeout, @Nullable4 String codePackage, boolean acquiredWithTimeout) {
+            @Nullable List<String> callingPackages, String eventKey, long elapsedRealtime, int deviceState,
+            @Nullable String hostPackage, @Nullable String secondaryWakeLockName, float beginPowerPercentage,
+            long timeout, @Nullable String codePackage, boolean acquiredWithTimeout) {
         this.versionCode = versionCode;
         this.timeMillis = timeMillis;
         this.eventType = eventType;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Base64;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Turns a built signal message into the string handed to the ads code: the message bytes in
@@ -26,7 +26,7 @@ final class OooO0OO {
     }
 
     /** The signal string of the message; the event the signals were asked for does not change it. */
-    static String OooO0O0(byte[] message, @Nullable4 String event) {
+    static String OooO0O0(byte[] message, @Nullable String event) {
         if (!ready) {
             OooO00o();
         }

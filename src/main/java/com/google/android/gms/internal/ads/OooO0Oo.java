@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * An entry of the table that {@link OooOOo0} builds in its array {@code o00O00oO}: each of the
@@ -17,7 +17,7 @@ abstract class OooO0Oo {
      * @param owner the table
      * @param unused always null: the table passes it for the entry's private constructor
      */
-    OooO0Oo(OooOOo0 owner, @Nullable4 Object unused) {
+    OooO0Oo(OooOOo0 owner, @Nullable Object unused) {
         this.OooO00o = owner;
     }
 }

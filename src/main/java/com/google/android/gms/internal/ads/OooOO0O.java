@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.ads;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /** One of the twelve entries of the table {@link OooOOo0} builds (see {@link OooO0Oo}). */
 final class OooOO0O extends OooO0Oo {
 
-    OooOO0O(OooOOo0 owner, @Nullable4 Object unused) {
+    OooOO0O(OooOOo0 owner, @Nullable Object unused) {
         super(owner, unused);
     }
 }

@@ -13,7 +13,7 @@ import java.util.LinkedList;
 import unnamed.AbstractBuilder;
 import unnamed.ComponentRegistry2;
 import unnamed.Flags3;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.AdConfigMessage;
 import unnamed.SignalCollector;
 import unnamed.SignalOptions;
@@ -47,7 +47,7 @@ public abstract class OooOoO0 implements SignalCollector {
     protected long Oooo0OO;
     protected boolean OoooOoO;
     protected long Oooo0o;
-    @Nullable4
+    @Nullable
     protected StackTraceRecorder Ooooo00;
 
     protected static volatile Oooo0oo Ooooo0o;
@@ -232,12 +232,12 @@ public abstract class OooOoO0 implements SignalCollector {
     }
 
     @Override
-    public final String getSignalsWithView(Context context, @Nullable4 String event, @Nullable4 View view, @Nullable4 Activity activity) {
+    public final String getSignalsWithView(Context context, @Nullable String event, @Nullable View view, @Nullable Activity activity) {
         return OooOOOo(context, event, 3, view, activity, null);
     }
 
     @Override
-    public final synchronized void onTouch(@Nullable4 MotionEvent event) {
+    public final synchronized void onTouch(@Nullable MotionEvent event) {
 
         // The pending reset from a type-3 signal call runs before this event is counted.
         if (OoooOo0) {
@@ -339,12 +339,12 @@ public abstract class OooOoO0 implements SignalCollector {
     }
 
     @Override
-    public final String getSignalsForView(Context context, @Nullable4 String signalKey, @Nullable4 View view) {
+    public final String getSignalsForView(Context context, @Nullable String signalKey, @Nullable View view) {
         return OooOOOo(context, signalKey, 3, view, null, null);
     }
 
     @Override
-    public final String getSignalsForActivity(Context context, @Nullable4 View view, @Nullable4 Activity activity) {
+    public final String getSignalsForActivity(Context context, @Nullable View view, @Nullable Activity activity) {
         return OooOOOo(context, null, 2, view, activity, null);
     }
 

@@ -16,7 +16,7 @@ import unnamed.AdConfigMessage;
 import unnamed.AdIdFetcher;
 import unnamed.LazyReflectTask;
 import unnamed.ModeSwitchTask;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ReflectiveCheck;
 import unnamed.ReflectiveInfoTask;
 import unnamed.RequestBuilder5;
@@ -67,7 +67,7 @@ public class OooOoOO extends OooOoO0 {
 
     /** The query signals: the tasks every message runs. */
     @Override
-    protected AbstractBuilder OooO00o(Context context, @Nullable4 SignalOptions signalOptions) {
+    protected AbstractBuilder OooO00o(Context context, @Nullable SignalOptions signalOptions) {
         RequestBuilder5 builder = AdConfigMessage.newBuilder();
         Oooo0oo environment = Ooooo0o;
         if (environment != null) {
@@ -80,7 +80,7 @@ public class OooOoOO extends OooOoO0 {
 
     /** The click signals: the touch counts and the metrics of the clicked view. */
     @Override
-    protected AbstractBuilder OooO0O0(Context context, @Nullable4 View view, @Nullable4 Activity activity) {
+    protected AbstractBuilder OooO0O0(Context context, @Nullable View view, @Nullable Activity activity) {
         RequestBuilder5 builder = AdConfigMessage.newBuilder();
         addTouchCounts(builder);
         Oooo0oo environment = Ooooo0o;
@@ -94,7 +94,7 @@ public class OooOoOO extends OooOoO0 {
 
     /** The view signals: the common tasks, the view's metrics and the touch counts. */
     @Override
-    protected AbstractBuilder OooO0OO(Context context, @Nullable4 View view, @Nullable4 Activity activity) {
+    protected AbstractBuilder OooO0OO(Context context, @Nullable View view, @Nullable Activity activity) {
         RequestBuilder5 builder = AdConfigMessage.newBuilder();
         addTouchCounts(builder);
         Oooo0oo environment = Ooooo0o;

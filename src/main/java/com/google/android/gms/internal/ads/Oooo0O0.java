@@ -9,7 +9,7 @@ import unnamed.AppOpsWatcher;
 import unnamed.AdConfigMessage;
 import unnamed.NetworkCapabilitiesMonitor;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.SignalSource;
 import unnamed.StackTraceRecorder;
 import unnamed.TouchSignals;
@@ -36,10 +36,10 @@ final class Oooo0O0 implements SignalSource {
             @NonNull VersionInfoProvider2 sdkConfig,
             @NonNull OoooO0 loadTimeSignals,
             @NonNull zzavq systemUptime,
-            @Nullable4 NetworkCapabilitiesMonitor networkInfo,
-            @Nullable4 AppOpsWatcher viewabilityInfo,
-            @Nullable4 TouchSignals touchSignals,
-            @Nullable4 StackTraceRecorder streamSignals) {
+            @Nullable NetworkCapabilitiesMonitor networkInfo,
+            @Nullable AppOpsWatcher viewabilityInfo,
+            @Nullable TouchSignals touchSignals,
+            @Nullable StackTraceRecorder streamSignals) {
         this.OooO00o = versionInfo;
         this.OooO0O0 = sdkConfig;
         this.OooO0OO = loadTimeSignals;

@@ -21,7 +21,7 @@ import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.b30;
 
 /**
@@ -40,9 +40,9 @@ public final class OoooO0
     private static final Handler OoooOO0 =
             new Handler(Looper.getMainLooper());
     private final Context Oooo0;
-    @Nullable4
+    @Nullable
     private final PowerManager Oooo0OO;
-    @Nullable4
+    @Nullable
     private final KeyguardManager Oooo0o0;
     private final zzavq Oooo0oO;
     /** byte长度的标志位 */
@@ -50,7 +50,7 @@ public final class OoooO0
     private Application Oooo0O0;
     private Oooo0 OoooO00;
     private BroadcastReceiver Oooo0o;
-    @Nullable4
+    @Nullable
     private WeakReference Oooo;
     /** 标志位-表示Activity可见性状态 */
     private int OoooO0O;
@@ -295,7 +295,7 @@ public final class OoooO0
         }
     }
 
-    @Nullable4
+    @Nullable
     final View OooO0O0() {
         if (this.Oooo != null)
             return (View) this.Oooo.get();

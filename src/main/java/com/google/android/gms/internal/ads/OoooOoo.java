@@ -6,7 +6,7 @@ import android.os.DeadObjectException;
 import java.util.Objects;
 
 import unnamed.ActivityInfoSupplier;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Connection listener: on connect it completes the task with the service; on suspension it fails
@@ -38,7 +38,7 @@ final class OoooOoo
     }
 
     @Override
-    public final void onConnected(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         try {
             this.OooO0OO.set(
                     this.OooO0Oo.OooO0OO().oo000o());

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.io.InputStream;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelFileDescriptorCreator;
 import unnamed.ParcelWriter;
 
@@ -18,7 +18,7 @@ import unnamed.ParcelWriter;
 public final class zzbaq implements Parcelable {
     public static final Parcelable.Creator<zzbaq> CREATOR = new ParcelFileDescriptorCreator();
 
-    @Nullable4 private ParcelFileDescriptor Oooo000;
+    @Nullable private ParcelFileDescriptor Oooo000;
     private final boolean Oooo00o;
     private final boolean Oooo0;
     private final long Oooo0OO;
@@ -28,7 +28,7 @@ public final class zzbaq implements Parcelable {
         this(null, false, false, 0L, false);
     }
 
-    public zzbaq(@Nullable4 ParcelFileDescriptor data, boolean fromCache, boolean restored, long size,
+    public zzbaq(@Nullable ParcelFileDescriptor data, boolean fromCache, boolean restored, long size,
             boolean complete) {
         this.Oooo000 = data;
         this.Oooo00o = fromCache;
@@ -66,7 +66,7 @@ public final class zzbaq implements Parcelable {
      * A stream over the data, which takes over the descriptor (it is closed with the stream); null
      * when there is no data.
      */
-    @Nullable4
+    @Nullable
     public final synchronized InputStream OooOoo0() {
         ParcelFileDescriptor data = this.Oooo000;
         if (data == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -19,24 +19,24 @@ public final class zzbat implements Parcelable {
     public static final Parcelable.Creator CREATOR = new OoooO0O();
 
     /** The URL of the media. */
-    @Nullable4 public final String Oooo0;
+    @Nullable public final String Oooo0;
     public final long Oooo0O0;
-    @Nullable4 public final String Oooo0OO;
-    @Nullable4 public final String Oooo0o0;
-    @Nullable4 public final String Oooo0o;
-    @Nullable4 public final Bundle Oooo0oO;
+    @Nullable public final String Oooo0OO;
+    @Nullable public final String Oooo0o0;
+    @Nullable public final String Oooo0o;
+    @Nullable public final Bundle Oooo0oO;
     /** Whether the read may wait the longer time for the cache. */
     public final boolean Oooo0oo;
     /** The position in the media to read from. */
     public long Oooo;
     /** The encoded cache key. */
-    @Nullable4 public String OoooO00;
+    @Nullable public String OoooO00;
     /** The cache flags. */
     public int OoooO0;
 
-    public zzbat(@Nullable4 String url, long field3, @Nullable4 String field4, @Nullable4 String field5,
-            @Nullable4 String field6, @Nullable4 Bundle field7, boolean longWait, long position,
-            @Nullable4 String cacheKey, int cacheFlags) {
+    public zzbat(@Nullable String url, long field3, @Nullable String field4, @Nullable String field5,
+            @Nullable String field6, @Nullable Bundle field7, boolean longWait, long position,
+            @Nullable String cacheKey, int cacheFlags) {
         this.Oooo0 = url;
         this.Oooo0O0 = field3;
         this.Oooo0OO = field4;
@@ -50,8 +50,8 @@ public final class zzbat implements Parcelable {
     }
 
     /** A cache request for the URI; null when the URI is not a web URL the cache can keep. */
-    @Nullable4
-    public static zzbat OooOoOO(@Nullable4 Uri uri) {
+    @Nullable
+    public static zzbat OooOoOO(@Nullable Uri uri) {
         if (uri == null) {
             return null;
         }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.internal.client.zzga;
 import unnamed.AdCacheOptions;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * The native ad options of a request, in the flat form that travels with the request. OooOoOO
@@ -18,7 +18,7 @@ public final class zzbfl {
     public final boolean mediaAspectRatioSet;
     public final int mediaAspectRatio;
     /** The video options of the request, or null when none were given. */
-    @Nullable4
+    @Nullable
     public final zzga Oooo0oO;
     /** Whether the app asked to show its own mute-this-ad control. */
     public final boolean Oooo0oo;
@@ -38,7 +38,7 @@ public final class zzbfl {
 
     public zzbfl(boolean returnUrlsForImageAssets, int adChoicesPlacement, int nativeAdPlacement,
             boolean requestMultipleImages, boolean startMuted, int videoOptionsMode,
-            boolean mediaAspectRatioSet, int mediaAspectRatio, @Nullable4 zzga videoOptions,
+            boolean mediaAspectRatioSet, int mediaAspectRatio, @Nullable zzga videoOptions,
             boolean customMuteRequested, int customClickGesture, boolean customClickReportedEarly) {
         this.returnUrlsForImageAssets = returnUrlsForImageAssets;
         this.adChoicesPlacement = adChoicesPlacement;
@@ -57,7 +57,7 @@ public final class zzbfl {
     /**
      * Builds the AdCacheOptions these options stand for; null gives the default options.
      */
-    public static AdCacheOptions OooOoOO(@Nullable4 zzbfl options) {
+    public static AdCacheOptions OooOoOO(@Nullable zzbfl options) {
         AdCacheOptions.Builder builder = new AdCacheOptions.Builder();
         if (options == null) {
             return builder.build();

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -15,13 +15,13 @@ public final class zzbkx implements Parcelable {
     public static final Parcelable.Creator CREATOR = new OoooOO0();
 
     /** The URL of the asset. */
-    @Nullable4 public final String Oooo0;
+    @Nullable public final String Oooo0;
     /** The header names, index for index with {@link #Oooo0OO}. */
-    @Nullable4 public final String[] Oooo0O0;
+    @Nullable public final String[] Oooo0O0;
     /** The header values. */
-    @Nullable4 public final String[] Oooo0OO;
+    @Nullable public final String[] Oooo0OO;
 
-    public zzbkx(@Nullable4 String url, @Nullable4 String[] headerNames, @Nullable4 String[] headerValues) {
+    public zzbkx(@Nullable String url, @Nullable String[] headerNames, @Nullable String[] headerValues) {
         this.Oooo0 = url;
         this.Oooo0O0 = headerNames;
         this.Oooo0OO = headerValues;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.BinderPairCreator;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -16,10 +16,10 @@ public final class zzbto implements Parcelable {
 
     public static final Parcelable.Creator<zzbto> CREATOR = new BinderPairCreator();
 
-    @Nullable4 public final IBinder Oooo0;
-    @Nullable4 public final IBinder Oooo0O0;
+    @Nullable public final IBinder Oooo0;
+    @Nullable public final IBinder Oooo0O0;
 
-    public zzbto(@Nullable4 IBinder first, @Nullable4 IBinder second) {
+    public zzbto(@Nullable IBinder first, @Nullable IBinder second) {
         this.Oooo0 = first;
         this.Oooo0O0 = second;
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 import unnamed.ParcelableStringPairCreator;
 
@@ -15,10 +15,10 @@ public final class zzbwo implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new ParcelableStringPairCreator();
 
-    @Nullable4 public final String Oooo0;
-    @Nullable4 public final String Oooo0O0;
+    @Nullable public final String Oooo0;
+    @Nullable public final String Oooo0O0;
 
-    public zzbwo(@Nullable4 String userId, @Nullable4 String customData) {
+    public zzbwo(@Nullable String userId, @Nullable String customData) {
         this.Oooo0 = userId;
         this.Oooo0O0 = customData;
     }

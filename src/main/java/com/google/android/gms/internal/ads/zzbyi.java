@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
 
@@ -44,11 +44,11 @@ public final class zzbyi implements Parcelable {
     };
 
     /** The query the signals are for; may be null. */
-    @Nullable4 public final String Oooo0;
+    @Nullable public final String Oooo0;
     /** The request's parameters; never null. */
     public final Bundle Oooo0O0;
 
-    public zzbyi(@Nullable4 String query, @Nullable4 Bundle params) {
+    public zzbyi(@Nullable String query, @Nullable Bundle params) {
         this.Oooo0 = query;
         this.Oooo0O0 = params != null ? params : new Bundle();
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import java.util.Arrays;
 import java.util.UUID;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * The DRM initialization data of a format: the protection scheme type (e.g. "cenc") and, per DRM
@@ -14,16 +14,16 @@ public final class zzp {
     public static final class SchemeData {
         public final UUID uuid;
         public final String mimeType;
-        @Nullable4 public final byte[] data;
+        @Nullable public final byte[] data;
 
-        public SchemeData(UUID uuid, String mimeType, @Nullable4 byte[] data) {
+        public SchemeData(UUID uuid, String mimeType, @Nullable byte[] data) {
             this.uuid = uuid;
             this.mimeType = mimeType;
             this.data = data;
         }
 
         @Override
-        public boolean equals(@Nullable4 Object o) {
+        public boolean equals(@Nullable Object o) {
             if (!(o instanceof SchemeData)) {
                 return false;
             }
@@ -37,10 +37,10 @@ public final class zzp {
         }
     }
 
-    @Nullable4 public final String schemeType;
+    @Nullable public final String schemeType;
     private final SchemeData[] schemeDatas;
 
-    public zzp(@Nullable4 String schemeType, SchemeData... schemeDatas) {
+    public zzp(@Nullable String schemeType, SchemeData... schemeDatas) {
         this.schemeType = schemeType;
         this.schemeDatas = schemeDatas.clone();
     }
@@ -54,7 +54,7 @@ public final class zzp {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (!(o instanceof zzp)) {
             return false;
         }

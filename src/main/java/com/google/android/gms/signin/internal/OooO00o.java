@@ -25,7 +25,7 @@ import unnamed.ClientSettings2;
 import unnamed.ConnectionCallbacks3;
 import unnamed.ConnectionFailedListener;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ServiceCallbacks;
 import unnamed.SignInCallbacksBase;
 
@@ -44,8 +44,8 @@ public final class OooO00o implements ServiceCallbacks {
     private final Handler handler;
     private final ClientSettings2 settings;
     private final ConnectionFailedListener connectionFailedListener;
-    @Nullable4 private ClientCallbacks callbacks;
-    @Nullable4 private String lastDisconnectMessage;
+    @Nullable private ClientCallbacks callbacks;
+    @Nullable private String lastDisconnectMessage;
 
     public OooO00o(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings2 settings,
             @NonNull ConnectionCallbacks3 connectionCallbacks,
@@ -56,7 +56,7 @@ public final class OooO00o implements ServiceCallbacks {
     }
 
     /** Whom the client's connection events go to, as the client manager set them. */
-    @Nullable4
+    @Nullable
     public final ClientCallbacks getCallbacks() {
         return callbacks;
     }
@@ -151,7 +151,7 @@ public final class OooO00o implements ServiceCallbacks {
     }
 
     @Override
-    public final void getRemoteService(@Nullable4 IAccountAccessor accountAccessor, @Nullable4 Set<Scope> scopes) {
+    public final void getRemoteService(@Nullable IAccountAccessor accountAccessor, @Nullable Set<Scope> scopes) {
     }
 
     @Override
@@ -177,20 +177,20 @@ public final class OooO00o implements ServiceCallbacks {
     }
 
     @Override
-    public final void dump(@NonNull String prefix, @Nullable4 FileDescriptor fd, @NonNull PrintWriter writer,
-            @Nullable4 String[] args) {
+    public final void dump(@NonNull String prefix, @Nullable FileDescriptor fd, @NonNull PrintWriter writer,
+            @Nullable String[] args) {
         writer.append(prefix).append("SignInClient: not signed in, scopes=")
                 .println(settings.getScopes());
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final IBinder getServiceBrokerBinder() {
         return null;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getLastDisconnectMessage() {
         return lastDisconnectMessage;
     }

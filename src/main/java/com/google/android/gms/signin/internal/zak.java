@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
 
@@ -49,9 +49,9 @@ public class zak implements Parcelable {
 
     final int versionCode;
     private final ConnectionResult connectionResult;
-    @Nullable4 private final zav resolveAccountResponse;
+    @Nullable private final zav resolveAccountResponse;
 
-    zak(int versionCode, @Nullable4 ConnectionResult connectionResult, @Nullable4 zav resolveAccountResponse) {
+    zak(int versionCode, @Nullable ConnectionResult connectionResult, @Nullable zav resolveAccountResponse) {
         this.versionCode = versionCode;
         this.connectionResult = connectionResult == null ? new ConnectionResult(8, null) : connectionResult;
         this.resolveAccountResponse = resolveAccountResponse;
@@ -63,7 +63,7 @@ public class zak implements Parcelable {
     }
 
     /** The resolved account; null when the sign-in failed. */
-    @Nullable4
+    @Nullable
     public final zav OooOoo0() {
         return resolveAccountResponse;
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import unnamed.AdsModuleLoader;
 import unnamed.ClientApi;
 import unnamed.IAdSettingsService;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
 import unnamed.SignalGeneratorCreator;
@@ -32,13 +32,13 @@ final class OooO0oO extends OooOoOO {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    protected final Object OooO00o() {
       return null;
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final Object OooO0O0() throws RemoteException {
       Context context = this.OooO0O0;
       ObjectWrapper2 objectWrapper2 = ObjectWrapper.wrap(context);

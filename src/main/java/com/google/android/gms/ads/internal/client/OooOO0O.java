@@ -12,7 +12,7 @@ import unnamed.H5AdsManagerCreatorStub;
 import unnamed.H5AdsManagerFallback;
 import unnamed.IAdSettingsService;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
 import unnamed.RemoteAdLoader;
@@ -47,7 +47,7 @@ final class OooOO0O extends OooOoOO {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public final Object OooO0O0() throws RemoteException {
       Context context = this.OooO0O0;
       ObjectWrapper2 objectWrapper2 = ObjectWrapper.wrap(context);

@@ -11,7 +11,7 @@ import unnamed.IAdSettingsService;
 import unnamed.Logger3;
 import unnamed.NativeAdViewCreator;
 import unnamed.NativeAdViewHolderCreator;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.OfflineUtilsCreatorLoader;
 import unnamed.RewardedAdCreator;
 import unnamed.StringCallback;
@@ -78,13 +78,13 @@ public final class OooOoO {
     }
 
     /** The signal generator; null when none can be made. */
-    @Nullable4
+    @Nullable
     public final Object createSignalGenerator(Context context, IAdSettingsService adapterCreator) {
         return OooO00o(new OooO0oO(this, context, adapterCreator));
     }
 
     /** The offline utils; null when none can be made. */
-    @Nullable4
+    @Nullable
     public final Object createOfflineUtils(Context context, IAdSettingsService adapterCreator) {
         return OooO00o(new OooO(this, context, adapterCreator));
     }
@@ -96,7 +96,7 @@ public final class OooOoO {
     }
 
     /** A rewarded ad for the ad unit, to be loaded by the caller; null when none can be made. */
-    @Nullable4
+    @Nullable
     public final AdServiceInterface createAdService(Context context, String adUnitId,
             IAdSettingsService adapterCreator) {
         return OooO0o0.create(context, adUnitId, adapterCreator);
@@ -106,7 +106,7 @@ public final class OooOoO {
      * Runs a task: the ads module first, then the in-process client API, and the task's local
      * stand-in when neither gives anything.
      */
-    @Nullable4
+    @Nullable
     private static Object OooO00o(OooOoOO task) {
         Object created = null;
         try {

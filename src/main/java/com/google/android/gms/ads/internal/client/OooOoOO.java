@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.client;
 import android.os.RemoteException;
 
 import unnamed.ClientApi;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * One way of creating an ads client object (ad manager, signal generator, offline utils, ...):
@@ -13,11 +13,11 @@ import unnamed.Nullable4;
 abstract class OooOoOO {
 
     /** The local stand-in, used when no remote object can be created; may be null. */
-    @Nullable4
+    @Nullable
     protected abstract Object OooO00o();
 
     /** Creates the object through the dynamically loaded ads module; null when that fails. */
-    @Nullable4
+    @Nullable
     public abstract Object OooO0O0() throws RemoteException;
 
     /** Creates the object through the given client creator. */

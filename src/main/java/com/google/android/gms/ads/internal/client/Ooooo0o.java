@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AdMetadataHolder;
 import unnamed.BinderStub;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Local side of an ad's response info (IResponseInfo): the mediation adapter that served the ad,
@@ -29,8 +29,8 @@ public abstract class Ooooo0o extends BinderStub implements AdMetadataHolder {
      * The response info behind a binder: the local one when the binder lives in this process;
      * null for a null binder or one of another process.
      */
-    @Nullable4
-    public static AdMetadataHolder o0O0OooO(@Nullable4 IBinder binder) {
+    @Nullable
+    public static AdMetadataHolder o0O0OooO(@Nullable IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -42,11 +42,11 @@ public abstract class Ooooo0o extends BinderStub implements AdMetadataHolder {
     public abstract String OooO0OO();
 
     /** The id of the ad response; null when unknown. */
-    @Nullable4
+    @Nullable
     public abstract String OooO0Oo();
 
     /** The response of the adapter that served the ad; null when unknown. */
-    @Nullable4
+    @Nullable
     public abstract zzv OooO0o();
 
     /** The responses of all adapters tried. */
@@ -59,7 +59,7 @@ public abstract class Ooooo0o extends BinderStub implements AdMetadataHolder {
     public abstract Bundle OooOO0o();
 
     @Override
-    @Nullable4
+    @Nullable
     public final String getResponseId() {
         return OooO0Oo();
     }

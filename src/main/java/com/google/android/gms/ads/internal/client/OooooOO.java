@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import unnamed.AdLoaderHolder;
 import unnamed.BinderStub;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.VideoLifecycleCallbacks;
 
 /**
@@ -27,8 +27,8 @@ public abstract class OooooOO extends BinderStub implements AdLoaderHolder {
      * The video controller behind a binder: the local controller when the binder lives in this
      * process; null for a null binder or one of another process (no remote controllers here).
      */
-    @Nullable4
-    public static AdLoaderHolder o0O0OooO(@Nullable4 IBinder binder) {
+    @Nullable
+    public static AdLoaderHolder o0O0OooO(@Nullable IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -64,7 +64,7 @@ public abstract class OooooOO extends BinderStub implements AdLoaderHolder {
     public abstract boolean OooOOOo() throws RemoteException;
 
     /** The video lifecycle callbacks; null when none are set. */
-    @Nullable4
+    @Nullable
     public abstract VideoLifecycleCallbacks OooOOo() throws RemoteException;
 
     /** Whether click-to-expand is enabled. */
@@ -74,7 +74,7 @@ public abstract class OooooOO extends BinderStub implements AdLoaderHolder {
     public abstract void o00o0O(boolean muted) throws RemoteException;
 
     /** Sets the video lifecycle callbacks; null clears them. */
-    public abstract void o0O00OO(@Nullable4 VideoLifecycleCallbacks callbacks) throws RemoteException;
+    public abstract void o0O00OO(@Nullable VideoLifecycleCallbacks callbacks) throws RemoteException;
 
     @Override
     protected boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags)

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AdRequestConfiguration;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * The process-wide settings of the ads SDK: the request configuration every ad request reads
@@ -51,7 +51,7 @@ public final class o00ooo {
     }
 
     /** The preloader of the ad format; null until one is registered for it. */
-    @Nullable4
+    @Nullable
     public final Object OooO0o0(Object adFormat) {
         synchronized (lock) {
             return preloaders.get(adFormat);

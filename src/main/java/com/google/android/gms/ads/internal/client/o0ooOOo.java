@@ -7,7 +7,7 @@ import com.google.android.gms.common.standin.PlayServices;
 import unnamed.AdServiceInterface4;
 import unnamed.IAdSettingsService;
 import unnamed.Logger3;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Creates ad managers (banner, search) in the ads module of Google Play services. That module is
@@ -23,9 +23,9 @@ public final class o0ooOOo {
      * An ad manager of the given type (1 banner, 3 search) for the size and ad unit; null when
      * Google Play services can't make one.
      */
-    @Nullable4
+    @Nullable
     public final AdServiceInterface4 OooO0OO(Context context, zzr adSize, String adUnitId,
-            @Nullable4 IAdSettingsService adapterCreator, int managerType) {
+            @Nullable IAdSettingsService adapterCreator, int managerType) {
         if (!PlayServices.isAvailable()) {
             Logger3.info("Google Play services is not available: no remote ad manager of type "
                     + managerType + " for " + adUnitId + ".");

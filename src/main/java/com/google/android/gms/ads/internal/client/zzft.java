@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import unnamed.AdSizeParcelCreator2;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -23,11 +23,11 @@ public final class zzft implements Parcelable {
     /** The ad format's value, see {@code AdFormat2.fromValue}. */
     public final int Oooo0O0;
     /** The request each preloaded ad is loaded with. */
-    @Nullable4 public final zzm Oooo0OO;
+    @Nullable public final zzm Oooo0OO;
     /** How many ads to keep loaded. */
     public final int Oooo0o0;
 
-    public zzft(String adUnitId, int format, @Nullable4 zzm request, int bufferSize) {
+    public zzft(String adUnitId, int format, @Nullable zzm request, int bufferSize) {
         this.Oooo0 = adUnitId;
         this.Oooo0O0 = format;
         this.Oooo0OO = request;
@@ -35,7 +35,7 @@ public final class zzft implements Parcelable {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (!(other instanceof zzft)) {
             return false;
         }

@@ -20,7 +20,7 @@ import unnamed.Callback6;
 import unnamed.EventListener4;
 import unnamed.InsetsCallback;
 import unnamed.LifecycleListener3;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ObjectWrapper;
 import unnamed.ObjectWrapper2;
 import unnamed.ParcelWriter;
@@ -46,41 +46,41 @@ public final class AdOverlayInfoParcel implements Parcelable {
     private static final long CLEANUP_DELAY_SECONDS = 60L;
 
     /** The launcher intent info, for overlays that open another app or page; may be null. */
-    @Nullable4 public final zzc Oooo0;
-    @Nullable4 public final UpdateListener Oooo0O0;
-    @Nullable4 public final Callback6 Oooo0OO;
-    @Nullable4 public final AdController Oooo0o0;
-    @Nullable4 public final BundleListener Oooo0o;
-    @Nullable4 public final EventListener4 eventListener;
-    @Nullable4 public final ActionListener OoooO00;
-    @Nullable4 public final InsetsCallback insetsCallback;
-    @Nullable4 public final LifecycleListener3 Ooooo0o;
-    @Nullable4 public final AppCallback appCallback;
+    @Nullable public final zzc Oooo0;
+    @Nullable public final UpdateListener Oooo0O0;
+    @Nullable public final Callback6 Oooo0OO;
+    @Nullable public final AdController Oooo0o0;
+    @Nullable public final BundleListener Oooo0o;
+    @Nullable public final EventListener4 eventListener;
+    @Nullable public final ActionListener OoooO00;
+    @Nullable public final InsetsCallback insetsCallback;
+    @Nullable public final LifecycleListener3 Ooooo0o;
+    @Nullable public final AppCallback appCallback;
 
-    @Nullable4 public final String baseUrl;
+    @Nullable public final String baseUrl;
     public final boolean customClose;
-    @Nullable4 public final String html;
+    @Nullable public final String html;
     public final int orientation;
     public final int type;
-    @Nullable4 public final String url;
-    @Nullable4 public final VersionInfoParcel versionInfo;
-    @Nullable4 public final String adTag;
-    @Nullable4 public final zzl config;
-    @Nullable4 public final String adUnitId;
-    @Nullable4 public final String token;
-    @Nullable4 public final String requestId;
+    @Nullable public final String url;
+    @Nullable public final VersionInfoParcel versionInfo;
+    @Nullable public final String adTag;
+    @Nullable public final zzl config;
+    @Nullable public final String adUnitId;
+    @Nullable public final String token;
+    @Nullable public final String requestId;
     public final boolean flag;
     /** The key of the in-process objects in {@link #Oooooo}; 0 when there are none. */
     public final long key;
 
     /** An overlay showing an ad page in the controller's web view. */
-    public AdOverlayInfoParcel(@Nullable4 UpdateListener clickListener,
-            @Nullable4 Callback6 overlayListener, @Nullable4 BundleListener bundleListener,
+    public AdOverlayInfoParcel(@Nullable UpdateListener clickListener,
+            @Nullable Callback6 overlayListener, @Nullable BundleListener bundleListener,
             AdController controller, int orientation, VersionInfoParcel versionInfo,
-            @Nullable4 String adTag, @Nullable4 zzl config, @Nullable4 String baseUrl,
-            @Nullable4 String html, @Nullable4 String adUnitId,
-            @Nullable4 InsetsCallback insetsCallback, @Nullable4 LifecycleListener3 lifecycleListener,
-            @Nullable4 String token) {
+            @Nullable String adTag, @Nullable zzl config, @Nullable String baseUrl,
+            @Nullable String html, @Nullable String adUnitId,
+            @Nullable InsetsCallback insetsCallback, @Nullable LifecycleListener3 lifecycleListener,
+            @Nullable String token) {
         this.Oooo0 = null;
         this.Oooo0O0 = clickListener;
         this.Oooo0OO = overlayListener;
@@ -108,7 +108,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     }
 
     /** The overlay as read back from a parcel (see {@link OooO00o}). */
-    AdOverlayInfoParcel(@Nullable4 zzc launcherInfo, IBinder clickListener, IBinder overlayListener,
+    AdOverlayInfoParcel(@Nullable zzc launcherInfo, IBinder clickListener, IBinder overlayListener,
             IBinder controller, IBinder bundleListener, String baseUrl, boolean customClose,
             String html, IBinder actionListener, int orientation, int type, String url,
             VersionInfoParcel versionInfo, String adTag, zzl config, IBinder eventListener,
@@ -164,8 +164,8 @@ public final class AdOverlayInfoParcel implements Parcelable {
     }
 
     /** The object behind a wrapped handle, when it has the expected type; null otherwise. */
-    @Nullable4
-    private static <T> T unwrap(@Nullable4 IBinder binder, Class<T> type) {
+    @Nullable
+    private static <T> T unwrap(@Nullable IBinder binder, Class<T> type) {
         if (binder == null) {
             return null;
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
 
@@ -45,11 +45,11 @@ public final class zzc implements Parcelable {
     };
 
     /** The intent to start; null when there is none. */
-    @Nullable4 public final Intent OoooO00;
+    @Nullable public final Intent OoooO00;
     /** Whether the launch goes through the launcher overlay. */
     public final boolean OoooO0;
 
-    public zzc(@Nullable4 Intent intent, boolean launcherOverlay) {
+    public zzc(@Nullable Intent intent, boolean launcherOverlay) {
         this.OoooO00 = intent;
         this.OoooO0 = launcherOverlay;
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -27,23 +27,23 @@ public class GoogleSignInAccount implements Parcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new OooO00o();
 
     final int versionCode;
-    @Nullable4 private final String id;
-    @Nullable4 private final String idToken;
-    @Nullable4 private final String email;
-    @Nullable4 private final String displayName;
-    @Nullable4 private final Uri photoUrl;
-    @Nullable4 private final String serverAuthCode;
+    @Nullable private final String id;
+    @Nullable private final String idToken;
+    @Nullable private final String email;
+    @Nullable private final String displayName;
+    @Nullable private final Uri photoUrl;
+    @Nullable private final String serverAuthCode;
     private final long expirationTimeSecs;
     private final String obfuscatedIdentifier;
     private final List<Scope> grantedScopes;
-    @Nullable4 private final String givenName;
-    @Nullable4 private final String familyName;
+    @Nullable private final String givenName;
+    @Nullable private final String familyName;
 
-    GoogleSignInAccount(int versionCode, @Nullable4 String id, @Nullable4 String idToken,
-            @Nullable4 String email, @Nullable4 String displayName, @Nullable4 Uri photoUrl,
-            @Nullable4 String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier,
-            @Nullable4 List<Scope> grantedScopes, @Nullable4 String givenName,
-            @Nullable4 String familyName) {
+    GoogleSignInAccount(int versionCode, @Nullable String id, @Nullable String idToken,
+            @Nullable String email, @Nullable String displayName, @Nullable Uri photoUrl,
+            @Nullable String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier,
+            @Nullable List<Scope> grantedScopes, @Nullable String givenName,
+            @Nullable String familyName) {
         this.versionCode = versionCode;
         this.id = id;
         this.idToken = idToken;
@@ -59,8 +59,8 @@ public class GoogleSignInAccount implements Parcelable {
     }
 
     /** Reads an account written by {@link #Oooooo0()}; null for an empty string. */
-    @Nullable4
-    public static GoogleSignInAccount Ooooo00(@Nullable4 String json) throws JSONException {
+    @Nullable
+    public static GoogleSignInAccount Ooooo00(@Nullable String json) throws JSONException {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
@@ -117,7 +117,7 @@ public class GoogleSignInAccount implements Parcelable {
         return object.toString();
     }
 
-    private static void putIfSet(JSONObject object, String name, @Nullable4 String value)
+    private static void putIfSet(JSONObject object, String name, @Nullable String value)
             throws JSONException {
         if (value != null) {
             object.put(name, value);

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -28,21 +28,21 @@ public class GoogleSignInOptions implements Parcelable {
 
     final int versionCode;
     private final ArrayList<Scope> scopes;
-    @Nullable4 private final Account account;
+    @Nullable private final Account account;
     private final boolean idTokenRequested;
     private final boolean serverAuthCodeRequested;
     private final boolean forceCodeForRefreshToken;
-    @Nullable4 private final String serverClientId;
-    @Nullable4 private final String hostedDomain;
+    @Nullable private final String serverClientId;
+    @Nullable private final String hostedDomain;
     private final ArrayList<GoogleSignInOptionsExtensionParcelable> extensions;
-    @Nullable4 private final String logSessionId;
+    @Nullable private final String logSessionId;
 
-    GoogleSignInOptions(int versionCode, @Nullable4 ArrayList<Scope> scopes, @Nullable4 Account account,
+    GoogleSignInOptions(int versionCode, @Nullable ArrayList<Scope> scopes, @Nullable Account account,
             boolean idTokenRequested, boolean serverAuthCodeRequested,
-            boolean forceCodeForRefreshToken, @Nullable4 String serverClientId,
-            @Nullable4 String hostedDomain,
-            @Nullable4 ArrayList<GoogleSignInOptionsExtensionParcelable> extensions,
-            @Nullable4 String logSessionId) {
+            boolean forceCodeForRefreshToken, @Nullable String serverClientId,
+            @Nullable String hostedDomain,
+            @Nullable ArrayList<GoogleSignInOptionsExtensionParcelable> extensions,
+            @Nullable String logSessionId) {
         this.versionCode = versionCode;
         this.scopes = scopes == null ? new ArrayList<>() : scopes;
         this.account = account;
@@ -56,8 +56,8 @@ public class GoogleSignInOptions implements Parcelable {
     }
 
     /** Reads options written by {@link #OoooOoO()}; null for an empty string. */
-    @Nullable4
-    public static GoogleSignInOptions Oooo0oO(@Nullable4 String json) throws JSONException {
+    @Nullable
+    public static GoogleSignInOptions Oooo0oO(@Nullable String json) throws JSONException {
         if (TextUtils.isEmpty(json)) {
             return null;
         }

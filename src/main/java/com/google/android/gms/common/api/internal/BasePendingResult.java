@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ApiClient;
 import unnamed.HasStatus;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.PendingResult;
 import unnamed.Preconditions3;
 import unnamed.Releasable;
@@ -37,15 +37,15 @@ public abstract class BasePendingResult<R extends HasStatus> extends PendingResu
     protected final WeakReference<ApiClient> apiClientRef;
     private final CountDownLatch latch = new CountDownLatch(1);
     private final ArrayList<PendingResult.StatusCallback> statusCallbacks = new ArrayList<>();
-    @Nullable4 private ResultCallback<? super R> resultCallback;
-    @Nullable4 private R result;
-    @Nullable4 private Status status;
+    @Nullable private ResultCallback<? super R> resultCallback;
+    @Nullable private R result;
+    @Nullable private Status status;
     private volatile boolean consumed;
     private boolean canceled;
     private boolean forcedFailure;
     /** Releases an untaken releasable result when this pending result is collected. */
     @SuppressWarnings("unused")
-    @Nullable4 private o000000O resultGuardian;
+    @Nullable private o000000O resultGuardian;
 
     /** A pending result whose callback runs on {@code looper}'s thread. */
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class BasePendingResult<R extends HasStatus> extends PendingResu
     }
 
     /** A pending result of {@code client}'s call, whose callback runs on the client's looper. */
-    protected BasePendingResult(@Nullable4 ApiClient client) {
+    protected BasePendingResult(@Nullable ApiClient client) {
         this.callbackHandler = new OooO00o<>(client != null ? client.getLooper() : Looper.getMainLooper());
         this.apiClientRef = new WeakReference<>(client);
     }
@@ -166,7 +166,7 @@ public abstract class BasePendingResult<R extends HasStatus> extends PendingResu
     }
 
     @Override
-    public final void setResultCallback(@Nullable4 ResultCallback<? super R> callback) {
+    public final void setResultCallback(@Nullable ResultCallback<? super R> callback) {
         synchronized (syncToken) {
             if (callback == null) {
                 resultCallback = null;
@@ -235,7 +235,7 @@ public abstract class BasePendingResult<R extends HasStatus> extends PendingResu
     }
 
     /** Releases {@code result} when it holds resources. */
-    public static void OooOo00(@Nullable4 HasStatus result) {
+    public static void OooOo00(@Nullable HasStatus result) {
         if (result instanceof Releasable) {
             try {
                 ((Releasable) result).release();
@@ -246,7 +246,7 @@ public abstract class BasePendingResult<R extends HasStatus> extends PendingResu
     }
 
     /** The result {@code pendingResult} holds and nobody took yet; null when none. */
-    @Nullable4
+    @Nullable
     static HasStatus OooOOo(BasePendingResult<?> pendingResult) {
         return pendingResult.result;
     }

@@ -36,7 +36,7 @@ import unnamed.HasApi;
 import unnamed.HasStatus;
 import unnamed.KotlinTargetMarker;
 import androidx.annotation.GuardedBy;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import unnamed.NotOnlyInitialized;
 import unnamed.PendingTask;
@@ -71,7 +71,7 @@ public class GoogleApiManager implements Handler.Callback {
     private static final Object Ooooo00 = new Object();
 
     @GuardedBy("lock")
-    @Nullable4
+    @Nullable
     private static GoogleApiManager Ooooo0o;
     private final Context Oooo0oo;
     private final com.google.android.gms.common.OooO0O0 Oooo;
@@ -103,9 +103,9 @@ public class GoogleApiManager implements Handler.Callback {
      * A concurrent map, because OooOo and Oooo00O expose it to callers off the handler thread.
      */
     private final Map<ApiKey<?>, OoooOOo<?>> OoooO = new ConcurrentHashMap(5, 0.75f, 1);
-    @Nullable4
+    @Nullable
     private TelemetryReporter Oooo0oO;
-    @Nullable4
+    @Nullable
     private TelemetryData Oooo0o;
     /**
      * Once set, it blocks telemetry in OooO0oO() until message 19 clears it.
@@ -113,7 +113,7 @@ public class GoogleApiManager implements Handler.Callback {
     private boolean Oooo0o0 = false;
 
     @GuardedBy("lock")
-    @Nullable4
+    @Nullable
     private OooOOo0 OoooOO0 = null;
 
     /**
@@ -389,7 +389,7 @@ public class GoogleApiManager implements Handler.Callback {
         return this.OoooO0.getAndIncrement();
     }
 
-    @Nullable4
+    @Nullable
     final OoooOOo OooOo(ApiKey<?> apiKey) {
         return this.OoooO.get(apiKey);
     }

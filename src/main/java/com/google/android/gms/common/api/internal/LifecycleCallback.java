@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.LifecycleFragment;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Code that lives along an activity: it is kept by the activity's {@link LifecycleFragment}
@@ -28,11 +28,11 @@ public abstract class LifecycleCallback {
     }
 
     /** The activity gave back the result of a call started through the fragment. */
-    public void OooO0o(int requestCode, int resultCode, @Nullable4 Intent data) {
+    public void OooO0o(int requestCode, int resultCode, @Nullable Intent data) {
     }
 
     /** The activity was created, with this callback's saved state. */
-    public void OooO0oO(@Nullable4 Bundle savedInstanceState) {
+    public void OooO0oO(@Nullable Bundle savedInstanceState) {
     }
 
     /** The activity is being destroyed. */

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 
 /**
@@ -18,8 +18,8 @@ import unnamed.Preconditions3;
  */
 public final class OooO0o<L> {
     private final Executor executor;
-    @Nullable4 private volatile L listener;
-    @Nullable4 private volatile OooO00o<L> key;
+    @Nullable private volatile L listener;
+    @Nullable private volatile OooO00o<L> key;
 
     /** A holder whose listener is called on {@code looper}'s thread. */
     public OooO0o(@NonNull Looper looper, @NonNull L listener, @NonNull String listenerType) {
@@ -40,7 +40,7 @@ public final class OooO0o<L> {
     }
 
     /** The key the listener is registered under; null once cleared. */
-    @Nullable4
+    @Nullable
     public OooO00o<L> OooO0O0() {
         return key;
     }
@@ -80,7 +80,7 @@ public final class OooO0o<L> {
         }
 
         @Override
-        public boolean equals(@Nullable4 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }

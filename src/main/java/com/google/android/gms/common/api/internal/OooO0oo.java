@@ -7,7 +7,7 @@ import com.google.android.gms.common.Feature;
 import unnamed.ClientApi2;
 import unnamed.Experimental3;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ResultTask;
 
 /**
@@ -21,7 +21,7 @@ public abstract class OooO0oo<A extends ClientApi2.AnyClient, L> {
    * Holder passed at construction; OooO00o and OooO0O0 delegate to it.
    */
   private final OooO0o<L> OooO00o_4;
-  @Nullable4 private final Feature[] OooO0O0;
+  @Nullable private final Feature[] OooO0O0;
   private final boolean OooO0OO;
   private final int OooO0Oo;
 
@@ -32,12 +32,12 @@ public abstract class OooO0oo<A extends ClientApi2.AnyClient, L> {
   }
 
   @Experimental3
-  public @Nullable4 OooO0o.OooO00o<L> OooO0O0() {
+  public @Nullable OooO0o.OooO00o<L> OooO0O0() {
     return this.OooO00o_4.OooO0O0();
   }
 
   @Experimental3
-  public @Nullable4 Feature[] OooO0OO() {
+  public @Nullable Feature[] OooO0OO() {
     return OooO0O0;
   }
 
@@ -51,7 +51,7 @@ public abstract class OooO0oo<A extends ClientApi2.AnyClient, L> {
 
   @Experimental3
   protected OooO0oo(@NonNull OooO0o<L> listenerHolder,
-      @Nullable4 Feature[] features, boolean autoResolve, int requestFlags) {
+      @Nullable Feature[] features, boolean autoResolve, int requestFlags) {
     this.OooO00o_4 = listenerHolder;
     // Stored as given: null means no features, and OooO0OO then returns null.
     this.OooO0O0 = features;

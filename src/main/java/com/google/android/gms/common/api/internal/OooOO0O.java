@@ -7,7 +7,7 @@ import com.google.android.gms.common.Feature;
 import unnamed.ClientApi2;
 import unnamed.Experimental3;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 import unnamed.RemoteInvoker;
 import unnamed.ResultCallback13;
@@ -20,7 +20,7 @@ import unnamed.ResultTask;
  */
 @Experimental3
 public abstract class OooOO0O<A extends ClientApi2.AnyClient, ResultT> {
-  @Nullable4 private final Feature[] OooO00o_4;
+  @Nullable private final Feature[] OooO00o_4;
   private final boolean OooO0O0;
   private final int OooO0OO;
 
@@ -49,13 +49,13 @@ public abstract class OooOO0O<A extends ClientApi2.AnyClient, ResultT> {
   }
 
   /** Returns the features associated with this call. */
-  public final @Nullable4 Feature[] OooO0o0() {
+  public final @Nullable Feature[] OooO0o0() {
     return OooO00o_4;
   }
 
   @Experimental3
   protected OooOO0O(
-      @Nullable4 Feature[] features,
+      @Nullable Feature[] features,
       boolean autoResolveRequested,
       int requestFlags) {
     this.OooO00o_4 = features;

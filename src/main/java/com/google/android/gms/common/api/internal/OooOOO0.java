@@ -28,7 +28,7 @@ import androidx.annotation.GuardedBy;
 import unnamed.HasStatus;
 import unnamed.MainHandler;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Objects2;
 import unnamed.Options;
 import unnamed.PendingIntentFactory;
@@ -50,7 +50,7 @@ final class OooOOO0 implements OooooO0 {
    */
   private final Map<ClientApi2.ClientKey<?>, OoooO0> Oooo0oO;
   // Client whose intent backs the sign-in resolution.
-  @Nullable4
+  @Nullable
   private final ClientApi2.Client Oooo;
   private final Lock OoooOO0;
 
@@ -59,16 +59,16 @@ final class OooOOO0 implements OooooO0 {
   private boolean OoooO;
 
   // The connection result from the auth client.
-  @Nullable4 private ConnectionResult OoooO0O;
+  @Nullable private ConnectionResult OoooO0O;
 
   // The connection result from the anon client.
-  @Nullable4 private ConnectionResult OoooO0;
+  @Nullable private ConnectionResult OoooO0;
 
   // Connection mode; callbacks only run in modes 1 and 2, 0 is none.
   @GuardedBy("mLock")
   private int o000oOoO;
   private final Set<Callback8> Oooo0oo;
-  @Nullable4 private Bundle OoooO00;
+  @Nullable private Bundle OoooO00;
 
   private OooOOO0(Context context, Oooo0oO connectionListener,
       Lock lock, Looper looper, com.google.android.gms.common.OooO0OO availability,
@@ -76,7 +76,7 @@ final class OooOOO0 implements OooooO0 {
       Map<ClientApi2.ClientKey<?>, ClientApi2.Client> clientsNeverUsingSignIn,
       ClientSettings2 clientSettings,
       ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> clientBuilder,
-      @Nullable4 ClientApi2.Client signInClient, ArrayList<ClientCallbacks> callbacks,
+      @Nullable ClientApi2.Client signInClient, ArrayList<ClientCallbacks> callbacks,
       ArrayList<ClientCallbacks> callbacksNeverUsingSignIn,
       Map<ClientApi2<?>, Boolean> optional,
       Map<ClientApi2<?>, Boolean> optionalNeverUsingSignIn) {
@@ -146,7 +146,7 @@ final class OooOOO0 implements OooooO0 {
     return this.OoooO0O != null && this.OoooO0O.OooOoOO() == 4;
   }
 
-  private static boolean OooOOo(@Nullable4 ConnectionResult result) {
+  private static boolean OooOOo(@Nullable ConnectionResult result) {
     // A null result counts as not successful.
     return result != null && result.Oooo00O();
   }
@@ -329,7 +329,7 @@ final class OooOOO0 implements OooooO0 {
   }
 
   /** Creates the PendingIntent of the sign-in client, or null without one. */
-  private final @Nullable4 PendingIntent OooOooo() {
+  private final @Nullable PendingIntent OooOooo() {
     if (this.Oooo == null) {
       return null;
     }
@@ -494,7 +494,7 @@ final class OooOOO0 implements OooooO0 {
 
   @Override
   @GuardedBy("mLock")
-  @Nullable4
+  @Nullable
   public final ConnectionResult OooOOO0(@NonNull ClientApi2<?> api) {
     // An unknown key yields null, which is not equal to the auth manager, so the request falls
     // through to the anon manager.
@@ -508,8 +508,8 @@ final class OooOOO0 implements OooooO0 {
   }
 
   @Override
-  public final void OooOOOO(String outerIndent, @Nullable4 FileDescriptor fd,
-      PrintWriter writer, @Nullable4 String[] args) {
+  public final void OooOOOO(String outerIndent, @Nullable FileDescriptor fd,
+      PrintWriter writer, @Nullable String[] args) {
     // Each manager's dump is indented two spaces under its label.
     writer.append(outerIndent).append("authClient").println(":");
     this.Oooo0o.OooOOOO(String.valueOf(outerIndent).concat("  "), fd, writer, args);

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import unnamed.ApiException;
 import unnamed.HasStatus;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ResultTask;
 
 /**
@@ -107,7 +107,7 @@ public final class OooOOOo {
         OooO0oo(false, GoogleApiManager.OoooOoO);
     }
 
-    final void OooO0o0(int errorCode, @Nullable4 String errorMessage) {
+    final void OooO0o0(int errorCode, @Nullable String errorMessage) {
         StringBuilder builder = new StringBuilder();
         builder.append("The connection to Google Play services was lost");
         // Only codes 1 and 3 add a cause. Example: code 1 and message "x" give "The connection to

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 
 public final class OooOo0 implements Oooo0oo {
@@ -39,7 +39,7 @@ public final class OooOo0 implements Oooo0oo {
     }
 
     @Override
-    public final void onConnected(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import unnamed.ApiClient;
 import unnamed.ClientSettings2;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 
 final class OooOooO implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
@@ -18,7 +18,7 @@ final class OooOooO implements ApiClient.ConnectionCallbacks, ApiClient.OnConnec
     }
 
     @Override
-    public final void onConnected(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         // Both checks fail on a null accessor result; the second starts sign-in with an OooOoo
         // bound to the connecting object.
         ClientSettings2 clientSettings = Preconditions3.checkNotNull(Oooo000.getClientSettings(Oooo0));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ApiClient;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 import unnamed.StatusPendingResult;
 
@@ -21,7 +21,7 @@ final class Oooo0 implements ApiClient.ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnected(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         // Passes the stored client, the pending result and true on connect. The reference must be
         // set by then, or checkNotNull fails.
         Oooo0oO.Oooo0oo(Oooo0OO, Preconditions3.checkNotNull((ApiClient) Oooo0.get()), Oooo0O0, true);

@@ -25,7 +25,7 @@ import unnamed.ClientSettings2;
 import unnamed.GacExecutorHolder;
 import androidx.annotation.GuardedBy;
 import unnamed.HasStatus;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ApiScopeSettings;
 import unnamed.Options;
 import unnamed.Preconditions3;
@@ -40,9 +40,9 @@ public final class Oooo000 implements Oooo0oo {
    private final Context context;
    private final Lock lock;
    private final com.google.android.gms.common.OooO0OO availability;
-   @Nullable4
+   @Nullable
    private final ClientSettings2 clientSettings;
-   @Nullable4
+   @Nullable
    private final ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> signInClientFactory;
    private final Map<ClientApi2<?>, Boolean> clientsSignInRequired;
    /**
@@ -54,21 +54,21 @@ public final class Oooo000 implements Oooo0oo {
    private int step;
    private final Bundle extras;
    private final Set<ClientApi2.ClientKey> clientsNeedingSignIn;
-   @Nullable4
+   @Nullable
    private ConnectionResult bestResult;
    private int bestErrorPriority;
    private final ArrayList<Future<?>> pendingFutures;
-   @Nullable4
+   @Nullable
    private ServiceCallbacks client;
    private boolean needsSignIn;
    private boolean canUseSignIn;
    private boolean signInResolved;
-   @Nullable4
+   @Nullable
    private com.google.android.gms.common.internal.IAccountAccessor accountAccessor;
    private boolean saveDefaultAccount;
    private boolean acceptAuthFailure;
 
-   public Oooo000(OoooO0 apiClient, @Nullable4 ClientSettings2 clientSettings, Map<ClientApi2<?>, Boolean> clientsSignInRequired, com.google.android.gms.common.OooO0OO availability, @Nullable4 ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> signInClientFactory, Lock lock, Context context) {
+   public Oooo000(OoooO0 apiClient, @Nullable ClientSettings2 clientSettings, Map<ClientApi2<?>, Boolean> clientsSignInRequired, com.google.android.gms.common.OooO0OO availability, @Nullable ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> signInClientFactory, Lock lock, Context context) {
       this.step = 0;
       this.extras = new Bundle();
       this.clientsNeedingSignIn = new HashSet();
@@ -388,7 +388,7 @@ public final class Oooo000 implements Oooo0oo {
 
    @Override
    @GuardedBy("mLock")
-   public final void onConnected(@Nullable4 Bundle connectionHint) {
+   public final void onConnected(@Nullable Bundle connectionHint) {
       if (this.checkStep(1)) {
          if (connectionHint != null) {
             // Hints from all clients merge into one Bundle, and a later key overwrites an earlier

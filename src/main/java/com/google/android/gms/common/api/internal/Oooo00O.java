@@ -10,7 +10,7 @@ import java.util.Iterator;
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
 import unnamed.NotOnlyInitialized;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Idle state. Connection callbacks are ignored, calls are queued and execute throws.
@@ -20,7 +20,7 @@ public final class Oooo00O implements Oooo0oo {
    private final OoooO0 owner;
 
    @Override
-   public final void onConnected(@Nullable4 Bundle connectionHint) {
+   public final void onConnected(@Nullable Bundle connectionHint) {
    }
 
    @Override

@@ -37,7 +37,7 @@ import unnamed.ConnectionCallbacks;
 import androidx.annotation.GuardedBy;
 import unnamed.HasStatus;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Options;
 import unnamed.PendingResult;
 import unnamed.Preconditions3;
@@ -76,7 +76,7 @@ public final class Oooo0oO extends ApiClient implements ConnectionCallbacks {
     /** The scopes the connection asks for; set while connecting. */
     Set<Scope> OooOOoo = new HashSet<>();
     /** Work to wait for before disconnecting; null until some is added. */
-    @Nullable4
+    @Nullable
     Set<o00o0O> OooOoO;
     /** The calls in flight, failed when the connection is lost or the user signs out. */
     final OooOOOo OooOoOO = new OooOOOo();
@@ -86,7 +86,7 @@ public final class Oooo0oO extends ApiClient implements ConnectionCallbacks {
     @GuardedBy("lock")
     private boolean waitingForUpdate;
     @GuardedBy("lock")
-    @Nullable4
+    @Nullable
     private zabx updateReceiver;
 
     public Oooo0oO(Context context, Lock lock, Looper looper, ClientSettings2 clientSettings,
@@ -204,7 +204,7 @@ public final class Oooo0oO extends ApiClient implements ConnectionCallbacks {
 
     @Override
     @GuardedBy("lock")
-    public final void onConnected(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         // The calls made while connecting run first, then the listeners hear of the connection.
         while (!OooOO0O.isEmpty()) {
             execute((OooO0O0.OooO00o) OooOO0O.remove());
@@ -426,8 +426,8 @@ public final class Oooo0oO extends ApiClient implements ConnectionCallbacks {
     }
 
     @Override
-    public final void dump(@NonNull String prefix, @Nullable4 FileDescriptor fd, @NonNull PrintWriter writer,
-            @Nullable4 String[] args) {
+    public final void dump(@NonNull String prefix, @Nullable FileDescriptor fd, @NonNull PrintWriter writer,
+            @Nullable String[] args) {
         writer.append(prefix).append("mContext=").println(context);
         writer.append(prefix).append("mResuming=").print(waitingForUpdate);
         writer.append(" mWorkQueue.size()=").print(OooOO0O.size());

@@ -6,14 +6,14 @@ import com.google.android.gms.common.ConnectionResult;
 
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * A connection state. Oooo000 implements it while connecting and Oooo00O when idle; both queue
  * from enqueue and throw from execute.
  */
 public interface Oooo0oo {
-   void onConnected(@Nullable4 Bundle connectionHint);
+   void onConnected(@Nullable Bundle connectionHint);
 
    /** A connect request while this state is current (the name is the given one). */
    void onDisconnected();

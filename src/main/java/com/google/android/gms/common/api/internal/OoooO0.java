@@ -26,7 +26,7 @@ import androidx.annotation.GuardedBy;
 import unnamed.HasStatus;
 import unnamed.MutableState;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Options;
 import unnamed.Preconditions3;
 import unnamed.ServiceCallbacks;
@@ -50,12 +50,12 @@ public final class OoooO0 implements OooooO0,
     private final OoooO00 Oooo0o;
     private final Condition Oooo0O0;
     final ConnectionCallbacks OoooOOO;
-    @Nullable4
+    @Nullable
     private ConnectionResult OoooO;
-    @Nullable4
+    @Nullable
     final ClientSettings2 Oooo;
     final Map<ClientApi2<?>, Boolean> OoooO00;
-    @Nullable4
+    @Nullable
     final ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks, Options> OoooO0;
     final Map<ClientApi2.ClientKey<?>, ClientApi2.Client> Oooo0oO;
 
@@ -63,9 +63,9 @@ public final class OoooO0 implements OooooO0,
     public OoooO0(Context context, Oooo0oO listener, Lock lock, Looper looper,
                   OooO0OO availability, Map<ClientApi2.ClientKey<?>,
                   ClientApi2.Client> clients,
-                  @Nullable4 ClientSettings2 clientSettings, Map<ClientApi2<?>, Boolean>
+                  @Nullable ClientSettings2 clientSettings, Map<ClientApi2<?>, Boolean>
                           optionalApis,
-                  @Nullable4 ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks,
+                  @Nullable ClientApi2.AbstractClientBuilder<? extends ServiceCallbacks,
                           Options> clientBuilder, ArrayList<ClientCallbacks>
                           callbacks, ConnectionCallbacks dispatcher) {
         this.Oooo0oo = new HashMap<ClientApi2.ClientKey<?>, ConnectionResult>();
@@ -198,7 +198,7 @@ public final class OoooO0 implements OooooO0,
         return new ConnectionResult(13, null);
     }
 
-    @Nullable4
+    @Nullable
     @Override
     @GuardedBy("mLock")
     public final ConnectionResult OooOOO0(@NonNull final ClientApi2<?> api) {
@@ -223,7 +223,7 @@ public final class OoooO0 implements OooooO0,
     }
 
     @Override
-    public final void OooOOOO(final String str, @Nullable4 final FileDescriptor fileDescriptor, final PrintWriter printWriter, @Nullable4 final String[] array) {
+    public final void OooOOOO(final String str, @Nullable final FileDescriptor fileDescriptor, final PrintWriter printWriter, @Nullable final String[] array) {
         final String value = String.valueOf(str);
         final String str2 = "  ";
         // Capacity is the prefix length plus the two-space indent.
@@ -255,7 +255,7 @@ public final class OoooO0 implements OooooO0,
         }
     }
 
-    final void OooOOo(@Nullable4 final ConnectionResult connectionResult) {
+    final void OooOOo(@Nullable final ConnectionResult connectionResult) {
         this.Oooo0.lock();
         try {
             // Stored before the state switch so that woken waiters return this result.
@@ -304,7 +304,7 @@ public final class OoooO0 implements OooooO0,
     }
 
     @Override
-    public final void onConnected(@Nullable4 final Bundle bundle) {
+    public final void onConnected(@Nullable final Bundle bundle) {
         this.Oooo0.lock();
         try {
             this.OoooO0O.onConnected(bundle);

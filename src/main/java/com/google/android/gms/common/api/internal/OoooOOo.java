@@ -35,7 +35,7 @@ import unnamed.FeatureException;
 import unnamed.Immutable;
 import unnamed.KotlinTargetMarker;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Objects2;
 import unnamed.Preconditions3;
 import unnamed.RegistrationHolder;
@@ -57,7 +57,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
     private final OooOOOo Oooo0o0;
     private final int Oooo0oo;
     // only present when the client requires sign-in
-    @Nullable4
+    @Nullable
     private final SignInClient Oooo;
     // calls waiting to be run
     private final Queue<o0ooOoO> Oooo0;
@@ -65,7 +65,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
     private final Map<OooO0o.OooO00o<?>, RegistrationHolder> Oooo0oO;
     // missing features currently awaited
     private final List<OoooOo0> OoooO0;
-    @Nullable4
+    @Nullable
     private ConnectionResult OoooO0O;
     private int OoooO;
     // true while waiting for the connection to resume
@@ -111,7 +111,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
     }
 
     @KotlinTargetMarker
-    @Nullable4
+    @Nullable
     public final ConnectionResult OooOOo0() {
         Preconditions3.checkHandlerThread(GoogleApiManager.OooOOoo(OoooOO0));
         return OoooO0O;
@@ -214,7 +214,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
      * Callbacks may arrive on another thread. All state changes run on the handler looper.
      */
     @Override
-    public final void onConnected(@Nullable4 Bundle connectionHint) {
+    public final void onConnected(@Nullable Bundle connectionHint) {
         if (Looper.myLooper() == GoogleApiManager.OooOOoo(OoooOO0).getLooper()) {
             OooO0oO();
         } else {
@@ -286,7 +286,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
      * With an exception, every queued call fails with it.
      */
     @KotlinTargetMarker
-    public final void Oooo000(@NonNull ConnectionResult result, @Nullable4 Exception failureCause) {
+    public final void Oooo000(@NonNull ConnectionResult result, @Nullable Exception failureCause) {
         Preconditions3.checkHandlerThread(GoogleApiManager.OooOOoo(OoooOO0));
         SignInClient signInClient = Oooo;
         if (signInClient != null) {
@@ -489,7 +489,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
      * whose OooO00o is 2 fail, and the rest stay queued. Every failed call is removed.
      */
     @KotlinTargetMarker
-    private final void OooO0o0(@Nullable4 Status status, @Nullable4 Exception exception, boolean shouldOnlyFailDropped) {
+    private final void OooO0o0(@Nullable Status status, @Nullable Exception exception, boolean shouldOnlyFailDropped) {
         Preconditions3.checkHandlerThread(GoogleApiManager.OooOOoo(OoooOO0));
         if ((status == null) == (exception == null)) {
             throw new IllegalArgumentException("Status XOR exception should be null");
@@ -525,8 +525,8 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
      * empty, so any requested feature is then returned.
      */
     @KotlinTargetMarker
-    @Nullable4
-    private final Feature OooO0O0(@Nullable4 Feature[] availableFeatures) {
+    @Nullable
+    private final Feature OooO0O0(@Nullable Feature[] availableFeatures) {
         if (availableFeatures != null && availableFeatures.length != 0) {
             Feature[] requiredFeatures = Oooo0O0.getRequiredFeatures();
             if (requiredFeatures == null) {

@@ -4,7 +4,7 @@ import com.google.android.gms.common.Feature;
 
 import unnamed.ApiKey;
 import unnamed.AccessMarker;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Objects2;
 
 /**
@@ -32,7 +32,7 @@ final class OoooOo0 {
      * separately.
      */
     @Override
-    public final boolean equals(@Nullable4 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (obj != null && obj instanceof OoooOo0) {
             OoooOo0 other = (OoooOo0) obj;
             if (Objects2.equal(OooO00o, other.OooO00o) && Objects2.equal(OooO0O0, other.OooO0O0)) {

@@ -12,17 +12,17 @@ import unnamed.ApiKey;
 import unnamed.ConnectionListener;
 import unnamed.KotlinTargetMarker;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Tracks one client's sign-in result. The remote binding is passed to signInCallbacks only after
  * sign-in is marked complete and a service has been resolved.
  */
 final class OoooOoo implements com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks, ConnectionListener {
-    @Nullable4
+    @Nullable
     private Set<Scope> grantedScopes;
     private boolean signInComplete;
-    @Nullable4
+    @Nullable
     private com.google.android.gms.common.internal.IAccountAccessor signInClient;
     final GoogleApiManager apiManager;
     private final ClientApi2.Client signInCallbacks;
@@ -66,7 +66,7 @@ final class OoooOoo implements com.google.android.gms.common.internal.BaseGmsCli
 
     @Override
     @KotlinTargetMarker
-    public final void onScopesResolved(@Nullable4 com.google.android.gms.common.internal.IAccountAccessor service, @Nullable4 Set<Scope> set) {
+    public final void onScopesResolved(@Nullable com.google.android.gms.common.internal.IAccountAccessor service, @Nullable Set<Scope> set) {
         // A null service or scope set is treated as failure code 4 and is never stored.
         if (service == null || set == null) {
             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());

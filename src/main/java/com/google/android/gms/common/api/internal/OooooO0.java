@@ -10,7 +10,7 @@ import unnamed.Callback8;
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Connection lifecycle operations plus request submission, shared by the connection managers.
@@ -33,7 +33,7 @@ public interface OooooO0 {
     /**
      * May return null for an api.
      */
-    @Nullable4
+    @Nullable
     ConnectionResult OooOOO0(@NonNull ClientApi2<?> api);
 
     /** Connects and blocks the caller until the connection is made or failed. */
@@ -51,7 +51,7 @@ public interface OooooO0 {
     /** Goes on with a disconnect that waited for the pending callbacks to finish. */
     void OooOO0O();
 
-    void OooOOOO(String str, @Nullable4 FileDescriptor fileDescriptor, PrintWriter printWriter, @Nullable4 String[] strArr);
+    void OooOOOO(String str, @Nullable FileDescriptor fileDescriptor, PrintWriter printWriter, @Nullable String[] strArr);
 
     <A extends ClientApi2.AnyClient, T extends OooO0O0.OooO00o<? extends HasStatus, A>> T OooOO0(@NonNull T request);
 

@@ -14,7 +14,7 @@ import unnamed.ArrayHelper;
 import unnamed.ApiKey;
 import unnamed.KotlinTargetMarker;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.PendingTask;
 import unnamed.OnCompleteListener;
 import unnamed.RootTelemetryManager;
@@ -31,7 +31,7 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
     private final long startElapsedTime;
 
     @VisibleForTesting
-    Oooooo0(GoogleApiManager apiManager2, int methodId2, ApiKey<?> clientKey2, long startTime, long elapsedTime, @Nullable4 String str, @Nullable4 String str2) {
+    Oooooo0(GoogleApiManager apiManager2, int methodId2, ApiKey<?> clientKey2, long startTime, long elapsedTime, @Nullable String str, @Nullable String str2) {
         this.apiManager = apiManager2;
         this.methodId = methodId2;
         this.clientKey = clientKey2;
@@ -39,7 +39,7 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
         this.startElapsedTime = elapsedTime;
     }
 
-    @Nullable4
+    @Nullable
     static <T> Oooooo0<T> OooO0O0(GoogleApiManager apiManager2, int methodId2, ApiKey<?> clientKey2) {
         boolean timingEnabled;
         // Returns null whenever telemetry is off or the method is excluded, so callers must handle
@@ -80,7 +80,7 @@ final class Oooooo0<T> implements OnCompleteListener<T> {
         return new Oooooo0<>(apiManager2, methodId2, clientKey2, timingEnabled ? System.currentTimeMillis() : 0, timingEnabled ? SystemClock.elapsedRealtime() : 0, null, null);
     }
 
-    @Nullable4
+    @Nullable
     private static ConnectionTelemetryConfiguration resolveTelemetryConfiguration(OoooOOo<?> clientConnection, com.google.android.gms.common.internal.BaseGmsClient<?> client, int id) {
         ConnectionTelemetryConfiguration config = client.getTelemetryConfiguration();
         if (config != null) {

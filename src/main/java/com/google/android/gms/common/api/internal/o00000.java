@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import unnamed.AccessMarker;
 import unnamed.ConnectionCallbacks;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Callbacks for the anonymous connection of OooOOO0. Each runs under the manager's lock, so state
@@ -21,7 +21,7 @@ final class o00000 implements ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnected(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         OooOOO0.getLock(this.connectionManager).lock();
         try {
             // The bundle is merged before the result is set, so updateState sees both.

@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import unnamed.AccessMarker;
 import unnamed.ConnectionCallbacks;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Callbacks for the auth connection of OooOOO0. They mirror o00000 but record the auth result,
@@ -21,7 +21,7 @@ final class o00000O0 implements ConnectionCallbacks {
     }
 
     @Override
-    public final void onConnected(@Nullable4 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         OooOOO0.getLock(this.connectionManager).lock();
         try {
             OooOOO0.setAuthResult(this.connectionManager, ConnectionResult.ooOO);

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.LifecycleFragment;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Resolves a failed connection in the activity it lives in: while the activity is started, a
@@ -75,7 +75,7 @@ public abstract class o000OOo extends LifecycleCallback implements DialogInterfa
     }
 
     @Override
-    public void OooO0o(int requestCode, int resultCode, @Nullable4 Intent data) {
+    public void OooO0o(int requestCode, int resultCode, @Nullable Intent data) {
         PendingFailure failure = pending.get();
         if (failure == null || requestCode != REQUEST_ERROR_DIALOG) {
             return;
@@ -90,7 +90,7 @@ public abstract class o000OOo extends LifecycleCallback implements DialogInterfa
     }
 
     @Override
-    public void OooO0oO(@Nullable4 Bundle savedInstanceState) {
+    public void OooO0oO(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null && savedInstanceState.getBoolean("resolving_error", false)) {
             pending.set(new PendingFailure(
                     new ConnectionResult(savedInstanceState.getInt("failed_status"), null),

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.RegistrationHolder;
 import unnamed.ResultTask;
 
@@ -33,7 +33,7 @@ final class o00oO0O extends ListenerTaskCall<Void> {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Feature[] getRequiredFeatures(OoooOOo<?> record) {
         return OooO0O0.registrar.OooO0OO();
     }

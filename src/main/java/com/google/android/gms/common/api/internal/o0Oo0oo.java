@@ -8,7 +8,7 @@ import unnamed.ActivityLifecycleHolder;
 import unnamed.ApiClient;
 import unnamed.LifecycleFragment;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.Preconditions3;
 
 /**
@@ -36,7 +36,7 @@ public final class o0Oo0oo extends o000OOo {
 
     /** Manages {@code client} under {@code clientId}; it connects at once if the activity is started. */
     public final void OooOo0O(int clientId, @NonNull ApiClient client,
-            @Nullable4 ApiClient.OnConnectionFailedListener listener) {
+            @Nullable ApiClient.OnConnectionFailedListener listener) {
         Preconditions3.checkNotNull(client, "GoogleApiClient instance cannot be null");
         Preconditions3.checkState(clients.indexOfKey(clientId) < 0,
                 "Already managing a GoogleApiClient with id " + clientId);
@@ -101,9 +101,9 @@ public final class o0Oo0oo extends o000OOo {
     private final class ManagedClient implements ApiClient.OnConnectionFailedListener {
         final int clientId;
         final ApiClient client;
-        @Nullable4 final ApiClient.OnConnectionFailedListener listener;
+        @Nullable final ApiClient.OnConnectionFailedListener listener;
 
-        ManagedClient(int clientId, ApiClient client, @Nullable4 ApiClient.OnConnectionFailedListener listener) {
+        ManagedClient(int clientId, ApiClient client, @Nullable ApiClient.OnConnectionFailedListener listener) {
             this.clientId = clientId;
             this.client = client;
             this.listener = listener;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 import unnamed.ClientApi2;
 import unnamed.FeatureCall;
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ResultTask;
 import unnamed.StatusExceptionMapper;
 
@@ -65,7 +65,7 @@ final class o0ooOO0<ResultT> extends FeatureCall {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Feature[] getRequiredFeatures(OoooOOo<?> record) {
         return OooO0O0.OooO0o0();
     }

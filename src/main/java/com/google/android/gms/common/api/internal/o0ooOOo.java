@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 
 import androidx.annotation.NonNull;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.RegistrationHolder;
 import unnamed.ResultTask;
 
@@ -35,7 +35,7 @@ final class o0ooOOo extends ListenerTaskCall<Boolean> {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public final Feature[] getRequiredFeatures(OoooOOo<?> record) {
         RegistrationHolder registration = record.OooOo0().get(OooO0O0);
         return registration == null ? null : registration.registrar.OooO0OO();

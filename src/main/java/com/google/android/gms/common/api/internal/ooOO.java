@@ -5,14 +5,14 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 
 import unnamed.ClientApi2;
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ResultTask;
 
 /** The call an {@link OooOO0O.OooO00o} builds: it runs the builder's method on the client. */
 final class ooOO<A extends ClientApi2.AnyClient, ResultT> extends OooOO0O<A, ResultT> {
     final OooOO0O.OooO00o<A, ResultT> OooO0Oo;
 
-    ooOO(OooOO0O.OooO00o<A, ResultT> builder, @Nullable4 Feature[] features, boolean autoResolve,
+    ooOO(OooOO0O.OooO00o<A, ResultT> builder, @Nullable Feature[] features, boolean autoResolve,
             int requestFlags) {
         super(features, autoResolve, requestFlags);
         this.OooO0Oo = builder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ScheduledTask;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.ScheduledTask;
  */
 public final class zabx extends BroadcastReceiver {
     private final ScheduledTask task;
-    @Nullable4 private Context context;
+    @Nullable private Context context;
 
     public zabx(ScheduledTask task) {
         this.task = task;

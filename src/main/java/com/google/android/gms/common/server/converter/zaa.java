@@ -3,7 +3,7 @@ package com.google.android.gms.common.server.converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -15,10 +15,10 @@ public final class zaa implements Parcelable {
     public static final Parcelable.Creator<zaa> CREATOR = new OooO00o();
 
     final int versionCode;
-    @Nullable4
+    @Nullable
     private final StringToIntConverter converter;
 
-    zaa(int versionCode, @Nullable4 StringToIntConverter converter) {
+    zaa(int versionCode, @Nullable StringToIntConverter converter) {
         this.versionCode = versionCode;
         this.converter = converter;
     }
@@ -28,7 +28,7 @@ public final class zaa implements Parcelable {
     }
 
     /** The carried converter, or null if none was sent. */
-    @Nullable4
+    @Nullable
     public final StringToIntConverter getConverter() {
         return converter;
     }

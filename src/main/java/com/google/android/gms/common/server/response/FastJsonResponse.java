@@ -8,7 +8,7 @@ import com.google.android.gms.common.server.converter.zaa;
 
 import java.util.Map;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -35,14 +35,14 @@ public abstract class FastJsonResponse {
         protected final boolean typeOutArray;
         protected final String outputFieldName;
         protected final int safeParcelFieldId;
-        @Nullable4
+        @Nullable
         protected final String concreteTypeName;
-        @Nullable4
+        @Nullable
         private final zaa converter;
 
         Field(int versionCode, int typeIn, boolean typeInArray, int typeOut, boolean typeOutArray,
-                String outputFieldName, int safeParcelFieldId, @Nullable4 String concreteTypeName,
-                @Nullable4 zaa converter) {
+                String outputFieldName, int safeParcelFieldId, @Nullable String concreteTypeName,
+                @Nullable zaa converter) {
             this.versionCode = versionCode;
             this.typeIn = typeIn;
             this.typeInArray = typeInArray;
@@ -63,7 +63,7 @@ public abstract class FastJsonResponse {
         }
 
         /** The converter sent with the field, or null. */
-        @Nullable4
+        @Nullable
         public StringToIntConverter getConverter() {
             return converter == null ? null : converter.getConverter();
         }

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Reads JSON values from a stream. The static readers take one value each; a JSON null gives a
@@ -46,7 +46,7 @@ public class FastParser<T extends FastJsonResponse> {
     private final StringBuilder builder = new StringBuilder(32);
 
     /** Reads an int; null for a JSON null. */
-    @Nullable4
+    @Nullable
     static Integer OooO0o0(FastParser parser, BufferedReader reader) throws ParseException, IOException {
         String token = parser.readNumberToken(reader);
         try {
@@ -57,7 +57,7 @@ public class FastParser<T extends FastJsonResponse> {
     }
 
     /** Reads a long; null for a JSON null. */
-    @Nullable4
+    @Nullable
     static Long OooO0oo(FastParser parser, BufferedReader reader) throws ParseException, IOException {
         String token = parser.readNumberToken(reader);
         try {
@@ -68,7 +68,7 @@ public class FastParser<T extends FastJsonResponse> {
     }
 
     /** Reads a float; null for a JSON null. */
-    @Nullable4
+    @Nullable
     static Float OooO0o(FastParser parser, BufferedReader reader) throws ParseException, IOException {
         String token = parser.readNumberToken(reader);
         try {
@@ -79,7 +79,7 @@ public class FastParser<T extends FastJsonResponse> {
     }
 
     /** Reads a double; null for a JSON null. */
-    @Nullable4
+    @Nullable
     static Double OooO0Oo(FastParser parser, BufferedReader reader) throws ParseException, IOException {
         String token = parser.readNumberToken(reader);
         try {
@@ -90,7 +90,7 @@ public class FastParser<T extends FastJsonResponse> {
     }
 
     /** Reads a BigInteger; null for a JSON null. */
-    @Nullable4
+    @Nullable
     static BigInteger OooO0oO(FastParser parser, BufferedReader reader) throws ParseException, IOException {
         String token = parser.readNumberToken(reader);
         try {
@@ -101,7 +101,7 @@ public class FastParser<T extends FastJsonResponse> {
     }
 
     /** Reads a BigDecimal; null for a JSON null. */
-    @Nullable4
+    @Nullable
     static BigDecimal OooO(FastParser parser, BufferedReader reader) throws ParseException, IOException {
         String token = parser.readNumberToken(reader);
         try {
@@ -112,7 +112,7 @@ public class FastParser<T extends FastJsonResponse> {
     }
 
     /** Reads a quoted string; null for a JSON null. */
-    @Nullable4
+    @Nullable
     static String OooO0OO(FastParser parser, BufferedReader reader) throws ParseException, IOException {
         char c = parser.nextNonWhitespace(reader);
         if (c == 'n') {
@@ -129,7 +129,7 @@ public class FastParser<T extends FastJsonResponse> {
      * Reads true or false, or null for a JSON null. With {@code inString} the value stands inside
      * quotes ("true"), and the closing quote is read too.
      */
-    @Nullable4
+    @Nullable
     static Boolean OooOO0(FastParser parser, BufferedReader reader, boolean inString) throws ParseException, IOException {
         char c = parser.nextNonWhitespace(reader);
         if (c == '"') {
@@ -161,7 +161,7 @@ public class FastParser<T extends FastJsonResponse> {
      * Reads a JSON array whose values {@code valueReader} reads, or null for a JSON null. The
      * closing bracket is consumed.
      */
-    @Nullable4
+    @Nullable
     final <O> ArrayList<O> readArray(BufferedReader reader, OooOO0<O> valueReader) throws ParseException, IOException {
         char c = nextNonWhitespace(reader);
         if (c == 'n') {
@@ -251,7 +251,7 @@ public class FastParser<T extends FastJsonResponse> {
      * Reads a bare number (quotes around it are allowed) up to the next delimiter, which stays
      * unread. Returns null for a JSON null.
      */
-    @Nullable4
+    @Nullable
     private String readNumberToken(BufferedReader reader) throws ParseException, IOException {
         char c = nextNonWhitespace(reader);
         if (c == 'n') {

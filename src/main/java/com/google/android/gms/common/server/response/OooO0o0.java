@@ -3,7 +3,7 @@ package com.google.android.gms.common.server.response;
 import java.io.BufferedReader;
 import java.io.IOException;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 /**
  * Stateless OooOO0 implementation that forwards to FastParser.OooO0OO; its result may be null.
@@ -11,7 +11,7 @@ import unnamed.Nullable4;
 final class OooO0o0 implements OooOO0 {
 
    @Override
-   @Nullable4
+   @Nullable
    public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
       return FastParser.OooO0OO(parser, reader);
    }

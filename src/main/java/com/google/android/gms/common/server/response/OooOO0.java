@@ -3,7 +3,7 @@ package com.google.android.gms.common.server.response;
 import java.io.BufferedReader;
 import java.io.IOException;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 
 // Reads one value from the JSON stream with the given parser.
 interface OooOO0<O> {
@@ -11,6 +11,6 @@ interface OooOO0<O> {
    /**
     * May return null; the forwarding implementations pass FastParser exceptions through unchanged.
     */
-   @Nullable4
+   @Nullable
    O OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException;
 }

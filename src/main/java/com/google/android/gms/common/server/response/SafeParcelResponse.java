@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -19,10 +19,10 @@ public class SafeParcelResponse extends FastJsonResponse implements Parcelable {
 
     private final int versionCode;
     private final Parcel parcel;
-    @Nullable4
+    @Nullable
     private final zan fieldMappingDictionary;
 
-    SafeParcelResponse(int versionCode, Parcel parcel, @Nullable4 zan fieldMappingDictionary) {
+    SafeParcelResponse(int versionCode, Parcel parcel, @Nullable zan fieldMappingDictionary) {
         this.versionCode = versionCode;
         this.parcel = parcel == null ? Parcel.obtain() : parcel;
         this.fieldMappingDictionary = fieldMappingDictionary;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /**
@@ -23,7 +23,7 @@ public final class zan implements Parcelable {
     private final HashMap<String, Map<String, FastJsonResponse.Field>> classes = new HashMap<>();
     private final String rootClassName;
 
-    zan(int versionCode, @Nullable4 ArrayList<zal> classList, String rootClassName) {
+    zan(int versionCode, @Nullable ArrayList<zal> classList, String rootClassName) {
         this.versionCode = versionCode;
         this.rootClassName = rootClassName;
         if (classList != null) {
@@ -38,7 +38,7 @@ public final class zan implements Parcelable {
     }
 
     /** The fields of {@code className}, or null if the dictionary has no such class. */
-    @Nullable4
+    @Nullable
     public final Map<String, FastJsonResponse.Field> getFields(String className) {
         return classes.get(className);
     }

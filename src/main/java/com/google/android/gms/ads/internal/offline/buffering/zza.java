@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.offline.buffering;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelReader;
 import unnamed.ParcelWriter;
 
@@ -42,10 +42,10 @@ public final class zza implements Parcelable {
         }
     };
 
-    @Nullable4 public final String Oooo0;
-    @Nullable4 public final String Oooo0O0;
+    @Nullable public final String Oooo0;
+    @Nullable public final String Oooo0O0;
 
-    public zza(@Nullable4 String url, @Nullable4 String queryId) {
+    public zza(@Nullable String url, @Nullable String queryId) {
         this.Oooo0 = url;
         this.Oooo0O0 = queryId;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Nullable4;
+import androidx.annotation.Nullable;
 import unnamed.ParcelWriter;
 
 /** An extension of the sign-in options: its type and its settings. */
@@ -14,9 +14,9 @@ public class GoogleSignInOptionsExtensionParcelable implements Parcelable {
 
     final int versionCode;
     private final int type;
-    @Nullable4 private final Bundle bundle;
+    @Nullable private final Bundle bundle;
 
-    GoogleSignInOptionsExtensionParcelable(int versionCode, int type, @Nullable4 Bundle bundle) {
+    GoogleSignInOptionsExtensionParcelable(int versionCode, int type, @Nullable Bundle bundle) {
         this.versionCode = versionCode;
         this.type = type;
         this.bundle = bundle;
