@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.internal.client.zze;
 
 import java.util.Objects;
+import javax.annotation.Nullable;
 
 final class AdEventListener5 extends AdInspectorClosedStub {
     /**
@@ -14,6 +15,6 @@ final class AdEventListener5 extends AdInspectorClosedStub {
     }
 
     @Override
-    public final void onAdInspectorClosed(@Nullable2 zze error) {
+    public final void onAdInspectorClosed(@Nullable zze error) {
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzt;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.annotation.Nullable;
 
 /**
  * Each event is either passed whole to the delegate or dispatched to this instance's own listener
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AdEventRelay implements CloseListener, DestroyListener, Chainable, OverlayEventListener, AdRequestSink, ZeroCallback, LifecycleListener3 {
     // Если задан родитель, все события передаются ему, а не слушателям этого экземпляра
-    @Nullable2
+    @Nullable
     private AdEventRelay delegate = null;
     private final AtomicReference videoListener;
     private final AtomicReference lifecycleListeners;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import javax.annotation.Nullable;
 
 public final class AdLoader extends ThreadBoundTask {
 
-    @Nullable2
+    @Nullable
     private final RequestPayload2 listener;
     private final String adUnitId;
     private final Settings2 adStorage;
@@ -13,8 +14,8 @@ public final class AdLoader extends ThreadBoundTask {
         Context context,
         final String path,
         final String adUnitId,
-        @Nullable2 final LoaderOptions config,
-        @Nullable2 final RequestPayload2 listener
+        @Nullable final LoaderOptions config,
+        @Nullable final RequestPayload2 listener
     ) {
         super();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.RemoteException;
+import javax.annotation.Nullable;
 
 /**
  * The video controller that a {@link NativeAdData} hands out: every call goes to the ad's own
@@ -9,10 +10,10 @@ import android.os.RemoteException;
  */
 final class AdLoaderHolderProxy implements AdLoaderHolder {
     private final AdLoaderHolder controller;
-    @Nullable2
+    @Nullable
     private final MediaSessionBinder mapper;
 
-    AdLoaderHolderProxy(AdLoaderHolder controller, @Nullable2 MediaSessionBinder mapper) {
+    AdLoaderHolderProxy(AdLoaderHolder controller, @Nullable MediaSessionBinder mapper) {
         this.controller = controller;
         this.mapper = mapper;
     }

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzbwo;
 
 import java.util.concurrent.atomic.AtomicLong;
+import javax.annotation.Nullable;
 
 @ParameterMarker
 public final class AdManagerImpl extends Result3 {
@@ -16,11 +17,11 @@ public final class AdManagerImpl extends Result3 {
     private final AtomicLong cachedResponseTime = new AtomicLong();
     private final long creationTime = System.currentTimeMillis();
     private final Context appContext;
-    @Nullable2
+    @Nullable
     private AdEventListener adListener;
-    @Nullable2
+    @Nullable
     private Listener2 rewardedListener;
-    @Nullable2
+    @Nullable
     private Callback5 appEventListener;
     private final AdServiceInterface remoteAd;
 
@@ -55,13 +56,13 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final AdEventListener getAdListener() {
         return this.adListener;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final Callback5 getAppEventListener() {
         return this.appEventListener;
     }
@@ -94,7 +95,7 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final Listener2 getRewardedListener() {
         return this.rewardedListener;
     }
@@ -135,7 +136,7 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    public final void setAdListener(@Nullable2 AdEventListener listener) {
+    public final void setAdListener(@Nullable AdEventListener listener) {
         this.adListener = listener;
         this.activityHelper.setAdListener(listener);
     }
@@ -153,7 +154,7 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    public final void setRewardedListener(@Nullable2 Listener2 listener) {
+    public final void setRewardedListener(@Nullable Listener2 listener) {
         this.rewardedListener = listener;
         try {
             AdServiceInterface remoteAd = this.remoteAd;
@@ -166,7 +167,7 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    public final void setAppEventListener(@Nullable2 Callback5 listener) {
+    public final void setAppEventListener(@Nullable Callback5 listener) {
         this.appEventListener = listener;
         try {
             AdServiceInterface remoteAd = this.remoteAd;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.annotation.NonNull;
+import javax.annotation.Nullable;
 
 /**
  * Request settings read through getters and created through Builder. The builder's setters log
@@ -43,7 +44,7 @@ public class AdRequestConfiguration {
     private final int tagForChildDirectedTreatment;
     private final int tagForUnderAgeOfConsent;
 
-    @Nullable2
+    @Nullable
     private final String maxAdContentRating;
     private final List testDeviceIds;
     private final TriState tagState;
@@ -114,7 +115,7 @@ public class AdRequestConfiguration {
         private int tagForChildDirectedTreatment = -1;
         private int tagForUnderAgeOfConsent = -1;
 
-        @Nullable2
+        @Nullable
         private String maxAdContentRating = null;
         private final List testDeviceIds = new ArrayList();
         private TriState tagState = TriState.DEFAULT;
@@ -125,7 +126,7 @@ public class AdRequestConfiguration {
         }
 
         @NonNull
-        public Builder setMaxAdContentRating(@Nullable2 String str) {
+        public Builder setMaxAdContentRating(@Nullable String str) {
             // Null or empty clears the rating. Any value other than G, PG, T or MA is logged and
             // keeps the previous rating.
             if (str != null && !"".equals(str)) {
@@ -163,7 +164,7 @@ public class AdRequestConfiguration {
         }
 
         @NonNull
-        public Builder setTestDeviceIds(@Nullable2 List<String> list) {
+        public Builder setTestDeviceIds(@Nullable List<String> list) {
             // Clearing first makes this a replace, not an append. A null list leaves it empty.
             this.testDeviceIds.clear();
             if (list != null) {

@@ -4,12 +4,13 @@ import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import javax.annotation.Nullable;
 
 public final class AdServicesVersionSignal implements ResultCallback9 {
-    @Nullable2
+    @Nullable
     private final Integer adServicesVersion;
 
-    AdServicesVersionSignal(@Nullable2 Integer num) {
+    AdServicesVersionSignal(@Nullable Integer num) {
         this.adServicesVersion = num;
     }
 

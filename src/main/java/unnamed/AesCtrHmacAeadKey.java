@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /** An AES-CTR-HMAC AEAD key: its parameters, the AES and HMAC key bytes and its output prefix. */
 public final class AesCtrHmacAeadKey extends AbstractResultHolder {
@@ -8,10 +9,10 @@ public final class AesCtrHmacAeadKey extends AbstractResultHolder {
     private final RequestPayload aesKeyBytes;
     private final RequestPayload hmacKeyBytes;
     private final PrefixKey outputPrefix;
-    @Nullable2 private final Integer idRequirement;
+    @Nullable private final Integer idRequirement;
 
     private AesCtrHmacAeadKey(AesCtrHmacParameters parameters, RequestPayload aesKeyBytes,
-            RequestPayload hmacKeyBytes, PrefixKey outputPrefix, @Nullable2 Integer idRequirement) {
+            RequestPayload hmacKeyBytes, PrefixKey outputPrefix, @Nullable Integer idRequirement) {
         this.parameters = parameters;
         this.aesKeyBytes = aesKeyBytes;
         this.hmacKeyBytes = hmacKeyBytes;
@@ -45,17 +46,17 @@ public final class AesCtrHmacAeadKey extends AbstractResultHolder {
         return hmacKeyBytes;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return idRequirement;
     }
 
     /** Builder for {@link AesCtrHmacAeadKey}. */
     public static final class Builder {
-        @Nullable2 private AesCtrHmacParameters parameters = null;
-        @Nullable2 private RequestPayload aesKeyBytes = null;
-        @Nullable2 private RequestPayload hmacKeyBytes = null;
-        @Nullable2 private Integer idRequirement = null;
+        @Nullable private AesCtrHmacParameters parameters = null;
+        @Nullable private RequestPayload aesKeyBytes = null;
+        @Nullable private RequestPayload hmacKeyBytes = null;
+        @Nullable private Integer idRequirement = null;
 
         private Builder() {
         }
@@ -75,7 +76,7 @@ public final class AesCtrHmacAeadKey extends AbstractResultHolder {
             return this;
         }
 
-        public final Builder setIdRequirement(@Nullable2 Integer idRequirement) {
+        public final Builder setIdRequirement(@Nullable Integer idRequirement) {
             this.idRequirement = idRequirement;
             return this;
         }

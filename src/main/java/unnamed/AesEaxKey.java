@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * An AES-EAX key: its parameters, the AES key bytes, and the output prefix its id gives.
@@ -9,11 +10,11 @@ public final class AesEaxKey extends AbstractResultHolder {
     private final AesEaxParameters parameters;
     private final RequestPayload keyBytes;
     private final PrefixKey outputPrefix;
-    @Nullable2
+    @Nullable
     private final Integer idRequirement;
 
     private AesEaxKey(AesEaxParameters parameters, RequestPayload keyBytes, PrefixKey outputPrefix,
-            @Nullable2 Integer idRequirement) {
+            @Nullable Integer idRequirement) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.outputPrefix = outputPrefix;
@@ -25,7 +26,7 @@ public final class AesEaxKey extends AbstractResultHolder {
      * a prefix.
      */
     public static AesEaxKey create(AesEaxParameters parameters, RequestPayload keyBytes,
-            @Nullable2 Integer idRequirement) throws GeneralSecurityException {
+            @Nullable Integer idRequirement) throws GeneralSecurityException {
         if (keyBytes.size() != parameters.getKeySizeBytes()) {
             throw new GeneralSecurityException("Key size mismatch: parameters require "
                     + parameters.getKeySizeBytes() + " bytes, key has " + keyBytes.size());
@@ -60,7 +61,7 @@ public final class AesEaxKey extends AbstractResultHolder {
         return keyBytes;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return idRequirement;
     }

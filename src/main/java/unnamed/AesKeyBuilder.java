@@ -2,9 +2,10 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import javax.annotation.Nullable;
 
 public final class AesKeyBuilder {
-    @Nullable2
+    @Nullable
     private Integer keySize = null;
     private TinkPrefixType variant = TinkPrefixType.DEFAULT;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.security.Provider;
+import javax.annotation.Nullable;
 
 /** Gets one kind of JCE engine for an algorithm, from {@code provider} or, when null, the default. */
 public interface AlgorithmFactory {
-    Object createWith(String algorithm, @Nullable2 Provider provider) throws GeneralSecurityException;
+    Object createWith(String algorithm, @Nullable Provider provider) throws GeneralSecurityException;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 final class AllocationNode implements ChainedItem {
     public long startOffset;
     public long endOffset;
-    @Nullable2
+    @Nullable
     public ByteSlice data;
-    @Nullable2
+    @Nullable
     public AllocationNode next;
 
     /**
@@ -29,7 +31,7 @@ final class AllocationNode implements ChainedItem {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final ChainedItem getNext() {
         AllocationNode candidate = next;
         // A following node without data counts as the end of the chain.

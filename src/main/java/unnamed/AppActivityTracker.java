@@ -8,11 +8,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.annotation.Nullable;
 
 final class AppActivityTracker implements Application.ActivityLifecycleCallbacks {
   private final Object lock = new Object();
   private final AtomicBoolean foregroundFlag = new AtomicBoolean(true);
-  @Nullable2
+  @Nullable
   private Activity foregroundActivity;
   private long backgroundDelay;
   private Runnable pendingRunnable;
@@ -53,14 +54,14 @@ final class AppActivityTracker implements Application.ActivityLifecycleCallbacks
       appListeners.remove(listener);
     }
   }
-  @Nullable2
+  @Nullable
   public final Activity getForegroundActivity() {
     return foregroundActivity;
   }
   final Object getLock() {
     return lock;
   }
-  @Nullable2
+  @Nullable
   public final Context getAppContext() {
     return appContext;
   }

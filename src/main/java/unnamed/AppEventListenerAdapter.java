@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 /** Tells the app's ad metadata listener ({@link Callback5}) that the ad's metadata changed. */
 final class AppEventListenerAdapter extends OnAdMetadataChangedListenerStub {
-    @Nullable2
+    @Nullable
     private final Callback5 listener;
 
-    AppEventListenerAdapter(@Nullable2 Callback5 listener) {
+    AppEventListenerAdapter(@Nullable Callback5 listener) {
         this.listener = listener;
     }
 

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.client.zzr;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import javax.annotation.Nullable;
 
 /**
  * Presents a banner view and remembers the last size passed to renderAd.
@@ -16,7 +17,7 @@ import java.util.concurrent.Executor;
 final class BannerAdPresenter extends NativeAdViewHolder2 {
     private final Context appContext;
     private final View adView;
-    @Nullable2
+    @Nullable
     private final WebViewContext webView;
     private final AdDimensions defaultAdSize;
     private final ResultProvider6 responseProvider;
@@ -27,7 +28,7 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
     private zzr currentAdSize;
 
     BannerAdPresenter(ComponentHolder holder, Context appContext, AdDimensions defaultAdSize, View adView, 
-                      @Nullable2 WebViewContext webView, ResultProvider6 responseProvider, 
+                      @Nullable WebViewContext webView, ResultProvider6 responseProvider, 
                       AdEventRegistry adEventRegistry, Refresher refresher, Provider2 serviceSupplier, Executor executor) {
         super(holder);
         this.appContext = appContext;
@@ -110,7 +111,7 @@ final class BannerAdPresenter extends NativeAdViewHolder2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final AdLoaderHolder getAdChoicesView() {
         // An adapter failure is reported as null, not thrown.
         try {

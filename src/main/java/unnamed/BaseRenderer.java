@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Objects;
 import androidx.annotation.GuardedBy;
+import javax.annotation.Nullable;
 
 /**
  * Abstract base class for {@link MediaRenderer} implementations.
@@ -19,18 +20,18 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     private long lastReadPositionUs;
     private boolean streamIsFinal;
     private boolean isHandlingError;
-    @Nullable2
+    @Nullable
     private CryptoInfo[] streams;
     private long streamOffsetUs;
-    @Nullable2
+    @Nullable
     private SampleStream sampleStream;
-    @Nullable2
+    @Nullable
     private RendererConfig configuration;
-    @Nullable2
+    @Nullable
     private VersionedValue mediaPeriodId;
     private PlayerIdentity playbackParameters;
     @GuardedBy("lock")
-    @Nullable2
+    @Nullable
     private StreamListener listener;
 
     public BaseRenderer(int trackType) {
@@ -139,7 +140,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public MediaClock getMediaClock() {
         return null;
     }
@@ -168,7 +169,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final SampleStream getSampleQueue() {
         return sampleStream;
     }
@@ -242,7 +243,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     @Override
-    public void handleMessage(int what, @Nullable2 Object object) throws RendererFailure {
+    public void handleMessage(int what, @Nullable Object object) throws RendererFailure {
         // Do nothing
     }
 
@@ -328,7 +329,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
     }
 
     protected final RendererFailure createRendererException(
-            Throwable cause, @Nullable2 CryptoInfo format, boolean isRecoverable, int rendererIndex) {
+            Throwable cause, @Nullable CryptoInfo format, boolean isRecoverable, int rendererIndex) {
         int rendererFormatSupport = 4;
         if (format != null && !isHandlingError) {
             // Prevent recursive re-entry from subclass supportsFormat implementations.
@@ -403,7 +404,7 @@ public abstract class BaseRenderer implements MediaRenderer, ReadableStream {
      * Notify the {@link StreamListener} that the renderer changed.
      */
     protected final void notifyListener() {
-        @Nullable2 StreamListener listener;
+        @Nullable StreamListener listener;
         synchronized (lock) {
             listener = this.listener;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import javax.annotation.Nullable;
 
 /**
  * Consumes sample data and format changes without keeping either.
@@ -29,7 +30,7 @@ public final class BufferedSampleReader implements TrackOutput {
 
     @Override
     public final void sendSample(long timeUs, int flags, int size, int offset,
-            @Nullable2 SampleCryptoData cryptoData) {}
+            @Nullable SampleCryptoData cryptoData) {}
 
     @Override
     public final void onFormatChanged(CryptoInfo format) {}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 public final class ChunkInfo {
     public final int trackIndex;
-    @Nullable2
+    @Nullable
     public final CryptoInfo format;
     public final long startTimeUs;
     public final long endTimeUs;
@@ -10,8 +12,8 @@ public final class ChunkInfo {
     /**
      * Only the track index, format and time range are stored from these arguments.
      */
-    public ChunkInfo(int type, int trackIndex, @Nullable2 CryptoInfo format, int reason,
-            @Nullable2 Object data, long startTimeUs, long endTimeUs) {
+    public ChunkInfo(int type, int trackIndex, @Nullable CryptoInfo format, int reason,
+            @Nullable Object data, long startTimeUs, long endTimeUs) {
         this.trackIndex = trackIndex;
         this.format = format;
         this.startTimeUs = startTimeUs;

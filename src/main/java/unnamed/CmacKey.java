@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /** An AES-CMAC key: its parameters, the AES key bytes and its output prefix. */
 public final class CmacKey extends AbstractResultHolder {
     private final CmacParameters parameters;
     private final RequestPayload keyBytes;
     private final PrefixKey outputPrefix;
-    @Nullable2 private final Integer idRequirement;
+    @Nullable private final Integer idRequirement;
 
     private CmacKey(CmacParameters parameters, RequestPayload keyBytes, PrefixKey outputPrefix,
-            @Nullable2 Integer idRequirement) {
+            @Nullable Integer idRequirement) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.outputPrefix = outputPrefix;
@@ -19,7 +20,7 @@ public final class CmacKey extends AbstractResultHolder {
 
     /** A key of {@code keyBytes}; {@code idRequirement} must be set exactly when the variant has a prefix. */
     public static CmacKey create(CmacParameters parameters, RequestPayload keyBytes,
-            @Nullable2 Integer idRequirement) throws GeneralSecurityException {
+            @Nullable Integer idRequirement) throws GeneralSecurityException {
         if (parameters.getKeySizeBytes() != keyBytes.size()) {
             throw new GeneralSecurityException("Key size mismatch");
         }
@@ -56,7 +57,7 @@ public final class CmacKey extends AbstractResultHolder {
         return keyBytes;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return idRequirement;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * An XChaCha20-Poly1305 key: its parameters, 32 key bytes, and the output prefix its id gives.
@@ -9,11 +10,11 @@ public final class CustomKey extends AbstractResultHolder {
     private final XChaCha20Poly1305Parameters parameters;
     private final RequestPayload keyBytes;
     private final PrefixKey outputPrefix;
-    @Nullable2
+    @Nullable
     private final Integer idRequirement;
 
     private CustomKey(XChaCha20Poly1305Parameters parameters, RequestPayload keyBytes, PrefixKey outputPrefix,
-            @Nullable2 Integer idRequirement) {
+            @Nullable Integer idRequirement) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.outputPrefix = outputPrefix;
@@ -25,7 +26,7 @@ public final class CustomKey extends AbstractResultHolder {
      * a prefix.
      */
     public static CustomKey create(XChaCha20Poly1305Parameters parameters, RequestPayload keyBytes,
-            @Nullable2 Integer idRequirement) throws GeneralSecurityException {
+            @Nullable Integer idRequirement) throws GeneralSecurityException {
         if (keyBytes.size() != 32) {
             throw new GeneralSecurityException("XChaCha20Poly1305 key must be constructed with key of length 32 bytes, not " + keyBytes.size());
         }
@@ -59,7 +60,7 @@ public final class CustomKey extends AbstractResultHolder {
         return keyBytes;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return idRequirement;
     }

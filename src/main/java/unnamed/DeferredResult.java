@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 /**
  * Holds a value whose notification is held back until a listener attaches or emitPending runs.
  * Equality and hashing use only value.
@@ -50,7 +52,7 @@ final class DeferredResult {
     }
 
     @Override
-    public final boolean equals(@Nullable2 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 final class DelegatingPrimitiveWrapper2 extends PrimitiveWrapper {
     final PrimitiveDelegate delegate;
@@ -11,7 +12,7 @@ final class DelegatingPrimitiveWrapper2 extends PrimitiveWrapper {
     }
 
     @Override
-    public final ResultHolder2 getPrimitive(PrimitiveProvider provider, @Nullable2 SecretKeyAccess keyParameters3) throws GeneralSecurityException {
+    public final ResultHolder2 getPrimitive(PrimitiveProvider provider, @Nullable SecretKeyAccess keyParameters3) throws GeneralSecurityException {
         // Creation is handed entirely to the delegate; keyParameters3 may be null and passes
         // through unchanged.
         return this.delegate.create(provider, keyParameters3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 public final class DelegatingProviderAdapter implements Provider2
 {
   private final gJ0 source;
@@ -14,13 +16,13 @@ public final class DelegatingProviderAdapter implements Provider2
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public final Object get()
   {
       return source.OooO0OO();
   }
 
-  @Nullable2
+  @Nullable
   public final NativeAppInstallAdMapperProxy getResult()
   {
       return source.OooO0OO();

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
+import javax.annotation.Nullable;
 
 final class ExecutorListener implements QueuedTask {
   private final Object lock = new Object();
   private final Executor executor;
-  @Nullable2 private TaskListener listener;
+  @Nullable private TaskListener listener;
 
 
   public ExecutorListener(@NonNull Executor executor, @NonNull TaskListener listener) {

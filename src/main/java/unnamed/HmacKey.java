@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 /** An HMAC key: its parameters, key bytes, output prefix and id requirement (see {@link KeyBuilder}). */
 public final class HmacKey extends AbstractSerializerFactory {
     private final HmacParameters              header;
     private final RequestPayload             payload;
     private final PrefixKey extras;
-    @Nullable2
+    @Nullable
     private final Integer                        code;
     
     HmacKey(HmacParameters header, RequestPayload payload, PrefixKey extras, Integer code, byte[] ignored) {
@@ -38,7 +40,7 @@ public final class HmacKey extends AbstractSerializerFactory {
     }
     
     public final
-    @Nullable2 Integer getCode() {
+    @Nullable Integer getCode() {
         return this.code;
     }
     

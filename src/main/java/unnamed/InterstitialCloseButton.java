@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.impl.R;
+import javax.annotation.Nullable;
 
 /**
  * A container view which houses a close button for on-screen interstitial ads.
@@ -20,7 +21,7 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
     private final Updatable close;
     private final ImageButton closeButton;
 
-    public InterstitialCloseButton(Context context, BufferState bufferState, @Nullable2 Updatable listener) {
+    public InterstitialCloseButton(Context context, BufferState bufferState, @Nullable Updatable listener) {
         super(context);
         this.close = listener;
         // Taps on the padded container and on the button both reach the same handler.

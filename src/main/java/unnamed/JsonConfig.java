@@ -1,28 +1,29 @@
 package unnamed;
 
 import org.json.JSONObject;
+import javax.annotation.Nullable;
 
 public final class JsonConfig {
     private final JSONObject json;
     private final AdMessageRouter context;
-    @Nullable2
+    @Nullable
     private final InteractionListener trackingInfo;
-    @Nullable2
+    @Nullable
     private final AdListenerProvider stats;
 
-    public JsonConfig(JSONObject jSONObject, AdMessageRouter adContext, @Nullable2 InteractionListener interaction, @Nullable2 AdListenerProvider stats) {
+    public JsonConfig(JSONObject jSONObject, AdMessageRouter adContext, @Nullable InteractionListener interaction, @Nullable AdListenerProvider stats) {
         this.json = jSONObject;
         this.context = adContext;
         this.trackingInfo = interaction;
         this.stats = stats;
     }
 
-    @Nullable2
+    @Nullable
     final InteractionListener getTrackingInfo() {
         return this.trackingInfo;
     }
 
-    @Nullable2
+    @Nullable
     final AdListenerProvider getStats() {
         return this.stats;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * Builds an HMAC key ({@link HmacKey}): parameters, key bytes and, unless the variant is
  * NO_PREFIX, the id its output prefix carries.
  */
 public final class KeyBuilder {
-    @Nullable2
+    @Nullable
     private HmacParameters parameters = null;
-    @Nullable2
+    @Nullable
     private RequestPayload keyBytes = null;
-    @Nullable2
+    @Nullable
     private Integer idRequirement = null;
 
     KeyBuilder(byte[] unused) {
@@ -27,7 +28,7 @@ public final class KeyBuilder {
         return this;
     }
 
-    public final KeyBuilder setIdRequirement(@Nullable2 Integer idRequirement) {
+    public final KeyBuilder setIdRequirement(@Nullable Integer idRequirement) {
         this.idRequirement = idRequirement;
         return this;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 public abstract class KeyClassPair {
     private final Class firstClass;
@@ -19,7 +20,7 @@ public abstract class KeyClassPair {
         return this.secondClass;
     }
 
-    public abstract PrimitiveProvider toPrimitive(ResultHolder2 resultHolder2, @Nullable2 SecretKeyAccess keyParameters3) throws GeneralSecurityException;
+    public abstract PrimitiveProvider toPrimitive(ResultHolder2 resultHolder2, @Nullable SecretKeyAccess keyParameters3) throws GeneralSecurityException;
 
     public static <K extends ResultHolder2, S extends PrimitiveProvider> KeyClassPair create(KeyFactory<K, S> function, Class<K> cls, Class<S> cls2) {
         return new PrimitiveEntry(cls, cls2, function);

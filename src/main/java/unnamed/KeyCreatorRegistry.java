@@ -3,6 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
+import javax.annotation.Nullable;
 
 public final class KeyCreatorRegistry {
     private static final KeyCreatorRegistry instance = new KeyCreatorRegistry();
@@ -24,7 +25,7 @@ public final class KeyCreatorRegistry {
     }
 
     /** A new key for {@code parameters}, made by the creator registered for their class. */
-    public final ResultHolder2 createKey(KeyParameters2 parameters, @Nullable2 Integer idRequirement) throws GeneralSecurityException {
+    public final ResultHolder2 createKey(KeyParameters2 parameters, @Nullable Integer idRequirement) throws GeneralSecurityException {
         KeyCreator3 creator;
         synchronized (this) {
             creator = (KeyCreator3) this.creators.get(parameters.getClass());

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 public final class KeyParameters extends AbstractResultHolder {
 
   private final AesGcmKeyParams format;
   private final PrefixKey parameters;
   private final RequestPayload keyTemplate;
-  @Nullable2 private final Integer idRequirement;
+  @Nullable private final Integer idRequirement;
 
 
   /**
@@ -47,7 +49,7 @@ public final class KeyParameters extends AbstractResultHolder {
   /**
    * Get identifier requirement.
    */
-  @Nullable2
+  @Nullable
   public final Integer getIdRequirement() {
     return idRequirement;
   }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * Builds an AES-GCM key ({@link KeyParameters}): parameters, key bytes and, unless the variant is
  * NO_PREFIX, the id its output prefix carries.
  */
 public final class KeyParametersBuilder {
-    @Nullable2
+    @Nullable
     private AesGcmKeyParams parameters = null;
-    @Nullable2
+    @Nullable
     private RequestPayload keyBytes = null;
-    @Nullable2
+    @Nullable
     private Integer idRequirement = null;
 
     KeyParametersBuilder(byte[] unused) {
@@ -27,7 +28,7 @@ public final class KeyParametersBuilder {
         return this;
     }
 
-    public final KeyParametersBuilder setIdRequirement(@Nullable2 Integer idRequirement) {
+    public final KeyParametersBuilder setIdRequirement(@Nullable Integer idRequirement) {
         this.idRequirement = idRequirement;
         return this;
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import javax.annotation.Nullable;
 
 /** Builds {@link HmacParameters}; the variant starts as NO_PREFIX. */
 public final class KeyTemplateBuilder {
-    @Nullable2
+    @Nullable
     private Integer keySize = null;
-    @Nullable2
+    @Nullable
     private Integer tagSize = null;
-    @Nullable2
+    @Nullable
     private HashAlgorithm hashType = null;
     private KeyPrefix variant = KeyPrefix.NO_PREFIX;
 

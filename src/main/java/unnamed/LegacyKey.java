@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * An X-AES-GCM key: its parameters (with the salt size), 32 AES-256 key bytes, and the output
@@ -10,11 +11,11 @@ public final class LegacyKey extends AbstractResultHolder {
     private final XAesGcmParameters parameters;
     private final RequestPayload keyBytes;
     private final PrefixKey outputPrefix;
-    @Nullable2
+    @Nullable
     private final Integer idRequirement;
 
     private LegacyKey(XAesGcmParameters parameters, RequestPayload keyBytes, PrefixKey outputPrefix,
-            @Nullable2 Integer idRequirement) {
+            @Nullable Integer idRequirement) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.outputPrefix = outputPrefix;
@@ -26,7 +27,7 @@ public final class LegacyKey extends AbstractResultHolder {
      * a prefix.
      */
     public static LegacyKey create(XAesGcmParameters parameters, RequestPayload keyBytes,
-            @Nullable2 Integer idRequirement) throws GeneralSecurityException {
+            @Nullable Integer idRequirement) throws GeneralSecurityException {
         if (keyBytes.size() != 32) {
             throw new GeneralSecurityException("XAesGcm key must be constructed with key of length 32 bytes, not " + keyBytes.size());
         }
@@ -58,7 +59,7 @@ public final class LegacyKey extends AbstractResultHolder {
         return keyBytes;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return idRequirement;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * A key kept as its key proto serialization, for key types that have no parser registered. It
@@ -10,13 +11,13 @@ import java.security.GeneralSecurityException;
 public final class MacKey extends ResultHolder2 {
     private final PrimitiveInterface serialization;
 
-    public MacKey(PrimitiveInterface serialization, @Nullable2 SecretKeyAccess access)
+    public MacKey(PrimitiveInterface serialization, @Nullable SecretKeyAccess access)
             throws GeneralSecurityException {
         checkAccess(serialization, access);
         this.serialization = serialization;
     }
 
-    private static void checkAccess(PrimitiveInterface serialization, @Nullable2 SecretKeyAccess access)
+    private static void checkAccess(PrimitiveInterface serialization, @Nullable SecretKeyAccess access)
             throws GeneralSecurityException {
         if (serialization.getKeyMaterialType().isSecret()) {
             SecretKeyAccess.requireAccess(access);
@@ -24,13 +25,13 @@ public final class MacKey extends ResultHolder2 {
     }
 
     /** The serialization this key was made from. */
-    public final PrimitiveInterface getSerialization(@Nullable2 SecretKeyAccess access)
+    public final PrimitiveInterface getSerialization(@Nullable SecretKeyAccess access)
             throws GeneralSecurityException {
         checkAccess(serialization, access);
         return serialization;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return serialization.getIdRequirement();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.annotation.Nullable;
 
 /**
  * Both callbacks mark initialization completed and log latency before reporting the outcome, and
@@ -31,7 +32,7 @@ final class MobileAdsInitCallback implements ResultCallback10 {
    }
 
    @Override
-   public final void onSuccess(@Nullable2 Object result) {
+   public final void onSuccess(@Nullable Object result) {
       String status = (String)result;
       synchronized(this) {
          AdapterInitializer initializer = this.initState;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 public final class NamedValue {
-    @Nullable2
+    @Nullable
     private final String value;
 
-    public NamedValue(@Nullable2 String value) {
+    public NamedValue(@Nullable String value) {
         this.value = value;
     }
 
-    @Nullable2
+    @Nullable
     public final String getValue() {
         return value;
     }

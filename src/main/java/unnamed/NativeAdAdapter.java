@@ -8,6 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import javax.annotation.Nullable;
 
 /**
  * Adapts a {@link NativeAdDelegate2} to the {@link UnifiedNativeAdMapperStub} interface.
@@ -56,7 +57,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final NativeAdImage getPlaybackState()
     {
         // With no image from the delegate, null is returned instead of an empty ImageInfo.
@@ -87,7 +88,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final ObjectWrapper2 getMetadata()
     {
         View view = delegate.getMetadataView();
@@ -113,7 +114,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
         return delegate.getPackageName();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public final AdLoaderHolder getRatingType()
     {
@@ -122,7 +123,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
         return nativeAd.getLoaderController() != null ? nativeAd.getLoaderController().getAdLoaderHolder() : null;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public final SignalProvider2 getSessionInfo()
     {
@@ -137,7 +138,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final ObjectWrapper2 getActiveItem()
     {
         Object trackingView = delegate.getTrackingView();
@@ -156,7 +157,7 @@ public final class NativeAdAdapter extends UnifiedNativeAdMapperStub
         return delegate.isCaptioningEnabled();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public final ObjectWrapper2 getFirstItem()
     {

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Future;
+import javax.annotation.Nullable;
 
 /**
  * Holds the assets of one native ad. Nearly every getter and setter synchronizes on the instance.
@@ -15,52 +16,52 @@ import java.util.concurrent.Future;
  * "store", "price", "advertiser") rather than in fields.
  */
 public final class NativeAdData {
-    @Nullable2
+    @Nullable
     private WebViewContext webView;
-    @Nullable2
+    @Nullable
     private WebViewContext videoWebView;
-    @Nullable2
+    @Nullable
     private WebViewContext secondaryWebView;
-    @Nullable2
+    @Nullable
 
     private AdViewWrapper adChoices;
-    @Nullable2
+    @Nullable
     private ChecksumsCallback mediaFuture;
-    @Nullable2
+    @Nullable
     private ChecksumsCallback imageFuture;
     private int mappingType;
-    @Nullable2
+    @Nullable
     private SignalProvider2 icon;
-    @Nullable2
+    @Nullable
     private AdLoaderHolder adReference;
-    @Nullable2
+    @Nullable
     private View adView;
-    @Nullable2
+    @Nullable
     private List images;
     /**
      * Starts as the shared immutable empty list, so getOverflowImages returns a non-null list
      * until setOverflowImages stores something else. Callers must not add to the default list.
      */
     private List overflowImages = Collections.EMPTY_LIST;
-    @Nullable2
+    @Nullable
     private MediaContentApi mediaContent;
     private AdUnitHolder defaultMuteReason;
-    @Nullable2
+    @Nullable
 
     private Bundle extras;
-    @Nullable2
+    @Nullable
     private View primaryView;
-    @Nullable2
+    @Nullable
     private View secondaryView;
-    @Nullable2
+    @Nullable
     private ObjectWrapper2 clickHandler;
-    @Nullable2
+    @Nullable
     private NativeAdImage iconImage;
-    @Nullable2
+    @Nullable
     private String advertiser;
-    @Nullable2
+    @Nullable
     private NativeAdImage advertiserImage;
-    @Nullable2
+    @Nullable
     private String mediationAdapter;
     /**
      * Both maps are final and destroy only clears them, so a map returned by a getter keeps
@@ -77,10 +78,10 @@ public final class NativeAdData {
      * separate from adView. The advertiser goes into customStrings, not the advertiser field, so
      * getAdvertiserName sees it and getAdvertiser does not.
      */
-    private static NativeAdData createAssets(@Nullable2 AdLoaderHolder adReference, SignalProvider2 icon, @Nullable2 View adView,
-                                            String headline, List images, String body, Bundle extras, String callToAction, @Nullable2 View mediaView,
-                                            ObjectWrapper2 clickHandler, @Nullable2 String store, @Nullable2 String price, double starRating,
-                                            NativeAdImage iconImage, @Nullable2 String advertiser, float mediaAspectRatio) {
+    private static NativeAdData createAssets(@Nullable AdLoaderHolder adReference, SignalProvider2 icon, @Nullable View adView,
+                                            String headline, List images, String body, Bundle extras, String callToAction, @Nullable View mediaView,
+                                            ObjectWrapper2 clickHandler, @Nullable String store, @Nullable String price, double starRating,
+                                            NativeAdImage iconImage, @Nullable String advertiser, float mediaAspectRatio) {
 
         NativeAdData nativeAdData = new NativeAdData();
         nativeAdData.setMappingType(6);
@@ -107,8 +108,8 @@ public final class NativeAdData {
      * Yields null rather than a proxy around nothing when the mapper has no reference. adEvent is
      * null for the content and app install paths.
      */
-    @Nullable2
-    private static AdLoaderHolderProxy createAdProxy(@Nullable2 AdLoaderHolder adReference, @Nullable2 MediaSessionBinder adEvent) {
+    @Nullable
+    private static AdLoaderHolderProxy createAdProxy(@Nullable AdLoaderHolder adReference, @Nullable MediaSessionBinder adEvent) {
         return adReference == null ? null : new AdLoaderHolderProxy(adReference, adEvent);
     }
 
@@ -116,7 +117,7 @@ public final class NativeAdData {
      * A RemoteException from any mapper getter aborts the whole build and returns null, so no
      * partly filled instance is returned.
      */
-    @Nullable2
+    @Nullable
     public static NativeAdData createFromUnifiedAd(MediaSessionBinder adEvent) {
         try {
             AdLoaderHolderProxy adProxy = createAdProxy(adEvent.getRatingType(), adEvent);
@@ -135,7 +136,7 @@ public final class NativeAdData {
 
     }
 
-    @Nullable2
+    @Nullable
     public static NativeAdData createFromContentAd(NativeContentAdMapperProxy contentAd) {
         try {
             AdLoaderHolderProxy adProxy = createAdProxy(contentAd.getMediaContent(), null);
@@ -172,7 +173,7 @@ public final class NativeAdData {
         }
     }
 
-    @Nullable2
+    @Nullable
     public static NativeAdData createFromAppInstallAd(NativeAppInstallAdMapperProxy appInstallAd) {
         try {
             AdLoaderHolderProxy adProxy = createAdProxy(appInstallAd.getMediaContent(), null);
@@ -214,7 +215,7 @@ public final class NativeAdData {
         }
     }
 
-    @Nullable2
+    @Nullable
     public static NativeAdData createAssetsFromContentAd(NativeContentAdMapperProxy contentAd) {
         try {
             AdLoaderHolderProxy adProxy = createAdProxy(contentAd.getMediaContent(), null);
@@ -239,7 +240,7 @@ public final class NativeAdData {
         }
     }
 
-    @Nullable2
+    @Nullable
     public static NativeAdData createAssetsFromAppInstallAd(NativeAppInstallAdMapperProxy appInstallAd) {
         try {
             AdLoaderHolderProxy adProxy = createAdProxy(appInstallAd.getMediaContent(), null);
@@ -260,32 +261,32 @@ public final class NativeAdData {
         }
     }
 
-    @Nullable2
-    private static Object unwrap(@Nullable2 ObjectWrapper2 inputObject) {
+    @Nullable
+    private static Object unwrap(@Nullable ObjectWrapper2 inputObject) {
         return inputObject == null ? null : ObjectWrapper.unwrap(inputObject);
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized String getCallToAction() {
         return getCustomString("call_to_action");
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized View getAdView() {
         return adView;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized String getHeadline() {
         return getCustomString("headline");
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized List getImages() {
         return images;
     }
 
-    @Nullable2
+    @Nullable
     public final NativeAdImage getFirstImage() {
         List list = images;
         if (list != null && !list.isEmpty()) {
@@ -298,7 +299,7 @@ public final class NativeAdData {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized MediaContentApi getMediaContent() {
         return this.mediaContent;
 
@@ -308,7 +309,7 @@ public final class NativeAdData {
         return this.overflowImages;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized String getBody() {
         return getCustomString("body");
     }
@@ -325,28 +326,28 @@ public final class NativeAdData {
         return extras;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized View getPrimaryView() {
         return primaryView;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized View getSecondaryView() {
         return secondaryView;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized ObjectWrapper2 getClickHandler() {
         return clickHandler;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized String getPrice() {
         return getCustomString("price");
     }
 
 
-    @Nullable2
+    @Nullable
     public final synchronized String getStore() {
         return getCustomString("store");
     }
@@ -355,17 +356,17 @@ public final class NativeAdData {
         return starRating;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized NativeAdImage getIconImage() {
         return iconImage;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized NativeAdImage getAdvertiserImage() {
         return advertiserImage;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized String getAdvertiserName() {
         return getCustomString("advertiser");
     }
@@ -375,23 +376,23 @@ public final class NativeAdData {
      * Reads the field that only setAdvertiser writes. The factory methods store the advertiser
      * under the "advertiser" key, which getAdvertiserName reads instead.
      */
-    @Nullable2
+    @Nullable
     public final synchronized String getAdvertiser() {
         return advertiser;
 
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized ChecksumsCallback getMediaFuture() {
         return mediaFuture;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized WebViewContext getVideoWebView() {
         return videoWebView;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized WebViewContext getWebView() {
         return webView;
     }
@@ -409,17 +410,17 @@ public final class NativeAdData {
         return z;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized WebViewContext getSecondaryWebView() {
         return secondaryWebView;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized AdViewWrapper getAdChoices() {
         return adChoices;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized ChecksumsCallback getImageFuture() {
         return imageFuture;
     }
@@ -428,13 +429,13 @@ public final class NativeAdData {
         return mediaAspectRatio;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized EventParams getCustomImages() {
         return customImages;
 
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized String getMediationAdapter() {
         return mediationAdapter;
     }
@@ -447,12 +448,12 @@ public final class NativeAdData {
      * The cast relies on every value under customStrings being a String. putCustomString stores
      * only Strings.
      */
-    @Nullable2
+    @Nullable
     public final synchronized String getCustomString(String key) {
         return (String) customStrings.get(key);
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized SignalProvider2 getIcon() {
         return this.icon;
     }
@@ -461,7 +462,7 @@ public final class NativeAdData {
         return this.mappingType;
     }
 
-    @Nullable2
+    @Nullable
     public final synchronized AdLoaderHolder getAdReference() {
         return this.adReference;
     }
@@ -483,17 +484,17 @@ public final class NativeAdData {
         this.secondaryView = secondaryView;
     }
 
-    public final synchronized void setMediaContent(@Nullable2 MediaContentApi mediaContent) {
+    public final synchronized void setMediaContent(@Nullable MediaContentApi mediaContent) {
         this.mediaContent = mediaContent;
     }
 
     /** The reason reported when the ad is muted without one picked by the user, or null. */
-    @Nullable2
+    @Nullable
     public final synchronized AdUnitHolder getDefaultMuteReason() {
         return this.defaultMuteReason;
     }
 
-    public final synchronized void setDefaultMuteReason(@Nullable2 AdUnitHolder reason) {
+    public final synchronized void setDefaultMuteReason(@Nullable AdUnitHolder reason) {
         this.defaultMuteReason = reason;
     }
 
@@ -531,7 +532,7 @@ public final class NativeAdData {
      * A null value removes the key, so getCustomString returns null both for a key never set and
      * for one set to null.
      */
-    public final synchronized void putCustomString(String key, @Nullable2 String str) {
+    public final synchronized void putCustomString(String key, @Nullable String str) {
         if (str == null) {
             customStrings.remove(key);
         } else {
@@ -558,7 +559,7 @@ public final class NativeAdData {
         this.mediaAspectRatio = mediaAspectRatio;
     }
 
-    public final synchronized void setMediationAdapter(@Nullable2 String mediationAdapter) {
+    public final synchronized void setMediationAdapter(@Nullable String mediationAdapter) {
         this.mediationAdapter = mediationAdapter;
     }
 

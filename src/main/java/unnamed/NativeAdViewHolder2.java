@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.internal.client.zzr;
+import javax.annotation.Nullable;
 
 public abstract class NativeAdViewHolder2 extends BaseComponent {
     protected NativeAdViewHolder2(ComponentHolder componentHolder) {
@@ -16,7 +17,7 @@ public abstract class NativeAdViewHolder2 extends BaseComponent {
 
     public abstract AdDimensions getMediaContent();
 
-    @Nullable2
+    @Nullable
     public abstract AdLoaderHolder getAdChoicesView();
 
     public abstract AdDimensions getIconContent();
@@ -31,7 +32,7 @@ public abstract class NativeAdViewHolder2 extends BaseComponent {
      * The refresh state of the banner; a banner that replaces this one takes it over. Null when
      * the banner does not refresh.
      */
-    @Nullable2
+    @Nullable
     public abstract Refresher getAdContainer();
 
     /** Whether this banner is the one shown. */

@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
 import java.util.List;
+import javax.annotation.Nullable;
 
 /**
  * Starts an OMID session on the first resume or impression unless delegation is active. The
@@ -13,16 +14,16 @@ import java.util.List;
  */
 public final class OmidSessionController implements FullScreenListener, LifecycleListener4 {
     private final Context context;
-    @Nullable2
+    @Nullable
     private final WebViewContext webView;
     private final AdRequestParams adResponse;
     private final VersionInfoParcel versionInfo;
     private final OmidSettings omidSettings;
-    @Nullable2
+    @Nullable
     private AdViewWrapper omidSession;
     private boolean sessionStarted;
 
-    public OmidSessionController(Context context, @Nullable2 WebViewContext webView, 
+    public OmidSessionController(Context context, @Nullable WebViewContext webView, 
                                   AdRequestParams adResponse, VersionInfoParcel versionInfo, 
                                   OmidSettings omidSettings) {
         this.context = context;

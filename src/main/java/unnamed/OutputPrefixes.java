@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * The output prefixes put before ciphertexts and tags: five bytes, a start byte (1 for TINK, 0 for
@@ -45,7 +46,7 @@ public final class OutputPrefixes {
     }
 
     /** The prefix that keys of {@code outputPrefixType} with id {@code idRequirement} put. */
-    public static PrefixKey forType(PayloadKind outputPrefixType, @Nullable2 Integer idRequirement) {
+    public static PrefixKey forType(PayloadKind outputPrefixType, @Nullable Integer idRequirement) {
         switch (outputPrefixType) {
             case TINK:
                 return tinkPrefix(idRequirement);
@@ -63,7 +64,7 @@ public final class OutputPrefixes {
      * The prefix of a key whose variant is TINK ({@code tink}) or NO_PREFIX: the id is required
      * for the TINK variant and refused otherwise.
      */
-    public static PrefixKey tinkOrNone(boolean tink, @Nullable2 Integer idRequirement)
+    public static PrefixKey tinkOrNone(boolean tink, @Nullable Integer idRequirement)
             throws GeneralSecurityException {
         if (tink) {
             if (idRequirement == null) {
@@ -80,7 +81,7 @@ public final class OutputPrefixes {
     }
 
     /** Refuses an id where the parameters require none, and a missing id where they require one. */
-    public static void checkIdRequirement(boolean required, @Nullable2 Integer idRequirement)
+    public static void checkIdRequirement(boolean required, @Nullable Integer idRequirement)
             throws GeneralSecurityException {
         if (required && idRequirement == null) {
             throw new GeneralSecurityException(
@@ -93,7 +94,7 @@ public final class OutputPrefixes {
     }
 
     /** The prefix of a key of {@code variant}: none, TINK's, or CRUNCHY's (the legacy one). */
-    public static PrefixKey forVariant(TinkPrefixType variant, @Nullable2 Integer idRequirement) {
+    public static PrefixKey forVariant(TinkPrefixType variant, @Nullable Integer idRequirement) {
         switch (variant) {
             case NO_PREFIX:
                 return EMPTY;

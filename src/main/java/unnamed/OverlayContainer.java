@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import javax.annotation.Nullable;
 
 /**
  * Holds at most one underlay view, inserted behind the container's other children.
  */
 public final class OverlayContainer {
 
-    @Nullable2
+    @Nullable
     private final SessionConfig config;
 
     private final ViewGroup container;
@@ -18,7 +19,7 @@ public final class OverlayContainer {
 
     public OverlayContainer(Context context, ViewGroup container,
                             AdWebViewInterface controller,
-                            @Nullable2 SessionConfig config) {
+                            @Nullable SessionConfig config) {
         // Prefers the application context, and falls back to the given one when that is null.
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.container = container;
@@ -27,7 +28,7 @@ public final class OverlayContainer {
         this.config = config;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getUnderlayValue() {
         // Null whenever no underlay has been created or it has been destroyed.
         UnderlayView bgView = underlay;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * A KMS envelope AEAD key: it holds no secret of its own, only its {@link ProtoParameters} (which
@@ -10,17 +11,17 @@ import java.security.GeneralSecurityException;
 public final class ParseRequest extends AbstractResultHolder {
     private final ProtoParameters parameters;
     private final PrefixKey outputPrefix;
-    @Nullable2
+    @Nullable
     private final Integer idRequirement;
 
-    private ParseRequest(ProtoParameters parameters, PrefixKey outputPrefix, @Nullable2 Integer idRequirement) {
+    private ParseRequest(ProtoParameters parameters, PrefixKey outputPrefix, @Nullable Integer idRequirement) {
         this.parameters = parameters;
         this.outputPrefix = outputPrefix;
         this.idRequirement = idRequirement;
     }
 
     /** The key of {@code parameters}; the id is required for the TINK variant and refused otherwise. */
-    public static ParseRequest fromProto(ProtoParameters parameters, @Nullable2 Integer idRequirement)
+    public static ParseRequest fromProto(ProtoParameters parameters, @Nullable Integer idRequirement)
             throws GeneralSecurityException {
         PrefixKey outputPrefix = OutputPrefixes.tinkOrNone(
                 parameters.getVariant() == TinkPrefixType.TINK, idRequirement);
@@ -45,7 +46,7 @@ public final class ParseRequest extends AbstractResultHolder {
         return outputPrefix;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return idRequirement;
     }

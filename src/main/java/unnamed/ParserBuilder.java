@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 /**
  * Fluent builder. enable and setModeDefault return this so calls can be chained.
  */
@@ -10,9 +12,9 @@ public final class ParserBuilder {
      * Stays null until setModeDefault is called.
      */
     private ParserMode mode = null;
-    @Nullable2
+    @Nullable
     private ParserListener listener = null;
-    @Nullable2
+    @Nullable
     private final KeyParameters2 parent;
 
     ParserBuilder(KeyParameters2 parent, byte[] bytes) {

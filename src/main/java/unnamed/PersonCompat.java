@@ -10,6 +10,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.util.Objects;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import javax.annotation.Nullable;
 
 /**
  * Value holder for a person. It converts to and from Bundle, PersistableBundle and the platform
@@ -22,13 +23,13 @@ public class PersonCompat {
     private static final String KEY_KEY = "key";
     private static final String IS_BOT_KEY = "isBot";
     private static final String IS_IMPORTANT_KEY = "isImportant";
-    @Nullable2
+    @Nullable
     CharSequence name;
-    @Nullable2
+    @Nullable
     String uri;
-    @Nullable2
+    @Nullable
     String key;
-    @Nullable2
+    @Nullable
     IconCompat icon;
     boolean isImportant;
     boolean isBot;
@@ -73,22 +74,22 @@ public class PersonCompat {
         return PersistableBundleApi.fromPersistableBundle(bundle);
     }
 
-    @Nullable2
+    @Nullable
     public IconCompat getIcon() {
         return this.icon;
     }
 
-    @Nullable2
+    @Nullable
     public CharSequence getName() {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public String getKey() {
         return this.key;
     }
 
-    @Nullable2
+    @Nullable
     public String getUri() {
         return this.uri;
     }
@@ -161,7 +162,7 @@ public class PersonCompat {
      * different CharSequence types with the same characters match. The icon never takes part.
      */
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (obj == null) {
             return false;
         }
@@ -256,14 +257,14 @@ public class PersonCompat {
     }
 
     public static class Builder {
-        @Nullable2
+        @Nullable
         CharSequence name;
-        @Nullable2
+        @Nullable
         String uri;
-        @Nullable2
+        @Nullable
         String key;
         boolean isBot;
-        @Nullable2
+        @Nullable
         IconCompat icon;
         boolean isImportant;
 
@@ -295,7 +296,7 @@ public class PersonCompat {
         }
 
         @NonNull
-        public Builder setIcon2(@Nullable2 IconCompat iconCompat) {
+        public Builder setIcon2(@Nullable IconCompat iconCompat) {
             this.icon = iconCompat;
             return this;
         }
@@ -307,19 +308,19 @@ public class PersonCompat {
         }
 
         @NonNull
-        public Builder setKey2(@Nullable2 String key) {
+        public Builder setKey2(@Nullable String key) {
             this.key = key;
             return this;
         }
 
         @NonNull
-        public Builder setName2(@Nullable2 CharSequence charSequence) {
+        public Builder setName2(@Nullable CharSequence charSequence) {
             this.name = charSequence;
             return this;
         }
 
         @NonNull
-        public Builder setUri2(@Nullable2 String uri) {
+        public Builder setUri2(@Nullable String uri) {
             this.uri = uri;
             return this;
         }

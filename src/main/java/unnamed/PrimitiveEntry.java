@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /** A {@link KeyClassPair} that serializes each key with a function. */
 final class PrimitiveEntry extends KeyClassPair {
@@ -12,7 +13,7 @@ final class PrimitiveEntry extends KeyClassPair {
     }
 
     @Override
-    public final PrimitiveProvider toPrimitive(ResultHolder2 key, @Nullable2 SecretKeyAccess access)
+    public final PrimitiveProvider toPrimitive(ResultHolder2 key, @Nullable SecretKeyAccess access)
             throws GeneralSecurityException {
         return function.createFromKey(key, access);
     }

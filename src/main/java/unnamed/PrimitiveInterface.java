@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * A key serialized as the key proto: its type URL, the serialized key message, the kind of key
@@ -12,11 +13,11 @@ public final class PrimitiveInterface implements PrimitiveProvider {
     private final ByteString value;
     private final KeyMaterialType keyMaterialType;
     private final PayloadKind outputPrefixType;
-    @Nullable2
+    @Nullable
     private final Integer idRequirement;
 
     private PrimitiveInterface(String typeUrl, ByteString value, KeyMaterialType keyMaterialType,
-            PayloadKind outputPrefixType, @Nullable2 Integer idRequirement) {
+            PayloadKind outputPrefixType, @Nullable Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.objectIdentifier = KeyTypeFactory.create(typeUrl);
         this.value = value;
@@ -28,7 +29,7 @@ public final class PrimitiveInterface implements PrimitiveProvider {
     /** RAW keys must come without an id, all other prefix types with one. */
     public static PrimitiveInterface create(String typeUrl, ByteString value,
             KeyMaterialType keyMaterialType, PayloadKind outputPrefixType,
-            @Nullable2 Integer idRequirement) throws GeneralSecurityException {
+            @Nullable Integer idRequirement) throws GeneralSecurityException {
         if (outputPrefixType == PayloadKind.RAW) {
             if (idRequirement != null) {
                 throw new GeneralSecurityException(
@@ -57,7 +58,7 @@ public final class PrimitiveInterface implements PrimitiveProvider {
         return outputPrefixType;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return idRequirement;
     }

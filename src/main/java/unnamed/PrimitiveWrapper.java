@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * Parses serialized keys of one serialization class whose object identifier (the type URL of the
@@ -22,7 +23,7 @@ public abstract class PrimitiveWrapper {
     }
 
     /** Parses {@code provider}; {@code access} may be null when the key holds no secret. */
-    public abstract ResultHolder2 getPrimitive(PrimitiveProvider provider, @Nullable2 SecretKeyAccess access)
+    public abstract ResultHolder2 getPrimitive(PrimitiveProvider provider, @Nullable SecretKeyAccess access)
             throws GeneralSecurityException;
 
     public final PrefixKey getObjectIdentifier() {

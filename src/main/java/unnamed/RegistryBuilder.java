@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.annotation.Nullable;
 
 /**
  * The serialization registry that key types register their key and parameters serializers and
@@ -78,7 +79,7 @@ public final class RegistryBuilder {
     }
 
     public final ResultHolder2 parseKey(PrimitiveProvider serialization,
-            @Nullable2 SecretKeyAccess access) throws GeneralSecurityException {
+            @Nullable SecretKeyAccess access) throws GeneralSecurityException {
         return registry.get().parseKey(serialization, access);
     }
 
@@ -87,7 +88,7 @@ public final class RegistryBuilder {
      * parser for its type is registered.
      */
     public final ResultHolder2 parseKeyWithLegacyFallback(PrimitiveInterface serialization,
-            @Nullable2 SecretKeyAccess access) throws GeneralSecurityException {
+            @Nullable SecretKeyAccess access) throws GeneralSecurityException {
         if (!registry.get().hasParserForKey(serialization)) {
             return new MacKey(serialization, access);
         }
@@ -95,7 +96,7 @@ public final class RegistryBuilder {
     }
 
     public final PrimitiveProvider serializeKey(ResultHolder2 key, Class serializationClass,
-            @Nullable2 SecretKeyAccess access) throws GeneralSecurityException {
+            @Nullable SecretKeyAccess access) throws GeneralSecurityException {
         return registry.get().serializeKey(key, serializationClass, access);
     }
 }

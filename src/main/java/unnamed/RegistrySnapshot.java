@@ -3,6 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
+import javax.annotation.Nullable;
 
 /**
  * An unchangeable set of key and parameters serializers and parsers, as a
@@ -53,7 +54,7 @@ public final class RegistrySnapshot {
     }
 
     public final ResultHolder2 parseKey(PrimitiveProvider serialization,
-            @Nullable2 SecretKeyAccess access) throws GeneralSecurityException {
+            @Nullable SecretKeyAccess access) throws GeneralSecurityException {
         ParserPair index = new ParserPair(serialization.getClass(), serialization.getPrimitive(), null);
         PrimitiveWrapper parser = (PrimitiveWrapper) parsers.get(index);
         if (parser == null) {
@@ -63,7 +64,7 @@ public final class RegistrySnapshot {
     }
 
     public final PrimitiveProvider serializeKey(ResultHolder2 key, Class serializationClass,
-            @Nullable2 SecretKeyAccess access) throws GeneralSecurityException {
+            @Nullable SecretKeyAccess access) throws GeneralSecurityException {
         TypePair index = new TypePair(key.getClass(), serializationClass, null);
         KeyClassPair serializer = (KeyClassPair) serializers.get(index);
         if (serializer == null) {

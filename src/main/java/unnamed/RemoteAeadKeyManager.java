@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * A KMS AEAD key: it holds no secret of its own, only its {@link KmsAeadKeyParameters} (the URI of
@@ -10,18 +11,18 @@ import java.security.GeneralSecurityException;
 public final class RemoteAeadKeyManager extends AbstractResultHolder {
     private final KmsAeadKeyParameters parameters;
     private final PrefixKey outputPrefix;
-    @Nullable2
+    @Nullable
     private final Integer idRequirement;
 
     private RemoteAeadKeyManager(KmsAeadKeyParameters parameters, PrefixKey outputPrefix,
-            @Nullable2 Integer idRequirement) {
+            @Nullable Integer idRequirement) {
         this.parameters = parameters;
         this.outputPrefix = outputPrefix;
         this.idRequirement = idRequirement;
     }
 
     /** The key of {@code parameters}; the id is required for the TINK variant and refused otherwise. */
-    public static RemoteAeadKeyManager create(KmsAeadKeyParameters parameters, @Nullable2 Integer idRequirement)
+    public static RemoteAeadKeyManager create(KmsAeadKeyParameters parameters, @Nullable Integer idRequirement)
             throws GeneralSecurityException {
         PrefixKey outputPrefix = OutputPrefixes.tinkOrNone(
                 parameters.getVariant() == TinkPrefixType.TINK, idRequirement);
@@ -42,7 +43,7 @@ public final class RemoteAeadKeyManager extends AbstractResultHolder {
         return parameters;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getIdRequirement() {
         return idRequirement;
     }

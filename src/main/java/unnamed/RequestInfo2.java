@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import javax.annotation.Nullable;
 
 public final class RequestInfo2 {
   /**
@@ -11,26 +12,26 @@ public final class RequestInfo2 {
    */
   public Map headers = Collections.EMPTY_MAP;
 
-  @Nullable2
+  @Nullable
   public RequestDetails details;
 
-  @Nullable2
+  @Nullable
   public String sourceUrl;
 
-  @Nullable2
+  @Nullable
   public RequestLocation location;
 
-  @Nullable2
+  @Nullable
   public String label;
 
   public List entries = Collections.EMPTY_LIST;
 
-  @Nullable2
+  @Nullable
   public RequestError error;
 
-  @Nullable2
+  @Nullable
   public ValueHolder4 payload;
 
-  @Nullable2
+  @Nullable
   public Boolean enabled;
 }

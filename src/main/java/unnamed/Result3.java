@@ -19,15 +19,15 @@ public abstract class Result3 {
 
     public abstract String getAdUnitId();
 
-    @Nullable2
+    @javax.annotation.Nullable
     public abstract AdEventListener getAdListener();
 
-    @Nullable2
+    @javax.annotation.Nullable
     public abstract Callback5 getAppEventListener();
 
     public abstract long getResponseTime();
 
-    @Nullable2
+    @javax.annotation.Nullable
     public abstract Listener2 getRewardedListener();
 
     /** The response info of the loaded ad; null when there is none. */
@@ -36,13 +36,13 @@ public abstract class Result3 {
 
     public abstract TypeSource getMediationInfo();
 
-    public abstract void setAdListener(@Nullable2 AdEventListener listener);
+    public abstract void setAdListener(@javax.annotation.Nullable AdEventListener listener);
 
     public abstract void setImmersiveMode(boolean immersive);
 
-    public abstract void setRewardedListener(@Nullable2 Listener2 listener);
+    public abstract void setRewardedListener(@javax.annotation.Nullable Listener2 listener);
 
-    public abstract void setAppEventListener(@Nullable2 Callback5 listener);
+    public abstract void setAppEventListener(@javax.annotation.Nullable Callback5 listener);
 
     public abstract void setManualImpressionsEnabled(long value);
 

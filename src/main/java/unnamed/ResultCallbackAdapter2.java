@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import javax.annotation.Nullable;
 
 final class ResultCallbackAdapter2 implements JsonListener {
     final ChecksumsCallback listener;
@@ -16,7 +17,7 @@ final class ResultCallbackAdapter2 implements JsonListener {
     }
 
     @Override
-    public final void onJsonError(@Nullable2 String signalString) {
+    public final void onJsonError(@Nullable String signalString) {
         // A null signal string is still wrapped and reported as an error.
         LoadException webViewCreationFailureError = new LoadException(signalString);
         this.listener.onError(webViewCreationFailureError);

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.annotation.Nullable;
 
 public final class ResumePauseListener implements LifecycleObserver {
     private final AtomicReference lastState = new AtomicReference<>();
-    @Nullable2
+    @Nullable
     private final WebViewContext callback;
     private final Executor executor;
 
-    ResumePauseListener(@Nullable2 WebViewContext webViewContext, Executor executor) {
+    ResumePauseListener(@Nullable WebViewContext webViewContext, Executor executor) {
         this.callback = webViewContext;
         this.executor = executor;
     }

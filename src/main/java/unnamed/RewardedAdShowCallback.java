@@ -1,23 +1,24 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
+import javax.annotation.Nullable;
 
 /**
  * Hears a shown rewarded ad (IRewardedAdCallback) and passes its full screen events to the ad
  * listener and the earned reward to the reward callback, whichever of them is set.
  */
 final class RewardedAdShowCallback extends RewardedAdCallbackStub {
-    @Nullable2
+    @Nullable
     private AdEventListener adListener;
-    @Nullable2
+    @Nullable
     private EventCallback2 callback;
 
-    final void setAdListener(@Nullable2 AdEventListener adListener) {
+    final void setAdListener(@Nullable AdEventListener adListener) {
         this.adListener = adListener;
     }
 
     /** The callback that hears of the reward the user earned. */
-    final void setCallback(@Nullable2 EventCallback2 callback) {
+    final void setCallback(@Nullable EventCallback2 callback) {
         this.callback = callback;
     }
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.google.android.gms.ads.internal.client.zzt;
+import javax.annotation.Nullable;
 
 /**
  * The app's paid event listener as the ad reaches it (IOnPaidEventListener): each paid event's
  * value goes to the listener. The listener does not report the CSI ping itself.
  */
 final class RewardedListenerAdapter extends BinderStub implements AdMetadataCallback {
-    @Nullable2
+    @Nullable
     private final Listener2 listener;
 
-    RewardedListenerAdapter(@Nullable2 Listener2 listener) {
+    RewardedListenerAdapter(@Nullable Listener2 listener) {
         super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
         this.listener = listener;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * Token that grants access to secret key material: code that reads or writes raw key bytes must
@@ -17,7 +18,7 @@ public final class SecretKeyAccess {
     }
 
     /** Returns {@code access}, or throws when no access was given. */
-    public static SecretKeyAccess requireAccess(@Nullable2 SecretKeyAccess access)
+    public static SecretKeyAccess requireAccess(@Nullable SecretKeyAccess access)
             throws GeneralSecurityException {
         if (access == null) {
             throw new GeneralSecurityException("SecretKeyAccess is required");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import javax.annotation.Nullable;
 
 /**
  * Counts accelerometer readings above a g threshold and dispatches once the count reaches the
@@ -11,7 +12,7 @@ import android.hardware.SensorManager;
  */
 final public class ShakeDetector extends AbstractSensorListener {
 
-  @Nullable2
+  @Nullable
   private SensorManager sensorManager;
 
   private final Context context;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 public final class SignalKeyConfig extends AbstractResultHolder {
     private final AesKey keyFormat;
     private final RequestPayload serializer;
     private final PrefixKey parameters;
-    @Nullable2
+    @Nullable
     private final Integer variant;
 
-    SignalKeyConfig(AesKey keyFormat, RequestPayload serializer, PrefixKey parameters, @Nullable2 Integer variant, byte[] accessTag) {
+    SignalKeyConfig(AesKey keyFormat, RequestPayload serializer, PrefixKey parameters, @Nullable Integer variant, byte[] accessTag) {
         this.keyFormat = keyFormat;
         this.serializer = serializer;
         this.parameters = parameters;
@@ -32,7 +34,7 @@ public final class SignalKeyConfig extends AbstractResultHolder {
         return serializer;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getVariant() {
         return variant;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import javax.annotation.Nullable;
 
 /**
  * Builds a {@link SignalKeyConfig}, an AES-GCM-SIV key: its {@link AesKey} parameters, key bytes of
  * the size they name and, for the TINK and CRUNCHY variants, the id its output prefix carries.
  */
 public final class SignalKeyConfigBuilder {
-    @Nullable2
+    @Nullable
     private AesKey parameters = null;
-    @Nullable2
+    @Nullable
     private RequestPayload keyBytes = null;
-    @Nullable2
+    @Nullable
     private Integer idRequirement = null;
 
     private SignalKeyConfigBuilder() {
@@ -31,7 +32,7 @@ public final class SignalKeyConfigBuilder {
         return this;
     }
 
-    public final SignalKeyConfigBuilder setIdRequirement(@Nullable2 Integer idRequirement) {
+    public final SignalKeyConfigBuilder setIdRequirement(@Nullable Integer idRequirement) {
         this.idRequirement = idRequirement;
         return this;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.annotation.Nullable;
 
 /**
  * Column indexes of a style format line. -1 means the column is absent. formatCount is the total
@@ -34,7 +35,7 @@ final class SsaStyleFormat {
     }
 
     // Parses the column layout of a style format line; returns null if there is no name column.
-    @Nullable2
+    @Nullable
     public static SsaStyleFormat fromFormatLine(String formatLine) {
         // Drops the 7-character "Format:" prefix. A line shorter than 7 characters throws.
         String[] keys = TextUtils.split(formatLine.substring(7), ",");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.annotation.Nullable;
 
 final class SubtitleFormat {
     public final int layerIndex;
@@ -24,7 +25,7 @@ final class SubtitleFormat {
      * Maps column names in a "Format:" line to their field positions. Returns null when a required
      * column is missing.
      */
-    @Nullable2
+    @Nullable
     public static SubtitleFormat parse(String line) {
         // The line must begin with "Format:"; that 7-character prefix is dropped before splitting.
         Assertions.checkArgument(line.startsWith("Format:"));

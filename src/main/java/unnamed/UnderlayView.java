@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import javax.annotation.Nullable;
 
 /**
  * The view an {@link OverlayContainer} puts behind its ad: a plain area in the ad's background
@@ -12,16 +13,16 @@ import android.widget.FrameLayout;
 public final class UnderlayView extends FrameLayout {
     private final AdWebViewInterface controller;
     private final boolean displayCloseRegion;
-    @Nullable2 private final EventTimingRecorder timingRecorder;
-    @Nullable2 private final PreloadConfig preloadConfig;
-    @Nullable2 private final SessionConfig sessionConfig;
-    @Nullable2 private Integer index;
+    @Nullable private final EventTimingRecorder timingRecorder;
+    @Nullable private final PreloadConfig preloadConfig;
+    @Nullable private final SessionConfig sessionConfig;
+    @Nullable private Integer index;
     private boolean paused;
     private boolean destroyed;
 
     public UnderlayView(Context context, AdWebViewInterface controller, int backgroundColor,
-            boolean displayCloseRegion, @Nullable2 EventTimingRecorder timingRecorder,
-            @Nullable2 PreloadConfig preloadConfig, @Nullable2 SessionConfig sessionConfig) {
+            boolean displayCloseRegion, @Nullable EventTimingRecorder timingRecorder,
+            @Nullable PreloadConfig preloadConfig, @Nullable SessionConfig sessionConfig) {
         super(context);
         this.controller = controller;
         this.displayCloseRegion = displayCloseRegion;
@@ -32,7 +33,7 @@ public final class UnderlayView extends FrameLayout {
     }
 
     /** The index the ad gave the underlay; null until it gave one. */
-    @Nullable2
+    @Nullable
     public final Integer getValue() {
         return index;
     }
@@ -69,7 +70,7 @@ public final class UnderlayView extends FrameLayout {
     }
 
     /** The settings the ad's media is preloaded with; null when none were given. */
-    @Nullable2
+    @Nullable
     public final PreloadConfig getPreloadConfig() {
         return preloadConfig;
     }

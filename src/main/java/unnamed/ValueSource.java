@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.annotation.Nullable;
+
 public interface ValueSource {
     /**
      * The result may be null, and callers must handle that.
      */
-    @Nullable2
+    @Nullable
     AdUnitSpec getResult();
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import javax.annotation.Nullable;
 
 /**
  * Bridges the ad web view factory interface to OMID sessions. Every call into OMID goes through
@@ -60,7 +61,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
     /**
      * Matching is exact and case-sensitive. Null or any other string gives NONE, never null.
      */
-    static ImpressionOwner parseImpressionOwner(@Nullable2 String str) {
+    static ImpressionOwner parseImpressionOwner(@Nullable String str) {
         ImpressionOwner owner;
         if ("native".equals(str)) {
             owner = ImpressionOwner.NATIVE;
@@ -150,7 +151,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
         return type;
     }
 
-    @Nullable2
+    @Nullable
     static CreativeType parseCreativeType(String str) {
         CreativeType type;
         char index;
@@ -208,7 +209,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
      * Returns null on failure, so a null result cannot be told apart from a call that really
      * returned null.
      */
-    @Nullable2
+    @Nullable
     private static final Object callSafely(JsCall jsCall) {
         try {
             return jsCall.call();
@@ -243,8 +244,8 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
     }
 
     @Override
-    @Nullable2
-    public final AdViewWrapper createWebViewAd(String str, WebView webView, String str2, String str3, @Nullable2 String str4, AdFormatInfo adFormatInfo, AdCallbacks adCallbacks, @Nullable2 String str5) {
+    @Nullable
+    public final AdViewWrapper createWebViewAd(String str, WebView webView, String str2, String str3, @Nullable String str4, AdFormatInfo adFormatInfo, AdCallbacks adCallbacks, @Nullable String str5) {
         // Both the OMID flag and FlagChecker must be on. Otherwise this returns null, the same as
         // a failed creation.
         if (!((Boolean) ComponentRegistry2.getValidator().get(Flags3.OMID_ENABLED)).booleanValue() || !FlagChecker.isEnabled()) {
@@ -256,15 +257,15 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final AdEvents createAdapter(VersionInfoParcel versionInfoParcel, WebView webView, boolean z) {
         // Any creation failure reaches the caller as null.
         return (AdEvents) callSafely(new UserAgentProvider(versionInfoParcel, webView, z));
     }
 
     @Override
-    @Nullable2
-    public final AdViewWrapper createWebViewAdWithFormat(String str, WebView webView, String str2, String str3, @Nullable2 String str4, String str5, AdFormatInfo adFormatInfo, AdCallbacks adCallbacks, @Nullable2 String str6) {
+    @Nullable
+    public final AdViewWrapper createWebViewAdWithFormat(String str, WebView webView, String str2, String str3, @Nullable String str4, String str5, AdFormatInfo adFormatInfo, AdCallbacks adCallbacks, @Nullable String str6) {
         if (!((Boolean) ComponentRegistry2.getValidator().get(Flags3.OMID_ENABLED)).booleanValue() || !FlagChecker.isEnabled()) {
             return null;
         }
@@ -301,7 +302,7 @@ public final class WebViewOmidBridge implements AdWebViewFactory {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public final String getUserAgent(Context context) {
         // Returns null when the flag is off or the version lookup throws.
         if (!((Boolean) ComponentRegistry2.getValidator().get(Flags3.OMID_ENABLED)).booleanValue()) {

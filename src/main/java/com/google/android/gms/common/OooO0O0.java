@@ -47,7 +47,7 @@ import unnamed.LifecycleFragment;
 import unnamed.MainThreadOnly;
 import unnamed.NotificationChannels;
 import unnamed.Notifications;
-import unnamed.Nullable2;
+import javax.annotation.Nullable;
 import unnamed.PendingIntentFactory;
 import unnamed.PendingTask;
 import unnamed.PlatformDialogFragment;
@@ -102,7 +102,7 @@ public class OooO0O0 extends OooO0OO {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public PendingIntent OooO0o(@A8 Context context, int errorCode, int requestCode) {
         return super.OooO0o(context, errorCode, requestCode);
     }
@@ -110,8 +110,8 @@ public class OooO0O0 extends OooO0OO {
     @Override
     @VisibleForTesting2
     @Experimental3
-    @Nullable2
-    public Intent OooO0o0(@Nullable2 Context context, int errorCode, @Nullable2 String source) {
+    @Nullable
+    public Intent OooO0o0(@Nullable Context context, int errorCode, @Nullable String source) {
         return super.OooO0o0(context, errorCode, source);
     }
 
@@ -149,29 +149,29 @@ public class OooO0O0 extends OooO0OO {
         return Oooo0o(api, apis).onSuccessTask(MapTaskConverter.INSTANCE);
     }
 
-    @Nullable2
+    @Nullable
     public Dialog OooOOoo(@A8 Activity activity, int errorCode, int requestCode) {
         return OooOo00(activity, errorCode, requestCode, null);
     }
 
-    @Nullable2
+    @Nullable
     public Dialog OooOo0(@A8 Fragment fragment, int errorCode, int requestCode) {
         return OooOo0O(fragment, errorCode, requestCode, null);
     }
 
-    @Nullable2
-    public Dialog OooOo00(@A8 Activity activity, int errorCode, int requestCode, @Nullable2 DialogInterface.OnCancelListener onCancelListener) {
+    @Nullable
+    public Dialog OooOo00(@A8 Activity activity, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         // The "d" source ends up in the campaign id that OooO0o0 builds for codes 1 and 2.
         return OooOooo(activity, errorCode, Action.forActivity(activity, OooO0o0(activity, errorCode, "d"), requestCode), onCancelListener);
     }
 
-    @Nullable2
-    public Dialog OooOo0O(@A8 Fragment fragment, int errorCode, int requestCode, @Nullable2 DialogInterface.OnCancelListener onCancelListener) {
+    @Nullable
+    public Dialog OooOo0O(@A8 Fragment fragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         Intent intent = OooO0o0(fragment.o000o000(), errorCode, "d");
         return OooOooo(fragment.o000o000(), errorCode, Action.forFragment(fragment, intent, requestCode), onCancelListener);
     }
 
-    @Nullable2
+    @Nullable
     public PendingIntent OooOo0o(@A8 Context context, @A8 ConnectionResult connectionResult) {
         if (connectionResult.Oooo000()) {
             return connectionResult.OooOooO();
@@ -220,7 +220,7 @@ public class OooO0O0 extends OooO0OO {
         Oooo0(context, errorCode, null, OooO0oO(context, errorCode, 0, "n"));
     }
 
-    public boolean OooOoo0(@A8 Activity activity, int errorCode, int requestCode, @Nullable2 DialogInterface.OnCancelListener onCancelListener) {
+    public boolean OooOoo0(@A8 Activity activity, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         Dialog errorDialog = OooOo00(activity, errorCode, requestCode, onCancelListener);
         // Null when no dialog applies, for example errorCode 0. Nothing is shown and false is
         // returned.
@@ -236,9 +236,9 @@ public class OooO0O0 extends OooO0OO {
         Oooo0(context, connectionResult.OooOoOO(), null, errorResolutionPendingIntent);
     }
 
-    @Nullable2
+    @Nullable
     final Dialog OooOooo(@A8 Context context, int errorCode, Action action,
-            @Nullable2 DialogInterface.OnCancelListener onCancelListener) {
+            @Nullable DialogInterface.OnCancelListener onCancelListener) {
         AlertDialog.Builder builder = null;
         // Code 0 never gets a dialog, so callers receive null.
         if (errorCode == 0) {
@@ -276,8 +276,8 @@ public class OooO0O0 extends OooO0OO {
     }
 
     @TargetApi(20)
-    final void Oooo0(Context context, int errorCode, @Nullable2 String tag,
-            @Nullable2 PendingIntent pendingIntent) {
+    final void Oooo0(Context context, int errorCode, @Nullable String tag,
+            @Nullable PendingIntent pendingIntent) {
         Log.w("GoogleApiAvailability",
                 String.format("GMS core API Availability. ConnectionResult=%s, tag=%s", Integer.valueOf(errorCode), null),
                 new IllegalArgumentException());
@@ -373,7 +373,7 @@ public class OooO0O0 extends OooO0OO {
         return dialog;
     }
 
-    @Nullable2
+    @Nullable
     public final zabx Oooo00O(Context context, ScheduledTask scheduledTask) {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         intentFilter.addDataScheme("package");
@@ -391,7 +391,7 @@ public class OooO0O0 extends OooO0OO {
     }
 
     final void Oooo00o(Activity activity, Dialog dialog, String tag,
-            @Nullable2 DialogInterface.OnCancelListener onCancelListener) {
+            @Nullable DialogInterface.OnCancelListener onCancelListener) {
         boolean isFragmentActivity;
         try {
             isFragmentActivity = activity instanceof FragmentActivity;
@@ -415,7 +415,7 @@ public class OooO0O0 extends OooO0OO {
         new OooO0oo(this, context).sendEmptyMessageDelayed(1, 120000L);
     }
 
-    public final boolean Oooo0OO(@A8 Activity activity, @A8 LifecycleFragment lifecycleFragment, int errorCode, int requestCode, @Nullable2 DialogInterface.OnCancelListener onCancelListener) {
+    public final boolean Oooo0OO(@A8 Activity activity, @A8 LifecycleFragment lifecycleFragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         Dialog errorDialog = OooOooo(activity, errorCode, Action.forLifecycleFragment(lifecycleFragment,
                 OooO0o0(activity, errorCode, "d"), 2), onCancelListener);
         if (errorDialog == null) {

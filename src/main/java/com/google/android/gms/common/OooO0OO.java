@@ -15,7 +15,7 @@ import unnamed.UserRecoverableException;
 import unnamed.ClientException;
 import unnamed.DeviceProperties;
 import unnamed.Experimental3;
-import unnamed.Nullable2;
+import javax.annotation.Nullable;
 import unnamed.PendingIntentFactory;
 import unnamed.SharedFbHolder;
 import unnamed.VisibleForTesting2;
@@ -67,7 +67,7 @@ public class OooO0OO {
     @Deprecated
     @VisibleForTesting2
     @Experimental3
-    @Nullable2
+    @Nullable
     public Intent OooO0Oo(int errorCode) {
         // Without a context, codes 1 and 2 always get the Play Store intent. Its campaign id then
         // has empty package and version parts.
@@ -75,7 +75,7 @@ public class OooO0OO {
     }
 
     @Experimental3
-    @Nullable2
+    @Nullable
     public PendingIntent OooO0o(@A8 Context context, int errorCode,
             int requestCode) {
         return OooO0oO(context, errorCode, requestCode, null);
@@ -83,9 +83,9 @@ public class OooO0OO {
 
     @VisibleForTesting2
     @Experimental3
-    @Nullable2
-    public Intent OooO0o0(@Nullable2 Context context, int errorCode,
-            @Nullable2 String source) {
+    @Nullable
+    public Intent OooO0o0(@Nullable Context context, int errorCode,
+            @Nullable String source) {
         // Codes 1 and 2 lead to the Play services store page, or to the wear app update on watches
         // without a Play Store. Code 3 opens the app's settings page, and every other code gives
         // null.
@@ -139,9 +139,9 @@ public class OooO0OO {
 
     @VisibleForTesting2
     @Experimental3
-    @Nullable2
+    @Nullable
     public PendingIntent OooO0oO(@A8 Context context, int errorCode, int requestCode,
-            @Nullable2 String source) {
+            @Nullable String source) {
         Intent errorResolutionIntent = OooO0o0(context, errorCode, source);
         // Codes with no resolution intent yield null rather than a PendingIntent.
         if (errorResolutionIntent == null) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import unnamed.ErrorInfo;
-import unnamed.Nullable2;
+import javax.annotation.Nullable;
 import unnamed.Immutable;
 
 @Immutable
@@ -12,14 +12,14 @@ class OooOoo0 {
 
     final boolean OooO00o;
     final int OooO0Oo;
-    @Nullable2
+    @Nullable
     final String OooO0O0;
 
     private static final OooOoo0 OooO0o0 = new OooOoo0(true, 3, 1, (String) null, (Throwable) null);
-    @Nullable2
+    @Nullable
     final Throwable OooO0OO;
 
-    private OooOoo0(boolean success, int code, int detailCode, @Nullable2 String message, @Nullable2 Throwable cause) {
+    private OooOoo0(boolean success, int code, int detailCode, @Nullable String message, @Nullable Throwable cause) {
         this.OooO00o = success;
         this.OooO0Oo = code;
         this.OooO0O0 = message;
@@ -42,11 +42,11 @@ class OooOoo0 {
         return new OooOoo0(true, code, 1, (String) null, (Throwable) null);
     }
 
-    static OooOoo0 OooO0oO(int code, int detailCode, @NonNull String message, @Nullable2 Throwable cause) {
+    static OooOoo0 OooO0oO(int code, int detailCode, @NonNull String message, @Nullable Throwable cause) {
         return new OooOoo0(false, code, detailCode, message, cause);
     }
 
-    @Nullable2
+    @Nullable
      String OooO00o() {
         return OooO0O0;
     }
