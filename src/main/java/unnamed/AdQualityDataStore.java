@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 public final class AdQualityDataStore {
-    @NonNull3
+    @NotNull
     private final ExtrasBuilder builder;
 
     public AdQualityDataStore(ExtrasBuilder builder, DefaultConstructorMarker marker) {
@@ -26,7 +27,7 @@ public final class AdQualityDataStore {
     }
 
     @BinaryName(name = "putQueryIdToAdQualityDataMap")
-    public final void putQueryIdToAdQualityDataMap(@NonNull3 AdQualityDataMap dsl, @NonNull3 String key, @NonNull3 AdQualityData value) {
+    public final void putQueryIdToAdQualityDataMap(@NotNull AdQualityDataMap dsl, @NotNull String key, @NotNull AdQualityData value) {
         NullChecks.checkNotNullParameter(dsl, "<this>");
         NullChecks.checkNotNullParameter(key, "key");
         NullChecks.checkNotNullParameter(value, "value");

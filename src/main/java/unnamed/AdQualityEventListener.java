@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * The app and session events {@link AdQualityTracker} records. Each call returns at once; the
  * work runs in the tracker's scope.
@@ -37,7 +39,7 @@ public interface AdQualityEventListener extends EventListener {
 
     /** The first query id after attaching starts a session. */
     @Override
-    default void onAdError(@NonNull3 String gwsQueryId) {
+    default void onAdError(@NotNull String gwsQueryId) {
         onSessionStart(gwsQueryId);
     }
 

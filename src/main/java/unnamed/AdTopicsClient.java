@@ -3,6 +3,7 @@ package unnamed;
 import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A client to get topics from the system.
@@ -14,7 +15,7 @@ public final class AdTopicsClient extends BaseTopicsClient {
 
     // Both the context and the TopicsManager looked up from it are checked by RuntimeChecks before
     // the superclass constructor receives the manager.
-    public AdTopicsClient(@NonNull3 Context context) {
+    public AdTopicsClient(@NotNull Context context) {
         super(topicsManagerOf(context));
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 interface AnnotatedMap<K, V> extends Map<K, V>, CachedMap<K, V>, MapDelegate {
     @Override
-    @NonNull3
+    @NotNull
     Map<K, V> toMap();
 }

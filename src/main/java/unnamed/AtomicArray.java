@@ -3,10 +3,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.ranges.RangesKt;
+import org.jetbrains.annotations.NotNull;
 
 public final class AtomicArray<T> {
 
-   @NonNull3
+   @NotNull
    private volatile AtomicReferenceArray<T> array;
 
    public AtomicArray(int capacity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Owners also provide what LifecycleOwner requires, along with the back-press dispatcher.
@@ -14,6 +15,6 @@ public interface BackPressedDispatcherOwner extends LifecycleOwner {
      *
      * @return the dispatcher for invoking on back pressed callbacks
      */
-    @NonNull3
+    @NotNull
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

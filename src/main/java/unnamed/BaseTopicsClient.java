@@ -6,6 +6,7 @@ import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Asks the platform {@link TopicsManager} for topics and suspends until it answers. Subclasses may
@@ -15,10 +16,10 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
 public abstract class BaseTopicsClient extends TopicsManager2 {
 
-    @NonNull3
+    @NotNull
     private final TopicsManager topicsManager;
 
-    protected BaseTopicsClient(@NonNull3 TopicsManager topicsManager) {
+    protected BaseTopicsClient(@NotNull TopicsManager topicsManager) {
         Intrinsics.checkNotNullParameter(topicsManager, "topicsManager");
         this.topicsManager = topicsManager;
     }
@@ -26,7 +27,7 @@ public abstract class BaseTopicsClient extends TopicsManager2 {
     @PermissionRequired("android.permission.ACCESS_ADSERVICES_TOPICS")
     @Override
     @Nullable3
-    public Object getTopics(@NonNull3 TopicsRequest request, @NonNull3 Continuation<? super TopicsResponse> continuation) {
+    public Object getTopics(@NotNull TopicsRequest request, @NotNull Continuation<? super TopicsResponse> continuation) {
         Intrinsics.checkNotNullParameter(request, "request");
         CancellableContinuationImpl<TopicsResponse> waiter =
                 new CancellableContinuationImpl<>(DebugTools.intercepted(continuation), 1);
@@ -39,14 +40,14 @@ public abstract class BaseTopicsClient extends TopicsManager2 {
     }
 
     /** The platform request: only the SDK name is carried here. */
-    @NonNull3
-    public GetTopicsRequest createTopicsRequest(@NonNull3 TopicsRequest request) {
+    @NotNull
+    public GetTopicsRequest createTopicsRequest(@NotNull TopicsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return new GetTopicsRequest.Builder().setAdsSdkName(request.getAdsSdkName()).build();
     }
 
-    @NonNull3
-    static TopicsResponse convertResponse(@NonNull3 GetTopicsResponse response) {
+    @NotNull
+    static TopicsResponse convertResponse(@NotNull GetTopicsResponse response) {
         return new TopicsResponse(response.getTopics());
     }
 

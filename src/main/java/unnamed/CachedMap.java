@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A read-only map with a per-key lookup and a conversion to a plain Map.
@@ -9,6 +10,6 @@ import java.util.Map;
 interface CachedMap<K, V> extends Map<K, V>, KMappedMarker {
     V getValueFor(K key);
 
-    @NonNull3
+    @NotNull
     Map<K, V> toMap();
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.ParentJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * States: 0 waiting, 1 resumed, 2 interrupting, 3 interrupted. Only state 0 moves, to 1 or 2;
@@ -17,11 +18,11 @@ final class CancellableWaiter implements Function1 {
     @Nullable3
     private kotlinx.coroutines.DisposableHandle handle;
     private volatile int _state$volatile;
-    @NonNull3
+    @NotNull
     private final ParentJob scope;
     private final Thread thread;
 
-    public CancellableWaiter(@NonNull3 ParentJob parentJob) {
+    public CancellableWaiter(@NotNull ParentJob parentJob) {
         this.scope = parentJob;
         // cancel interrupts the thread that constructed this waiter.
         this.thread = Thread.currentThread();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public abstract class Codec {
     @Override
-    @NonNull3
+    @NotNull
     public String toString() {
         // Gives the simple class name, then "@", then ObjectNames.hexAddress of this object.
         return ObjectNames.simpleClassName(this) + "@" + ObjectNames.hexAddress(this);

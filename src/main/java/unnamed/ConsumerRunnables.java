@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 public final class ConsumerRunnables {
-    @NonNull3
-    public static final Runnable asRunnable(@NonNull3 Continuation<? super Unit> continuation2) {
+    @NotNull
+    public static final Runnable asRunnable(@NotNull Continuation<? super Unit> continuation2) {
         return new UnitContinuationRunnable(continuation2);
     }
 }

@@ -4,6 +4,7 @@ import android.os.OutcomeReceiver;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Resumes a continuation with the first outcome an {@link OutcomeReceiver} gets: the result, or the
@@ -14,7 +15,7 @@ final class ContinuationAdapter<R, E extends Throwable> extends AtomicBoolean im
 
     private final Continuation<? super R> continuation;
 
-    ContinuationAdapter(@NonNull3 Continuation<? super R> continuation) {
+    ContinuationAdapter(@NotNull Continuation<? super R> continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -27,7 +28,7 @@ final class ContinuationAdapter<R, E extends Throwable> extends AtomicBoolean im
     }
 
     @Override
-    public void onError(@NonNull3 E error) {
+    public void onError(@NotNull E error) {
         if (compareAndSet(false, true)) {
             continuation.resumeWith(ResultKt.createFailure(error));
         }

@@ -7,6 +7,7 @@ import kotlin.Deprecated;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This is at ERROR deprecation level, so only opted-in internal code can reference it.
@@ -14,7 +15,7 @@ import java.util.concurrent.CancellationException;
 @Deprecated(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
 @InternalCoroutinesApi
 public interface CoroutineJob extends Job {
-    @NonNull3
+    @NotNull
     @InternalCoroutinesApi
     CancellationException getCancellationException();
 
@@ -32,17 +33,17 @@ public interface CoroutineJob extends Job {
             jobBridge.cancel((CancellationException) null);
         }
 
-        public static <R> R fold(@NonNull3 CoroutineJob jobBridge, R r, @NonNull3 Function2<? super R, ? super CoroutineContext.Element, ? extends R> continuation3) {
+        public static <R> R fold(@NotNull CoroutineJob jobBridge, R r, @NotNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> continuation3) {
             return Job.DefaultImpls.fold(jobBridge, r, continuation3);
         }
 
         @Nullable3
-        public static <E extends CoroutineContext.Element> E get(@NonNull3 CoroutineJob jobBridge, @NonNull3 CoroutineContext.Key<E> key) {
+        public static <E extends CoroutineContext.Element> E get(@NotNull CoroutineJob jobBridge, @NotNull CoroutineContext.Key<E> key) {
             return Job.DefaultImpls.get(jobBridge, key);
         }
 
-        @NonNull3
-        public static CoroutineContext minusKey(@NonNull3 CoroutineJob jobBridge, @NonNull3 CoroutineContext.Key<?> key) {
+        @NotNull
+        public static CoroutineContext minusKey(@NotNull CoroutineJob jobBridge, @NotNull CoroutineContext.Key<?> key) {
             return Job.DefaultImpls.minusKey(jobBridge, key);
         }
 
@@ -50,13 +51,13 @@ public interface CoroutineJob extends Job {
          * The right-hand job replaces the left one, so this never combines two jobs.
          */
         @Deprecated(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.")
-        @NonNull3
-        public static Job plusJob(@NonNull3 CoroutineJob jobBridge, @NonNull3 Job job) {
+        @NotNull
+        public static Job plusJob(@NotNull CoroutineJob jobBridge, @NotNull Job job) {
             return Job.DefaultImpls.plus(jobBridge, job);
         }
 
-        @NonNull3
-        public static CoroutineContext plus(@NonNull3 CoroutineJob jobBridge, @NonNull3 CoroutineContext coroutineContext) {
+        @NotNull
+        public static CoroutineContext plus(@NotNull CoroutineJob jobBridge, @NotNull CoroutineContext coroutineContext) {
             return Job.DefaultImpls.plus(jobBridge, coroutineContext);
         }
     }

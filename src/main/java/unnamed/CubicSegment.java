@@ -4,16 +4,17 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A cubic Bézier segment held as 8 floats: anchor0 (x, y), control0, control1, anchor1. Shapes and
  * morphs are lists of these, each starting where the previous one ends.
  */
 public class CubicSegment {
-    @NonNull3
+    @NotNull
     final float[] points;
 
-    public CubicSegment(@NonNull3 float[] points) {
+    public CubicSegment(@NotNull float[] points) {
         Intrinsics.checkNotNullParameter(points, "points");
         if (points.length != 8) {
             throw new IllegalArgumentException("Points array size should be 8");
@@ -26,7 +27,7 @@ public class CubicSegment {
         this(new float[]{anchor0X, anchor0Y, control0X, control0Y, control1X, control1Y, anchor1X, anchor1Y});
     }
 
-    @NonNull3
+    @NotNull
     public final float[] getPoints() {
         return points;
     }
@@ -82,7 +83,7 @@ public class CubicSegment {
     }
 
     /** Splits at parameter t (de Casteljau); the two halves together trace this curve. */
-    @NonNull3
+    @NotNull
     public final Pair<CubicSegment, CubicSegment> split(float t) {
         float u = 1 - t;
         long p = pointOnCurve(t);
@@ -104,14 +105,14 @@ public class CubicSegment {
     }
 
     /** This curve traced backwards. */
-    @NonNull3
+    @NotNull
     public final CubicSegment reverse() {
         return new CubicSegment(points[6], points[7], points[4], points[5], points[2], points[3], points[0], points[1]);
     }
 
     /** A copy whose four points went through the mapper. */
-    @NonNull3
-    public final CubicSegment transformed(@NonNull3 PointMapper mapper) {
+    @NotNull
+    public final CubicSegment transformed(@NotNull PointMapper mapper) {
         Intrinsics.checkNotNullParameter(mapper, "f");
         float[] mapped = new float[8];
         for (int i = 0; i < 8; i += 2) {
@@ -126,7 +127,7 @@ public class CubicSegment {
      * Writes [left, top, right, bottom] into bounds. Approximate bounds take the hull of the four
      * points; exact ones add the curve's extremes, where the derivative of x or y is zero.
      */
-    public final void calculateBounds(@NonNull3 float[] bounds, boolean approximate) {
+    public final void calculateBounds(@NotNull float[] bounds, boolean approximate) {
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         if (zeroLength()) {
             bounds[0] = points[0];
@@ -193,7 +194,7 @@ public class CubicSegment {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public String toString() {
         return "anchor0: (" + points[0] + ", " + points[1] + ") control0: (" + points[2] + ", " + points[3]
                 + "), control1: (" + points[4] + ", " + points[5] + "), anchor1: (" + points[6] + ", " + points[7] + ")";

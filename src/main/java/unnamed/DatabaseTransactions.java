@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.database.sqlite.SQLiteDatabase;
+import org.jetbrains.annotations.NotNull;
 
 public final class DatabaseTransactions {
 
@@ -12,10 +13,10 @@ public final class DatabaseTransactions {
      * @param z     为true时使用独占事务（`beginTransaction`），否则使用`beginTransactionNonExclusive`。
      * @param body  要在事务中执行的操作。
      */
-    public static final <T> T withTransaction(@NonNull3 
+    public static final <T> T withTransaction(@NotNull 
                                               SQLiteDatabase sQLiteDatabase,
                                               boolean z,
-                                              @NonNull3 
+                                              @NotNull 
                                               Function1<? super SQLiteDatabase, ? extends T> body) {
         if (z) {
             sQLiteDatabase.beginTransaction();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @SinceVersion(version = "1.9")
 @RequiresMarker(markerClass = {MarkerType.class})
 public interface Duration2 {
-   @NonNull3
+   @NotNull
    Duration2 plus(long value);
 
-   @NonNull3
+   @NotNull
    Duration2 minus(long duration);
 
    boolean isInfinite();
@@ -16,21 +18,21 @@ public interface Duration2 {
    boolean isNegative();
 
    public static final class DurationKt {
-      public static final boolean isPositive(@NonNull3 Duration2 duration) {
+      public static final boolean isPositive(@NotNull Duration2 duration) {
          return DurationUtils.isPositive(duration.getRawValue());
       }
 
-      public static final boolean isNotPositive(@NonNull3 Duration2 duration) {
+      public static final boolean isNotPositive(@NotNull Duration2 duration) {
          return !DurationUtils.isPositive(duration.getRawValue());
       }
 
-      @NonNull3
-      public static final Duration2 minusLong(@NonNull3 Duration2 duration, long value) {
+      @NotNull
+      public static final Duration2 minusLong(@NotNull Duration2 duration, long value) {
          return duration.minus(DurationUtils.negate(value));
       }
 
-      @NonNull3
-      public static final Duration2 plusLong(@NonNull3 Duration2 duration, long value) {
+      @NotNull
+      public static final Duration2 plusLong(@NotNull Duration2 duration, long value) {
          return new ShiftedDuration(duration, value, null);
       }
    }

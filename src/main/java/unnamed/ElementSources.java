@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /** Simple sequences: of given elements, or empty. */
 public final class ElementSources {
@@ -13,7 +14,7 @@ public final class ElementSources {
 
     /** A sequence of the given elements, in order. */
     @SafeVarargs
-    @NonNull3
+    @NotNull
     public static <T> ElementSource<T> of(T... elements) {
         final T[] values = elements;
         return new ElementSource<T>() {
@@ -25,7 +26,7 @@ public final class ElementSources {
     }
 
     /** The sequence with no elements; dropping or taking from it gives itself. */
-    @NonNull3
+    @NotNull
     public static <T> ElementSource<T> empty() {
         return (ElementSource<T>) EMPTY;
     }

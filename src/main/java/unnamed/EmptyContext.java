@@ -2,40 +2,41 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
 
 final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key<EmptyContext> {
-    @NonNull3
+    @NotNull
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
     }
 
     @Override
-    public <R> R fold(R initial, @NonNull3 Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public <R> R fold(R initial, @NotNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     @Nullable3
-    public <E extends CoroutineContext.Element> E get(@NonNull3 CoroutineContext.Key<E> key) {
+    public <E extends CoroutineContext.Element> E get(@NotNull CoroutineContext.Key<E> key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public CoroutineContext.Key<?> getKey() {
         return this;
     }
 
     @Override
-    @NonNull3
-    public CoroutineContext minusKey(@NonNull3 CoroutineContext.Key<?> key) {
+    @NotNull
+    public CoroutineContext minusKey(@NotNull CoroutineContext.Key<?> key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    @NonNull3
-    public CoroutineContext plus(@NonNull3 CoroutineContext context) {
+    @NotNull
+    public CoroutineContext plus(@NotNull CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

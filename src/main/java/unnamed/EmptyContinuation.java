@@ -4,25 +4,26 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
 
 final class EmptyContinuation implements Continuation<Object> {
-  @NonNull3
+  @NotNull
   public static final EmptyContinuation INSTANCE = new EmptyContinuation();
 
-  @NonNull3
+  @NotNull
   private static final CoroutineContext context = EmptyCoroutineContext.INSTANCE;
 
   private EmptyContinuation() {
   }
 
   @Override
-  @NonNull3
+  @NotNull
   public CoroutineContext getContext() {
     return context;
   }
 
   @Override
-  public void resumeWith(@NonNull3 Object result) {
+  public void resumeWith(@NotNull Object result) {
   }
 
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class EmptyHolder5 {
-   @NonNull3
+   @NotNull
    public static final EmptyHolder5 INSTANCE = new EmptyHolder5();
 
    private EmptyHolder5() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface EventListener {
 
   void onAdClicked();
@@ -17,6 +19,6 @@ public interface EventListener {
   /**
    * This is the only callback that carries data; the message must not be null.
    */
-  void onAdError(@NonNull3 String errorMessage);
+  void onAdError(@NotNull String errorMessage);
 
 }

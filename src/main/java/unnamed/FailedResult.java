@@ -1,19 +1,21 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 final class FailedResult<T> extends Result<T> {
-   @NonNull3
+   @NotNull
    private final Throwable readException;
 
    /**
     * Rejects a null cause, so getReadException never returns null.
     */
-   public FailedResult(@NonNull3 Throwable readException) {
+   public FailedResult(@NotNull Throwable readException) {
       super(null);
       Intrinsics.checkNotNullParameter(readException, "readException");
       this.readException = readException;
    }
 
-   @NonNull3
+   @NotNull
    public final Throwable getReadException() {
       return this.readException;
    }

@@ -3,28 +3,29 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A run of consecutive cubics of a polygon's outline that belong together: a rounded corner or the
  * edge between two corners. Morphing matches the corners of two shapes.
  */
 public abstract class Feature {
-    @NonNull3
+    @NotNull
     private final List<CubicSegment> cubics;
 
-    Feature(@NonNull3 List<? extends CubicSegment> cubics) {
+    Feature(@NotNull List<? extends CubicSegment> cubics) {
         Intrinsics.checkNotNullParameter(cubics, "cubics");
         this.cubics = Collections.unmodifiableList(new ArrayList<CubicSegment>(cubics));
     }
 
-    @NonNull3
+    @NotNull
     public final List<CubicSegment> getCubics() {
         return cubics;
     }
 
     /** This feature with each cubic run through the mapper. */
-    @NonNull3
-    public abstract Feature transformed(@NonNull3 PointMapper mapper);
+    @NotNull
+    public abstract Feature transformed(@NotNull PointMapper mapper);
 
     static List<CubicSegment> transform(List<CubicSegment> cubics, PointMapper mapper) {
         List<CubicSegment> result = new ArrayList<>(cubics.size());
@@ -36,18 +37,18 @@ public abstract class Feature {
 
     /** A straight or curved edge between corners. */
     public static final class Edge extends Feature {
-        public Edge(@NonNull3 List<? extends CubicSegment> cubics) {
+        public Edge(@NotNull List<? extends CubicSegment> cubics) {
             super(cubics);
         }
 
         @Override
-        @NonNull3
-        public Edge transformed(@NonNull3 PointMapper mapper) {
+        @NotNull
+        public Edge transformed(@NotNull PointMapper mapper) {
             return new Edge(transform(getCubics(), mapper));
         }
 
         @Override
-        @NonNull3
+        @NotNull
         public String toString() {
             return "Edge";
         }
@@ -57,7 +58,7 @@ public abstract class Feature {
     public static final class Corner extends Feature {
         private final boolean convex;
 
-        public Corner(@NonNull3 List<? extends CubicSegment> cubics, boolean convex) {
+        public Corner(@NotNull List<? extends CubicSegment> cubics, boolean convex) {
             super(cubics);
             this.convex = convex;
         }
@@ -67,13 +68,13 @@ public abstract class Feature {
         }
 
         @Override
-        @NonNull3
-        public Corner transformed(@NonNull3 PointMapper mapper) {
+        @NotNull
+        public Corner transformed(@NotNull PointMapper mapper) {
             return new Corner(transform(getCubics(), mapper), convex);
         }
 
         @Override
-        @NonNull3
+        @NotNull
         public String toString() {
             return "Corner: cubics=" + getCubics() + " convex=" + convex;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.file.Path;
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 final class FileTreeNode
 {
@@ -11,10 +12,10 @@ final class FileTreeNode
 	private final Object value;
 	@Nullable3
 	private final FileTreeNode parent;
-	@NonNull3
+	@NotNull
 	private final Path path;
 
-	public FileTreeNode(@NonNull3 Path path, @Nullable3 Object obj,
+	public FileTreeNode(@NotNull Path path, @Nullable3 Object obj,
 		@Nullable3 FileTreeNode fileTreeNode)
 	{
 		// A null path is rejected at construction. Value and parent may be null.
@@ -36,7 +37,7 @@ final class FileTreeNode
 	@Nullable3
 	public final FileTreeNode getParent() { return this.parent; }
 
-	@NonNull3
+	@NotNull
 	public final Path getPath() { return this.path; }
 
 	public final void setChildren(@Nullable3 Iterator<FileTreeNode> it) {

@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The sequence is lazy: nothing is read until iteration, and each iterator() call starts a new
  * pass over the source.
  */
 public final class FilteringSequence<T> implements ElementSource<T> {
-    @NonNull3
+    @NotNull
     private final ElementSource<T> source;
 
-    @NonNull3
+    @NotNull
     private final Function1<T, Boolean> predicate;
 
     // Yields source elements only while the predicate holds; iteration ends at the first element that fails it.
@@ -105,7 +106,7 @@ public final class FilteringSequence<T> implements ElementSource<T> {
         }
     }
 
-    public FilteringSequence(@NonNull3 ElementSource<? extends T> elementSource, @NonNull3 Function1<? super T, Boolean> predicateFunction) {
+    public FilteringSequence(@NotNull ElementSource<? extends T> elementSource, @NotNull Function1<? super T, Boolean> predicateFunction) {
         Intrinsics.checkNotNullParameter(elementSource, "sequence");
         Intrinsics.checkNotNullParameter(predicateFunction, "predicate");
         // These casts hold for reading: the source only produces T, and the predicate accepts any
@@ -123,7 +124,7 @@ public final class FilteringSequence<T> implements ElementSource<T> {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public Iterator<T> iterator() {
         return new FilteringIterator();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @SinceVersion(version = "1.3")
 @ApiMarker4
 @ApiStability2
@@ -7,7 +9,7 @@ public interface FlagSelector extends FlagBase {
     /**
      * Maps a boolean to a FlagValue; the result is declared non-null.
      */
-    @NonNull3
+    @NotNull
     @ApiMarker4
     @ApiStability2
     FlagValue select(boolean z);

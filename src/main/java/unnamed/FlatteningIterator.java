@@ -5,21 +5,22 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
 
-    @NonNull3
+    @NotNull
     private final Function1<T, Iterator<T>> mapper;
 
-    @NonNull3
+    @NotNull
     private final List<Iterator<T>> pendingStack;
 
-    @NonNull3
+    @NotNull
     private Iterator<? extends T> current;
 
     public FlatteningIterator(
-            @NonNull3 Iterator<? extends T> current,
-            @NonNull3 Function1<? super T, ? extends Iterator<? extends T>> mapper) {
+            @NotNull Iterator<? extends T> current,
+            @NotNull Function1<? super T, ? extends Iterator<? extends T>> mapper) {
         this.mapper = (Function1<T, Iterator<T>>) (Function1) mapper;
         this.pendingStack = new ArrayList<>();
         this.current = current;

@@ -5,22 +5,23 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps each element of a sequence through transformer, turns the result into an iterator, and
  * yields the elements of those iterators one after another.
  */
 public final class FlatteningSequence<T, R, E> implements ElementSource<E> {
-    @NonNull3
+    @NotNull
     private final ElementSource<T> sequence;
-    @NonNull3
+    @NotNull
     private final Function1<T, R> transformer;
-    @NonNull3
+    @NotNull
     private final Function1<R, Iterator<E>> iterator;
 
-    public FlatteningSequence(@NonNull3 ElementSource<? extends T> sequence,
-                              @NonNull3 Function1<? super T, ? extends R> transformer,
-                              @NonNull3 Function1<? super R, ? extends Iterator<? extends E>> iterator) {
+    public FlatteningSequence(@NotNull ElementSource<? extends T> sequence,
+                              @NotNull Function1<? super T, ? extends R> transformer,
+                              @NotNull Function1<? super R, ? extends Iterator<? extends E>> iterator) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         Intrinsics.checkNotNullParameter(iterator, "iterator");
@@ -30,7 +31,7 @@ public final class FlatteningSequence<T, R, E> implements ElementSource<E> {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public Iterator<E> iterator() {
         return new FlatteningIterator();
     }

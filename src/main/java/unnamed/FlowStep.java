@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one retry step: a value, an action, a merger and an optional error handler.
  */
 public final class FlowStep<Q> implements RetryPolicy<Q> {
 
-  @NonNull3
+  @NotNull
   private final Object value;
 
-  @NonNull3
+  @NotNull
   private final oo0OoOoO<Object, Attempt<?>, Object, Unit> action;
 
-  @NonNull3
+  @NotNull
   private final oo0OoOoO<Object, Object, Object, Object> merger;
 
   @Nullable3
@@ -25,7 +26,7 @@ public final class FlowStep<Q> implements RetryPolicy<Q> {
    * Unchecked casts only drop the wildcards; nothing is converted at run time. errorHandler may be
    * null.
    */
-  public FlowStep(@NonNull3 Object value, @NonNull3 oo0OoOoO<Object, ? super Attempt<?>, Object, Unit> action, @NonNull3 oo0OoOoO<Object, Object, Object, ? extends Object> merger, @Nullable3 oo0OoOoO<? super Attempt<?>, Object, Object, ? extends Function1<? super Throwable, Unit>> errorHandler) {
+  public FlowStep(@NotNull Object value, @NotNull oo0OoOoO<Object, ? super Attempt<?>, Object, Unit> action, @NotNull oo0OoOoO<Object, Object, Object, ? extends Object> merger, @Nullable3 oo0OoOoO<? super Attempt<?>, Object, Object, ? extends Function1<? super Throwable, Unit>> errorHandler) {
     this.value = value;
     this.action = (oo0OoOoO<Object, Attempt<?>, Object, Unit>) (oo0OoOoO) action;
     this.merger = (oo0OoOoO<Object, Object, Object, Object>) merger;
@@ -33,13 +34,13 @@ public final class FlowStep<Q> implements RetryPolicy<Q> {
   }
 
   @Override
-  @NonNull3
+  @NotNull
   public oo0OoOoO<Object, Attempt<?>, Object, Unit> getAction() {
     return this.action;
   }
 
   @Override
-  @NonNull3
+  @NotNull
   public Object getValue() {
     return this.value;
   }
@@ -51,7 +52,7 @@ public final class FlowStep<Q> implements RetryPolicy<Q> {
   }
 
   @Override
-  @NonNull3
+  @NotNull
   public oo0OoOoO<Object, Object, Object, Object> getMerger() {
     return this.merger;
   }

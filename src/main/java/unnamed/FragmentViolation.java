@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.NotNull;
 
 /** A misuse of a {@link Fragment} that strict mode reports; the message says what was done. */
 public abstract class FragmentViolation extends RuntimeException {
 
     private final Fragment fragment;
 
-    public FragmentViolation(@NonNull3 Fragment fragment, String message) {
+    public FragmentViolation(@NotNull Fragment fragment, String message) {
         super(message);
         this.fragment = fragment;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Pair;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A piecewise-linear, cyclic map of outline progress [0, 1) of one shape onto another's, through
@@ -12,7 +13,7 @@ public final class LengthMeasure {
     private final float[] sourceValues;
     private final float[] targetValues;
 
-    public LengthMeasure(@NonNull3 List<Pair<Float, Float>> mappings) {
+    public LengthMeasure(@NotNull List<Pair<Float, Float>> mappings) {
         Intrinsics.checkNotNullParameter(mappings, "mappings");
         int n = mappings.size();
         sourceValues = new float[n];

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import org.jetbrains.annotations.NotNull;
 
 /** Builds the progress map between two measured outlines by matching their corners. */
 public final class LengthMeasurer {
@@ -19,9 +20,9 @@ public final class LengthMeasurer {
      * corners' order around both outlines, and maps progress through those pairs. Without a
      * match the map is the identity.
      */
-    @NonNull3
-    public static LengthMeasure createMapper(@NonNull3 List<ProgressableFeature> features1,
-                                             @NonNull3 List<ProgressableFeature> features2) {
+    @NotNull
+    public static LengthMeasure createMapper(@NotNull List<ProgressableFeature> features1,
+                                             @NotNull List<ProgressableFeature> features2) {
         Intrinsics.checkNotNullParameter(features1, "features1");
         Intrinsics.checkNotNullParameter(features2, "features2");
         List<ProgressableFeature> corners1 = corners(features1);

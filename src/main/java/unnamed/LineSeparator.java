@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 final class LineSeparator {
 
-    @NonNull3
+    @NotNull
     @Immutable3
     public static final String LINE_SEPARATOR;
 
-    @NonNull3
+    @NotNull
     public static final LineSeparator INSTANCE = new LineSeparator();
 
     static {

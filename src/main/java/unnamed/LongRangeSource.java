@@ -1,16 +1,18 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface LongRangeSource {
-   @NonNull3
+   @NotNull
    Ranges RANGES = Ranges.INSTANCE;
 
-   @NonNull3
-   ValueStream<ShareCommand> sourceFor(@NonNull3 ValueSupplier4<Integer> count);
+   @NotNull
+   ValueStream<ShareCommand> sourceFor(@NotNull ValueSupplier4<Integer> count);
 
    public static final class Ranges {
-      @NonNull3
+      @NotNull
       private static final LongRangeSource ALL;
-      @NonNull3
+      @NotNull
       private static final LongRangeSource NONE;
       static final Ranges INSTANCE;
 
@@ -30,17 +32,17 @@ public interface LongRangeSource {
          return tmp.range(start, end);
       }
 
-      @NonNull3
+      @NotNull
       public final LongRangeSource range(long start, long end) {
          return new RangeSource(start, end);
       }
 
-      @NonNull3
+      @NotNull
       public final LongRangeSource all() {
          return ALL;
       }
 
-      @NonNull3
+      @NotNull
       public final LongRangeSource none() {
          return NONE;
       }

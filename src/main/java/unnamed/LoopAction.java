@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * SKIP and TERMINATE are the only two outcomes a loop step can report.
@@ -15,7 +16,7 @@ public enum LoopAction {
      */
     private static final EnumEntries<LoopAction> entries = EnumEntriesKt.enumEntries(values());
 
-    @NonNull3
+    @NotNull
     public static EnumEntries<LoopAction> getEntries() {
         return entries;
     }

@@ -5,10 +5,11 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nMainDispatchers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MainDispatchers.kt\nkotlinx/coroutines/internal/MainDispatchersKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,130:1\n1#2:131\n*E\n")
 public final class MainDispatchersKt {
-    @NonNull3
+    @NotNull
     private static final String FAST_SERVICE_LOADER_PROPERTY = "kotlinx.coroutines.fast.service.loader";
     private static final boolean DEBUG_ENABLED = false;
 
@@ -33,14 +34,14 @@ public final class MainDispatchersKt {
     private static void propertyAnnotations() {}
 
     @InternalCoroutinesApi
-    public static final boolean isMissingDispatcher(@NonNull3 MainCoroutineDispatcher dispatcher) {
+    public static final boolean isMissingDispatcher(@NotNull MainCoroutineDispatcher dispatcher) {
         // A dispatcher counts as missing when its immediate variant is a MissingMainDispatcher.
         return dispatcher.getImmediate() instanceof MissingMainDispatcher;
     }
 
-    @NonNull3
+    @NotNull
     @InternalCoroutinesApi
-    public static final MainCoroutineDispatcher dispatchOrFallback(@NonNull3 MainDispatcherFactory factory, @NonNull3 List<? extends MainDispatcherFactory> subDispatchers) {
+    public static final MainCoroutineDispatcher dispatchOrFallback(@NotNull MainDispatcherFactory factory, @NotNull List<? extends MainDispatcherFactory> subDispatchers) {
         try {
             return factory.createDispatcher(subDispatchers);
         } catch (Throwable th) {
@@ -50,7 +51,7 @@ public final class MainDispatchersKt {
         }
     }
 
-    @NonNull3
+    @NotNull
     public static final Void throwMissingDispatcher() {
         throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A collection to hold the <tt>Map</tt>'s values.
@@ -12,10 +13,10 @@ public final class MapValuesCollection2<V> extends AbstractCollectionBase<V>
   /**
    * Every operation delegates to this map, so the collection reflects its current values.
    */
-  @NonNull3
+  @NotNull
   private final BackingMap<?, V> backingMap;
 
-  public MapValuesCollection2(@NonNull3 BackingMap<?, V> backing) {
+  public MapValuesCollection2(@NotNull BackingMap<?, V> backing) {
     super();
     NullChecks.checkNotNullParameter(backing, "backing");
     this.backingMap = backing;
@@ -26,7 +27,7 @@ public final class MapValuesCollection2<V> extends AbstractCollectionBase<V>
     return getBackingMap().size();
   }
 
-  @NonNull3
+  @NotNull
   public final BackingMap<?, V> getBackingMap() {
     return backingMap;
   }
@@ -40,7 +41,7 @@ public final class MapValuesCollection2<V> extends AbstractCollectionBase<V>
   }
 
   @Override
-  public boolean addAll(@NonNull3 Collection<? extends V> elements) {
+  public boolean addAll(@NotNull Collection<? extends V> elements) {
     NullChecks.checkNotNullParameter(elements, "elements");
     throw new UnsupportedOperationException();
   }
@@ -61,7 +62,7 @@ public final class MapValuesCollection2<V> extends AbstractCollectionBase<V>
   }
 
   @Override
-  @NonNull3
+  @NotNull
   public Iterator<V> iterator() {
     return getBackingMap().valueIterator();
   }
@@ -78,14 +79,14 @@ public final class MapValuesCollection2<V> extends AbstractCollectionBase<V>
    * ensureMutable runs before super iterates and removes, so the check precedes any change.
    */
   @Override
-  public boolean removeAll(@NonNull3 Collection<? extends Object> elements) {
+  public boolean removeAll(@NotNull Collection<? extends Object> elements) {
     NullChecks.checkNotNullParameter(elements, "elements");
     getBackingMap().ensureMutable();
     return super.removeAll(elements);
   }
 
   @Override
-  public boolean retainAll(@NonNull3 Collection<? extends Object> elements) {
+  public boolean retainAll(@NotNull Collection<? extends Object> elements) {
     NullChecks.checkNotNullParameter(elements, "elements");
     getBackingMap().ensureMutable();
     return super.retainAll(elements);

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 public final class MappedSequence<T, R> implements ElementSource<R> {
-   @NonNull3
+   @NotNull
    private final ElementSource<T> sequence;
-   @NonNull3
+   @NotNull
    private final Function1<T, R> transformer;
 
-   public MappedSequence(@NonNull3 ElementSource<? extends T> sequence, @NonNull3 Function1<? super T, ? extends R> transformer) {
+   public MappedSequence(@NotNull ElementSource<? extends T> sequence, @NotNull Function1<? super T, ? extends R> transformer) {
       Intrinsics.checkNotNullParameter(sequence, "sequence");
       Intrinsics.checkNotNullParameter(transformer, "transformer");
       this.sequence = (ElementSource<T>)sequence;
@@ -25,14 +26,14 @@ public final class MappedSequence<T, R> implements ElementSource<R> {
       return mappedSequence.transformer;
    }
 
-   @NonNull3
-   public final <E> ElementSource<E> flatMap(@NonNull3 Function1<? super R, ? extends Iterator<? extends E>> iterator) {
+   @NotNull
+   public final <E> ElementSource<E> flatMap(@NotNull Function1<? super R, ? extends Iterator<? extends E>> iterator) {
       Intrinsics.checkNotNullParameter(iterator, "iterator");
       return new FlatteningSequence<>(this.sequence, this.transformer, iterator);
    }
 
    @Override
-   @NonNull3
+   @NotNull
    public Iterator<R> iterator() {
       final class MappedIterator implements Iterator<R>, KMappedMarker {
          private final Iterator<T> source = MappedSequence.access$getSequence$p(MappedSequence.this).iterator();

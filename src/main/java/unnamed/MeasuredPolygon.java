@@ -5,17 +5,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugInfo("SMAP\nPolygonMeasure.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 Utils.kt\nandroidx/graphics/shapes/Utils\n*L\n1#1,353:1\n1#2:354\n350#3,7:355\n108#4,4:362\n*S KotlinDebug\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon\n*L\n169#1:355,7\n182#1:362,4\n*E\n")
 public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic> {
 
-    @NonNull3
+    @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    @NonNull3
+    @NotNull
     private final List<ProgressableFeature> features;
-    @NonNull3
+    @NotNull
     private final ScaleCalculator measurer;
-    @NonNull3
+    @NotNull
     private final List<MeasuredPolygon.MeasuredCubic> measuredCubics;
 
     public MeasuredPolygon(ScaleCalculator measurer, List features, List cubics, ProgressValues progress, DefaultConstructorMarker constructorMarker) {
@@ -35,7 +36,7 @@ public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic
         return super.contains(measuredCubic);
     }
 
-    @NonNull3
+    @NotNull
     public final MeasuredPolygon cutAt(float cuttingPoint) {
         if (!(0.0F <= cuttingPoint) || !(cuttingPoint <= 1.0F)) {
             throw new IllegalArgumentException("Cutting point is expected to be between 0 and 1");
@@ -101,13 +102,13 @@ public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic
         return new MeasuredPolygon(this.measurer, immutableFeatures, cubics, outlineProgress);
     }
 
-    @NonNull3
+    @NotNull
     public final List<ProgressableFeature> getFeatures() {
         return this.features;
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public MeasuredPolygon.MeasuredCubic get(int index) {
         return measuredCubics.get(index);
     }
@@ -186,9 +187,9 @@ public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic
             this();
         }
 
-        @NonNull3
-        public final MeasuredPolygon fromPolygon(@NonNull3 ScaleCalculator measurer,
-                                                 @NonNull3 Shape polygon) {
+        @NotNull
+        public final MeasuredPolygon fromPolygon(@NotNull ScaleCalculator measurer,
+                                                 @NotNull Shape polygon) {
             ParameterChecks.checkParameterNotNull(measurer, "measurer");
             ParameterChecks.checkParameterNotNull(polygon, "polygon");
             ArrayList cubics = new ArrayList<>();
@@ -260,13 +261,13 @@ public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic
 
     @SourceDebugInfo("SMAP\nPolygonMeasure.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon$MeasuredCubic\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Utils.kt\nandroidx/graphics/shapes/Utils\n*L\n1#1,353:1\n1#2:354\n108#3,4:355\n*S KotlinDebug\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon$MeasuredCubic\n*L\n128#1:355,4\n*E\n")
     public final class MeasuredCubic {
-        @NonNull3
+        @NotNull
         private final CubicSegment cubic;
         private float endOutlineProgress;
         private final float size;
         private float startOutlineProgress;
 
-        public MeasuredCubic(@NonNull3 CubicSegment cubic,
+        public MeasuredCubic(@NotNull CubicSegment cubic,
                              @FloatBounds(from = 0.0d, to = 1.0d) float startOutlineProgress,
                              @FloatBounds(from = 0.0d, to = 1.0d) float endOutlineProgress) {
             super();
@@ -293,7 +294,7 @@ public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic
             measuredCubic.setProgress(start, endParam);
         }
 
-        @NonNull3
+        @NotNull
         public final Pair<MeasuredPolygon.MeasuredCubic, MeasuredPolygon.MeasuredCubic> cut(float cuttingPoint) {
             float cutProgress = kotlin.ranges.RangesKt.coerceIn(cuttingPoint, this.startOutlineProgress,
                     this.endOutlineProgress);
@@ -313,7 +314,7 @@ public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic
             return kotlin.TuplesKt.to(new MeasuredCubic(cubic1, this.startOutlineProgress, cutProgress), new MeasuredCubic(cubic2, cutProgress, this.endOutlineProgress));
         }
 
-        @NonNull3
+        @NotNull
         public final CubicSegment getCubic() {
             return this.cubic;
         }
@@ -340,7 +341,7 @@ public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic
         }
 
         @Override
-        @NonNull3
+        @NotNull
         public String toString() {
             StringBuilder builder = (new StringBuilder()).append("MeasuredCubic(outlineProgress=[")
                     .append(this.startOutlineProgress).append(" .. ").append(this.endOutlineProgress)

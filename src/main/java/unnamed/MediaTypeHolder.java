@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds the media type of a pick-media request. Both the setter and the builder reject null
  * through checkNotNullParameter.
  */
 public final class MediaTypeHolder {
-    @NonNull3
+    @NotNull
     private MediaPicker.PickMedia.MediaType mediaType;
 
     public MediaTypeHolder() {
@@ -18,7 +20,7 @@ public final class MediaTypeHolder {
      * don't reach holders already built.
      */
     public static final class MediaTypeBuilder {
-        @NonNull3
+        @NotNull
         private MediaPicker.PickMedia.MediaType mediaType;
 
         public MediaTypeBuilder() {
@@ -28,27 +30,27 @@ public final class MediaTypeHolder {
             this.mediaType = mediaType;
         }
 
-        @NonNull3
+        @NotNull
         public final MediaTypeHolder build() {
             MediaTypeHolder mediaTypeHolder = new MediaTypeHolder();
             mediaTypeHolder.setMediaType(this.mediaType);
             return mediaTypeHolder;
         }
 
-        @NonNull3
-        public final MediaTypeBuilder setMediaType(@NonNull3 MediaPicker.PickMedia.MediaType type) {
+        @NotNull
+        public final MediaTypeBuilder setMediaType(@NotNull MediaPicker.PickMedia.MediaType type) {
             Intrinsics.checkNotNullParameter(type, "mediaType");
             this.mediaType = type;
             return this;
         }
     }
 
-    @NonNull3
+    @NotNull
     public final MediaPicker.PickMedia.MediaType getMediaType() {
         return this.mediaType;
     }
 
-    public final void setMediaType(@NonNull3 MediaPicker.PickMedia.MediaType mediaType) {
+    public final void setMediaType(@NotNull MediaPicker.PickMedia.MediaType mediaType) {
         Intrinsics.checkNotNullParameter(mediaType, "<set-?>");
         this.mediaType = mediaType;
     }

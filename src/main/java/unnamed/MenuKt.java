@@ -8,17 +8,18 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 @SMAP("SMAP\nMenu.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Menu.kt\nandroidx/core/view/MenuKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n1#2:91\n*E\n")
 public final class MenuKt {
-   @NonNull3
-   public static final Iterator<MenuItem> getIterator(@NonNull3 final Menu $this$iterator) {
+   @NotNull
+   public static final Iterator<MenuItem> getIterator(@NotNull final Menu $this$iterator) {
       @SMAP("SMAP\nMenu.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Menu.kt\nandroidx/core/view/MenuKt$iterator$1\n+ 2 Menu.kt\nandroidx/core/view/MenuKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,90:1\n83#2:91\n1#3:92\n*S KotlinDebug\n*F\n+ 1 Menu.kt\nandroidx/core/view/MenuKt$iterator$1\n*L\n74#1:91\n74#1:92\n*E\n")
       final class MenuIterator implements Iterator<MenuItem>, KMappedMarker {
          private int index;
 
          @Override
-         @NonNull3
+         @NotNull
          public MenuItem next() {
             Menu menu = $this$iterator;
             int position = this.index;
@@ -70,7 +71,7 @@ public final class MenuKt {
    /**
     * Linear scan that returns true at the first match.
     */
-   public static final boolean contains(@NonNull3 Menu $this$contains, @NonNull3 MenuItem item) {
+   public static final boolean contains(@NotNull Menu $this$contains, @NotNull MenuItem item) {
       int size = $this$contains.size();
 
       for(int i = 0; i < size; ++i) {
@@ -92,7 +93,7 @@ public final class MenuKt {
    /**
     * Size is captured once before the loop, so the action must not shrink the menu.
     */
-   public static final void forEach(@NonNull3 Menu $this$forEach, @NonNull3 Function1<? super MenuItem, Unit> action) {
+   public static final void forEach(@NotNull Menu $this$forEach, @NotNull Function1<? super MenuItem, Unit> action) {
       int size = $this$forEach.size();
 
       for(int i = 0; i < size; ++i) {
@@ -104,7 +105,7 @@ public final class MenuKt {
    /**
     * Size is read once; indices passed to the action run from 0 to size - 1.
     */
-   public static final void forEachIndexed(@NonNull3 Menu $this$forEachIndexed, @NonNull3 Function2<? super Integer, ? super MenuItem, Unit> action) {
+   public static final void forEachIndexed(@NotNull Menu $this$forEachIndexed, @NotNull Function2<? super Integer, ? super MenuItem, Unit> action) {
       int size = $this$forEachIndexed.size();
 
       for(int i = 0; i < size; ++i) {
@@ -113,27 +114,27 @@ public final class MenuKt {
 
    }
 
-   @NonNull3
-   public static final MenuItem get(@NonNull3 Menu $this$get, int index) {
+   @NotNull
+   public static final MenuItem get(@NotNull Menu $this$get, int index) {
       return $this$get.getItem(index);
    }
 
-   public static final int getSize(@NonNull3 Menu $this$size) {
+   public static final int getSize(@NotNull Menu $this$size) {
       return $this$size.size();
    }
 
-   @NonNull3
-   public static final ElementSource<MenuItem> getChildren(@NonNull3 final Menu $this$children) {
+   @NotNull
+   public static final ElementSource<MenuItem> getChildren(@NotNull final Menu $this$children) {
       return new ElementSource<MenuItem>() {
          @Override
-         @NonNull3
+         @NotNull
          public Iterator<MenuItem> iterator() {
             return MenuKt.getIterator($this$children);
          }
       };
    }
 
-   public static final boolean isEmpty(@NonNull3 Menu $this$isEmpty) {
+   public static final boolean isEmpty(@NotNull Menu $this$isEmpty) {
       boolean result;
       if ($this$isEmpty.size() == 0) {
          result = true;
@@ -144,7 +145,7 @@ public final class MenuKt {
       return result;
    }
 
-   public static final boolean isNotEmpty(@NonNull3 Menu $this$isNotEmpty) {
+   public static final boolean isNotEmpty(@NotNull Menu $this$isNotEmpty) {
       boolean result;
       if ($this$isNotEmpty.size() != 0) {
          result = true;
@@ -158,14 +159,14 @@ public final class MenuKt {
    /**
     * Removes by item id, not by object identity.
     */
-   public static final void minusAssign(@NonNull3 Menu $this$minusAssign, @NonNull3 MenuItem item) {
+   public static final void minusAssign(@NotNull Menu $this$minusAssign, @NotNull MenuItem item) {
       $this$minusAssign.removeItem(item.getItemId());
    }
 
    /**
     * Throws IndexOutOfBoundsException when getItem yields null for the index.
     */
-   public static final void remove(@NonNull3 Menu $this$remove, int index) {
+   public static final void remove(@NotNull Menu $this$remove, int index) {
       MenuItem item = $this$remove.getItem(index);
       Unit removed = null;
       if (item != null) {

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import org.jetbrains.annotations.NotNull;
 
 /** The serializer. */
 public final class MessageParser implements StreamCodec {
 
-  @NonNull3 public static final MessageParser INSTANCE = new MessageParser();
+  @NotNull public static final MessageParser INSTANCE = new MessageParser();
 
-  @NonNull3
+  @NotNull
   private static final AdQualityData2 DEFAULT_INSTANCE;
 
   static {
@@ -33,7 +34,7 @@ public final class MessageParser implements StreamCodec {
 
   @Override
   @Nullable3
-  public final Object parseFrom(@NonNull3 InputStream input, @NonNull3 Continuation continuation) {
+  public final Object parseFrom(@NotNull InputStream input, @NotNull Continuation continuation) {
     // Any exception while parsing, such as malformed or truncated input, yields the default
     // instance instead of propagating.
     try {

@@ -6,19 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 @SourceMap("SMAP\nMorph.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Morph.kt\nandroidx/graphics/shapes/Morph\n*L\n1#1,342:1\n173#1,10:343\n*S KotlinDebug\n*F\n+ 1 Morph.kt\nandroidx/graphics/shapes/Morph\n*L\n-1#1:343,10\n*E\n")
 public final class Morph {
-    @NonNull3
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @NonNull3
+    @NotNull
     private final Shape start;
-    @NonNull3
+    @NotNull
     private final Shape end;
-    @NonNull3
+    @NotNull
     private final List<Pair<CubicSegment, CubicSegment>> cubics;
 
-    public Morph(@NonNull3 Shape shape, @NonNull3 Shape shape2) {
+    public Morph(@NotNull Shape shape, @NotNull Shape shape2) {
         Intrinsics.OooOOOo(shape, "start");
         Intrinsics.OooOOOo(shape2, "end");
         this.start = shape;
@@ -65,13 +66,13 @@ public final class Morph {
     }
 
     @kotlin.jvm.JvmStatic
-    @NonNull3
-    public static final List<Pair<CubicSegment, CubicSegment>> createCubics(@NonNull3 Shape shape, @NonNull3 Shape shape2) {
+    @NotNull
+    public static final List<Pair<CubicSegment, CubicSegment>> createCubics(@NotNull Shape shape, @NotNull Shape shape2) {
         return Companion.createCubics(shape, shape2);
     }
 
     @ExperimentalApi
-    public final void forEachCubic(float progress, @NonNull3 MutableCubic mutableCubic, @NonNull3 Function1<? super MutableCubic, Unit> callback) {
+    public final void forEachCubic(float progress, @NotNull MutableCubic mutableCubic, @NotNull Function1<? super MutableCubic, Unit> callback) {
         Intrinsics.OooOOOo(mutableCubic, "mutableCubic");
         Intrinsics.OooOOOo(callback, "callback");
         int n = this.getCubics().size();
@@ -83,7 +84,7 @@ public final class Morph {
         }
     }
 
-    @NonNull3
+    @NotNull
     public final List<CubicSegment> interpolate(float progress) {
         List<CubicSegment> cubics = ListUtils2.createListBuilder();
         int n = this.cubics.size();
@@ -120,22 +121,22 @@ public final class Morph {
         return ListUtils2.build(cubics);
     }
 
-    @NonNull3
+    @NotNull
     @ExperimentalApi
     public final float[] getBounds() {
         return computeBoundsWithFlagDefault(this, null, false, 3, null);
     }
 
-    @NonNull3
+    @NotNull
     @ExperimentalApi
-    public final float[] getBoundsInto(@NonNull3 float[] bounds) {
+    public final float[] getBoundsInto(@NotNull float[] bounds) {
         Intrinsics.OooOOOo(bounds, "bounds");
         return computeBoundsWithFlagDefault(this, bounds, false, 2, null);
     }
 
-    @NonNull3
+    @NotNull
     @ExperimentalApi
-    public final float[] computeBoundsWithFlag(@NonNull3 float[] bounds, boolean approximate) {
+    public final float[] computeBoundsWithFlag(@NotNull float[] bounds, boolean approximate) {
         Intrinsics.OooOOOo(bounds, "bounds");
         this.start.calculateBounds(bounds, approximate);
         // Saved first because end's bounds overwrite the same array.
@@ -151,8 +152,8 @@ public final class Morph {
         return bounds;
     }
 
-    @NonNull3
-    public final float[] computeBounds(@NonNull3 float[] bounds) {
+    @NotNull
+    public final float[] computeBounds(@NotNull float[] bounds) {
         Intrinsics.OooOOOo(bounds, "bounds");
         this.start.calculateMaxBounds(bounds);
         float x0 = bounds[0];
@@ -168,7 +169,7 @@ public final class Morph {
     }
 
     @ExperimentalApi
-    public final void forEachCubicWithNew(float progress, @NonNull3 Function1<? super MutableCubic, Unit> callback) {
+    public final void forEachCubicWithNew(float progress, @NotNull Function1<? super MutableCubic, Unit> callback) {
         Intrinsics.OooOOOo(callback, "callback");
         MutableCubic mutableCubic = new MutableCubic();
         int n = this.getCubics().size();
@@ -180,7 +181,7 @@ public final class Morph {
         }
     }
 
-    @NonNull3
+    @NotNull
     public final List<Pair<CubicSegment, CubicSegment>> getCubics() {
         return this.cubics;
     }
@@ -195,8 +196,8 @@ public final class Morph {
         }
 
         @kotlin.jvm.JvmStatic
-        @NonNull3
-        public final List<Pair<CubicSegment, CubicSegment>> createCubics(@NonNull3 Shape p1, @NonNull3 Shape p2) {
+        @NotNull
+        public final List<Pair<CubicSegment, CubicSegment>> createCubics(@NotNull Shape p1, @NotNull Shape p2) {
             Intrinsics.OooOOOo(p1, "p1");
             Intrinsics.OooOOOo(p2, "p2");
             MeasuredPolygon.Companion companion = MeasuredPolygon.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /** A CubicSegment whose points are overwritten in place, so a morph can be walked without allocating. */
 public final class MutableCubic extends CubicSegment {
 
@@ -8,7 +10,7 @@ public final class MutableCubic extends CubicSegment {
     }
 
     /** Sets this cubic to the point-wise interpolation between c1 (progress 0) and c2 (progress 1). */
-    public final void interpolate(@NonNull3 CubicSegment c1, @NonNull3 CubicSegment c2, float progress) {
+    public final void interpolate(@NotNull CubicSegment c1, @NotNull CubicSegment c2, float progress) {
         Intrinsics.checkNotNullParameter(c1, "c1");
         Intrinsics.checkNotNullParameter(c2, "c2");
         for (int i = 0; i < 8; i++) {
@@ -17,7 +19,7 @@ public final class MutableCubic extends CubicSegment {
     }
 
     /** Runs each point through the mapper, in place. */
-    public final void transform(@NonNull3 PointMapper mapper) {
+    public final void transform(@NotNull PointMapper mapper) {
         Intrinsics.checkNotNullParameter(mapper, "f");
         for (int i = 0; i < 8; i += 2) {
             long p = mapper.map(points[i], points[i + 1]);

@@ -4,13 +4,14 @@ import java.util.List;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single shared instance with a private constructor.
  */
 @SingletonMarker
 public final class NoOpAdapter implements MainDispatcherFactory {
-  @NonNull3
+  @NotNull
   public static final NoOpAdapter INSTANCE = new NoOpAdapter();
 
   private NoOpAdapter() {
@@ -22,7 +23,7 @@ public final class NoOpAdapter implements MainDispatcherFactory {
   }
 
   @Override
-  public @NonNull3 MainCoroutineDispatcher createDispatcher(@NonNull3 List<? extends MainDispatcherFactory> creationData) {
+  public @NotNull MainCoroutineDispatcher createDispatcher(@NotNull List<? extends MainDispatcherFactory> creationData) {
     // Ignores creationData.
     return new MissingMainDispatcher(null, null, 2, null);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 final class NullTripleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final NullTripleFunction INSTANCE;
 
@@ -17,7 +19,7 @@ final class NullTripleFunction extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     @Nullable3
-    public final Void invoke(@NonNull3 Object obj, @Nullable3 Object obj2,
+    public final Void invoke(@NotNull Object obj, @Nullable3 Object obj2,
                              @Nullable3 Object obj3) {
         return null;
     }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 class NumberParsingKt extends NumberConversionBase {
     public NumberParsingKt() {}
 
     @SinceVersion(version = "1.1")
     @Nullable3
-    public static final Integer toIntOrNull(@NonNull3 String s) {
+    public static final Integer toIntOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toIntOrNull(s, 10);
     }
 
-    @NonNull3
-    public static final Void numberFormatError(@NonNull3 String input) {
+    @NotNull
+    public static final Void numberFormatError(@NotNull String input) {
         Intrinsics.checkNotNullParameter(input, "input");
         throw new NumberFormatException("Invalid number format: '" + input + "'");
     }
 
     @SinceVersion(version = "1.1")
     @Nullable3
-    public static final Byte toByteOrNull(@NonNull3 String s) {
+    public static final Byte toByteOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toByteOrNull(s, 10);
     }
 
     @SinceVersion(version = "1.1")
     @Nullable3
-    public static final Byte toByteOrNull(@NonNull3 String s, int radix) {
+    public static final Byte toByteOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         Integer n = NumberParsingKt.toIntOrNull(s, radix);
         if (n != null && -128 <= n && n <= 127) {
@@ -36,7 +38,7 @@ class NumberParsingKt extends NumberConversionBase {
 
     @SinceVersion(version = "1.1")
     @Nullable3
-    public static final Integer toIntOrNull(@NonNull3 String s, int radix) {
+    public static final Integer toIntOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         DigitUtils.checkRadix(radix);
         int length = s.length();
@@ -98,14 +100,14 @@ class NumberParsingKt extends NumberConversionBase {
 
     @SinceVersion(version = "1.1")
     @Nullable3
-    public static Long toLongOrNull(@NonNull3 String s) {
+    public static Long toLongOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toLongOrNull(s, 10);
     }
 
     @SinceVersion(version = "1.1")
     @Nullable3
-    public static final Long toLongOrNull(@NonNull3 String s, int radix) {
+    public static final Long toLongOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         DigitUtils.checkRadix(radix);
         int length = s.length();
@@ -168,14 +170,14 @@ class NumberParsingKt extends NumberConversionBase {
 
     @SinceVersion(version = "1.1")
     @Nullable3
-    public static final Short toShortOrNull(@NonNull3 String s) {
+    public static final Short toShortOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toShortOrNull(s, 10);
     }
 
     @SinceVersion(version = "1.1")
     @Nullable3
-    public static final Short toShortOrNull(@NonNull3 String s, int radix) {
+    public static final Short toShortOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         Integer n = NumberParsingKt.toIntOrNull(s, radix);
         if (n != null && -32768 <= n && n <= Short.MAX_VALUE) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class ObservableValueDelegate<V> implements ReadWriteProperty<Object, V> {
     private V value;
@@ -10,13 +11,13 @@ public abstract class ObservableValueDelegate<V> implements ReadWriteProperty<Ob
     }
 
     @Override
-    public V getValue(@Nullable3 Object thisRef, @NonNull3 KProperty<?> property) {
+    public V getValue(@Nullable3 Object thisRef, @NotNull KProperty<?> property) {
         NullChecks.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     @Override
-    public void setValue(@Nullable3 Object thisRef, @NonNull3 KProperty<?> property, V newValue) {
+    public void setValue(@Nullable3 Object thisRef, @NotNull KProperty<?> property, V newValue) {
         NullChecks.checkNotNullParameter(property, "property");
         V oldValue = this.value;
         // The value changes only when beforeChange returns true, and afterChange then sees the old
@@ -27,20 +28,20 @@ public abstract class ObservableValueDelegate<V> implements ReadWriteProperty<Ob
         }
     }
 
-    protected void afterChange(@NonNull3 KProperty<?> property, V oldValue, V newValue) {
+    protected void afterChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
         NullChecks.checkNotNullParameter(property, "property");
     }
 
     /**
      * By default every change is accepted, including setting the same value again.
      */
-    protected boolean beforeChange(@NonNull3 KProperty<?> property, V oldValue, V newValue) {
+    protected boolean beforeChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
         NullChecks.checkNotNullParameter(property, "property");
         return true;
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public String toString() {
         return "ObservableProperty(value=" + this.value + ")";
     }

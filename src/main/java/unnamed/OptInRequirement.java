@@ -7,6 +7,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.jetbrains.annotations.NotNull;
 
 @TargetAnnotation(allowedTargets = {AnnotationTarget2.ANNOTATION_CLASS})
 @VersionAnnotation(version = "1.3")
@@ -28,7 +29,7 @@ public @interface OptInRequirement {
          */
         private static final EnumEntries<Level2> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        @NonNull3
+        @NotNull
         public static EnumEntries<Level2> getEntries() {
             return ENTRIES;
         }

@@ -7,16 +7,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
 
 public final class OptionalKt {
    @SinceKotlin(
       version = "1.8"
    )
-   @NonNull3
+   @NotNull
    @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
-   public static final <T> ElementSource<T> toOption(@NonNull3 Optional<? extends T> $this$asSequence) {
+   public static final <T> ElementSource<T> toOption(@NotNull Optional<? extends T> $this$asSequence) {
       Intrinsics.checkNotNullParameter($this$asSequence, "<this>");
       return $this$asSequence.isPresent() ? ElementSources.of($this$asSequence.get()) : ElementSources.empty();
    }
@@ -27,7 +28,7 @@ public final class OptionalKt {
    @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
-   public static final <T> T getOrElse(@NonNull3 Optional<? extends T> $this$getOrElse, T defaultValue) {
+   public static final <T> T getOrElse(@NotNull Optional<? extends T> $this$getOrElse, T defaultValue) {
       Intrinsics.checkNotNullParameter($this$getOrElse, "<this>");
       return $this$getOrElse.isPresent() ? $this$getOrElse.get() : defaultValue;
    }
@@ -38,7 +39,7 @@ public final class OptionalKt {
    @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
-   public static final <T> T getOrElseLazy(@NonNull3 Optional<? extends T> $this$getOrElseLazy, @NonNull3 Function0<? extends T> defaultValue) {
+   public static final <T> T getOrElseLazy(@NotNull Optional<? extends T> $this$getOrElseLazy, @NotNull Function0<? extends T> defaultValue) {
       Intrinsics.checkNotNullParameter($this$getOrElseLazy, "<this>");
       Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
       return $this$getOrElseLazy.isPresent() ? $this$getOrElseLazy.get() : defaultValue.invoke();
@@ -51,7 +52,7 @@ public final class OptionalKt {
       markerClass = {ExperimentalMarker.class}
    )
    @Nullable3
-   public static final <T> T getOrNull(@NonNull3 Optional<T> $this$orNull) {
+   public static final <T> T getOrNull(@NotNull Optional<T> $this$orNull) {
       Intrinsics.checkNotNullParameter($this$orNull, "<this>");
       return $this$orNull.orElse(null);
    }
@@ -59,11 +60,11 @@ public final class OptionalKt {
    @SinceKotlin(
       version = "1.8"
    )
-   @NonNull3
+   @NotNull
    @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
-   public static final <T> List<T> toList(@NonNull3 Optional<? extends T> $this$asList) {
+   public static final <T> List<T> toList(@NotNull Optional<? extends T> $this$asList) {
       Intrinsics.checkNotNullParameter($this$asList, "<this>");
       return $this$asList.isPresent() ? ListUtils2.listOf($this$asList.get()) : ListUtils2.emptyList();
    }
@@ -71,11 +72,11 @@ public final class OptionalKt {
    @SinceKotlin(
       version = "1.8"
    )
-   @NonNull3
+   @NotNull
    @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
-   public static final <T, C extends Collection<? super T>> C addTo(@NonNull3 Optional<T> $this$addTo, @NonNull3 C destination) {
+   public static final <T, C extends Collection<? super T>> C addTo(@NotNull Optional<T> $this$addTo, @NotNull C destination) {
       Intrinsics.checkNotNullParameter($this$addTo, "<this>");
       Intrinsics.checkNotNullParameter(destination, "destination");
       if ($this$addTo.isPresent()) {
@@ -90,11 +91,11 @@ public final class OptionalKt {
    @SinceKotlin(
       version = "1.8"
    )
-   @NonNull3
+   @NotNull
    @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
-   public static final <T> Set<T> toSet(@NonNull3 Optional<? extends T> $this$asSet) {
+   public static final <T> Set<T> toSet(@NotNull Optional<? extends T> $this$asSet) {
       Intrinsics.checkNotNullParameter($this$asSet, "<this>");
       if ($this$asSet.isPresent()) {
          Set set = SetsKt.setOf($this$asSet.get());

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import android.os.OutcomeReceiver;
+import org.jetbrains.annotations.NotNull;
 
 @Zk(31)
 public final class OutcomeReceiverKt {
-    @NonNull3
+    @NotNull
     @Zk(31)
-    public static final <R, E extends Throwable> OutcomeReceiver asOutcomeReceiver(@NonNull3 Continuation<? super R> $this$asOutcomeReceiver) {
+    public static final <R, E extends Throwable> OutcomeReceiver asOutcomeReceiver(@NotNull Continuation<? super R> $this$asOutcomeReceiver) {
         return OutcomeReceiverCaster.asOutcomeReceiver(new ContinuationAdapter<>($this$asOutcomeReceiver));
     }
 }

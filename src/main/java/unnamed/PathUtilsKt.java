@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public final class PathUtilsKt {
    private static final void appendSegments(Path path, List<? extends CubicSegment> segments) {
@@ -28,8 +29,8 @@ public final class PathUtilsKt {
       path.close();
    }
 
-   @NonNull3
-   public static final Path toPathFraction(@NonNull3 Morph morph, float progress, @NonNull3 Path path) {
+   @NotNull
+   public static final Path toPathFraction(@NotNull Morph morph, float progress, @NotNull Path path) {
       Intrinsics.checkNotNullParameter(morph, "<this>");
       Intrinsics.checkNotNullParameter(path, "path");
       appendSegments(path, morph.interpolate(progress));
@@ -54,24 +55,24 @@ public final class PathUtilsKt {
       return toPathFraction(morph, progress, path);
    }
 
-   @NonNull3
+   @NotNull
    @ExperimentalApi
-   public static final Path toPath(@NonNull3 Shape shape) {
+   public static final Path toPath(@NotNull Shape shape) {
       Intrinsics.checkNotNullParameter(shape, "<this>");
       return toPath$default(shape, (Path)null, 1, (Object)null);
    }
 
-   @NonNull3
+   @NotNull
    @ExperimentalApi
-   public static final Path toPathInto(@NonNull3 Shape shape, @NonNull3 Path path) {
+   public static final Path toPathInto(@NotNull Shape shape, @NotNull Path path) {
       Intrinsics.checkNotNullParameter(shape, "<this>");
       Intrinsics.checkNotNullParameter(path, "path");
       appendSegments(path, shape.getCubics());
       return path;
    }
 
-   @NonNull3
-   public static final Shape transform(@NonNull3 Shape shape, @NonNull3 Matrix matrix) {
+   @NotNull
+   public static final Shape transform(@NotNull Shape shape, @NotNull Matrix matrix) {
       Intrinsics.checkNotNullParameter(shape, "<this>");
       Intrinsics.checkNotNullParameter(matrix, "matrix");
       // All map calls reuse one buffer, so the mapper must not be called concurrently.

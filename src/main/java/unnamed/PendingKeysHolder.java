@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
 
 public final class PendingKeysHolder {
-   @NonNull3
+   @NotNull
    private static final Set<String> keys = new LinkedHashSet<>();
 
-   @NonNull3
+   @NotNull
    public static final Set<String> getKeys() {
       return keys;
    }

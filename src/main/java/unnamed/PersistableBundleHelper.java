@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.BaseBundle;
 import android.os.PersistableBundle;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static helpers for boolean puts on a PersistableBundle, limited to API level 22 and above.
@@ -9,7 +10,7 @@ import android.os.PersistableBundle;
 @ApiLevel(22)
 final class PersistableBundleHelper {
 
-    @NonNull3
+    @NotNull
     public static final PersistableBundleHelper INSTANCE;
 
     private PersistableBundleHelper() {
@@ -20,13 +21,13 @@ final class PersistableBundleHelper {
      */
     @StaticApi
     @KeepOutOfLine
-    public static final void putBoolean2(@NonNull3 final PersistableBundle persistableBundle, @Nullable3 final String key, final boolean value) {
+    public static final void putBoolean2(@NotNull final PersistableBundle persistableBundle, @Nullable3 final String key, final boolean value) {
         ((BaseBundle)persistableBundle).putBoolean(key, value);
     }
 
     @StaticApi
     @KeepOutOfLine
-    public static final void putBooleanArray2(@NonNull3 final PersistableBundle persistableBundle, @Nullable3 final String key, @NonNull3 final boolean[] booleanArray) {
+    public static final void putBooleanArray2(@NotNull final PersistableBundle persistableBundle, @Nullable3 final String key, @NotNull final boolean[] booleanArray) {
         ((BaseBundle)persistableBundle).putBooleanArray(key, booleanArray);
     }
 

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
 import android.graphics.Picture;
+import org.jetbrains.annotations.NotNull;
 
 public final class PictureRecorder
 {
-    @NonNull3
-    public static final Picture record(@NonNull3 final Picture picture, final int n, final int n2, @NonNull3 final Function1<? super Canvas, Unit> callback11) {
+    @NotNull
+    public static final Picture record(@NotNull final Picture picture, final int n, final int n2, @NotNull final Function1<? super Canvas, Unit> callback11) {
         final Canvas beginRecording = picture.beginRecording(n, n2);
         try {
             callback11.invoke(beginRecording);

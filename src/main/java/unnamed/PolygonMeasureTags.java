@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /** Log tag of the polygon measuring code. */
 public final class PolygonMeasureTags {
     private static final String LOG_TAG = "PolygonMeasure";
@@ -7,7 +9,7 @@ public final class PolygonMeasureTags {
     private PolygonMeasureTags() {
     }
 
-    @NonNull3
+    @NotNull
     public static String getTag() {
         return LOG_TAG;
     }

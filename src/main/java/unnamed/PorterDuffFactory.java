@@ -3,15 +3,16 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.PorterDuffXfermode;
+import org.jetbrains.annotations.NotNull;
 
 public final class PorterDuffFactory {
-    @NonNull3
-    public static final PorterDuffColorFilter createColorFilter(@NonNull3 PorterDuff.Mode mode, int color) {
+    @NotNull
+    public static final PorterDuffColorFilter createColorFilter(@NotNull PorterDuff.Mode mode, int color) {
         return new PorterDuffColorFilter(color, mode);
     }
 
-    @NonNull3
-    public static final PorterDuffXfermode createXfermode(@NonNull3 PorterDuff.Mode mode) {
+    @NotNull
+    public static final PorterDuffXfermode createXfermode(@NotNull PorterDuff.Mode mode) {
         return new PorterDuffXfermode(mode);
     }
 }

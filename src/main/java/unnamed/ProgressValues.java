@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import org.jetbrains.annotations.NotNull;
 
 /** A read-only list of primitive floats (outline progress values), without boxing. */
 public abstract class ProgressValues {
-    @NonNull3
+    @NotNull
     float[] content;
     int size;
 
@@ -38,7 +39,7 @@ public abstract class ProgressValues {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public String toString() {
         return Arrays.toString(Arrays.copyOf(content, size));
     }

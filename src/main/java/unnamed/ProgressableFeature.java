@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Immutable pair. Float.compare in equals treats NaN as equal to NaN and 0.0f as different from
  * -0.0f, which matches floatToIntBits in hashCode.
  */
 public final class ProgressableFeature {
     private final float progress;
-    @NonNull3
+    @NotNull
     private final Feature feature;
 
-    public ProgressableFeature(float progress, @NonNull3 Feature feature) {
+    public ProgressableFeature(float progress, @NotNull Feature feature) {
         Intrinsics.OooOOOo(feature, "feature");
         this.progress = progress;
         this.feature = feature;
@@ -19,13 +21,13 @@ public final class ProgressableFeature {
         return this.progress;
     }
 
-    @NonNull3
+    @NotNull
     public final Feature getFeature() {
         return this.feature;
     }
 
-    @NonNull3
-    public final ProgressableFeature copy(float progress, @NonNull3 Feature feature) {
+    @NotNull
+    public final ProgressableFeature copy(float progress, @NotNull Feature feature) {
         Intrinsics.OooOOOo(feature, "feature");
         return new ProgressableFeature(progress, feature);
     }
@@ -46,7 +48,7 @@ public final class ProgressableFeature {
         return original.copy(progress, feature);
     }
 
-    @NonNull3
+    @NotNull
     @Override
     public String toString() {
         return "ProgressableFeature(progress=" + this.progress + ", feature=" + this.feature + ")";
@@ -56,7 +58,7 @@ public final class ProgressableFeature {
         return progress;
     }
 
-    @NonNull3
+    @NotNull
     public final Feature getFeatureRef() {
         return this.feature;
     }

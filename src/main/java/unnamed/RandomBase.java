@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A kotlin.random.Random that draws from a java.util.Random supplied by the subclass (for example
  * the current thread's ThreadLocalRandom).
@@ -7,7 +9,7 @@ package unnamed;
 public abstract class RandomBase extends kotlin.random.Random {
 
     /** The Java random generator the values come from. */
-    @NonNull3
+    @NotNull
     public abstract java.util.Random getRandom();
 
     @Override
@@ -46,8 +48,8 @@ public abstract class RandomBase extends kotlin.random.Random {
     }
 
     @Override
-    @NonNull3
-    public byte[] nextBytes(@NonNull3 byte[] array) {
+    @NotNull
+    public byte[] nextBytes(@NotNull byte[] array) {
         getRandom().nextBytes(array);
         return array;
     }

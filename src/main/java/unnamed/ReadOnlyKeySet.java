@@ -3,16 +3,17 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Key view over a BackingMap: reads, iteration and removals go to the map, and additions are
  * refused.
  */
 public final class ReadOnlyKeySet<E> extends BaseMutableSet<E> implements Set<E>, MutableSetMarker {
-    @NonNull3
+    @NotNull
     private final BackingMap<E, ?> backing;
 
-    public ReadOnlyKeySet(@NonNull3 BackingMap<E, ?> backingMap) {
+    public ReadOnlyKeySet(@NotNull BackingMap<E, ?> backingMap) {
         super();
         Intrinsics.checkNotNullParameter(backingMap, "backing");
         this.backing = backingMap;
@@ -34,7 +35,7 @@ public final class ReadOnlyKeySet<E> extends BaseMutableSet<E> implements Set<E>
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public Iterator<E> iterator() {
         return this.backing.keysIterator();
     }
@@ -46,7 +47,7 @@ public final class ReadOnlyKeySet<E> extends BaseMutableSet<E> implements Set<E>
     }
 
     @Override
-    public boolean removeAll(@NonNull3 Collection<? extends Object> elements) {
+    public boolean removeAll(@NotNull Collection<? extends Object> elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // The check runs here, before delegating, so it also runs when elements is empty or
         // matches nothing.
@@ -55,7 +56,7 @@ public final class ReadOnlyKeySet<E> extends BaseMutableSet<E> implements Set<E>
     }
 
     @Override
-    public boolean retainAll(@NonNull3 Collection<? extends Object> elements) {
+    public boolean retainAll(@NotNull Collection<? extends Object> elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.checkIsMutable();
         return super.retainAll(elements);
@@ -68,7 +69,7 @@ public final class ReadOnlyKeySet<E> extends BaseMutableSet<E> implements Set<E>
     }
 
     @Override
-    public boolean addAll(@NonNull3 Collection<? extends E> elements) {
+    public boolean addAll(@NotNull Collection<? extends E> elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // The null check comes first, so a null argument is reported as such and not as an
         // unsupported operation.

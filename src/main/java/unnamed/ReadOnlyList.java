@@ -4,16 +4,17 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A read-only view whose reads go through ReversedIndex. The delegate is stored, not copied, so
  * later changes to it show through.
  */
 class ReadOnlyList<T> extends Sources<T> {
-    @NonNull3
+    @NotNull
     private final List<T> delegate;
 
-    public ReadOnlyList(@NonNull3 List<? extends T> delegate) {
+    public ReadOnlyList(@NotNull List<? extends T> delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = (List<T>) delegate;
     }
@@ -34,19 +35,19 @@ class ReadOnlyList<T> extends Sources<T> {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public Iterator<T> iterator() {
         return listIterator(0);
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public ListIterator<T> listIterator() {
         return listIterator(0);
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public ListIterator<T> listIterator(int index) {
         return new ReadOnlyListIterator(index);
     }

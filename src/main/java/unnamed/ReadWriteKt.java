@@ -17,13 +17,14 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nReadWrite.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReadWrite.kt\nkotlin/io/TextStreamsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,157:1\n57#1:158\n1#2:159\n1#2:162\n1317#3,2:160\n*S KotlinDebug\n*F\n+ 1 ReadWrite.kt\nkotlin/io/TextStreamsKt\n*L\n35#1:158\n35#1:159\n35#1:160,2\n*E\n"})
 public final class ReadWriteKt {
 
     // Wraps the reader in a LineIterator. This method neither reads from the reader nor closes it.
-    @NonNull3
-    public static final ElementSource<String> lines(@NonNull3 final BufferedReader bufferedReader) {
+    @NotNull
+    public static final ElementSource<String> lines(@NotNull final BufferedReader bufferedReader) {
         Intrinsics.checkNotNullParameter(bufferedReader, "<this>");
         return SequenceUtil.asSequence(new LineIterator(bufferedReader));
     }
@@ -56,7 +57,7 @@ public final class ReadWriteKt {
     // Copies until read returns a negative count and returns the total number of chars copied.
     // Neither stream is closed or flushed here. A negative bufferSize fails when the array is
     // allocated.
-    public static final long copyTo(@NonNull3 Reader $this$copyTo, @NonNull3 Writer out, int bufferSize) throws IOException {
+    public static final long copyTo(@NotNull Reader $this$copyTo, @NotNull Writer out, int bufferSize) throws IOException {
         Intrinsics.checkNotNullParameter($this$copyTo, "<this>");
         Intrinsics.checkNotNullParameter(out, "out");
         char[] buffer = new char[bufferSize];
@@ -92,7 +93,7 @@ public final class ReadWriteKt {
     // Calls action once per line, in order, and closes the reader afterwards. The reader is also
     // closed when reading or the action throws, and that throwable is rethrown. Empty input never
     // calls action.
-    public static final void forEachLine(@NonNull3 Reader $this$forEachLine, @NonNull3 Function1<? super String, Unit> action) {
+    public static final void forEachLine(@NotNull Reader $this$forEachLine, @NotNull Function1<? super String, Unit> action) {
         Intrinsics.checkNotNullParameter($this$forEachLine, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         BufferedReader bufferedReader = $this$forEachLine instanceof BufferedReader ? (BufferedReader) $this$forEachLine : new BufferedReader($this$forEachLine, 8192);
@@ -116,8 +117,8 @@ public final class ReadWriteKt {
 
     // Opens the URL, reads the whole stream into memory and closes the stream on both the normal
     // and the failing path.
-    @NonNull3
-    public static final byte[] readBytes(@NonNull3 URL $this$readBytes) throws IOException {
+    @NotNull
+    public static final byte[] readBytes(@NotNull URL $this$readBytes) throws IOException {
         Intrinsics.checkNotNullParameter($this$readBytes, "<this>");
         InputStream stream = $this$readBytes.openStream();
         byte[] bytes;
@@ -138,8 +139,8 @@ public final class ReadWriteKt {
 
     // Collects every line in order. The reader is closed by forEachLine, and empty input gives an
     // empty list.
-    @NonNull3
-    public static final List<String> readLines(@NonNull3 Reader $this$readLines) {
+    @NotNull
+    public static final List<String> readLines(@NotNull Reader $this$readLines) {
         Intrinsics.checkNotNullParameter($this$readLines, "<this>");
         final ArrayList list = new ArrayList();
         forEachLine($this$readLines, s -> addLine(list, s));
@@ -162,8 +163,8 @@ public final class ReadWriteKt {
 
     // Reads the reader to its end with the default 8192-char buffer. The reader is not closed
     // here.
-    @NonNull3
-    public static final String readText(@NonNull3 Reader $this$readText) throws IOException {
+    @NotNull
+    public static final String readText(@NotNull Reader $this$readText) throws IOException {
         Intrinsics.checkNotNullParameter($this$readText, "<this>");
         StringWriter buffer = new StringWriter();
         copyTo$default($this$readText, buffer, 0, 2, (Object) null);
@@ -190,7 +191,7 @@ public final class ReadWriteKt {
 
     // The sequence passed to block is usable only inside block. The reader is closed after block
     // returns or throws, so a sequence kept for later reads a closed reader.
-    public static final <T> T useLines(@NonNull3 Reader $this$useLines, @NonNull3 Function1<? super ElementSource<String>, ? extends T> block) throws IOException {
+    public static final <T> T useLines(@NotNull Reader $this$useLines, @NotNull Function1<? super ElementSource<String>, ? extends T> block) throws IOException {
         Intrinsics.checkNotNullParameter($this$useLines, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         BufferedReader bufferedReader = $this$useLines instanceof BufferedReader ? (BufferedReader) $this$useLines : new BufferedReader($this$useLines, 8192);

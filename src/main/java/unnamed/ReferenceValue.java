@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.KotlinNothingValueException;
+import org.jetbrains.annotations.NotNull;
 
 @SinceVersion(version = "1.1")
 public class ReferenceValue extends LazyValueWrapper {
@@ -13,7 +14,7 @@ public class ReferenceValue extends LazyValueWrapper {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public KDeclarationContainer getOwner() {
         Unsupported.fail();
         throw new KotlinNothingValueException();

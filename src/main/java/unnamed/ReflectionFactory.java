@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Gives the reflected form of a property reference. Full Kotlin reflection (kotlin-reflect) is not
  * part of the app, so, like the Kotlin runtime without it, the reference stands for itself:
@@ -9,8 +11,8 @@ public final class ReflectionFactory {
     private ReflectionFactory() {
     }
 
-    @NonNull3
-    public static ReflectedProperty forPropertyReference(@NonNull3 PropertyReference2 reference) {
+    @NotNull
+    public static ReflectedProperty forPropertyReference(@NotNull PropertyReference2 reference) {
         return reference;
     }
 }

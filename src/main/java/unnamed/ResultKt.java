@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 @SourceMap("SMAP\nResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Result.kt\nkotlin/ResultKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,340:1\n1#2:341\n*E\n")
 public final class ResultKt {
 
     @SinceVersion(version = "1.3")
-    @NonNull3
+    @NotNull
     @PublishedApiAnnotation
-    public static final Object failure(@NonNull3 Throwable exception) {
+    public static final Object failure(@NotNull Throwable exception) {
         Intrinsics.OooOOOo(exception, "exception");
         // Wraps the exception in a new Cl.OooO0O0, which throwOnFailure later recognises and
         // unwraps.
@@ -84,7 +85,7 @@ public final class ResultKt {
 
     @SinceVersion(version = "1.3")
     @PublishedApiAnnotation
-    public static final void throwOnFailure(@NonNull3 Object obj) {
+    public static final void throwOnFailure(@NotNull Object obj) {
         // Only a Cl.OooO0O0 triggers the throw, which rethrows its Oooo0 field. Any other object
         // passes silently.
         if ((obj instanceof Cl.OooO0O0)) {

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * An implementation of {@link CancelHandler} that resumes the given continuation on
  * cancellation.
  */
 final class ResumeOnCancel extends CancelHandler {
-  @NonNull3 private final Continuation<Unit> continuation;
+  @NotNull private final Continuation<Unit> continuation;
 
-  public ResumeOnCancel(@NonNull3 Continuation<? super Unit> continuation) {
+  public ResumeOnCancel(@NotNull Continuation<? super Unit> continuation) {
     this.continuation = (Continuation<Unit>) continuation;
   }
 

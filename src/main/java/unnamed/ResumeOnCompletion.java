@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugInfo("SMAP\nJobSupport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobSupport.kt\nkotlinx/coroutines/ResumeAwaitOnCompletion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1451:1\n1#2:1452\n*E\n")
 final class ResumeOnCompletion<T> extends JobCompletionNode {
-    @NonNull3
+    @NotNull
     private final o0o0o00O<T> continuation;
 
-    public ResumeOnCompletion(@NonNull3 o0o0o00O<? super T> continuation) {
+    public ResumeOnCompletion(@NotNull o0o0o00O<? super T> continuation) {
         this.continuation = (o0o0o00O<T>) continuation;
     }
 

@@ -6,11 +6,12 @@ import kotlin.ranges.RangesKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.RandomAccess;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nSlidingWindow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SlidingWindow.kt\nkotlin/collections/RingBuffer\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,206:1\n204#1:208\n204#1:209\n204#1:210\n1#2:207\n*S KotlinDebug\n*F\n+ 1 SlidingWindow.kt\nkotlin/collections/RingBuffer\n*L\n106#1:208\n175#1:209\n188#1:210\n*E\n")
 final class RingBuffer<T> extends Sources<T> implements RandomAccess {
 
-	@NonNull3
+	@NotNull
 	private final Object[] elements;
 
 	private final int capacity;
@@ -40,7 +41,7 @@ final class RingBuffer<T> extends Sources<T> implements RandomAccess {
 		return this.size;
 	}
 
-	@NonNull3
+	@NotNull
 	public final RingBuffer<T> expand(int minCapacity) {
 		// Capacity grows by half plus one but is capped at minCapacity. For example, 10 becomes
 		// 16, or 12 if minCapacity is 12. A nonzero startIndex is unrolled through toArray, so the
@@ -99,7 +100,7 @@ final class RingBuffer<T> extends Sources<T> implements RandomAccess {
 	}
 
 	@Override
-	@NonNull3
+	@NotNull
 	public Iterator<T> iterator() {
 		// The iterator walks size() slots from startIndex, wrapping at capacity.
 		return (Iterator)(new kotlin.collections.AbstractIterator<T>() {
@@ -127,8 +128,8 @@ final class RingBuffer<T> extends Sources<T> implements RandomAccess {
 	}
 
 	@Override
-	@NonNull3
-	public <T> T[] toArray(@NonNull3 T[] array) {
+	@NotNull
+	public <T> T[] toArray(@NotNull T[] array) {
 		Intrinsics.checkNotNullParameter(array, "array");
 		T[] result = array;
 		int size = this.size();
@@ -164,7 +165,7 @@ final class RingBuffer<T> extends Sources<T> implements RandomAccess {
 	 * The given array is used as the backing store without copying. Its first size slots are the
 	 * contents, starting at index 0, and size must be in 0..buffer.length.
 	 */
-	public RingBuffer(@NonNull3 Object[] buffer, int size) {
+	public RingBuffer(@NotNull Object[] buffer, int size) {
 		super();
 		Intrinsics.checkNotNullParameter(buffer, "buffer");
 
@@ -186,7 +187,7 @@ final class RingBuffer<T> extends Sources<T> implements RandomAccess {
 	}
 
 	@Override
-	@NonNull3
+	@NotNull
 	public Object[] toArray() {
 		return toArray(new Object[size()]);
 	}

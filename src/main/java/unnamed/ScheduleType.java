@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /** Schedule type enum. */
 @EnumMarker
@@ -14,7 +15,7 @@ public enum ScheduleType {
    */
   private static final EnumEntries<ScheduleType> ALL_VALUES = EnumEntriesKt.enumEntries(values());
 
-  @NonNull3
+  @NotNull
   public static EnumEntries<ScheduleType> getValues() {
     return ALL_VALUES;
   }

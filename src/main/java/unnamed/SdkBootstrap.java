@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /** Holder with debugging switched off and a no-op entry point. */
 @ApiVersionAnnotation
 public final class SdkBootstrap {
 
   @Immutable3 public static final boolean DEBUG_ENABLED = false;
 
-  @NonNull3 public static final SdkBootstrap INSTANCE = new SdkBootstrap();
+  @NotNull public static final SdkBootstrap INSTANCE = new SdkBootstrap();
 
   private SdkBootstrap() {}
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Build;
 import android.os.ext.SdkExtensions;
+import org.jetbrains.annotations.NotNull;
 
 /** The AdServices extension level of the device, which decides which topics client applies. */
 public final class SdkVersionInfo {
     /** Extension id of AdServices (SdkExtensions.AD_SERVICES). */
     private static final int AD_SERVICES = 1000000;
 
-    @NonNull3
+    @NotNull
     public static final SdkVersionInfo CURRENT = new SdkVersionInfo();
 
     private SdkVersionInfo() {}

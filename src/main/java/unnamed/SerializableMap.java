@@ -7,6 +7,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Serialized form: one flags byte (always zero), an int size, then each key and value object in
@@ -15,22 +16,22 @@ import java.util.Map;
 final class SerializableMap implements Externalizable {
 
   private static final long SERIAL_VERSION = 0;
-  @NonNull3
+  @NotNull
   public static final Companion Companion = new Companion(null);
-  @NonNull3
+  @NotNull
   private Map<?, ?> map;
 
   private Object getMap() {
     return this.map;
   }
 
-  public SerializableMap(@NonNull3 Map<?, ?> map) {
+  public SerializableMap(@NotNull Map<?, ?> map) {
     Intrinsics.OooOOOo(map, "map");
     this.map = map;
   }
 
   @Override
-  public void readExternal(@NonNull3 ObjectInput input) throws IOException, ClassNotFoundException {
+  public void readExternal(@NotNull ObjectInput input) throws IOException, ClassNotFoundException {
     Intrinsics.OooOOOo(input, "input");
     byte readByte = input.readByte();
     // Any nonzero flags byte is rejected, since only zero is ever written.
@@ -54,7 +55,7 @@ final class SerializableMap implements Externalizable {
   }
 
   @Override
-  public void writeExternal(@NonNull3 ObjectOutput output) throws IOException {
+  public void writeExternal(@NotNull ObjectOutput output) throws IOException {
     Intrinsics.OooOOOo(output, "output");
     output.writeByte(0);
     output.writeInt(this.map.size());

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A closed outline made of features (corners and edges) around a center. Its cubics are the
@@ -10,14 +11,14 @@ import java.util.List;
  * the next begins, so the outline is continuous and closed.
  */
 public class Shape {
-    @NonNull3
+    @NotNull
     private final List<Feature> features;
     private final float centerX;
     private final float centerY;
-    @NonNull3
+    @NotNull
     private final List<CubicSegment> cubics;
 
-    public Shape(@NonNull3 List<? extends Feature> features, float centerX, float centerY) {
+    public Shape(@NotNull List<? extends Feature> features, float centerX, float centerY) {
         Intrinsics.checkNotNullParameter(features, "features");
         this.features = Collections.unmodifiableList(new ArrayList<Feature>(features));
         this.centerX = centerX;
@@ -50,7 +51,7 @@ public class Shape {
                 && Math.abs(from.getAnchor1Y() - to.getAnchor0Y()) < FloatMath.EPSILON;
     }
 
-    @NonNull3
+    @NotNull
     public final List<Feature> getFeatures() {
         return features;
     }
@@ -63,14 +64,14 @@ public class Shape {
         return centerY;
     }
 
-    @NonNull3
+    @NotNull
     public final List<CubicSegment> getCubics() {
         return cubics;
     }
 
     /** This shape with its center and every feature run through the mapper. */
-    @NonNull3
-    public final Shape transformed(@NonNull3 PointMapper mapper) {
+    @NotNull
+    public final Shape transformed(@NotNull PointMapper mapper) {
         Intrinsics.checkNotNullParameter(mapper, "f");
         long center = mapper.map(centerX, centerY);
         List<Feature> mapped = new ArrayList<>(features.size());
@@ -81,8 +82,8 @@ public class Shape {
     }
 
     /** Writes [left, top, right, bottom] of the outline into bounds (exact unless approximate). */
-    @NonNull3
-    public final float[] calculateBounds(@NonNull3 float[] bounds, boolean approximate) {
+    @NotNull
+    public final float[] calculateBounds(@NotNull float[] bounds, boolean approximate) {
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         if (bounds.length < 4) {
             throw new IllegalArgumentException("Required bounds size of 4");
@@ -110,8 +111,8 @@ public class Shape {
      * Writes the bounds the shape stays within however it is rotated about its center: the square
      * around the center whose half side is the farthest anchor or cubic midpoint.
      */
-    @NonNull3
-    public final float[] calculateMaxBounds(@NonNull3 float[] bounds) {
+    @NotNull
+    public final float[] calculateMaxBounds(@NotNull float[] bounds) {
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         if (bounds.length < 4) {
             throw new IllegalArgumentException("Required bounds size of 4");

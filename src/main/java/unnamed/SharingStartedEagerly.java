@@ -1,18 +1,20 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 final class SharingStartedEagerly implements LongRangeSource {
    public SharingStartedEagerly() {
    }
 
    @Override
-   @NonNull3
-   public ValueStream<ShareCommand> sourceFor(@NonNull3 final ValueSupplier4<Integer> sharedFlow) {
+   @NotNull
+   public ValueStream<ShareCommand> sourceFor(@NotNull final ValueSupplier4<Integer> sharedFlow) {
       // The subscriber count is never read, so sharing starts regardless of it.
       return StoreWriter.of(ShareCommand.START);
    }
 
    @Override
-   @NonNull3
+   @NotNull
    public String toString() {
       return "SharingStarted.Eagerly";
    }

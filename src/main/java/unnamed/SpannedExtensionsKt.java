@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Spanned;
 import android.text.SpannedString;
+import org.jetbrains.annotations.NotNull;
 
 public final class SpannedExtensionsKt {
    /**
@@ -27,8 +28,8 @@ public final class SpannedExtensionsKt {
       return (T[])spanned.getSpans(start, end, Object.class);
    }
 
-   @NonNull3
-   public static final Spanned toSpanned(@NonNull3 CharSequence text) {
+   @NotNull
+   public static final Spanned toSpanned(@NotNull CharSequence text) {
       return SpannedString.valueOf(text);
    }
 }

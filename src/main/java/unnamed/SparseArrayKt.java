@@ -10,6 +10,7 @@ import kotlin.DeprecationLevel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 public final class SparseArrayKt {
   @Deprecated(
@@ -21,12 +22,12 @@ public final class SparseArrayKt {
     return setAt.remove(key, value);
   }
 
-  public static final <T> boolean contains(@NonNull3 SparseArrayCompat<T> contains, int key) {
+  public static final <T> boolean contains(@NotNull SparseArrayCompat<T> contains, int key) {
     Intrinsics.checkNotNullParameter(contains, "<this>");
     return contains.containsKey(key);
   }
 
-  public static final <T> void forEach(@NonNull3 SparseArrayCompat<T> forEach, @NonNull3 Function2<? super Integer, ? super T, Unit> action) {
+  public static final <T> void forEach(@NotNull SparseArrayCompat<T> forEach, @NotNull Function2<? super Integer, ? super T, Unit> action) {
     Intrinsics.checkNotNullParameter(forEach, "<this>");
     Intrinsics.checkNotNullParameter(action, "action");
     // Size is read once, so entries that the action adds or removes shift indices without the loop
@@ -37,12 +38,12 @@ public final class SparseArrayKt {
     }
   }
 
-  public static final <T> T getOrDefault(@NonNull3 SparseArrayCompat<T> getOrDefault, int key, T defaultValue) {
+  public static final <T> T getOrDefault(@NotNull SparseArrayCompat<T> getOrDefault, int key, T defaultValue) {
     Intrinsics.checkNotNullParameter(getOrDefault, "<this>");
     return getOrDefault.get(key, defaultValue);
   }
 
-  public static final <T> T getOrElse(@NonNull3 SparseArrayCompat<T> getOrElse, int key, @NonNull3 Function0<? extends T> defaultValue) {
+  public static final <T> T getOrElse(@NotNull SparseArrayCompat<T> getOrElse, int key, @NotNull Function0<? extends T> defaultValue) {
     Intrinsics.checkNotNullParameter(getOrElse, "<this>");
     Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
     T value = getOrElse.get(key);
@@ -50,18 +51,18 @@ public final class SparseArrayKt {
     return value == null ? defaultValue.invoke() : value;
   }
 
-  public static final <T> boolean isNotEmpty(@NonNull3 SparseArrayCompat<T> isNotEmpty) {
+  public static final <T> boolean isNotEmpty(@NotNull SparseArrayCompat<T> isNotEmpty) {
     Intrinsics.checkNotNullParameter(isNotEmpty, "<this>");
     return !isNotEmpty.isEmpty();
   }
 
-  public static final <T> int size(@NonNull3 SparseArrayCompat<T> size) {
+  public static final <T> int size(@NotNull SparseArrayCompat<T> size) {
     Intrinsics.checkNotNullParameter(size, "<this>");
     return size.size();
   }
 
-  @NonNull3
-  public static final <T> IntIterator keyIterator(@NonNull3 SparseArrayCompat<T> keyIterator) {
+  @NotNull
+  public static final <T> IntIterator keyIterator(@NotNull SparseArrayCompat<T> keyIterator) {
     Intrinsics.checkNotNullParameter(keyIterator, "<this>");
     return new IntIterator() {
       private int index;
@@ -88,8 +89,8 @@ public final class SparseArrayKt {
     };
   }
 
-  @NonNull3
-  public static final <T> SparseArrayCompat<T> plus(@NonNull3 SparseArrayCompat<T> plus, @NonNull3 SparseArrayCompat<T> other) {
+  @NotNull
+  public static final <T> SparseArrayCompat<T> plus(@NotNull SparseArrayCompat<T> plus, @NotNull SparseArrayCompat<T> other) {
     Intrinsics.checkNotNullParameter(plus, "<this>");
     Intrinsics.checkNotNullParameter(other, "other");
     // Capacity is the sum of both sizes. For a key in both arrays, the value from other wins
@@ -100,13 +101,13 @@ public final class SparseArrayKt {
     return result;
   }
 
-  public static final <T> void set(@NonNull3 SparseArrayCompat<T> set, int key, T value) {
+  public static final <T> void set(@NotNull SparseArrayCompat<T> set, int key, T value) {
     Intrinsics.checkNotNullParameter(set, "<this>");
     set.put(key, value);
   }
 
-  @NonNull3
-  public static final <T> Iterator<T> valueIterator(@NonNull3 SparseArrayCompat<T> valueIterator) {
+  @NotNull
+  public static final <T> Iterator<T> valueIterator(@NotNull SparseArrayCompat<T> valueIterator) {
     Intrinsics.checkNotNullParameter(valueIterator, "<this>");
     final class ValueIterator implements Iterator<T>, KMappedMarker {
       private int index;

@@ -7,36 +7,37 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.util.SparseBooleanArray;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugInfo("SMAP\nSparseBooleanArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SparseBooleanArray.kt\nandroidx/core/util/SparseBooleanArrayKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,95:1\n77#1,4:97\n1#2:96\n*S KotlinDebug\n*F\n+ 1 SparseBooleanArray.kt\nandroidx/core/util/SparseBooleanArrayKt\n*L\n73#1:97,4\n*E\n")
 public final class SparseBooleanArrayKt {
 
-    public static final boolean isNotEmpty(@NonNull3 SparseBooleanArray $this$isNotEmpty) {
+    public static final boolean isNotEmpty(@NotNull SparseBooleanArray $this$isNotEmpty) {
         return $this$isNotEmpty.size() != 0;
     }
 
-    public static final boolean containsKey(@NonNull3 SparseBooleanArray $this$contains, int key) {
+    public static final boolean containsKey(@NotNull SparseBooleanArray $this$contains, int key) {
         return $this$contains.indexOfKey(key) >= 0;
     }
 
     /**
      * Same check as containsKey, kept under a second name.
      */
-    public static final boolean containsKeyAlias(@NonNull3 SparseBooleanArray $this$containsKeyAlias, int key) {
+    public static final boolean containsKeyAlias(@NotNull SparseBooleanArray $this$containsKeyAlias, int key) {
         return $this$containsKeyAlias.indexOfKey(key) >= 0;
     }
 
     /**
      * indexOfValue scans the values one by one, so this is linear in size.
      */
-    public static final boolean containsValue(@NonNull3 SparseBooleanArray $this$containsValue, boolean value) {
+    public static final boolean containsValue(@NotNull SparseBooleanArray $this$containsValue, boolean value) {
         return $this$containsValue.indexOfValue(value) >= 0;
     }
 
     /**
      * Visits entries in ascending key order. The size is read once before the loop.
      */
-    public static final void forEachEntry(@NonNull3 SparseBooleanArray $this$forEach, @NonNull3 Function2<? super Integer, ? super Boolean, Unit> action) {
+    public static final void forEachEntry(@NotNull SparseBooleanArray $this$forEach, @NotNull Function2<? super Integer, ? super Boolean, Unit> action) {
         int size = $this$forEach.size();
         for (int index = 0; index < size; index++) {
             action.invoke($this$forEach.keyAt(index), $this$forEach.valueAt(index));
@@ -46,7 +47,7 @@ public final class SparseBooleanArrayKt {
     /**
      * A stored false is returned as is. The lazy default is computed only when the key is absent.
      */
-    public static final boolean getOrDefaultLazy(@NonNull3 SparseBooleanArray $this$getOrDefault, int key, @NonNull3 Function0<Boolean> defaultValue) {
+    public static final boolean getOrDefaultLazy(@NotNull SparseBooleanArray $this$getOrDefault, int key, @NotNull Function0<Boolean> defaultValue) {
         int index = $this$getOrDefault.indexOfKey(key);
         if (index >= 0) {
             return $this$getOrDefault.valueAt(index);
@@ -54,20 +55,20 @@ public final class SparseBooleanArrayKt {
         return defaultValue.invoke().booleanValue();
     }
 
-    public static final boolean getOrDefault(@NonNull3 SparseBooleanArray $this$getOrDefault, int key, boolean defaultValue) {
+    public static final boolean getOrDefault(@NotNull SparseBooleanArray $this$getOrDefault, int key, boolean defaultValue) {
         return $this$getOrDefault.get(key, defaultValue);
     }
 
-    public static final int sizeOf(@NonNull3 SparseBooleanArray $this$size) {
+    public static final int sizeOf(@NotNull SparseBooleanArray $this$size) {
         return $this$size.size();
     }
 
-    public static final boolean isEmpty(@NonNull3 SparseBooleanArray $this$isEmpty) {
+    public static final boolean isEmpty(@NotNull SparseBooleanArray $this$isEmpty) {
         return $this$isEmpty.size() == 0;
     }
 
-    @NonNull3
-    public static final IntIterator keyIterator(@NonNull3 SparseBooleanArray $this$keyIterator) {
+    @NotNull
+    public static final IntIterator keyIterator(@NotNull SparseBooleanArray $this$keyIterator) {
         // Reads the live array, and hasNext rechecks size on every call. setIndex lets callers
         // move the position.
         return new IntIterator() {
@@ -93,8 +94,8 @@ public final class SparseBooleanArrayKt {
         };
     }
 
-    @NonNull3
-    public static final SparseBooleanArray plus(@NonNull3 SparseBooleanArray $this$plus, @NonNull3 SparseBooleanArray other) {
+    @NotNull
+    public static final SparseBooleanArray plus(@NotNull SparseBooleanArray $this$plus, @NotNull SparseBooleanArray other) {
         // The capacity is an upper bound. On duplicate keys, other wins because it is put second:
         // {1:true} plus {1:false} gives {1:false}.
         SparseBooleanArray $this$apply = new SparseBooleanArray($this$plus.size() + other.size());
@@ -106,14 +107,14 @@ public final class SparseBooleanArrayKt {
     /**
      * Keys already present in this array are overwritten by the values from other.
      */
-    public static final void putAll(@NonNull3 SparseBooleanArray $this$putAll, @NonNull3 SparseBooleanArray other) {
+    public static final void putAll(@NotNull SparseBooleanArray $this$putAll, @NotNull SparseBooleanArray other) {
         int size = other.size();
         for (int index = 0; index < size; index++) {
             $this$putAll.put(other.keyAt(index), other.valueAt(index));
         }
     }
 
-    public static final void set(@NonNull3 SparseBooleanArray $this$set, int key, boolean value) {
+    public static final void set(@NotNull SparseBooleanArray $this$set, int key, boolean value) {
         $this$set.put(key, value);
     }
 
@@ -121,7 +122,7 @@ public final class SparseBooleanArrayKt {
      * Deletes only when the key exists and its value equals value. Otherwise it returns false and
      * leaves the array unchanged.
      */
-    public static final boolean remove(@NonNull3 SparseBooleanArray $this$remove, int key, boolean value) {
+    public static final boolean remove(@NotNull SparseBooleanArray $this$remove, int key, boolean value) {
         int index = $this$remove.indexOfKey(key);
         if (index < 0 || value != $this$remove.valueAt(index)) {
             return false;
@@ -130,8 +131,8 @@ public final class SparseBooleanArrayKt {
         return true;
     }
 
-    @NonNull3
-    public static final BooleanIterator valueIterator(@NonNull3 SparseBooleanArray $this$valueIterator) {
+    @NotNull
+    public static final BooleanIterator valueIterator(@NotNull SparseBooleanArray $this$valueIterator) {
         // Like keyIterator, this reads the live array by index rather than a copy.
         return new BooleanIterator() {
             private int index;

@@ -6,25 +6,26 @@ import kotlin.collections.IntIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.util.SparseIntArray;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugInfo("SMAP\nSparseIntArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SparseIntArray.kt\nandroidx/core/util/SparseIntArrayKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,93:1\n75#1,4:95\n1#2:94\n*S KotlinDebug\n*F\n+ 1 SparseIntArray.kt\nandroidx/core/util/SparseIntArrayKt\n*L\n71#1:95,4\n*E\n")
 public final class SparseIntArrayKt {
-    public static final boolean isNotEmpty(@NonNull3 SparseIntArray $this$isNotEmpty) {
+    public static final boolean isNotEmpty(@NotNull SparseIntArray $this$isNotEmpty) {
         return $this$isNotEmpty.size() != 0;
     }
 
-    public static final boolean containsKey(@NonNull3 SparseIntArray $this$containsKey, int key) {
+    public static final boolean containsKey(@NotNull SparseIntArray $this$containsKey, int key) {
         return $this$containsKey.indexOfKey(key) >= 0;
     }
 
     /**
      * Same check as containsKey.
      */
-    public static final boolean hasKey(@NonNull3 SparseIntArray $this$hasKey, int key) {
+    public static final boolean hasKey(@NotNull SparseIntArray $this$hasKey, int key) {
         return $this$hasKey.indexOfKey(key) >= 0;
     }
 
-    public static final boolean containsValue(@NonNull3 SparseIntArray $this$containsValue, int value) {
+    public static final boolean containsValue(@NotNull SparseIntArray $this$containsValue, int value) {
         return $this$containsValue.indexOfValue(value) >= 0;
     }
 
@@ -32,7 +33,7 @@ public final class SparseIntArrayKt {
      * Visits entries in ascending key order. The size is read once, so the action must not remove
      * entries.
      */
-    public static final void forEach(@NonNull3 SparseIntArray $this$forEach, @NonNull3 Function2<? super Integer, ? super Integer, Unit> action) {
+    public static final void forEach(@NotNull SparseIntArray $this$forEach, @NotNull Function2<? super Integer, ? super Integer, Unit> action) {
         int size = $this$forEach.size();
         for (int i = 0; i < size; i++) {
             action.invoke(Integer.valueOf($this$forEach.keyAt(i)), Integer.valueOf($this$forEach.valueAt(i)));
@@ -43,25 +44,25 @@ public final class SparseIntArrayKt {
      * Unlike get, the supplier runs only when the key is absent. A stored value is always returned
      * as is.
      */
-    public static final int getOrElse(@NonNull3 SparseIntArray $this$getOrElse, int key, @NonNull3 Function0<Integer> defaultValue) {
+    public static final int getOrElse(@NotNull SparseIntArray $this$getOrElse, int key, @NotNull Function0<Integer> defaultValue) {
         int index = $this$getOrElse.indexOfKey(key);
         return index >= 0 ? $this$getOrElse.valueAt(index) : defaultValue.invoke().intValue();
     }
 
-    public static final int get(@NonNull3 SparseIntArray $this$get, int key, int defaultValue) {
+    public static final int get(@NotNull SparseIntArray $this$get, int key, int defaultValue) {
         return $this$get.get(key, defaultValue);
     }
 
-    public static final int size(@NonNull3 SparseIntArray $this$size) {
+    public static final int size(@NotNull SparseIntArray $this$size) {
         return $this$size.size();
     }
 
-    public static final boolean isEmpty(@NonNull3 SparseIntArray $this$isEmpty) {
+    public static final boolean isEmpty(@NotNull SparseIntArray $this$isEmpty) {
         return $this$isEmpty.size() == 0;
     }
 
-    @NonNull3
-    public static final IntIterator keyIterator(@NonNull3 SparseIntArray $this$keyIterator) {
+    @NotNull
+    public static final IntIterator keyIterator(@NotNull SparseIntArray $this$keyIterator) {
         // Live view: hasNext rereads the size, so entries appended during iteration are also
         // visited.
         return new IntIterator() {
@@ -87,8 +88,8 @@ public final class SparseIntArrayKt {
         };
     }
 
-    @NonNull3
-    public static final SparseIntArray plus(@NonNull3 SparseIntArray $this$plus, @NonNull3 SparseIntArray other) {
+    @NotNull
+    public static final SparseIntArray plus(@NotNull SparseIntArray $this$plus, @NotNull SparseIntArray other) {
         // Capacity is the sum of both sizes, which is an upper bound because shared keys collapse
         // into one entry.
         SparseIntArray result = new SparseIntArray($this$plus.size() + other.size());
@@ -99,14 +100,14 @@ public final class SparseIntArrayKt {
         return result;
     }
 
-    public static final void putAll(@NonNull3 SparseIntArray $this$putAll, @NonNull3 SparseIntArray other) {
+    public static final void putAll(@NotNull SparseIntArray $this$putAll, @NotNull SparseIntArray other) {
         int size = other.size();
         for (int i = 0; i < size; i++) {
             $this$putAll.put(other.keyAt(i), other.valueAt(i));
         }
     }
 
-    public static final void set(@NonNull3 SparseIntArray $this$set, int key, int value) {
+    public static final void set(@NotNull SparseIntArray $this$set, int key, int value) {
         $this$set.put(key, value);
     }
 
@@ -114,7 +115,7 @@ public final class SparseIntArrayKt {
      * Removes only when the key is present and maps to exactly this value. Returns whether it
      * removed anything.
      */
-    public static final boolean remove(@NonNull3 SparseIntArray $this$remove, int key, int value) {
+    public static final boolean remove(@NotNull SparseIntArray $this$remove, int key, int value) {
         int idx = $this$remove.indexOfKey(key);
         if (idx < 0 || value != $this$remove.valueAt(idx)) {
             return false;
@@ -123,8 +124,8 @@ public final class SparseIntArrayKt {
         return true;
     }
 
-    @NonNull3
-    public static final IntIterator valueIterator(@NonNull3 SparseIntArray $this$valueIterator) {
+    @NotNull
+    public static final IntIterator valueIterator(@NotNull SparseIntArray $this$valueIterator) {
         return new IntIterator() {
             private int index;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A {@link CoroutineContext.Element} that gives access to a value of type S.
@@ -13,12 +14,12 @@ public interface StateAccessor<S> extends CoroutineContext.Element {
     /**
      * Returns a state value.
      */
-    public S getValue(@NonNull3 CoroutineContext context);
+    public S getValue(@NotNull CoroutineContext context);
 
     /**
      * Sets a state value.
      */
-    public void setValue(@NonNull3 CoroutineContext context, S state);
+    public void setValue(@NotNull CoroutineContext context, S state);
 
     /**
      * Static forwarders to CoroutineContext.Element.DefaultImpls that take the accessor explicitly
@@ -26,8 +27,8 @@ public interface StateAccessor<S> extends CoroutineContext.Element {
      */
     public static final class StateAccessorHelpers {
 
-        public static <S, R> R fold(@NonNull3 StateAccessor<S> thiz, R initial,
-                @NonNull3 Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        public static <S, R> R fold(@NotNull StateAccessor<S> thiz, R initial,
+                @NotNull Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
             return CoroutineContext.Element.DefaultImpls.fold(thiz, initial, operation);
         }
 
@@ -35,23 +36,23 @@ public interface StateAccessor<S> extends CoroutineContext.Element {
          * Nullable because this element may not match the requested key.
          */
         @Nullable3
-        public static <S, E extends CoroutineContext.Element> E get(@NonNull3 StateAccessor<S> thiz,
-                @NonNull3 CoroutineContext.Key<E> key) {
+        public static <S, E extends CoroutineContext.Element> E get(@NotNull StateAccessor<S> thiz,
+                @NotNull CoroutineContext.Key<E> key) {
             return CoroutineContext.Element.DefaultImpls.get(thiz, key);
         }
 
-        @NonNull3
-        public static <S> CoroutineContext minusKey(@NonNull3 StateAccessor<S> thiz,
-                @NonNull3 CoroutineContext.Key<?> key) {
+        @NotNull
+        public static <S> CoroutineContext minusKey(@NotNull StateAccessor<S> thiz,
+                @NotNull CoroutineContext.Key<?> key) {
             return CoroutineContext.Element.DefaultImpls.minusKey(thiz, key);
         }
 
         /**
          * Combines this element with the given context into a new context.
          */
-        @NonNull3
-        public static <S> CoroutineContext plus(@NonNull3 StateAccessor<S> thiz,
-                @NonNull3 CoroutineContext context) {
+        @NotNull
+        public static <S> CoroutineContext plus(@NotNull StateAccessor<S> thiz,
+                @NotNull CoroutineContext context) {
             return CoroutineContext.Element.DefaultImpls.plus(thiz, context);
         }
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugInfo("SMAP\nStateFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,424:1\n1#2:425\n*E\n")
 public final class StateFlowKt {
-   @NonNull3
+   @NotNull
    private static final MarkerSymbol noneToken = new MarkerSymbol("NONE");
-   @NonNull3
+   @NotNull
    private static final MarkerSymbol pendingToken = new MarkerSymbol("PENDING");
 
-   @NonNull3
+   @NotNull
    public static final <T> ValueHolder2<T> createStateFlow(T initialValue) {
       ValueHolderImpl holder;
       if (initialValue == null) {
@@ -31,8 +32,8 @@ public final class StateFlowKt {
       return pendingToken;
    }
 
-   @NonNull3
-   public static final <T> Sequence<T> fuseFlow(@NonNull3 ValueSupplier4<? extends T> source, @NonNull3 CoroutineContext context, int capacity, @NonNull3 kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+   @NotNull
+   public static final <T> Sequence<T> fuseFlow(@NotNull ValueSupplier4<? extends T> source, @NotNull CoroutineContext context, int capacity, @NotNull kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
       Sequence<T> result;
       // a conflating request with a small or default buffer needs no extra operator
       if ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
@@ -44,7 +45,7 @@ public final class StateFlowKt {
       return result;
    }
 
-   public static final <T> void update(@NonNull3 ValueHolder2<T> holder, @NonNull3 Function1<? super T, ? extends T> function) {
+   public static final <T> void update(@NotNull ValueHolder2<T> holder, @NotNull Function1<? super T, ? extends T> function) {
       T current;
       // Retries until the compare-and-set succeeds. The function may run several times, so it
       // should not have side effects.
@@ -54,7 +55,7 @@ public final class StateFlowKt {
 
    }
 
-   public static final <T> T getAndUpdate(@NonNull3 ValueHolder2<T> holder, @NonNull3 Function1<? super T, ? extends T> function) {
+   public static final <T> T getAndUpdate(@NotNull ValueHolder2<T> holder, @NotNull Function1<? super T, ? extends T> function) {
       T current;
       do {
          current = holder.getValue();
@@ -64,7 +65,7 @@ public final class StateFlowKt {
       return current;
    }
 
-   public static final <T> T updateAndGet(@NonNull3 ValueHolder2<T> holder, @NonNull3 Function1<? super T, ? extends T> function) {
+   public static final <T> T updateAndGet(@NotNull ValueHolder2<T> holder, @NotNull Function1<? super T, ? extends T> function) {
       T current;
       T next;
       do {

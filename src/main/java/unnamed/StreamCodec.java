@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads and writes T values on streams, reporting completion through the given continuation.
@@ -14,8 +15,8 @@ public interface StreamCodec<T> {
    T getDefaultInstance2();
 
    @Nullable3
-   Object writeTo(T value, @NonNull3 OutputStream output, @NonNull3 Continuation<? super Unit> continuation) throws IOException;
+   Object writeTo(T value, @NotNull OutputStream output, @NotNull Continuation<? super Unit> continuation) throws IOException;
 
    @Nullable3
-   Object parseFrom(@NonNull3 InputStream input, @NonNull3 Continuation<? super T> continuation);
+   Object parseFrom(@NotNull InputStream input, @NotNull Continuation<? super T> continuation);
 }

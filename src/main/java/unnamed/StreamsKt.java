@@ -11,11 +11,12 @@ import java.util.stream.IntStream;
 import java.util.stream.LongStream;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
+import org.jetbrains.annotations.NotNull;
 
 public final class StreamsKt {
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final List<Integer> toIntList(@NonNull3 IntStream $this$toIntList) {
+   @NotNull
+   public static final List<Integer> toIntList(@NotNull IntStream $this$toIntList) {
       Intrinsics.checkParameterNotNull($this$toIntList, "<this>");
       // toArray is a terminal operation, so the stream cannot be used again afterwards.
       int[] values = $this$toIntList.toArray();
@@ -24,8 +25,8 @@ public final class StreamsKt {
    }
 
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final ElementSource<Double> asDoubleIterable(@NonNull3 DoubleStream $this$asIterable) {
+   @NotNull
+   public static final ElementSource<Double> asDoubleIterable(@NotNull DoubleStream $this$asIterable) {
       Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
       // Each iterator() call asks the same stream for an iterator, so only the first iteration
       // works; a second one throws IllegalStateException.
@@ -40,8 +41,8 @@ public final class StreamsKt {
    }
 
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final ElementSource<Integer> asIntIterable(@NonNull3 IntStream $this$asIterable) {
+   @NotNull
+   public static final ElementSource<Integer> asIntIterable(@NotNull IntStream $this$asIterable) {
       Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
       // Each iterator() call asks the same stream for an iterator, so only the first iteration
       // works; a second one throws IllegalStateException.
@@ -56,8 +57,8 @@ public final class StreamsKt {
    }
 
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final ElementSource<Long> asLongIterable(@NonNull3 LongStream $this$asIterable) {
+   @NotNull
+   public static final ElementSource<Long> asLongIterable(@NotNull LongStream $this$asIterable) {
       Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
       // Each iterator() call asks the same stream for an iterator, so only the first iteration
       // works; a second one throws IllegalStateException.
@@ -72,8 +73,8 @@ public final class StreamsKt {
    }
 
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final <T> Stream<T> asStream(@NonNull3 final ElementSource<? extends T> $this$asStream) {
+   @NotNull
+   public static final <T> Stream<T> asStream(@NotNull final ElementSource<? extends T> $this$asStream) {
       Intrinsics.checkParameterNotNull($this$asStream, "<this>");
       // The supplier defers creating the source iterator until a terminal operation starts. The
       // flag 16 is Spliterator.ORDERED, and false makes the stream sequential.
@@ -89,8 +90,8 @@ public final class StreamsKt {
    }
 
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final <T> ElementSource<T> asIterable(@NonNull3 final Stream<T> $this$asIterable) {
+   @NotNull
+   public static final <T> ElementSource<T> asIterable(@NotNull final Stream<T> $this$asIterable) {
       Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
       // Iterating this result consumes the stream, so it can be iterated only once.
       return new ElementSource<T>() {
@@ -104,8 +105,8 @@ public final class StreamsKt {
    }
 
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final List<Double> toDoubleList(@NonNull3 DoubleStream $this$toDoubleList) {
+   @NotNull
+   public static final List<Double> toDoubleList(@NotNull DoubleStream $this$toDoubleList) {
       Intrinsics.checkParameterNotNull($this$toDoubleList, "<this>");
       double[] values = $this$toDoubleList.toArray();
       Intrinsics.checkNotNullExpressionValue(values, "toArray(...)");
@@ -113,8 +114,8 @@ public final class StreamsKt {
    }
 
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final List<Long> toLongList(@NonNull3 LongStream $this$toLongList) {
+   @NotNull
+   public static final List<Long> toLongList(@NotNull LongStream $this$toLongList) {
       Intrinsics.checkParameterNotNull($this$toLongList, "<this>");
       long[] values = $this$toLongList.toArray();
       Intrinsics.checkNotNullExpressionValue(values, "toArray(...)");
@@ -122,8 +123,8 @@ public final class StreamsKt {
    }
 
    @SinceVersion(version = "1.2")
-   @NonNull3
-   public static final <T> List<T> toList(@NonNull3 Stream<T> $this$toList) {
+   @NotNull
+   public static final <T> List<T> toList(@NotNull Stream<T> $this$toList) {
       Intrinsics.checkParameterNotNull($this$toList, "<this>");
       // Collectors.toList makes no promise about the list's type or whether it can be changed.
       Object collected = $this$toList.collect(Collectors.toList());

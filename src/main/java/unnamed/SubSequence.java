@@ -4,15 +4,16 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import org.jetbrains.annotations.NotNull;
 
 /** The elements of a sequence from startIndex (inclusive) to endIndex (exclusive). */
 public final class SubSequence<T> implements DropTakeSequence<T> {
-    @NonNull3
+    @NotNull
     private final ElementSource<T> sequence;
     private final int startIndex;
     private final int endIndex;
 
-    public SubSequence(@NonNull3 ElementSource<? extends T> sequence, int startIndex, int endIndex) {
+    public SubSequence(@NotNull ElementSource<? extends T> sequence, int startIndex, int endIndex) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (ElementSource<T>) sequence;
         this.startIndex = startIndex;
@@ -33,19 +34,19 @@ public final class SubSequence<T> implements DropTakeSequence<T> {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public ElementSource<T> drop(int n) {
         return n >= count() ? ElementSources.<T>empty() : new SubSequence<T>(sequence, startIndex + n, endIndex);
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public ElementSource<T> take(int n) {
         return n >= count() ? this : new SubSequence<T>(sequence, startIndex, startIndex + n);
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public Iterator<T> iterator() {
         return new SubIterator();
     }

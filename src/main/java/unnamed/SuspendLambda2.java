@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 @SinceVersion(version = "1.3")
 public abstract class SuspendLambda2 extends ContinuationImpl implements Completion<Object>, FunctionBase {
@@ -24,7 +25,7 @@ public abstract class SuspendLambda2 extends ContinuationImpl implements Complet
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public String toString() {
         // Once bound to a completion, the lambda uses the continuation's text; otherwise it
         // renders as lambda text.

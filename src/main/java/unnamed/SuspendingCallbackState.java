@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 final class SuspendingCallbackState extends ContinuationImpl {
     int state;
@@ -18,7 +19,7 @@ final class SuspendingCallbackState extends ContinuationImpl {
 
     @Override
     @Nullable3
-    public final Object invokeSuspend(@NonNull3 Object obj) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.resultValue = obj;
         // OR-ing in the sign bit makes state negative but keeps its lower bits. resumeSession
         // receives this same object.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 final class SuspendingContinuation extends ContinuationImpl {
     Object result;
@@ -17,7 +18,7 @@ final class SuspendingContinuation extends ContinuationImpl {
 
     @Override
     @Nullable3
-    public final Object invokeSuspend(@NonNull3 Object obj) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         // Sets the top bit of label, leaving the lower bits unchanged, before this continuation is
         // passed back into refreshAdQualityEntries.

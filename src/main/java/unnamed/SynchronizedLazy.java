@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
 
 final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 
@@ -17,10 +18,10 @@ final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     @Nullable3
     private volatile Object value;
 
-    @NonNull3
+    @NotNull
     private final Object lock;
 
-    public SynchronizedLazy(@NonNull3 Function0<? extends T> initializer, @Nullable3 Object obj) {
+    public SynchronizedLazy(@NotNull Function0<? extends T> initializer, @Nullable3 Object obj) {
         Intrinsics.OooOOOo(initializer, "initializer");
         this.initializer = initializer;
         this.value = EmptyHolder5.INSTANCE;
@@ -61,7 +62,7 @@ final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     }
 
     @Override // java.lang.Object
-    @NonNull3
+    @NotNull
     public String toString() {
         return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }

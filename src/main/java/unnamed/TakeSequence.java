@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({
    "SMAP\nSequences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sequences.kt\nkotlin/sequences/TakeSequence\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,698:1\n1#2:699\n*E\n"
 })
 public final class TakeSequence<T> implements ElementSource<T>, DropTakeSequence<T> {
-   @NonNull3
+   @NotNull
    private final ElementSource<T> sequence;
    private final int count;
 
-   public TakeSequence(@NonNull3 ElementSource<? extends T> sequence, int count) {
+   public TakeSequence(@NotNull ElementSource<? extends T> sequence, int count) {
       Intrinsics.checkNotNullParameter(sequence, "sequence");
       this.sequence = (ElementSource<T>) sequence;
       this.count = count;
@@ -23,7 +24,7 @@ public final class TakeSequence<T> implements ElementSource<T>, DropTakeSequence
    }
 
    @Override
-   @NonNull3
+   @NotNull
    public ElementSource<T> take(int n) {
       // Taking at least count changes nothing, so this is returned. A smaller n wraps the source
       // directly, e.g. take(2) on a take(5) gives TakeSequence(source, 2).
@@ -31,7 +32,7 @@ public final class TakeSequence<T> implements ElementSource<T>, DropTakeSequence
    }
 
    @Override
-   @NonNull3
+   @NotNull
    public ElementSource<T> drop(int n) {
       // Dropping count or more leaves nothing. Otherwise the SubSequence gets n and count, e.g. 2
       // and 5.
@@ -39,7 +40,7 @@ public final class TakeSequence<T> implements ElementSource<T>, DropTakeSequence
    }
 
    @Override
-   @NonNull3
+   @NotNull
    public Iterator<T> iterator() {
       final class TakeIterator implements Iterator<T>, KMappedMarker {
          private int remaining;

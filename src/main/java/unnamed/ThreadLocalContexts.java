@@ -5,12 +5,13 @@ import kotlinx.coroutines.internal.ThreadLocalKey;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugInfo("SMAP\nThreadContextElement.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,284:1\n262#1:285\n1#2:286\n*S KotlinDebug\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n*L\n283#1:285\n*E\n")
 public final class ThreadLocalContexts {
 
-    @NonNull3
-    public static final <T> kotlinx.coroutines.ThreadContextElement<T> contextElement(@NonNull3 ThreadLocal<T> asContextElement, T t) {
+    @NotNull
+    public static final <T> kotlinx.coroutines.ThreadContextElement<T> contextElement(@NotNull ThreadLocal<T> asContextElement, T t) {
         return new ThreadLocalElement<>(t, asContextElement);
     }
 
@@ -24,7 +25,7 @@ public final class ThreadLocalContexts {
     }
 
     @Nullable3
-    public static final Object ensureThreadLocalPresent(@NonNull3 ThreadLocal<?> ensureThreadLocalPresent, @NonNull3 Continuation<? super Unit> continuation) {
+    public static final Object ensureThreadLocalPresent(@NotNull ThreadLocal<?> ensureThreadLocalPresent, @NotNull Continuation<? super Unit> continuation) {
         // Throws when the context has no element keyed by this thread local; otherwise returns
         // Unit.
         if (continuation.getContext().get(new ThreadLocalKey(ensureThreadLocalPresent)) == null) {
@@ -44,7 +45,7 @@ public final class ThreadLocalContexts {
     }
 
     @Nullable3
-    public static final Object isThreadLocalPresent(@NonNull3 ThreadLocal<?> isThreadLocalPresent, @NonNull3 Continuation<? super Boolean> continuation) {
+    public static final Object isThreadLocalPresent(@NotNull ThreadLocal<?> isThreadLocalPresent, @NotNull Continuation<? super Boolean> continuation) {
         // Same lookup as ensureThreadLocalPresent, but reports presence as a boxed Boolean instead
         // of throwing.
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(continuation.getContext().get(new ThreadLocalKey(isThreadLocalPresent)) != null);

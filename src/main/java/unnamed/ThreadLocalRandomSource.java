@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import org.jetbrains.annotations.NotNull;
 
 public final class ThreadLocalRandomSource extends RandomBase {
 
@@ -26,7 +27,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
   }
 
   @Override
-  public @NonNull3
+  public @NotNull
   Random getRandom() {
     ThreadLocalRandom current = ThreadLocalRandom.current();
     return current;

@@ -4,12 +4,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugInfo({"SMAP\nThreadPoolDispatcher.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreadPoolDispatcher.kt\nkotlinx/coroutines/ThreadPoolDispatcherKt__ThreadPoolDispatcherKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,19:1\n1#2:20\n*E\n"})
 final class ThreadPoolDispatcherKt {
-    @NonNull3
+    @NotNull
     @ExperimentalDispatchersApi
-    public static final CoroutineDispatcher newDispatcher(final int i, @NonNull3 final String str) {
+    public static final CoroutineDispatcher newDispatcher(final int i, @NotNull final String str) {
         // Zero or negative counts are rejected before any pool exists.
         if (!(i >= 1)) {
             throw new IllegalArgumentException(("Expected at least one thread, but " + i + " specified").toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 
 @SinceVersion(
    version = "1.9"
@@ -8,10 +10,10 @@ package unnamed;
    markerClass = ExperimentalMarker.class
 )
 public interface TimeSource2 {
-   @NonNull3
+   @NotNull
    TimeSource2.Companion COMPANION = TimeSource2.Companion.INSTANCE;
 
-   @NonNull3
+   @NotNull
    TimeMark markNow();
 
    public static final class Companion {
@@ -22,7 +24,7 @@ public interface TimeSource2 {
    }
 
    public static final class MonotonicTimeSource implements TimeSource2.MeasurableTimeSource {
-      @NonNull3
+      @NotNull
       public static final TimeSource2.MonotonicTimeSource INSTANCE = new TimeSource2.MonotonicTimeSource();
 
       private MonotonicTimeSource() {
@@ -38,7 +40,7 @@ public interface TimeSource2 {
       }
 
       @Override
-      @NonNull3
+      @NotNull
       public String toString() {
          return MonotonicClock.INSTANCE.toString();
       }
@@ -65,7 +67,7 @@ public interface TimeSource2 {
             return new TimeSource2.MonotonicTimeSource.ValueTimeMark(reading);
          }
 
-         public static int compareTo(long $receiver, @NonNull3 TimeMark other) {
+         public static int compareTo(long $receiver, @NotNull TimeMark other) {
             NullChecks.checkNotNullParameter(other, "other");
             return of($receiver).compareTo(other);
          }
@@ -102,7 +104,7 @@ public interface TimeSource2 {
             return Long.hashCode($receiver);
          }
 
-         public static long minus(long $receiver, @NonNull3 TimeMark other) {
+         public static long minus(long $receiver, @NotNull TimeMark other) {
             NullChecks.checkNotNullParameter(other, "other");
             if (other instanceof TimeSource2.MonotonicTimeSource.ValueTimeMark) {
                return difference($receiver, ((TimeSource2.MonotonicTimeSource.ValueTimeMark)other).getReading());
@@ -176,12 +178,12 @@ public interface TimeSource2 {
          }
 
          @Override
-         public int compareTo(@NonNull3 TimeMark other) {
+         public int compareTo(@NotNull TimeMark other) {
             return TimeMark.DefaultImpls.compareTo(this, other);
          }
 
          @Override
-         public long minus(@NonNull3 TimeMark other) {
+         public long minus(@NotNull TimeMark other) {
             NullChecks.checkNotNullParameter(other, "other");
             return minus(this.reading, other);
          }
@@ -200,7 +202,7 @@ public interface TimeSource2 {
       markerClass = ExperimentalMarker.class
    )
    public interface MeasurableTimeSource extends TimeSource2 {
-      @NonNull3
+      @NotNull
       TimeMark markNow();
    }
 }

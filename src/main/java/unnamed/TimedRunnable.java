@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @ApiVersionAnnotation
 public abstract class TimedRunnable implements Runnable {
 
@@ -7,7 +9,7 @@ public abstract class TimedRunnable implements Runnable {
     public long deadline;
 
     @Immutable3
-    @NonNull3
+    @NotNull
     public ExecutionContext timer;
 
     public int getTicks() {
@@ -17,7 +19,7 @@ public abstract class TimedRunnable implements Runnable {
     /**
      * The timer must not be null, because getTicks dereferences it.
      */
-    public TimedRunnable(long deadline, @NonNull3 ExecutionContext timer) {
+    public TimedRunnable(long deadline, @NotNull ExecutionContext timer) {
         this.deadline = deadline;
         this.timer = timer;
     }

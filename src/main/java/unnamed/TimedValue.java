@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 @SinceVersion(
         version = "1.9"
@@ -33,7 +34,7 @@ public final class TimedValue<T> {
         return this.durationNanos;
     }
 
-    @NonNull3
+    @NotNull
     public final TimedValue<T> copy(T value, long durationNanos) {
         return new TimedValue<>(value, durationNanos, null);
     }
@@ -71,7 +72,7 @@ public final class TimedValue<T> {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public String toString() {
         return "TimedValue(value=" + this.value + ", duration=" + DurationUtils.durationToString(this.durationNanos) + ')';
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /** A single topic with its taxonomy version, model version and code. */
 public final class TopicId {
     private final long modelVersion;
@@ -45,7 +47,7 @@ public final class TopicId {
     }
 
     @Override
-    @NonNull3
+    @NotNull
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Topic { ");

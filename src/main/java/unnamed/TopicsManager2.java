@@ -4,21 +4,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class TopicsManager2 {
-    @NonNull3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     @ApiLevelRequired
     @SuppressLint({"NewApi", "ClassVerificationFailure"})
     @Nullable3
-    public static final TopicsManager2 getInstance(@NonNull3 Context context) {
+    public static final TopicsManager2 getInstance(@NotNull Context context) {
         return Companion.getInstance(context);
     }
 
     @PermissionRequired("android.permission.ACCESS_ADSERVICES_TOPICS")
     @Nullable3
-    public abstract Object getTopics(@NonNull3 TopicsRequest request, @NonNull3 Continuation<? super TopicsResponse> continuation);
+    public abstract Object getTopics(@NotNull TopicsRequest request, @NotNull Continuation<? super TopicsResponse> continuation);
 
     public static final class Companion {
         private Companion() {
@@ -31,7 +32,7 @@ public abstract class TopicsManager2 {
         @ApiLevelRequired
         @SuppressLint({"NewApi", "ClassVerificationFailure"})
         @Nullable3
-        public final TopicsManager2 getInstance(@NonNull3 Context context) {
+        public final TopicsManager2 getInstance(@NotNull Context context) {
             Intrinsics.OooOOOo(context, "context");
             SdkVersionInfo sdkVersionInfo = SdkVersionInfo.CURRENT;
             if (sdkVersionInfo.getSdkVersion() >= 5) {

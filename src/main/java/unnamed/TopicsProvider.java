@@ -4,6 +4,7 @@ import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Needs the extension level named in the annotation. The lint suppressions mean no API-level check
@@ -17,7 +18,7 @@ import android.content.Context;
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
 public final class TopicsProvider extends BaseTopicsClient {
 
-  public TopicsProvider(@NonNull3 Context context) {
+  public TopicsProvider(@NotNull Context context) {
     super(topicsManagerOf(context));
   }
 
@@ -31,9 +32,9 @@ public final class TopicsProvider extends BaseTopicsClient {
     return (TopicsManager) systemService;
   }
 
-  @NonNull3
+  @NotNull
   @Override
-  public GetTopicsRequest createTopicsRequest(@NonNull3 TopicsRequest request) {
+  public GetTopicsRequest createTopicsRequest(@NotNull TopicsRequest request) {
     Intrinsics.checkNotNullParameter(request, "request");
 
     // Only the SDK name and the record-observation flag are copied from the request.

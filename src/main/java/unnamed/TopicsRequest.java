@@ -1,21 +1,23 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * What a topics query asks for: the calling ads SDK's name, and whether the call counts as an
  * observation of the app for later topic computation.
  */
 public final class TopicsRequest {
-    @NonNull3
+    @NotNull
     private final String adsSdkName;
     private final boolean shouldRecordObservation;
 
-    public TopicsRequest(@NonNull3 String adsSdkName, boolean shouldRecordObservation) {
+    public TopicsRequest(@NotNull String adsSdkName, boolean shouldRecordObservation) {
         Intrinsics.checkNotNullParameter(adsSdkName, "adsSdkName");
         this.adsSdkName = adsSdkName;
         this.shouldRecordObservation = shouldRecordObservation;
     }
 
-    @NonNull3
+    @NotNull
     public String getAdsSdkName() {
         return adsSdkName;
     }

@@ -4,18 +4,19 @@ import android.adservices.topics.Topic;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /** The topics the system returned for a {@link TopicsRequest}. */
 public final class TopicsResponse {
-    @NonNull3
+    @NotNull
     private final List<Topic> topics;
 
-    public TopicsResponse(@NonNull3 List<Topic> topics) {
+    public TopicsResponse(@NotNull List<Topic> topics) {
         Intrinsics.checkNotNullParameter(topics, "topics");
         this.topics = Collections.unmodifiableList(new ArrayList<>(topics));
     }
 
-    @NonNull3
+    @NotNull
     public List<Topic> getTopics() {
         return topics;
     }

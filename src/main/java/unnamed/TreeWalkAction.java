@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 @SinceVersion(
         version = "1.8"
@@ -11,7 +12,7 @@ public enum TreeWalkAction {
     SKIP_SUBTREE,
     TERMINATE;
 
-    @NonNull3
+    @NotNull
     public static EnumEntries<TreeWalkAction> getEntries() {
         return ENTRIES;
     }

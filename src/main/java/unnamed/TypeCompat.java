@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class TypeCompat {
 
-    @NonNull3
+    @NotNull
     @ExposedField
     public static final PlatformHelpers defaultInstance = new DefaultPlatformHelpers();
 

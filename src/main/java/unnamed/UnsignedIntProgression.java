@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A progression of unsigned `Int` values.
@@ -10,7 +11,7 @@ import java.util.Iterator;
 @SinceVersion(version = "1.5")
 @UsesExperimental(markerClass = OptInMarker.class)
 public class UnsignedIntProgression implements Iterable<UnsignedInt>, KMappedMarker {
-    @NonNull3
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -24,7 +25,7 @@ public class UnsignedIntProgression implements Iterable<UnsignedInt>, KMappedMar
         /**
          * Arguments pass unchanged to the constructor, which enforces the step rules.
          */
-        @NonNull3
+        @NotNull
         public final UnsignedIntProgression fromClosedRange(final int rangeStart, final int rangeEnd, final int step) {
             return new UnsignedIntProgression(rangeStart, rangeEnd, step, null);
         }
@@ -87,13 +88,13 @@ public class UnsignedIntProgression implements Iterable<UnsignedInt>, KMappedMar
         return 31 * (31 * this.first + this.last) + this.step;
     }
 
-    @NonNull3
+    @NotNull
     @Override
     public final Iterator<UnsignedInt> iterator() {
         return new UnsignedIntProgressionIterator(this.first, this.last, this.step, null);
     }
 
-    @NonNull3
+    @NotNull
     @Override
     public String toString() {
         // A negative step prints negated after downTo.

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.File;
+import org.jetbrains.annotations.NotNull;
 
 @DebugSourceMap("SMAP\nUri.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Uri.kt\nandroidx/core/net/UriKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,46:1\n1#2:47\n*E\n")
 public final class UriUtils {
@@ -10,8 +11,8 @@ public final class UriUtils {
     /**
      * Create a `Uri` wrapper for the given String.
      */
-    @NonNull3
-    public static final Uri parseUri(@NonNull3 final String str) {
+    @NotNull
+    public static final Uri parseUri(@NotNull final String str) {
         // Uri.parse does not validate, so malformed strings still yield a Uri.
         return Uri.parse(str);
     }
@@ -20,8 +21,8 @@ public final class UriUtils {
      * Convert a file: Uri into a File. The given Uri must have a file
      * scheme and a path.
      */
-    @NonNull3
-    public static final File toFile(@NonNull3 final Uri uri) {
+    @NotNull
+    public static final File toFile(@NotNull final Uri uri) {
         // Only the file scheme is accepted, and the path must be non-null. Either failure throws
         // IllegalArgumentException naming the Uri.
         if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
@@ -39,8 +40,8 @@ public final class UriUtils {
     /**
      * Create a file: Uri from a File.
      */
-    @NonNull3
-    public static final Uri fromFile(@NonNull3 final File file) {
+    @NotNull
+    public static final Uri fromFile(@NotNull final File file) {
         return Uri.fromFile(file);
     }
 }

@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.UUID;
 import kotlin.uuid.Uuid;
+import org.jetbrains.annotations.NotNull;
 
 @SourceMap("SMAP\nUuidJVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UuidJVM.kt\nkotlin/uuid/UuidKt__UuidJVMKt\n*L\n1#1,257:1\n257#1:258\n257#1:259\n257#1:260\n257#1:261\n257#1:262\n257#1:263\n257#1:264\n257#1:265\n*S KotlinDebug\n*F\n+ 1 UuidJVM.kt\nkotlin/uuid/UuidKt__UuidJVMKt\n*L\n119#1:258\n120#1:259\n164#1:260\n165#1:261\n204#1:262\n205#1:263\n251#1:264\n252#1:265\n*E\n")
 class UuidJvmKt {
@@ -15,9 +16,9 @@ class UuidJvmKt {
    @SinceVersion(
       version = "2.0"
    )
-   @NonNull3
+   @NotNull
    @ExperimentalUuid
-   public static final Uuid toKotlinUuid(@NonNull3 UUID $this$toKotlinUuid) {
+   public static final Uuid toKotlinUuid(@NotNull UUID $this$toKotlinUuid) {
       // Both halves are copied unchanged, so toJavaUuid reverses this exactly.
       Intrinsics.checkNotNullParameter($this$toKotlinUuid, "<this>");
       return Uuid.Companion.fromLongs($this$toKotlinUuid.getMostSignificantBits(), $this$toKotlinUuid.getLeastSignificantBits());
@@ -26,9 +27,9 @@ class UuidJvmKt {
    @SinceVersion(
       version = "2.0"
    )
-   @NonNull3
+   @NotNull
    @ExperimentalUuid
-   public static final Uuid readUuid(@NonNull3 ByteBuffer $this$readUuid) {
+   public static final Uuid readUuid(@NotNull ByteBuffer $this$readUuid) {
       Intrinsics.checkNotNullParameter($this$readUuid, "<this>");
       // Needs 16 bytes from position: position 0 with limit 16 passes (15 < 16), limit 15 throws.
       if ($this$readUuid.position() + 15 >= $this$readUuid.limit()) {
@@ -51,9 +52,9 @@ class UuidJvmKt {
    @SinceVersion(
       version = "2.0"
    )
-   @NonNull3
+   @NotNull
    @ExperimentalUuid
-   public static final Uuid readUuidAt(@NonNull3 ByteBuffer $this$readUuidAt, int index) {
+   public static final Uuid readUuidAt(@NotNull ByteBuffer $this$readUuidAt, int index) {
       Intrinsics.checkNotNullParameter($this$readUuidAt, "<this>");
       // Absolute read: the buffer position and order are left unchanged.
       if (index < 0) {
@@ -76,10 +77,10 @@ class UuidJvmKt {
    @SinceVersion(
       version = "2.0"
    )
-   @NonNull3
+   @NotNull
    @ExperimentalUuid
    public static final ByteBuffer putUuidAt(
-      @NonNull3 ByteBuffer $this$putUuidAt, int index, @NonNull3 Uuid uuid
+      @NotNull ByteBuffer $this$putUuidAt, int index, @NotNull Uuid uuid
    ) {
       Intrinsics.checkNotNullParameter($this$putUuidAt, "<this>");
       Intrinsics.checkNotNullParameter(uuid, "uuid");
@@ -110,9 +111,9 @@ class UuidJvmKt {
    @SinceVersion(
       version = "2.0"
    )
-   @NonNull3
+   @NotNull
    @ExperimentalUuid
-   public static final ByteBuffer putUuid(@NonNull3 ByteBuffer $this$putUuid, @NonNull3 Uuid uuid) {
+   public static final ByteBuffer putUuid(@NotNull ByteBuffer $this$putUuid, @NotNull Uuid uuid) {
       Intrinsics.checkNotNullParameter($this$putUuid, "<this>");
       Intrinsics.checkNotNullParameter(uuid, "uuid");
       long high = uuid.getMostSignificantBits();
@@ -137,7 +138,7 @@ class UuidJvmKt {
       return result;
    }
 
-   @NonNull3
+   @NotNull
    @ExperimentalUuid
    public static final Uuid randomUuid() {
       // The library's random uuid: 16 bytes from one shared SecureRandom, version 4.
@@ -151,9 +152,9 @@ class UuidJvmKt {
       return Long.reverseBytes($this$reverseLong);
    }
 
-   @NonNull3
+   @NotNull
    @ExperimentalUuid
-   public static final Object toSerialized(@NonNull3 Uuid uuid) {
+   public static final Object toSerialized(@NotNull Uuid uuid) {
       Intrinsics.checkNotNullParameter(uuid, "uuid");
       // Holds only the two 64-bit halves of the uuid.
       return new SerializedUuid(uuid.getMostSignificantBits(), uuid.getLeastSignificantBits());
@@ -162,9 +163,9 @@ class UuidJvmKt {
    @SinceVersion(
       version = "2.0"
    )
-   @NonNull3
+   @NotNull
    @ExperimentalUuid
-   public static final UUID toJavaUuid(@NonNull3 Uuid $this$toJavaUuid) {
+   public static final UUID toJavaUuid(@NotNull Uuid $this$toJavaUuid) {
       Intrinsics.checkNotNullParameter($this$toJavaUuid, "<this>");
       long high = $this$toJavaUuid.getMostSignificantBits();
       long low = $this$toJavaUuid.getLeastSignificantBits();

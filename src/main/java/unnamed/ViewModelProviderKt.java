@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewModelProviderKt {
     @MainThreadOnly
@@ -12,8 +13,8 @@ public final class ViewModelProviderKt {
         return (VM) store.get(ViewModel.class);
     }
 
-    @NonNull3
-    public static final CreationExtras getViewModelStore(@NonNull3 ViewModelStoreOwner owner) {
+    @NotNull
+    public static final CreationExtras getViewModelStore(@NotNull ViewModelStoreOwner owner) {
         Intrinsics.OooOOOo(owner, "owner");
         // An owner with a default factory supplies its own extras; every other owner gets
         // CreationExtras.Empty.INSTANCE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @Since(version = "2.1")
 @RequiresMarker(markerClass = ExperimentalMarker.class)
 public enum WalkOption {
@@ -9,7 +11,7 @@ public enum WalkOption {
     
     private static final kotlin.enums.EnumEntries<WalkOption> allOptions;
     
-    @NonNull3
+    @NotNull
     public static kotlin.enums.EnumEntries<WalkOption> getOptions() {
         return WalkOption.allOptions;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
 
 @SourceMap("SMAP\nXorWowRandom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 XorWowRandom.kt\nkotlin/random/XorWowRandom\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,60:1\n1#2:61\n*E\n")
 public final class XorWowRandom extends kotlin.random.Random implements Serializable {
@@ -14,7 +15,7 @@ public final class XorWowRandom extends kotlin.random.Random implements Serializ
     private int stateW;
     private int stateV;
     private int addend;
-    @NonNull3
+    @NotNull
     private static final Defaults DEFAULT;
     
     static {

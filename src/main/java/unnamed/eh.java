@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public abstract class eh<T> {
    private int count;
-   @NonNull3
+   @NotNull
    private final T[] elements;
    private final int capacity;
 
@@ -14,7 +16,7 @@ public abstract class eh<T> {
    private static void noOp() {
    }
 
-   public final void add(@NonNull3 T spreadArgument) {
+   public final void add(@NotNull T spreadArgument) {
       Intrinsics.checkNotNullParameter(spreadArgument, "spreadArgument");
       T[] slots = this.elements;
       // Writes at count and advances it; at most capacity adds fit, and one more throws
@@ -63,8 +65,8 @@ public abstract class eh<T> {
    }
 
    // Copies plain values and spread arrays, in slot order, into result.
-   @NonNull3
-   protected final T spreadInto(@NonNull3 T values, @NonNull3 T result) {
+   @NotNull
+   protected final T spreadInto(@NotNull T values, @NotNull T result) {
       Intrinsics.checkNotNullParameter(values, "values");
       Intrinsics.checkNotNullParameter(result, "result");
       int capacity = this.capacity;
@@ -113,5 +115,5 @@ public abstract class eh<T> {
       return result;
    }
 
-   protected abstract int sizeOf(@NonNull3 T spread);
+   protected abstract int sizeOf(@NotNull T spread);
 }
