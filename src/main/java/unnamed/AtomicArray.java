@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.ranges.RangesKt;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AtomicArray<T> {
 
@@ -18,14 +19,14 @@ public final class AtomicArray<T> {
       return array.length();
    }
 
-   @Nullable3
+   @Nullable
    public final T get(int index) {
       AtomicReferenceArray<T> a = this.array;
       // An index past the current length reads as null instead of throwing.
       return index < a.length() ? a.get(index) : null;
    }
 
-   public final void set(int index, @Nullable3 T item) {
+   public final void set(int index, @Nullable T item) {
       AtomicReferenceArray<T> a = this.array;
       int oldSize = a.length();
       if (index < oldSize) {

@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Asks the platform {@link TopicsManager} for topics and suspends until it answers. Subclasses may
@@ -26,7 +27,7 @@ public abstract class BaseTopicsClient extends TopicsManager2 {
 
     @PermissionRequired("android.permission.ACCESS_ADSERVICES_TOPICS")
     @Override
-    @Nullable3
+    @Nullable
     public Object getTopics(@NotNull TopicsRequest request, @NotNull Continuation<? super TopicsResponse> continuation) {
         Intrinsics.checkNotNullParameter(request, "request");
         CancellableContinuationImpl<TopicsResponse> waiter =

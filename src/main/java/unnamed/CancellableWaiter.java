@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * States: 0 waiting, 1 resumed, 2 interrupting, 3 interrupted. Only state 0 moves, to 1 or 2;
@@ -15,7 +16,7 @@ final class CancellableWaiter implements Function1 {
 
     // the field name is looked up reflectively by the updater
     private static final AtomicIntegerFieldUpdater STATE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CancellableWaiter.class, "_state$volatile");
-    @Nullable3
+    @Nullable
     private kotlinx.coroutines.DisposableHandle handle;
     private volatile int _state$volatile;
     @NotNull
@@ -54,7 +55,7 @@ final class CancellableWaiter implements Function1 {
      * Only a cancel that finds state 0 interrupts the thread. Later calls, and calls after resume,
      * return without effect.
      */
-    public void cancel(@Nullable3 Throwable th) {
+    public void cancel(@Nullable Throwable th) {
         int i;
         do {
             i = this._state$volatile;

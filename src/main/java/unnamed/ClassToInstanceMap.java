@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A map, each entry of which maps a Java raw type to an instance of that type.
@@ -43,8 +44,8 @@ public final class ClassToInstanceMap<B> extends ForwardingMap<Class<? extends B
   }
 
   @CanIgnoreReturnValue
-  @Nullable3
-  private static <B, T extends B> T checkedCast(Class<T> type, @Nullable3 B value) {
+  @Nullable
+  private static <B, T extends B> T checkedCast(Class<T> type, @Nullable B value) {
     return Primitives.wrap(type).cast(value);
   }
 
@@ -63,14 +64,14 @@ public final class ClassToInstanceMap<B> extends ForwardingMap<Class<? extends B
   }
 
   @Override
-  @Nullable3
+  @Nullable
   public <T extends B> T getInstance(Class<T> type) {
     return checkedCast(type, get(type));
   }
 
   @CanIgnoreReturnValue
   @Override
-  @Nullable3
+  @Nullable
   public <T extends B> T putInstance(Class<T> type, T value) {
     return checkedCast(type, put(type, value));
   }
@@ -114,7 +115,7 @@ public final class ClassToInstanceMap<B> extends ForwardingMap<Class<? extends B
 
   @CanIgnoreReturnValue
   @Override
-  @Nullable3
+  @Nullable
   public B put(Class<? extends B> key, B value) {
     return super.put(key, checkedCast(key, value));
   }

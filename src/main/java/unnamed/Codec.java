@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class Codec {
     @Override
@@ -10,9 +11,9 @@ public abstract class Codec {
         return ObjectNames.simpleClassName(this) + "@" + ObjectNames.hexAddress(this);
     }
 
-    @Nullable3
+    @Nullable
     public abstract CodecOperation<?> getCodec();
 
-    @Nullable3
-    public abstract Object decode(@Nullable3 Object obj);
+    @Nullable
+    public abstract Object decode(@Nullable Object obj);
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This is at ERROR deprecation level, so only opted-in internal code can reference it.
@@ -37,7 +38,7 @@ public interface CoroutineJob extends Job {
             return Job.DefaultImpls.fold(jobBridge, r, continuation3);
         }
 
-        @Nullable3
+        @Nullable
         public static <E extends CoroutineContext.Element> E get(@NotNull CoroutineJob jobBridge, @NotNull CoroutineContext.Key<E> key) {
             return Job.DefaultImpls.get(jobBridge, key);
         }

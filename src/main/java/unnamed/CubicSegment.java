@@ -5,6 +5,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A cubic Bézier segment held as 8 floats: anchor0 (x, y), control0, control1, anchor1. Shapes and
@@ -201,7 +202,7 @@ public class CubicSegment {
     }
 
     @Override
-    public boolean equals(@Nullable3 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

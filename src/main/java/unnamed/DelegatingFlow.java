@@ -6,15 +6,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class DelegatingFlow<T> implements ValueSupplier4<T>, CancellableFlow<T>, FusibleFlow<T> {
 
-    @Nullable3
+    @Nullable
     private final kotlinx.coroutines.Job owner;
     private final ValueSupplier4<T> delegate;
 
 
-    public DelegatingFlow(@NotNull ValueSupplier4<? extends T> valueSupplier4, @Nullable3 kotlinx.coroutines.Job flowOwner) {
+    public DelegatingFlow(@NotNull ValueSupplier4<? extends T> valueSupplier4, @Nullable kotlinx.coroutines.Job flowOwner) {
         this.owner = flowOwner;
         // The unchecked cast holds for reads, since the delegate only yields values of a subtype
         // of T.
@@ -23,7 +24,7 @@ final class DelegatingFlow<T> implements ValueSupplier4<T>, CancellableFlow<T>, 
 
 
     @Override
-    @Nullable3
+    @Nullable
     public Object collect(@NotNull SuspendFunction<? super T> suspendFunction, @NotNull Continuation<?> continuation2) {
         return this.delegate.collect(suspendFunction, continuation2);
     }

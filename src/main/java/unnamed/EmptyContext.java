@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key<EmptyContext> {
     @NotNull
@@ -17,7 +18,7 @@ final class EmptyContext implements CoroutineContext.Element, CoroutineContext.K
     }
 
     @Override
-    @Nullable3
+    @Nullable
     public <E extends CoroutineContext.Element> E get(@NotNull CoroutineContext.Key<E> key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }

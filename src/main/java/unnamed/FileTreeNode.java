@@ -3,20 +3,21 @@ package unnamed;
 import java.nio.file.Path;
 import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class FileTreeNode
 {
-	@Nullable3
+	@Nullable
 	private Iterator<FileTreeNode> children;
-	@Nullable3
+	@Nullable
 	private final Object value;
-	@Nullable3
+	@Nullable
 	private final FileTreeNode parent;
 	@NotNull
 	private final Path path;
 
-	public FileTreeNode(@NotNull Path path, @Nullable3 Object obj,
-		@Nullable3 FileTreeNode fileTreeNode)
+	public FileTreeNode(@NotNull Path path, @Nullable Object obj,
+		@Nullable FileTreeNode fileTreeNode)
 	{
 		// A null path is rejected at construction. Value and parent may be null.
 		Intrinsics.checkParameterNotNull(path, "path");
@@ -25,22 +26,22 @@ final class FileTreeNode
 		this.parent = fileTreeNode;
 	}
 
-	@Nullable3
+	@Nullable
 	public final Iterator<FileTreeNode> getChildren() { return this.children; }
 
-	@Nullable3
+	@Nullable
 	public final Object getValue() { return this.value; }
 
 	/**
 	 * A node whose parent is null has no node above it.
 	 */
-	@Nullable3
+	@Nullable
 	public final FileTreeNode getParent() { return this.parent; }
 
 	@NotNull
 	public final Path getPath() { return this.path; }
 
-	public final void setChildren(@Nullable3 Iterator<FileTreeNode> it) {
+	public final void setChildren(@Nullable Iterator<FileTreeNode> it) {
 		this.children = it;
 	}
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds one retry step: a value, an action, a merger and an optional error handler.
@@ -19,14 +20,14 @@ public final class FlowStep<Q> implements RetryPolicy<Q> {
   @NotNull
   private final oo0OoOoO<Object, Object, Object, Object> merger;
 
-  @Nullable3
+  @Nullable
   private final oo0OoOoO<Attempt<?>, Object, Object, Function1<Throwable, Unit>> errorHandler;
 
   /**
    * Unchecked casts only drop the wildcards; nothing is converted at run time. errorHandler may be
    * null.
    */
-  public FlowStep(@NotNull Object value, @NotNull oo0OoOoO<Object, ? super Attempt<?>, Object, Unit> action, @NotNull oo0OoOoO<Object, Object, Object, ? extends Object> merger, @Nullable3 oo0OoOoO<? super Attempt<?>, Object, Object, ? extends Function1<? super Throwable, Unit>> errorHandler) {
+  public FlowStep(@NotNull Object value, @NotNull oo0OoOoO<Object, ? super Attempt<?>, Object, Unit> action, @NotNull oo0OoOoO<Object, Object, Object, ? extends Object> merger, @Nullable oo0OoOoO<? super Attempt<?>, Object, Object, ? extends Function1<? super Throwable, Unit>> errorHandler) {
     this.value = value;
     this.action = (oo0OoOoO<Object, Attempt<?>, Object, Unit>) (oo0OoOoO) action;
     this.merger = (oo0OoOoO<Object, Object, Object, Object>) merger;
@@ -46,7 +47,7 @@ public final class FlowStep<Q> implements RetryPolicy<Q> {
   }
 
   @Override
-  @Nullable3
+  @Nullable
   public oo0OoOoO<Attempt<?>, Object, Object, Function1<Throwable, Unit>> getErrorHandler() {
     return this.errorHandler;
   }

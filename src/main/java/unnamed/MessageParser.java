@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** The serializer. */
 public final class MessageParser implements StreamCodec {
@@ -33,7 +34,7 @@ public final class MessageParser implements StreamCodec {
   }
 
   @Override
-  @Nullable3
+  @Nullable
   public final Object parseFrom(@NotNull InputStream input, @NotNull Continuation continuation) {
     // Any exception while parsing, such as malformed or truncated input, yields the default
     // instance instead of propagating.

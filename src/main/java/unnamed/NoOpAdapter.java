@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Single shared instance with a private constructor.
@@ -18,7 +19,7 @@ public final class NoOpAdapter implements MainDispatcherFactory {
   }
 
   @Override
-  public @Nullable3 String hintOnError() {
+  public @Nullable String hintOnError() {
     return MainDispatcherFactory.DefaultImpls.hintOnError(this);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class NullTripleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final NullTripleFunction INSTANCE;
@@ -18,9 +19,9 @@ final class NullTripleFunction extends kotlin.jvm.internal.Lambda implements kot
 
 
     @Override
-    @Nullable3
-    public final Void invoke(@NotNull Object obj, @Nullable3 Object obj2,
-                             @Nullable3 Object obj3) {
+    @Nullable
+    public final Void invoke(@NotNull Object obj, @Nullable Object obj2,
+                             @Nullable Object obj3) {
         return null;
     }
 }

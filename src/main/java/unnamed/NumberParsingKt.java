@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 class NumberParsingKt extends NumberConversionBase {
     public NumberParsingKt() {}
 
     @SinceVersion(version = "1.1")
-    @Nullable3
+    @Nullable
     public static final Integer toIntOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toIntOrNull(s, 10);
@@ -19,14 +20,14 @@ class NumberParsingKt extends NumberConversionBase {
     }
 
     @SinceVersion(version = "1.1")
-    @Nullable3
+    @Nullable
     public static final Byte toByteOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toByteOrNull(s, 10);
     }
 
     @SinceVersion(version = "1.1")
-    @Nullable3
+    @Nullable
     public static final Byte toByteOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         Integer n = NumberParsingKt.toIntOrNull(s, radix);
@@ -37,7 +38,7 @@ class NumberParsingKt extends NumberConversionBase {
     }
 
     @SinceVersion(version = "1.1")
-    @Nullable3
+    @Nullable
     public static final Integer toIntOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         DigitUtils.checkRadix(radix);
@@ -99,14 +100,14 @@ class NumberParsingKt extends NumberConversionBase {
     }
 
     @SinceVersion(version = "1.1")
-    @Nullable3
+    @Nullable
     public static Long toLongOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toLongOrNull(s, 10);
     }
 
     @SinceVersion(version = "1.1")
-    @Nullable3
+    @Nullable
     public static final Long toLongOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         DigitUtils.checkRadix(radix);
@@ -169,14 +170,14 @@ class NumberParsingKt extends NumberConversionBase {
     }
 
     @SinceVersion(version = "1.1")
-    @Nullable3
+    @Nullable
     public static final Short toShortOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toShortOrNull(s, 10);
     }
 
     @SinceVersion(version = "1.1")
-    @Nullable3
+    @Nullable
     public static final Short toShortOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         Integer n = NumberParsingKt.toIntOrNull(s, radix);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ObservableValueDelegate<V> implements ReadWriteProperty<Object, V> {
     private V value;
@@ -11,13 +12,13 @@ public abstract class ObservableValueDelegate<V> implements ReadWriteProperty<Ob
     }
 
     @Override
-    public V getValue(@Nullable3 Object thisRef, @NotNull KProperty<?> property) {
+    public V getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
         NullChecks.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     @Override
-    public void setValue(@Nullable3 Object thisRef, @NotNull KProperty<?> property, V newValue) {
+    public void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, V newValue) {
         NullChecks.checkNotNullParameter(property, "property");
         V oldValue = this.value;
         // The value changes only when beforeChange returns true, and afterChange then sees the old

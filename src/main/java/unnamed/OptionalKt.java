@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class OptionalKt {
    @SinceKotlin(
@@ -51,7 +52,7 @@ public final class OptionalKt {
    @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
-   @Nullable3
+   @Nullable
    public static final <T> T getOrNull(@NotNull Optional<T> $this$orNull) {
       Intrinsics.checkNotNullParameter($this$orNull, "<this>");
       return $this$orNull.orElse(null);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.graphics.Paint;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Helper for accessing features in {@link Paint}.
  */
 public final class PaintCompat2 {
     public static final boolean isCompatible(@NonNullAnnotation Paint paint,
-                                       @Nullable3 BlendModeCompat compat) {
+                                       @Nullable BlendModeCompat compat) {
         return PaintCompat.applyBlendMode(paint, compat);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.PersistableBundle;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Static helpers for boolean puts on a PersistableBundle, limited to API level 22 and above.
@@ -21,13 +22,13 @@ final class PersistableBundleHelper {
      */
     @StaticApi
     @KeepOutOfLine
-    public static final void putBoolean2(@NotNull final PersistableBundle persistableBundle, @Nullable3 final String key, final boolean value) {
+    public static final void putBoolean2(@NotNull final PersistableBundle persistableBundle, @Nullable final String key, final boolean value) {
         ((BaseBundle)persistableBundle).putBoolean(key, value);
     }
 
     @StaticApi
     @KeepOutOfLine
-    public static final void putBooleanArray2(@NotNull final PersistableBundle persistableBundle, @Nullable3 final String key, @NotNull final boolean[] booleanArray) {
+    public static final void putBooleanArray2(@NotNull final PersistableBundle persistableBundle, @Nullable final String key, @NotNull final boolean[] booleanArray) {
         ((BaseBundle)persistableBundle).putBooleanArray(key, booleanArray);
     }
 

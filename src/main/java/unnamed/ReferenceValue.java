@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.KotlinNothingValueException;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceVersion(version = "1.1")
 public class ReferenceValue extends LazyValueWrapper {
     @Override
-    @Nullable3
+    @Nullable
     public Object get() {
         Unsupported.fail();
         throw new KotlinNothingValueException();
@@ -21,7 +22,7 @@ public class ReferenceValue extends LazyValueWrapper {
     }
 
     @Override
-    public void set(@Nullable3 Object value) {
+    public void set(@Nullable Object value) {
         Unsupported.fail();
         throw new KotlinNothingValueException();
     }

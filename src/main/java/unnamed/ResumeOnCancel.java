@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * An implementation of {@link CancelHandler} that resumes the given continuation on
@@ -23,7 +24,7 @@ final class ResumeOnCancel extends CancelHandler {
   }
 
   @Override
-  public void handle(@Nullable3 Throwable cause) {
+  public void handle(@Nullable Throwable cause) {
     Continuation<Unit> continuation0 = continuation;
     Result.Companion companion = Result.Companion;
     // Resumes with success even when cancelled with a cause. The cause is dropped.

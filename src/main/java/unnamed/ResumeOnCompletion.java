@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugInfo("SMAP\nJobSupport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobSupport.kt\nkotlinx/coroutines/ResumeAwaitOnCompletion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,1451:1\n1#2:1452\n*E\n")
 final class ResumeOnCompletion<T> extends JobCompletionNode {
@@ -21,7 +22,7 @@ final class ResumeOnCompletion<T> extends JobCompletionNode {
     }
 
     @Override
-    public void resumeWithException(@Nullable3 Throwable exception) {
+    public void resumeWithException(@Nullable Throwable exception) {
         Object state = getJob().getState();
         if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
             // 任务以异常结束时，以该异常恢复挂起的调用方

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
+import org.jetbrains.annotations.Nullable;
 
 /** A generator of a coroutine-based sequence. */
 @RestrictedScope
@@ -12,13 +13,13 @@ public abstract class SequenceEmitter<T> {
     /**
      * Yields the given value from the sequence.
      */
-    @Nullable3
+    @Nullable
     public abstract Object emit(T value, @NonNullAnnotation Continuation<? super Unit> $completion);
 
     /**
      * Yields all values from the given [iterator] to this sequence.
      */
-    @Nullable3
+    @Nullable
     public abstract Object emitIterator(@NonNullAnnotation Iterator<? extends T> iterator, @NonNullAnnotation Continuation<? super Unit> $completion);
 
     /**
@@ -26,7 +27,7 @@ public abstract class SequenceEmitter<T> {
      *
      * @param iterable iterable which elements should be added to the sequence being built
      */
-    @Nullable3
+    @Nullable
     public final Object emitAll(@NonNullAnnotation Iterable<? extends T> iterable, @NonNullAnnotation Continuation<? super Unit> $completion) {
         // An empty collection returns at once without calling emitIterator; other iterables are
         // always handed on, even when empty.
@@ -45,7 +46,7 @@ public abstract class SequenceEmitter<T> {
     /**
      * Yields all values from the given sequence to this builder.
      */
-    @Nullable3
+    @Nullable
     public final Object emitAllSequence(@NonNullAnnotation ElementSource<? extends T> sequence, @NonNullAnnotation Continuation<? super Unit> $completion) {
         // There is no emptiness shortcut here: the sequence's iterator is always passed on.
         Object emitIterator = emitIterator(sequence.iterator(), $completion);

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Implements [Continuation] by delegating to the [delegate] continuation
@@ -20,7 +21,7 @@ public final class SingleResumeContinuation<T> implements Continuation<T>, Corou
     @NonNullAnnotation
     private final Continuation<T> delegate;
 
-    @Nullable3
+    @Nullable
     private volatile Object result;
 
     @NonNullAnnotation
@@ -29,7 +30,7 @@ public final class SingleResumeContinuation<T> implements Continuation<T>, Corou
     /**
      * Creates new [SingleResumeContinuation] wrapping the given [delegate].
      */
-    public SingleResumeContinuation(@NonNullAnnotation Continuation<? super T> delegate, @Nullable3 Object result) {
+    public SingleResumeContinuation(@NonNullAnnotation Continuation<? super T> delegate, @Nullable Object result) {
         DebugTools.checkNotNullParameter(delegate, "delegate");
         this.delegate = (Continuation<T>) delegate;
         this.result = result;
@@ -44,7 +45,7 @@ public final class SingleResumeContinuation<T> implements Continuation<T>, Corou
     }
 
     @ApiVersionAnnotation
-    @Nullable3
+    @Nullable
     public final Object getOrThrow() throws Throwable {
         Object localResult = this.result;
         if (localResult == CoroutineSingletons.UNDECIDED) {
@@ -67,14 +68,14 @@ public final class SingleResumeContinuation<T> implements Continuation<T>, Corou
     }
 
     @Override
-    @Nullable3
+    @Nullable
     public CoroutineStackFrame getCallerFrame() {
         Continuation<T> continuation = delegate;
         return (CoroutineStackFrame) (continuation instanceof CoroutineStackFrame ? continuation : null);
     }
 
     @Override
-    @Nullable3
+    @Nullable
     public StackTraceElement getStackTraceElement() {
         return null;
     }

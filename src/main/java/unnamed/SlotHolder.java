@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 @SlotHolderMarker
 public interface SlotHolder {
   int getCount();
@@ -7,9 +9,9 @@ public interface SlotHolder {
   /**
    * The value may be null.
    */
-  @Nullable3 SlotValue<?> getValue();
+  @Nullable SlotValue<?> getValue();
 
-  void setValue(@Nullable3 SlotValue<?> value);
+  void setValue(@Nullable SlotValue<?> value);
 
   void setCount(int count);
 }

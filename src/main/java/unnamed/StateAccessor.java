@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A {@link CoroutineContext.Element} that gives access to a value of type S.
@@ -35,7 +36,7 @@ public interface StateAccessor<S> extends CoroutineContext.Element {
         /**
          * Nullable because this element may not match the requested key.
          */
-        @Nullable3
+        @Nullable
         public static <S, E extends CoroutineContext.Element> E get(@NotNull StateAccessor<S> thiz,
                 @NotNull CoroutineContext.Key<E> key) {
             return CoroutineContext.Element.DefaultImpls.get(thiz, key);

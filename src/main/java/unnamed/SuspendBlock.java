@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class SuspendBlock<T> extends CollectableSource<T>
 {
@@ -16,7 +17,7 @@ final class SuspendBlock<T> extends CollectableSource<T>
     }
 
     @Override
-    @Nullable3
+    @Nullable
     public Object invoke(@NotNull oo000oO<? super T> collector, @NotNull Continuation<? super Unit> continuation)
     {
         // A suspended marker is passed through so the caller suspends. Any other result is

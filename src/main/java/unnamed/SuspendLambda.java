@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base class for suspend lambdas with a fixed arity.
@@ -15,7 +16,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
 {
     private final int arity;
 
-    public SuspendLambda( final int arity, @Nullable3 final Continuation<Object> completion )
+    public SuspendLambda( final int arity, @Nullable final Continuation<Object> completion )
     {
         super( completion );
         this.arity = arity;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceVersion(version = "1.3")
 public abstract class SuspendLambda2 extends ContinuationImpl implements Completion<Object>, FunctionBase {
@@ -14,7 +15,7 @@ public abstract class SuspendLambda2 extends ContinuationImpl implements Complet
     /**
      * i is the value reported by getArity.
      */
-    public SuspendLambda2(int i, @Nullable3 Continuation<Object> continuation2) {
+    public SuspendLambda2(int i, @Nullable Continuation<Object> continuation2) {
         super(continuation2);
         this.arity = i;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
 
 final class SuspendLambdaState extends ContinuationImpl {
     final AdQualityTracker owner;
@@ -15,7 +16,7 @@ final class SuspendLambdaState extends ContinuationImpl {
     }
 
     @Override
-    @Nullable3
+    @Nullable
     public final Object invokeSuspend(@NonNullAnnotation Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class SuspendingCallbackState extends ContinuationImpl {
     int state;
@@ -18,7 +19,7 @@ final class SuspendingCallbackState extends ContinuationImpl {
     }
 
     @Override
-    @Nullable3
+    @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.resultValue = obj;
         // OR-ing in the sign bit makes state negative but keeps its lower bits. resumeSession

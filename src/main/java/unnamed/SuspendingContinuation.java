@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class SuspendingContinuation extends ContinuationImpl {
     Object result;
@@ -17,7 +18,7 @@ final class SuspendingContinuation extends ContinuationImpl {
     }
 
     @Override
-    @Nullable3
+    @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         // Sets the top bit of label, leaving the lower bits unchanged, before this continuation is

@@ -6,22 +6,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 
-    @Nullable3
+    @Nullable
     private Function0<? extends T> initializer;
 
     /**
      * EmptyHolder5.INSTANCE means not computed yet, so a null result still counts as initialized.
      */
-    @Nullable3
+    @Nullable
     private volatile Object value;
 
     @NotNull
     private final Object lock;
 
-    public SynchronizedLazy(@NotNull Function0<? extends T> initializer, @Nullable3 Object obj) {
+    public SynchronizedLazy(@NotNull Function0<? extends T> initializer, @Nullable Object obj) {
         Intrinsics.OooOOOo(initializer, "initializer");
         this.initializer = initializer;
         this.value = EmptyHolder5.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 final class SystemUtil {
     /**
      * Read once at class load. A later change in available processors is not reflected.
@@ -10,7 +12,7 @@ final class SystemUtil {
         return processorCount;
     }
 
-    @Nullable3
+    @Nullable
     public static final String getSystemProperty(@NonNullAnnotation String str) {
         try {
             // A SecurityException yields null, the same result as an unset property.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.internal.ThreadLocalKey;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugInfo("SMAP\nThreadContextElement.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,284:1\n262#1:285\n1#2:286\n*S KotlinDebug\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n*L\n283#1:285\n*E\n")
 public final class ThreadLocalContexts {
@@ -24,7 +25,7 @@ public final class ThreadLocalContexts {
         return contextElement(asContextElement, value);
     }
 
-    @Nullable3
+    @Nullable
     public static final Object ensureThreadLocalPresent(@NotNull ThreadLocal<?> ensureThreadLocalPresent, @NotNull Continuation<? super Unit> continuation) {
         // Throws when the context has no element keyed by this thread local; otherwise returns
         // Unit.
@@ -44,7 +45,7 @@ public final class ThreadLocalContexts {
         throw null;
     }
 
-    @Nullable3
+    @Nullable
     public static final Object isThreadLocalPresent(@NotNull ThreadLocal<?> isThreadLocalPresent, @NotNull Continuation<? super Boolean> continuation) {
         // Same lookup as ensureThreadLocalPresent, but reports presence as a boxed Boolean instead
         // of throwing.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SMAP("SMAP\nThread.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Thread.kt\nkotlin/concurrent/ThreadsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,61:1\n1#2:62\n*E\n")
 public final class ThreadUtilsKt {
@@ -24,7 +25,7 @@ public final class ThreadUtilsKt {
    }
 
    @NotNull
-   public static final Thread thread(boolean start, boolean isDaemon, @Nullable3 ClassLoader contextClassLoader, @Nullable3 String name, int priority, @NotNull final Function0<Unit> block) {
+   public static final Thread thread(boolean start, boolean isDaemon, @Nullable ClassLoader contextClassLoader, @Nullable String name, int priority, @NotNull final Function0<Unit> block) {
       Intrinsics.OooOOOo(block, "block");
       Thread thread = new Thread() {
          @Override

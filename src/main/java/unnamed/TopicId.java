@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** A single topic with its taxonomy version, model version and code. */
 public final class TopicId {
@@ -27,7 +28,7 @@ public final class TopicId {
     }
 
     @Override
-    public boolean equals(@Nullable3 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class TopicsManager2 {
     @NotNull
@@ -12,13 +13,13 @@ public abstract class TopicsManager2 {
 
     @ApiLevelRequired
     @SuppressLint({"NewApi", "ClassVerificationFailure"})
-    @Nullable3
+    @Nullable
     public static final TopicsManager2 getInstance(@NotNull Context context) {
         return Companion.getInstance(context);
     }
 
     @PermissionRequired("android.permission.ACCESS_ADSERVICES_TOPICS")
-    @Nullable3
+    @Nullable
     public abstract Object getTopics(@NotNull TopicsRequest request, @NotNull Continuation<? super TopicsResponse> continuation);
 
     public static final class Companion {
@@ -31,7 +32,7 @@ public abstract class TopicsManager2 {
 
         @ApiLevelRequired
         @SuppressLint({"NewApi", "ClassVerificationFailure"})
-        @Nullable3
+        @Nullable
         public final TopicsManager2 getInstance(@NotNull Context context) {
             Intrinsics.OooOOOo(context, "context");
             SdkVersionInfo sdkVersionInfo = SdkVersionInfo.CURRENT;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A progression of unsigned `Int` values.
@@ -74,7 +75,7 @@ public class UnsignedIntProgression implements Iterable<UnsignedInt>, KMappedMar
      * step must all match.
      */
     @Override
-    public boolean equals(@Nullable3 Object other) {
+    public boolean equals(@Nullable Object other) {
         return (other instanceof UnsignedIntProgression) && (this.isEmpty() && ((UnsignedIntProgression) other).isEmpty()
                 ||  this.first == ((UnsignedIntProgression) other).first && this.last == ((UnsignedIntProgression) other).last &&
                     this.step == ((UnsignedIntProgression) other).step);
