@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.zzblw;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import javax.annotation.Nullable;
 
 /**
  * All fields are final and are set once, from the builder, in the constructor.
@@ -112,7 +113,7 @@ public final class AdRequestSnapshot {
     public final ArrayList keywords;
     public final Bundle extras;
 
-    @Nullable1
+    @Nullable
     public final zzbfl adResponse;
 
     public final RequestMetadata responseMetadata;
@@ -121,7 +122,7 @@ public final class AdRequestSnapshot {
     public final boolean isTestRequest;
     public final int requestFlags;
 
-    @Nullable1
+    @Nullable
     public final SessionHandle contentUrlInfo;
     public final boolean isPreLoaded;
     public final zzm adRequest;
@@ -129,20 +130,20 @@ public final class AdRequestSnapshot {
 
     public final AtomicLong requestId;
 
-    @Nullable1
+    @Nullable
     public final zzblw mediationConfig;
 
-    @Nullable1
+    @Nullable
     public final AdLoadOptions mediationExtras;
     public final PublisherAdViewOptions publisherOptions;
     public final AdManagerAdViewOptions adManagerOptions;
 
-    @Nullable1
+    @Nullable
     public final zzga contentInfo;
 
     public final zzx videoOptions;
     public final boolean debugEnabled;
 
-    @Nullable1
+    @Nullable
     public final com.google.android.gms.ads.internal.client.OoooO appInfo;
 }

@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.annotation.Nullable;
 
 /**
  * Each step in the chain is immutable. Every with, transform and catching method returns a new
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public final class ChainableTask {
     final TaskScheduler executors;
 
-    @Nullable1
+    @Nullable
     private final String name;
 
     private final Object key;
