@@ -4,9 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.MainThread;
 
 public final class ViewModelProviderKt {
-    @MainThreadOnly
+    @MainThread
     public static final <VM extends ViewModel> VM getViewModel(ViewModelProvider store) {
         Intrinsics.OooOOOo(store, "<this>");
         Intrinsics.OooOoO0(4, "VM");

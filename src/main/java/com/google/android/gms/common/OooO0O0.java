@@ -44,7 +44,7 @@ import unnamed.DialogWrapperFragment;
 import unnamed.Experimental3;
 import androidx.annotation.GuardedBy;
 import unnamed.LifecycleFragment;
-import unnamed.MainThreadOnly;
+import androidx.annotation.MainThread;
 import unnamed.NotificationChannels;
 import unnamed.Notifications;
 import javax.annotation.Nullable;
@@ -194,7 +194,7 @@ public class OooO0O0 extends OooO0OO {
     }
 
     @A8
-    @MainThreadOnly
+    @MainThread
     public PendingTask<Void> OooOoO0(@A8 Activity activity) {
         int versionCode = OooO0oo;
         // Checked before the availability query, so a call off the main thread fails before doing
