@@ -4,7 +4,7 @@ import com.google.android.gms.signin.internal.zak;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.BinderThread;
+import androidx.annotation.BinderThread;
 import unnamed.SignInCallbacksBase;
 
 final class OooOoo extends SignInCallbacksBase {
