@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import org.jspecify.annotations.NullMarked;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /** Iterator whose elements are produced one at a time by {@link #computeNext()}. */
 @NullMarked

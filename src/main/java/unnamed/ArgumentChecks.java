@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 /** Argument checks of the collection helpers. */
 final class ArgumentChecks {
   private ArgumentChecks() {

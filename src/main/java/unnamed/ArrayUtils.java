@@ -4,6 +4,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @Experimental3
 @CompatAnnotation(emulated = true)

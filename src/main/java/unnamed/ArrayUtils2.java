@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jspecify.annotations.NullMarked;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @NullMarked
 public final class ArrayUtils2 {

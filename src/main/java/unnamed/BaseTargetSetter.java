@@ -8,6 +8,7 @@ import android.view.ContextThemeWrapper;
 
 import com.google.android.material.R;
 import androidx.annotation.NonNull;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * The shape of a view: how each of its four corners is drawn (primary slots: top left, top right,

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 import org.jetbrains.annotations.Nullable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * A map, each entry of which maps a Java raw type to an instance of that type.

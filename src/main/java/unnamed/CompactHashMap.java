@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Hash table from keys to int counts. Keys, counts and packed hash/next links are kept in

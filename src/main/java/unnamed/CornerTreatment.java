@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.StateSet;
 import androidx.annotation.NonNull;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * A corner size that changes with the drawable state of a view, like a color state list: the first

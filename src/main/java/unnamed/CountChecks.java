@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 /** Checks of the counts a graph keeps (edges, self-loops). */
 final class CountChecks {
     private CountChecks() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 /** A value graph whose nodes and valued edges can be added and removed. */
 public interface EditableValueGraph<N, V> {
     /** The order of the neighbours of each node. */

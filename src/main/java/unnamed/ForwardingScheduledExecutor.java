@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @GwtIncompatible
 @CanIgnoreReturnValue

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * The neighbours of one node of a value graph, each with the value of the edge between them.

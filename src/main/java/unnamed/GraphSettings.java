@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 /**
  * Settings of a value graph to build: directed or not, whether self-loops are allowed, the order
  * of the nodes (and of each node's neighbours), and how many nodes to expect.

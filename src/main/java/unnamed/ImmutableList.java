@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 import org.jspecify.annotations.NullMarked;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Immutable random-access list; all mutators throw {@link UnsupportedOperationException}.

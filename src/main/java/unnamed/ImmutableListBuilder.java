@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 class ImmutableListBuilder extends EmptyBase {
    Object[] elements = new Object[4];

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * A multiset that cannot change after it is made: each distinct element with its count, no

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 public final class ItemListBuilder extends ImmutableListBuilder {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /** Helpers for iterables that are not known to be collections. */
 final class IterableHelpers {

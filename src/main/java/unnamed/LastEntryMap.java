@@ -4,6 +4,7 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Wraps a map and remembers the entry last returned by its key iterator, so an immediate get of

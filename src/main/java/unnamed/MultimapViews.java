@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 public final class MultimapViews {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @Experimental3
 @CompatAnnotation

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Mutable network that keeps one NodeConnections per node and, for each edge, the node it was

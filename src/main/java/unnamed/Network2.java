@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 /** A network whose nodes and edges can be added and removed. */
 public interface Network2<N, E> extends Network3<N, E> {
     /** Adds {@code node}; false if it was already present. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 /**
  * Settings of a network to build: directed or not, whether parallel edges and self-loops are
  * allowed, the order of nodes and edges, and how many of each to expect.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * The edges of one node of a network: which edges come in and go out, and the node each leads

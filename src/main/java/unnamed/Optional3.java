@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @MockingDisallowed("Use Optional.of(value) or Optional.absent()")
 @Immutable2

@@ -13,6 +13,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.TimeUnit;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Static utility methods pertaining to the {@link Queue} and {@link Deque} interfaces.

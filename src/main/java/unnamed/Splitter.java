@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Splits {@link CharSequence} strings into substrings at separators, with optional trimming of

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @Immutable2
 final class StandardValueGraph<N, V> extends MapValueGraph<N, V> implements EditableValueGraph<N, V> {

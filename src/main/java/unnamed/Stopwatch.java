@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @CompatAnnotation(emulated = true)
 @Immutable2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 @Immutable2
 @CompatAnnotation
 public interface Supplier<T> {

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Constructor;
 import androidx.annotation.NonNull;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * A builder for {@link StaticLayout}s.

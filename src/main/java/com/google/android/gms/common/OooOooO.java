@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 import java.util.List;
 
-import unnamed.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import unnamed.ImmutableList;
 import unnamed.Nullable;
 import unnamed.Preconditions;
