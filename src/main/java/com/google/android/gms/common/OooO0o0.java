@@ -24,7 +24,7 @@ import unnamed.DeepLinkSupport;
 import unnamed.DeviceProperties;
 import unnamed.Experimental;
 import unnamed.Experimental3;
-import unnamed.InlineMe;
+import com.google.errorprone.annotations.InlineMe;
 import unnamed.ManifestValues;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
