@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.google.errorprone.annotations.concurrent.LazyInit;
 
 /**
  * A set that cannot change after it is made. It keeps its elements in the order they were first

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.NavigableSet;
+import com.google.errorprone.annotations.concurrent.LazyInit;
 
 /**
  * An immutable set kept in the order of a comparator, with the navigation of

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.errorprone.annotations.concurrent.LazyInit;
 
 @Immutable2
 @CompatAnnotation(emulated = true, serializable = true)
