@@ -38,7 +38,7 @@ import unnamed.KotlinTargetMarker;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import unnamed.NotOnlyInitialized;
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 import unnamed.PendingTask;
 import unnamed.RegistrationHolder;
 import unnamed.ResultTask;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import unnamed.ClientApi2;
 import unnamed.HasStatus;
-import unnamed.NotOnlyInitialized;
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 import androidx.annotation.Nullable;
 
 /**
