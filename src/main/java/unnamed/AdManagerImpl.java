@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.zzbwo;
 
 import java.util.concurrent.atomic.AtomicLong;
 import javax.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 @ParameterMarker
 public final class AdManagerImpl extends Result3 {
@@ -101,7 +102,7 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    @A8
+    @NonNull
     public final AdResponseInfo getResponseInfo() {
         AdMetadataHolder responseHolder = null;
         try {
@@ -116,7 +117,7 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    @A8
+    @NonNull
     public final TypeSource getMediationInfo() {
         ParcelableInfo info;
         try {
@@ -217,7 +218,7 @@ public final class AdManagerImpl extends Result3 {
     }
 
     @Override
-    public final void show(@A8 Activity activity, @A8 EventCallback2 callback) {
+    public final void show(@NonNull Activity activity, @NonNull EventCallback2 callback) {
         RewardedAdShowCallback helper = this.activityHelper;
         helper.setCallback(callback);
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /** Factory for creating a client. */
 @Experimental3
@@ -14,9 +15,9 @@ public class ClientFactory2 {
    * @param context The context.
    * @return TelemetryReporter The telemetry reporter.
    */
-  @A8
+  @NonNull
   @Experimental3
-  public static TelemetryReporter create(@A8 Context context) {
+  public static TelemetryReporter create(@NonNull Context context) {
     // Same as createWithConfig with ClientConfig.DEFAULT.
     return createWithConfig(context, TelemetryOptions.DEFAULT);
   }
@@ -28,10 +29,10 @@ public class ClientFactory2 {
    * @param clientConfig The configuration applied to the telemetry reporter.
    * @return TelemetryReporter The telemetry reporter.
    */
-  @A8
+  @NonNull
   @Experimental3
   public static TelemetryReporter createWithConfig(
-      @A8 Context context, @A8 TelemetryOptions clientConfig) {
+      @NonNull Context context, @NonNull TelemetryOptions clientConfig) {
     // Each call builds a new TelemetryReporterImpl. No instance is shared between calls, even for
     // the same context.
     return new TelemetryReporterImpl(context, clientConfig);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * It has a single method, so a lambda can implement it.
@@ -10,5 +11,5 @@ public interface ContextListener2 {
     /**
      * 上下文附加事件
      */
-    void onAttach(@A8 Context playerManager);
+    void onAttach(@NonNull Context playerManager);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 /**
  * Executor which runs on the caller thread.
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
 @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
 public class DirectExecutor3 implements Executor {
     @Override
-    public void execute(@A8 Runnable command) {
+    public void execute(@NonNull Runnable command) {
         // Runs synchronously on the caller thread. Exceptions from the command reach the caller.
         command.run();
     }

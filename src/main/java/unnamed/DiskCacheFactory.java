@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 public final class DiskCacheFactory {
 
-    @A8
+    @NonNull
     public static DiskCache createCache(Context context, CacheOptions cacheOptions) {
         // Null options fall back to DefaultCacheOptions with both arguments null.
         CacheConfig cacheConfig = cacheOptions == null ? new CacheConfig(new DefaultCacheOptions(null, null)) : new CacheConfig(cacheOptions);

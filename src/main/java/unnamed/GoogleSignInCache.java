@@ -13,6 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 @Experimental3
 public class GoogleSignInCache {
@@ -29,9 +30,9 @@ public class GoogleSignInCache {
         this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
     }
 
-    @A8
+    @NonNull
     @Experimental3
-    public static GoogleSignInCache getInstance(@A8 Context context) {
+    public static GoogleSignInCache getInstance(@NonNull Context context) {
         Preconditions3.checkNotNull(context);
         Lock lock = instanceLock;
         lock.lock();
@@ -110,7 +111,7 @@ public class GoogleSignInCache {
     }
 
     @Experimental3
-    public void saveSignIn(@A8 GoogleSignInAccount googleSignInAccount, @A8 GoogleSignInOptions googleSignInOptions) {
+    public void saveSignIn(@NonNull GoogleSignInAccount googleSignInAccount, @NonNull GoogleSignInOptions googleSignInOptions) {
         Preconditions3.checkNotNull(googleSignInAccount);
         Preconditions3.checkNotNull(googleSignInOptions);
         putString3("defaultGoogleSignInAccount", googleSignInAccount.OooooO0());
@@ -128,7 +129,7 @@ public class GoogleSignInCache {
     }
 
     @Nullable
-    protected final String getString(@A8 String str) {
+    protected final String getString(@NonNull String str) {
         this.lock.lock();
         try {
             return this.prefs.getString(str, null);
@@ -137,7 +138,7 @@ public class GoogleSignInCache {
         }
     }
 
-    protected final void remove2(@A8 String str) {
+    protected final void remove2(@NonNull String str) {
         this.lock.lock();
         try {
             this.prefs.edit().remove(str).apply();
@@ -146,7 +147,7 @@ public class GoogleSignInCache {
         }
     }
 
-    protected final void putString3(@A8 String str, @A8 String str2) {
+    protected final void putString3(@NonNull String str, @NonNull String str2) {
         this.lock.lock();
         try {
             this.prefs.edit().putString(str, str2).apply();

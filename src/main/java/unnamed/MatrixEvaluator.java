@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.TypeEvaluator;
 import android.graphics.Matrix;
+import androidx.annotation.NonNull;
 
 public class MatrixEvaluator implements TypeEvaluator<Matrix> {
     private final float[] startValues = new float[9];
@@ -9,11 +10,11 @@ public class MatrixEvaluator implements TypeEvaluator<Matrix> {
     private final Matrix result = new Matrix();
 
     @Override
-    @A8
+    @NonNull
     public Matrix evaluate(
             float fraction,
-            @A8 Matrix startValue,
-            @A8 Matrix endValue) {
+            @NonNull Matrix startValue,
+            @NonNull Matrix endValue) {
         startValue.getValues(startValues);
         endValue.getValues(endValues);
         for (int i = 0; i < 9; i++) {

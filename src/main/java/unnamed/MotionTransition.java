@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Visibility transition that joins the primary animator, the optional secondary one and any added
@@ -57,7 +58,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
     * Order is primary, secondary, then added entries. All play together, so the order only sets
     * list position.
     */
-   private Animator createAnimator(@A8 ViewGroup sceneRoot, @A8 View view, boolean appearing) {
+   private Animator createAnimator(@NonNull ViewGroup sceneRoot, @NonNull View view, boolean appearing) {
       AnimatorSet animatorSet = new AnimatorSet();
       ArrayList<Animator> animators = new ArrayList<>();
       addAnimators(animators, this.mainTransition, sceneRoot, view, appearing);
@@ -75,7 +76,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
       return animatorSet;
    }
 
-   private void applyTransitionEffects(@A8 Context context, boolean appearing) {
+   private void applyTransitionEffects(@NonNull Context context, boolean appearing) {
       TransitionThemeUtils.applyDuration(this, context, this.getDurationAttrRes(appearing));
       TransitionThemeUtils.applyInterpolator(this, context, this.getEasingAttrRes(appearing), this.getInterpolator(appearing));
    }
@@ -98,12 +99,12 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
       return 0;
    }
 
-   @A8
+   @NonNull
    TimeInterpolator getInterpolator(boolean appearing) {
       return Interpolators.DEFAULT;
    }
 
-   @A8
+   @NonNull
    public P getPrimaryTransition() {
       return this.mainTransition;
    }
@@ -111,7 +112,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
    /**
     * Listeners take part in every later appear and disappear until removed or cleared.
     */
-   public void addListener(@A8 SceneTransitionAnimator listener) {
+   public void addListener(@NonNull SceneTransitionAnimator listener) {
       this.transitionListeners.add(listener);
    }
 
@@ -132,7 +133,7 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
    /**
     * Returns false when the listener is not present. Only the first occurrence is removed.
     */
-   public boolean removeListener(@A8 SceneTransitionAnimator listener) {
+   public boolean removeListener(@NonNull SceneTransitionAnimator listener) {
       return this.transitionListeners.remove(listener);
    }
 

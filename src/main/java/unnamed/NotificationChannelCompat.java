@@ -8,6 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds notification channel settings on every API level. A platform channel can only be produced
@@ -20,7 +21,7 @@ public class NotificationChannelCompat {
     public static final String DEFAULT_CHANNEL_GROUP_ID = "miscellaneous";
 
     CharSequence name;
-    final @A8 String id;
+    final @NonNull String id;
     String description;
     String group;
     /**
@@ -51,7 +52,7 @@ public class NotificationChannelCompat {
     /**
      * Importance is stored as given, with no range check.
      */
-    NotificationChannelCompat(@A8 String id, int importance) {
+    NotificationChannelCompat(@NonNull String id, int importance) {
         this.id = Preconditions.checkNotNull(id);
         this.importance = importance;
         audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
@@ -92,7 +93,7 @@ public class NotificationChannelCompat {
         return group;
     }
 
-    public @A8 String getId() {
+    public @NonNull String getId() {
         return id;
     }
 
@@ -171,7 +172,7 @@ public class NotificationChannelCompat {
      * setVibrationPattern runs after setVibration and overwrites the flag. A null or empty pattern
      * gives a copy with vibration off, even if vibrationEnabled was true.
      */
-    public @A8 Builder toBuilder() {
+    public @NonNull Builder toBuilder() {
         return new Builder(id, importance)
                 .setName(name)
                 .setDescription(description)
@@ -190,7 +191,7 @@ public class NotificationChannelCompat {
      * on older versions.
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    NotificationChannelCompat(@A8 NotificationChannel channel) {
+    NotificationChannelCompat(@NonNull NotificationChannel channel) {
         this(Api26Impl.getChannelId(channel), Api26Impl.getImportanceImpl(channel));
         this.name = Api26Impl.getNameImpl(channel);
         this.description = Api26Impl.getDescriptionImpl(channel);
@@ -396,11 +397,11 @@ public class NotificationChannelCompat {
 
         private final NotificationChannelCompat channelCompat;
 
-        public Builder(@A8 String id, int importance) {
+        public Builder(@NonNull String id, int importance) {
             channelCompat = new NotificationChannelCompat(id, importance);
         }
 
-        public @A8 Builder setBypassDnd(boolean bypassDnd) {
+        public @NonNull Builder setBypassDnd(boolean bypassDnd) {
             channelCompat.showBadge = bypassDnd;
             return this;
         }
@@ -409,15 +410,15 @@ public class NotificationChannelCompat {
          * Returns the same object the setters write to. Calling a setter after build also changes
          * the built channel.
          */
-        public @A8 NotificationChannelCompat build() {
+        public @NonNull NotificationChannelCompat build() {
             return channelCompat;
         }
 
         /**
          * Below API 30 both ids are dropped without notice.
          */
-        public @A8 Builder setConversationId(
-                @A8 String parentChannelId, @A8 String conversationId) {
+        public @NonNull Builder setConversationId(
+                @NonNull String parentChannelId, @NonNull String conversationId) {
             if (Build.VERSION.SDK_INT >= 30) {
                 channelCompat.parentChannelId = parentChannelId;
                 channelCompat.conversationId = conversationId;
@@ -425,17 +426,17 @@ public class NotificationChannelCompat {
             return this;
         }
 
-        public @A8 Builder setDescription(@Nullable String description) {
+        public @NonNull Builder setDescription(@Nullable String description) {
             channelCompat.description = description;
             return this;
         }
 
-        public @A8 Builder setGroup(@Nullable String groupId) {
+        public @NonNull Builder setGroup(@Nullable String groupId) {
             channelCompat.group = groupId;
             return this;
         }
 
-        public @A8 Builder setLightColor(int lightColor) {
+        public @NonNull Builder setLightColor(int lightColor) {
             channelCompat.lightColor = lightColor;
             return this;
         }
@@ -443,31 +444,31 @@ public class NotificationChannelCompat {
         /**
          * Stored as given, with no range check.
          */
-        public @A8 Builder setImportance(int importance) {
+        public @NonNull Builder setImportance(int importance) {
             channelCompat.importance = importance;
             return this;
         }
 
-        public @A8 Builder setLights(boolean lights) {
+        public @NonNull Builder setLights(boolean lights) {
             channelCompat.bypassDnd = lights;
             return this;
         }
 
-        public @A8 Builder setName(@Nullable CharSequence name) {
+        public @NonNull Builder setName(@Nullable CharSequence name) {
             channelCompat.name = name;
             return this;
         }
         /**
          * Both values may be null and are stored as given, replacing the defaults.
          */
-        public @A8 Builder setSound(
+        public @NonNull Builder setSound(
                 @Nullable Uri sound, @Nullable AudioAttributes audioAttributes) {
             channelCompat.sound = sound;
             channelCompat.audioAttributes = audioAttributes;
             return this;
         }
 
-        public @A8 Builder setVibration(boolean enableVibration) {
+        public @NonNull Builder setVibration(boolean enableVibration) {
             channelCompat.vibrationEnabled = enableVibration;
             return this;
         }
@@ -476,7 +477,7 @@ public class NotificationChannelCompat {
          * Also sets vibrationEnabled, overriding an earlier setVibration. For example,
          * setVibration(true) followed by an empty array leaves vibration off.
          */
-        public @A8 Builder setVibrationPattern(@Nullable long[] vibrationPattern) {
+        public @NonNull Builder setVibrationPattern(@Nullable long[] vibrationPattern) {
             channelCompat.vibrationEnabled = vibrationPattern != null && vibrationPattern.length > 0;
             channelCompat.vibrationPattern = vibrationPattern;
             return this;

@@ -10,14 +10,15 @@ import android.graphics.drawable.Drawable;
 import android.os.Binder;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+import androidx.annotation.NonNull;
 
 /** A wrapper around the PackageManager and permission checks of a context. */
 @Experimental3
 public class PackageManagerHelper {
-  @A8
+  @NonNull
   protected final Context context;
 
-  public PackageManagerHelper(@A8 Context context) {
+  public PackageManagerHelper(@NonNull Context context) {
     this.context = context;
   }
 
@@ -27,7 +28,7 @@ public class PackageManagerHelper {
    * Context#checkCallingOrSelfPermission(String)}.
    */
   @Experimental3
-  public int checkCallingPermission(@A8 String permission) {
+  public int checkCallingPermission(@NonNull String permission) {
     // Outside a binder call, this reports this app's own permission.
     return context.checkCallingOrSelfPermission(permission);
   }
@@ -39,7 +40,7 @@ public class PackageManagerHelper {
    */
   @ResultIgnorabilityUnspecified
   @Experimental3
-  public int checkPackagePermission(@A8 String permission, @A8 String packageName) {
+  public int checkPackagePermission(@NonNull String permission, @NonNull String packageName) {
     return context.getPackageManager().checkPermission(permission, packageName);
   }
 
@@ -48,9 +49,9 @@ public class PackageManagerHelper {
    * of {@link PackageManager#getApplicationInfo(String, int)}
    */
   @ResultIgnorabilityUnspecified
-  @A8
+  @NonNull
   @Experimental3
-  public ApplicationInfo getAppInfo(@A8 String packageName, int flags)
+  public ApplicationInfo getAppInfo(@NonNull String packageName, int flags)
       throws PackageManager.NameNotFoundException {
     return context.getPackageManager().getApplicationInfo(packageName, flags);
   }
@@ -61,9 +62,9 @@ public class PackageManagerHelper {
    * @throws PackageManager.NameNotFoundException if an application can not be found for the
    *     provided package name.
    */
-  @A8
+  @NonNull
   @Experimental3
-  public CharSequence getAppLabel(@A8 String packageName)
+  public CharSequence getAppLabel(@NonNull String packageName)
       throws PackageManager.NameNotFoundException {
     // Flags 0 asks for no extra metadata. NameNotFoundException propagates to the caller.
     ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
@@ -75,9 +76,9 @@ public class PackageManagerHelper {
    * PackageManager#getPackageInfo(String, int)}.
    */
   @ResultIgnorabilityUnspecified
-  @A8
+  @NonNull
   @Experimental3
-  public PackageInfo getPackageInfo2(@A8 String packageName, int flags)
+  public PackageInfo getPackageInfo2(@NonNull String packageName, int flags)
       throws PackageManager.NameNotFoundException {
     return context.getPackageManager().getPackageInfo(packageName, flags);
   }
@@ -88,9 +89,9 @@ public class PackageManagerHelper {
    * {@link PackageManager#getApplicationIcon(ApplicationInfo)}.
    */
   @ResultIgnorabilityUnspecified
-  @A8
+  @NonNull
   @Experimental3
-  public Pair3<CharSequence, Drawable> getAppLabelAndIcon(@A8 String packageName)
+  public Pair3<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName)
       throws PackageManager.NameNotFoundException {
     ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
     return Pair3.of(
@@ -125,7 +126,7 @@ public class PackageManagerHelper {
    * @return Return true if the given uid belongs to the package.
    */
   @TargetApi(19)
-  public final boolean isCallerOfPackage(int uid, @A8 String packageName) {
+  public final boolean isCallerOfPackage(int uid, @NonNull String packageName) {
     // checkPackage throws SecurityException when the uid does not own the package, which maps to
     // false. A missing AppOpsManager throws NullPointerException, which is not caught.
     if (DeepLinkSupport.isAppOpsSupported()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the arguments from which a {@link PendingIntent} is created.
@@ -16,17 +17,17 @@ public class PendingAction {
      */
     private final Context context;
     private final int requestCode;
-    @A8 private final Intent intent;
+    @NonNull private final Intent intent;
     private final int flags;
     @Nullable private final Bundle options;
     private final boolean mutable;
     @Nullable private final PendingIntent pendingIntent;
 
-    public PendingAction(@A8 Context context, int requestCode, @A8 Intent intent, int flags, boolean mutable) {
+    public PendingAction(@NonNull Context context, int requestCode, @NonNull Intent intent, int flags, boolean mutable) {
         this(context, requestCode, intent, flags, null, mutable);
     }
 
-    public PendingAction(@A8 Context context, int requestCode, @A8 Intent intent, int flags, @Nullable Bundle options, boolean mutable) {
+    public PendingAction(@NonNull Context context, int requestCode, @NonNull Intent intent, int flags, @Nullable Bundle options, boolean mutable) {
         this.context = context;
         this.requestCode = requestCode;
         this.intent = intent;
@@ -48,7 +49,7 @@ public class PendingAction {
         }
     }
 
-    @A8
+    @NonNull
     public Context getContext() {
         return context;
     }
@@ -57,7 +58,7 @@ public class PendingAction {
         return flags;
     }
 
-    @A8
+    @NonNull
     public Intent getIntent() {
         return intent;
     }
@@ -68,7 +69,7 @@ public class PendingAction {
         return pendingIntent;
     }
 
-    @A8
+    @NonNull
     public Bundle getOptions() {
         return options;
     }

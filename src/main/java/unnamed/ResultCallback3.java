@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * A callback that receives a value.
  *
@@ -12,7 +14,7 @@ public abstract class ResultCallback3<R> {
    *
    * @param r the value
    */
-  public abstract void onResult(@A8 R r);
+  public abstract void onResult(@NonNull R r);
 
   /**
    * The default ignores cancellation. Override it only when cancellation needs handling.

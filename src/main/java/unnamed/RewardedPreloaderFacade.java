@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
 
 public final class RewardedPreloaderFacade {
 
@@ -9,7 +10,7 @@ public final class RewardedPreloaderFacade {
     }
 
 
-    public static boolean preloadAd(@A8 String adUnitId, @A8 Xg rewardedAdBuilder, @A8 Wg callback) {
+    public static boolean preloadAd(@NonNull String adUnitId, @NonNull Xg rewardedAdBuilder, @NonNull Wg callback) {
 
         m50 preloader = getPreloader();
         if (preloader == null) {
@@ -20,7 +21,7 @@ public final class RewardedPreloaderFacade {
     }
 
 
-    public static boolean isAdLoaded(@A8 String adUnitId) {
+    public static boolean isAdLoaded(@NonNull String adUnitId) {
 
         m50 preloader = getPreloader();
         if (preloader == null) {
@@ -40,7 +41,7 @@ public final class RewardedPreloaderFacade {
 
 
     @r9
-    public static Xg pollPreloadedAd(@A8 String adUnitId) {
+    public static Xg pollPreloadedAd(@NonNull String adUnitId) {
 
         m50 preloader = getPreloader();
         if (preloader == null) {
@@ -51,7 +52,7 @@ public final class RewardedPreloaderFacade {
     }
 
 
-    @A8
+    @NonNull
     public static Map<String, Xg> getAllPreloadedAds() {
 
         m50 preloader = getPreloader();
@@ -63,7 +64,7 @@ public final class RewardedPreloaderFacade {
     }
 
 
-    public static boolean hasPreloadedAd(@A8 String adUnitId) {
+    public static boolean hasPreloadedAd(@NonNull String adUnitId) {
 
         m50 preloader = getPreloader();
         if (preloader == null) {
@@ -74,7 +75,7 @@ public final class RewardedPreloaderFacade {
     }
 
 
-    public static int getPreloadCount(@A8 String adUnitId) {
+    public static int getPreloadCount(@NonNull String adUnitId) {
 
         m50 preloader = getPreloader();
         if (preloader == null) {
@@ -86,7 +87,7 @@ public final class RewardedPreloaderFacade {
 
 
     @r9
-    public static dm getPreloadedAdInfo(@A8 String adUnitId) {
+    public static dm getPreloadedAdInfo(@NonNull String adUnitId) {
 
         P61 prloaderInterface = getPreloader();
         if (prloaderInterface == null) {
@@ -97,7 +98,7 @@ public final class RewardedPreloaderFacade {
     }
 
 
-    public static boolean tryPreload(@A8 String adUnitId, @A8 Xg rewardedAdBuilder) {
+    public static boolean tryPreload(@NonNull String adUnitId, @NonNull Xg rewardedAdBuilder) {
 
         m50 preloader = getPreloader();
         if (preloader == null) {

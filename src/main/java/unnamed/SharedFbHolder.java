@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 @Experimental3
 public class SharedFbHolder {
@@ -9,9 +10,9 @@ public class SharedFbHolder {
     @Nullable
     private PackageManagerHelper instance = null;
 
-    @A8
+    @NonNull
     @Experimental3
-    public static PackageManagerHelper getInstance(@A8 Context context) {
+    public static PackageManagerHelper getInstance(@NonNull Context context) {
         return INSTANCE.getOrCreateInstance(context);
     }
 
@@ -19,9 +20,9 @@ public class SharedFbHolder {
      * The instance is created once under the lock and keeps the application context, or the given
      * context when that is null. Later calls ignore their context argument.
      */
-    @A8
+    @NonNull
     @TH
-    public final synchronized PackageManagerHelper getOrCreateInstance(@A8 Context context) {
+    public final synchronized PackageManagerHelper getOrCreateInstance(@NonNull Context context) {
         if (instance == null) {
             Context appContext = context.getApplicationContext() != null ?
                     context.getApplicationContext() : context;

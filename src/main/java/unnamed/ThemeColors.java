@@ -13,6 +13,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.R;
+import androidx.annotation.NonNull;
 
 public class ThemeColors {
 
@@ -40,7 +41,7 @@ public class ThemeColors {
 	private ThemeColors() {
 	}
 
-	@A8
+	@NonNull
 	public static oO00000 tonalPalette(
 			@ColorInt int seedColor, boolean isLight) {
 		return isLight
@@ -63,7 +64,7 @@ public class ThemeColors {
 	}
 	@ColorInt
 	public static int getThemeColor(
-			@A8 Context context, @AttrRes int colorAttributeResId, @ColorInt int defaultColor) {
+			@NonNull Context context, @AttrRes int colorAttributeResId, @ColorInt int defaultColor) {
 		Integer color = resolveColorOrNull(context, colorAttributeResId);
 		return color != null ? color : defaultColor;
 	}
@@ -73,13 +74,13 @@ public class ThemeColors {
 				context, colorAttributeResId, defaultColorRes));
 	}
 	@ColorInt
-	public static int getThemeColorForView(@A8 View view, @AttrRes int colorAttributeResId) {
+	public static int getThemeColorForView(@NonNull View view, @AttrRes int colorAttributeResId) {
 		return getColorFromValue(view.getContext(), oooO0oOo.OooOO0(view, colorAttributeResId));
 	}
 
 	@ColorInt
 	@r9
-	public static Integer resolveColorOrNull(@A8 Context context, @AttrRes int colorAttributeResId) {
+	public static Integer resolveColorOrNull(@NonNull Context context, @AttrRes int colorAttributeResId) {
 		TypedValue typedValue = oooO0oOo.OooO00o(context, colorAttributeResId);
 		if (typedValue != null) {
 			return getColorFromValue(context, typedValue);
@@ -88,7 +89,7 @@ public class ThemeColors {
 	}
 	@ColorInt
 	public static int getThemeColorForViewOrDefault(
-			@A8 View view, @AttrRes int colorAttributeResId, @ColorInt int defaultColor) {
+			@NonNull View view, @AttrRes int colorAttributeResId, @ColorInt int defaultColor) {
 		return getThemeColor(view.getContext(), colorAttributeResId, defaultColor);
 	}
 
@@ -113,19 +114,19 @@ public class ThemeColors {
 		return curve.OooOO0O();
 	}
 
-	@A8
+	@NonNull
 	public static oO00000 getPaletteForColor(
-			@A8 Context context, @ColorInt int color) {
+			@NonNull Context context, @ColorInt int color) {
 		boolean useLightPalette = isLightTheme(context);
 		return tonalPalette(
 				color, useLightPalette);
 	}
 
-	@A8
+	@NonNull
 	public static ColorStateList resolveColorStateList(
-			@A8 Context context,
+			@NonNull Context context,
 			@AttrRes int colorAttributeResId,
-			@A8 ColorStateList defaultValue) {
+			@NonNull ColorStateList defaultValue) {
 		TypedValue typedValue = oooO0oOo.OooO00o(context, colorAttributeResId);
 		ColorStateList value = typedValue != null ? getColorStateListFromValue(context, typedValue) : null;
 		return value != null ? value : defaultValue;
@@ -133,7 +134,7 @@ public class ThemeColors {
 
 	@r9
 	public static ColorStateList getColorStateListOrNull(
-			@A8 Context context, @AttrRes int colorAttributeResId) {
+			@NonNull Context context, @AttrRes int colorAttributeResId) {
 		TypedValue typedValue = oooO0oOo.OooO00o(context, colorAttributeResId);
 		if (typedValue == null) {
 			return null;
@@ -150,14 +151,14 @@ public class ThemeColors {
 
 	@ColorInt
 	@xl(xl.OooO00o.LIBRARY_GROUP)
-	public static int getSurfaceColor(@A8 Context context, @ColorInt int colorPrimary) {
+	public static int getSurfaceColor(@NonNull Context context, @ColorInt int colorPrimary) {
 		int surfaceTone = isLightTheme(context) ? TONE_92 : TONE_17;
 		return getToneColorWithChroma(colorPrimary, surfaceTone, TONE_6);
 	}
 
 	@ColorInt
 	@xl(xl.OooO00o.LIBRARY_GROUP)
-	public static int getInverseSurfaceColor(@A8 Context context, @ColorInt int colorPrimary) {
+	public static int getInverseSurfaceColor(@NonNull Context context, @ColorInt int colorPrimary) {
 		int surfaceTone = isLightTheme(context) ? TONE_94 : TONE_12;
 		return getToneColorWithChroma(colorPrimary, surfaceTone, TONE_6);
 	}
@@ -168,13 +169,13 @@ public class ThemeColors {
 	}
 
 	@ColorInt
-	public static int getPrimaryColorWithOverlay(@A8 Context context,
+	public static int getPrimaryColorWithOverlay(@NonNull Context context,
 			@ColorInt int overlayColor) {
 		int colorPrimary = resolveThemeColorByName(context, R.attr.colorPrimary, ThemeColors.class.getCanonicalName());
 		return compositeColors(overlayColor, colorPrimary);
 	}
 
-	static boolean isLightTheme(@A8 Context context) {
+	static boolean isLightTheme(@NonNull Context context) {
 		return oooO0oOo.OooO0O0(context, R.attr.isLightTheme, true);
 	}
 
@@ -188,7 +189,7 @@ public class ThemeColors {
 	}
 
 	private static ColorStateList getColorStateListFromValue(
-			@A8 Context context, @A8 TypedValue value) {
+			@NonNull Context context, @NonNull TypedValue value) {
 		return value.resourceId != 0
 				? oO0O00oO.OooO0oo(context, value.resourceId)
 				: ColorStateList.valueOf(value.data);
@@ -196,7 +197,7 @@ public class ThemeColors {
 
 	@ColorInt
 	public static int getBlendedThemeColor(
-			@A8 View view, @AttrRes int baseColor, @AttrRes int overlayColor) {
+			@NonNull View view, @AttrRes int baseColor, @AttrRes int overlayColor) {
 		return getBlendedThemeColorWithAlpha(view, baseColor, overlayColor, ALPHA_FULL);
 	}
 
@@ -209,7 +210,7 @@ public class ThemeColors {
 
 	@ColorInt
 	public static int getBlendedThemeColorWithAlpha(
-			@A8 View view,
+			@NonNull View view,
 			@AttrRes int colorAttributeResid,
 			@AttrRes int colorAttributeOverlayResid,
 			@oo0OOOO(from = 0.0, to = 1.0) float alpha) {
@@ -219,7 +220,7 @@ public class ThemeColors {
 				alpha);
 	}
 
-	private static int getColorFromValue(@A8 Context context, @A8 TypedValue value) {
+	private static int getColorFromValue(@NonNull Context context, @NonNull TypedValue value) {
 		return value.resourceId != 0 ? oO0O00oO.OooO0oO(context, value.resourceId) : value.data;
 	}
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.service.quicksettings.TileService;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 /**
  * Starts an activity from a quick settings tile, choosing the PendingIntent or the Intent form by
@@ -25,11 +26,11 @@ public class TileActivityStarter {
    }
 
    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
-   public static void setCustomStarter(@A8 TileActivityStarter.IntentStarter starter) {
+   public static void setCustomStarter(@NonNull TileActivityStarter.IntentStarter starter) {
       customStarter = starter;
    }
 
-   public static void startActivity(@A8 TileService service, @A8 PendingAction action) {
+   public static void startActivity(@NonNull TileService service, @NonNull PendingAction action) {
       int sdkVersion = Build.VERSION.SDK_INT;
       // From SDK 34 the PendingIntent form is used. SDK 24 to 33 use the plain Intent, and below
       // 24 nothing is started.

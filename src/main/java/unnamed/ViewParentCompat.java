@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
+import androidx.annotation.NonNull;
 
 public final class ViewParentCompat {
   private static final String TAG = "ViewParentCompat";
@@ -19,38 +20,38 @@ public final class ViewParentCompat {
   }
 
   public static void notifySubtreeAccessibilityStateChanged(
-      @A8 ViewParent parent,
-      @A8 View child,
-      @A8 View source,
+      @NonNull ViewParent parent,
+      @NonNull View child,
+      @NonNull View source,
       int changeType) {
     parent.notifySubtreeAccessibilityStateChanged(child, source, changeType);
   }
 
   public static boolean onStartNestedScroll(
-      @A8 ViewParent parent,
-      @A8 View child,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View child,
+      @NonNull View target,
       int nestedScrollAxes) {
     return startNestedScroll(parent, child, target, nestedScrollAxes,
         0);
   }
 
   public static void onNestedScrollAccepted(
-      @A8 ViewParent parent,
-      @A8 View child,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View child,
+      @NonNull View target,
       int nestedScrollAxes) {
     onNestedScrollAccepted(parent, child, target, nestedScrollAxes,
         0);
   }
 
-  public static void onStopNestedScroll(@A8 ViewParent parent, @A8 View child) {
+  public static void onStopNestedScroll(@NonNull ViewParent parent, @NonNull View child) {
     stopNestedScroll(parent, child, 0);
   }
 
   public static void onNestedScroll(
-      @A8 ViewParent parent,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View target,
       int dxConsumed,
       int dyConsumed,
       int dxUnconsumed,
@@ -60,18 +61,18 @@ public final class ViewParentCompat {
   }
 
   public static void onNestedPreScroll(
-      @A8 ViewParent parent,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View target,
       int dx,
       int dy,
-      @A8 int[] consumed) {
+      @NonNull int[] consumed) {
     dispatchNestedPreScroll(parent, target, dx, dy, consumed,
         0);
   }
 
   public static boolean onNestedFling(
-      @A8 ViewParent parent,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View target,
       float velocityX,
       float velocityY,
       boolean consumed) {
@@ -85,8 +86,8 @@ public final class ViewParentCompat {
   }
 
   public static boolean onNestedPreFling(
-      @A8 ViewParent parent,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View target,
       float velocityX,
       float velocityY) {
     try {
@@ -99,9 +100,9 @@ public final class ViewParentCompat {
   }
 
   public static boolean startNestedScroll(
-      @A8 ViewParent parent,
-      @A8 View child,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View child,
+      @NonNull View target,
       int axes,
       int type) {
     if (parent instanceof NestedScrollCallbacks) {
@@ -118,9 +119,9 @@ public final class ViewParentCompat {
   }
 
   public static void onNestedScrollAccepted(
-      @A8 ViewParent parent,
-      @A8 View child,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View child,
+      @NonNull View target,
       int nestedScrollAxes,
       int type) {
     if (parent instanceof NestedScrollCallbacks) {
@@ -135,7 +136,7 @@ public final class ViewParentCompat {
     }
   }
 
-  public static void stopNestedScroll(@A8 ViewParent parent, @A8 View child, int type) {
+  public static void stopNestedScroll(@NonNull ViewParent parent, @NonNull View child, int type) {
     if (parent instanceof NestedScrollCallbacks) {
       ((NestedScrollCallbacks) parent).stopScrollWithType(child, type);
     } else if (type == 0) {
@@ -149,14 +150,14 @@ public final class ViewParentCompat {
   }
 
   public static void dispatchNestedScroll(
-      @A8 ViewParent parent,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View target,
       int dxConsumed,
       int dyConsumed,
       int dxUnconsumed,
       int dyUnconsumed,
       int type,
-      @A8 int[] consumed) {
+      @NonNull int[] consumed) {
     if (parent instanceof ViewLayoutListener) {
       ((ViewLayoutListener) parent).onLayout(
           target, dxConsumed, dyConsumed, dxUnconsumed,
@@ -185,8 +186,8 @@ public final class ViewParentCompat {
   }
 
   public static void dispatchNestedScrollWithType(
-      @A8 ViewParent parent,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View target,
       int dxConsumed,
       int dyConsumed,
       int dxUnconsumed,
@@ -197,11 +198,11 @@ public final class ViewParentCompat {
   }
 
   public static void dispatchNestedPreScroll(
-      @A8 ViewParent parent,
-      @A8 View target,
+      @NonNull ViewParent parent,
+      @NonNull View target,
       int dx,
       int dy,
-      @A8 int[] consumed,
+      @NonNull int[] consumed,
       int type) {
     if (parent instanceof NestedScrollCallbacks) {
       ((NestedScrollCallbacks) parent).preScrollWithType(target, dx, dy, consumed, type);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.NonNull;
 
 @ParameterMarker
 public class WorkRequestArgs {
@@ -27,11 +28,11 @@ public class WorkRequestArgs {
 
     private final int retryCount;
 
-    public WorkRequestArgs(@A8 Context context, @A8 String sessionKey,
-                           @A8 Bundle settings, @A8 Bundle options,
+    public WorkRequestArgs(@NonNull Context context, @NonNull String sessionKey,
+                           @NonNull Bundle settings, @NonNull Bundle options,
                            boolean enabled, @r9
                            Location location, int priority, int retryCount,
-                           @r9 String label, @A8
+                           @r9 String label, @NonNull
                            String description) {
         this.sessionKey = sessionKey;
         this.params = settings;
@@ -49,12 +50,12 @@ public class WorkRequestArgs {
         return retryCount;
     }
 
-    @A8
+    @NonNull
     public String getSessionKey() {
         return this.sessionKey;
     }
 
-    @A8
+    @NonNull
     public Context getContext() {
         return this.context;
     }
@@ -64,17 +65,17 @@ public class WorkRequestArgs {
         return this.label;
     }
 
-    @A8
+    @NonNull
     public Bundle getOptions() {
         return this.options;
     }
 
-    @A8
+    @NonNull
     public String getDescription() {
         return this.description;
     }
 
-    @A8
+    @NonNull
     public Bundle getParams() {
         return this.params;
     }

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.A8;
+import androidx.annotation.NonNull;
 import unnamed.LocalBroadcasts;
 import androidx.annotation.Nullable;
 
@@ -94,7 +94,7 @@ final class MorsePresenter {
         }
     };
 
-    MorsePresenter(@A8 final MainView view) {
+    MorsePresenter(@NonNull final MainView view) {
         this.view = view;
         // The main looper makes delayed tasks run on the UI thread whichever thread creates the
         // presenter.
@@ -720,8 +720,8 @@ final class MorsePresenter {
     }
 
     void onRequestPermissionsResult(final Context context,
-                                    @A8 final String permissions[],
-                                    @A8 final int[] grantResults)
+                                    @NonNull final String permissions[],
+                                    @NonNull final int[] grantResults)
     {
         if (this.view != null) {
             // CAMERA starts as granted. If the result arrays do not mention CAMERA, the branch

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-import unnamed.A8;
+import androidx.annotation.NonNull;
 import unnamed.Action;
 import unnamed.HasApi;
 import unnamed.ApiKey;
@@ -59,7 +59,7 @@ import unnamed.VisibleForTesting2;
  * Shared availability helper. OooOo() returns the single instance.
  */
 public class OooO0O0 extends OooO0OO {
-    @A8
+    @NonNull
     public static final String OooO = "com.google.android.gms";
     /**
      * Static lock for OooO0oO. OooOoO writes the field under it and Oooo0 reads it under it, so
@@ -75,13 +75,13 @@ public class OooO0O0 extends OooO0OO {
     @GuardedBy("mLock")
     private String OooO0oO;
 
-    @A8
+    @NonNull
     public static OooO0O0 OooOo() {
         return OooOO0O;
     }
 
-    @A8
-    public static final PendingTask<Map<ApiKey<?>, String>> Oooo0o(@A8 HasApi<?> api, @A8 HasApi<?>... apis) {
+    @NonNull
+    public static final PendingTask<Map<ApiKey<?>, String>> Oooo0o(@NonNull HasApi<?> api, @NonNull HasApi<?>... apis) {
         Preconditions3.checkNotNull(api, "Requested API must not be null.");
         for (HasApi<?> otherApi : apis) {
             Preconditions3.checkNotNull(otherApi, "Requested API must not be null.");
@@ -97,13 +97,13 @@ public class OooO0O0 extends OooO0OO {
     @Override
     @VisibleForTesting2
     @Experimental3
-    public int OooO0OO(@A8 Context context) {
+    public int OooO0OO(@NonNull Context context) {
         return super.OooO0OO(context);
     }
 
     @Override
     @Nullable
-    public PendingIntent OooO0o(@A8 Context context, int errorCode, int requestCode) {
+    public PendingIntent OooO0o(@NonNull Context context, int errorCode, int requestCode) {
         return super.OooO0o(context, errorCode, requestCode);
     }
 
@@ -116,21 +116,21 @@ public class OooO0O0 extends OooO0OO {
     }
 
     @Override
-    @A8
+    @NonNull
     public final String OooO0oo(int errorCode) {
         return super.OooO0oo(errorCode);
     }
 
     @Override
     @AvailabilityCheck
-    public int OooOO0(@A8 Context context) {
+    public int OooOO0(@NonNull Context context) {
         return super.OooOO0(context);
     }
 
     @Override
     @VisibleForTesting2
     @Experimental3
-    public int OooOO0O(@A8 Context context, int minVersion) {
+    public int OooOO0O(@NonNull Context context, int minVersion) {
         return super.OooOO0O(context, minVersion);
     }
 
@@ -139,40 +139,40 @@ public class OooO0O0 extends OooO0OO {
         return super.OooOOOO(errorCode);
     }
 
-    @A8
-    public PendingTask<Void> OooOOo(@A8 HasApi<?> api, @A8 HasApi<?>... apis) {
+    @NonNull
+    public PendingTask<Void> OooOOo(@NonNull HasApi<?> api, @NonNull HasApi<?>... apis) {
         return Oooo0o(api, apis).onSuccessTask(MapTaskConverter.INSTANCE);
     }
 
-    @A8
-    public PendingTask<Void> OooOOo0(@A8 HasApi<?> api, @A8 HasApi<?>... apis) {
+    @NonNull
+    public PendingTask<Void> OooOOo0(@NonNull HasApi<?> api, @NonNull HasApi<?>... apis) {
         return Oooo0o(api, apis).onSuccessTask(MapTaskConverter.INSTANCE);
     }
 
     @Nullable
-    public Dialog OooOOoo(@A8 Activity activity, int errorCode, int requestCode) {
+    public Dialog OooOOoo(@NonNull Activity activity, int errorCode, int requestCode) {
         return OooOo00(activity, errorCode, requestCode, null);
     }
 
     @Nullable
-    public Dialog OooOo0(@A8 Fragment fragment, int errorCode, int requestCode) {
+    public Dialog OooOo0(@NonNull Fragment fragment, int errorCode, int requestCode) {
         return OooOo0O(fragment, errorCode, requestCode, null);
     }
 
     @Nullable
-    public Dialog OooOo00(@A8 Activity activity, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
+    public Dialog OooOo00(@NonNull Activity activity, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         // The "d" source ends up in the campaign id that OooO0o0 builds for codes 1 and 2.
         return OooOooo(activity, errorCode, Action.forActivity(activity, OooO0o0(activity, errorCode, "d"), requestCode), onCancelListener);
     }
 
     @Nullable
-    public Dialog OooOo0O(@A8 Fragment fragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
+    public Dialog OooOo0O(@NonNull Fragment fragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         Intent intent = OooO0o0(fragment.o000o000(), errorCode, "d");
         return OooOooo(fragment.o000o000(), errorCode, Action.forFragment(fragment, intent, requestCode), onCancelListener);
     }
 
     @Nullable
-    public PendingIntent OooOo0o(@A8 Context context, @A8 ConnectionResult connectionResult) {
+    public PendingIntent OooOo0o(@NonNull Context context, @NonNull ConnectionResult connectionResult) {
         if (connectionResult.Oooo000()) {
             return connectionResult.OooOooO();
         }
@@ -181,7 +181,7 @@ public class OooO0O0 extends OooO0OO {
     }
 
     @TargetApi(26)
-    public void OooOoO(@A8 Context context, @A8 String channelId) {
+    public void OooOoO(@NonNull Context context, @NonNull String channelId) {
         // From O onward the null check rejects a channel id the app never created, before it is
         // stored. Older releases store it unchecked.
         if (DeepLinkSupport.isAtLeastO()) {
@@ -193,9 +193,9 @@ public class OooO0O0 extends OooO0OO {
         }
     }
 
-    @A8
+    @NonNull
     @MainThread
-    public PendingTask<Void> OooOoO0(@A8 Activity activity) {
+    public PendingTask<Void> OooOoO0(@NonNull Activity activity) {
         int versionCode = OooO0oo;
         // Checked before the availability query, so a call off the main thread fails before doing
         // any work.
@@ -211,16 +211,16 @@ public class OooO0O0 extends OooO0OO {
         return helper.getTask();
     }
 
-    public boolean OooOoOO(@A8 Activity activity, int errorCode, int requestCode) {
+    public boolean OooOoOO(@NonNull Activity activity, int errorCode, int requestCode) {
         return OooOoo0(activity, errorCode, requestCode, null);
     }
 
-    public void OooOoo(@A8 Context context, int errorCode) {
+    public void OooOoo(@NonNull Context context, int errorCode) {
         // Source "n" marks a notification in the campaign id, and request code 0 is used.
         Oooo0(context, errorCode, null, OooO0oO(context, errorCode, 0, "n"));
     }
 
-    public boolean OooOoo0(@A8 Activity activity, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
+    public boolean OooOoo0(@NonNull Activity activity, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         Dialog errorDialog = OooOo00(activity, errorCode, requestCode, onCancelListener);
         // Null when no dialog applies, for example errorCode 0. Nothing is shown and false is
         // returned.
@@ -231,13 +231,13 @@ public class OooO0O0 extends OooO0OO {
         return true;
     }
 
-    public void OooOooO(@A8 Context context, @A8 ConnectionResult connectionResult) {
+    public void OooOooO(@NonNull Context context, @NonNull ConnectionResult connectionResult) {
         PendingIntent errorResolutionPendingIntent = OooOo0o(context, connectionResult);
         Oooo0(context, connectionResult.OooOoOO(), null, errorResolutionPendingIntent);
     }
 
     @Nullable
-    final Dialog OooOooo(@A8 Context context, int errorCode, Action action,
+    final Dialog OooOooo(@NonNull Context context, int errorCode, Action action,
             @Nullable DialogInterface.OnCancelListener onCancelListener) {
         AlertDialog.Builder builder = null;
         // Code 0 never gets a dialog, so callers receive null.
@@ -358,8 +358,8 @@ public class OooO0O0 extends OooO0OO {
         notificationManager.notify(notificationId, notification);
     }
 
-    @A8
-    public final Dialog Oooo000(@A8 Activity activity, @A8 DialogInterface.OnCancelListener onCancelListener) {
+    @NonNull
+    public final Dialog Oooo000(@NonNull Activity activity, @NonNull DialogInterface.OnCancelListener onCancelListener) {
         // Indeterminate spinner shown with the message for code 18.
         ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
         progressBar.setIndeterminate(true);
@@ -415,7 +415,7 @@ public class OooO0O0 extends OooO0OO {
         new OooO0oo(this, context).sendEmptyMessageDelayed(1, 120000L);
     }
 
-    public final boolean Oooo0OO(@A8 Activity activity, @A8 LifecycleFragment lifecycleFragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
+    public final boolean Oooo0OO(@NonNull Activity activity, @NonNull LifecycleFragment lifecycleFragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         Dialog errorDialog = OooOooo(activity, errorCode, Action.forLifecycleFragment(lifecycleFragment,
                 OooO0o0(activity, errorCode, "d"), 2), onCancelListener);
         if (errorDialog == null) {
@@ -425,7 +425,7 @@ public class OooO0O0 extends OooO0OO {
         return true;
     }
 
-    public final boolean Oooo0o0(@A8 Context context, @A8 ConnectionResult connectionResult, int requestCode) {
+    public final boolean Oooo0o0(@NonNull Context context, @NonNull ConnectionResult connectionResult, int requestCode) {
         PendingIntent errorResolutionPendingIntent;
         // Restricted contexts and results without a resolution post nothing and return false.
         // Otherwise the resolution is wrapped in a GoogleApiActivity intent before it is posted.

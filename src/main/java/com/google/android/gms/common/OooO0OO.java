@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import unnamed.A8;
+import androidx.annotation.NonNull;
 import unnamed.AvailabilityCheck;
 import unnamed.UserRecoverableException;
 import unnamed.ClientException;
@@ -28,19 +28,19 @@ import unnamed.VisibleForTesting2;
 public class OooO0OO {
     @Experimental3
     public static final int OooO00o = OooO0o0.OooO00o;
-    @A8
+    @NonNull
     @Experimental3
     public static final String OooO0O0 = "com.google.android.gms";
     @Experimental3
     static final String OooO0Oo_3 = "d";
     private static final OooO0OO OooO0o = new OooO0OO();
-    @A8
+    @NonNull
     @Experimental3
     public static final String OooO0OO_3 = "com.android.vending";
     @Experimental3
     static final String OooO0o0_3 = "n";
 
-    @A8
+    @NonNull
     @VisibleForTesting2
     @Experimental3
     public static OooO0OO OooO() {
@@ -48,19 +48,19 @@ public class OooO0OO {
     }
 
     @Experimental3
-    public void OooO00o(@A8 Context context) {
+    public void OooO00o(@NonNull Context context) {
         OooO0o0.OooO00o(context);
     }
 
     @VisibleForTesting2
     @Experimental3
-    public int OooO0O0(@A8 Context context) {
+    public int OooO0O0(@NonNull Context context) {
         return OooO0o0.OooO0Oo(context);
     }
 
     @VisibleForTesting2
     @Experimental3
-    public int OooO0OO(@A8 Context context) {
+    public int OooO0OO(@NonNull Context context) {
         return OooO0o0.OooO0o0(context);
     }
 
@@ -76,7 +76,7 @@ public class OooO0OO {
 
     @Experimental3
     @Nullable
-    public PendingIntent OooO0o(@A8 Context context, int errorCode,
+    public PendingIntent OooO0o(@NonNull Context context, int errorCode,
             int requestCode) {
         return OooO0oO(context, errorCode, requestCode, null);
     }
@@ -140,7 +140,7 @@ public class OooO0OO {
     @VisibleForTesting2
     @Experimental3
     @Nullable
-    public PendingIntent OooO0oO(@A8 Context context, int errorCode, int requestCode,
+    public PendingIntent OooO0oO(@NonNull Context context, int errorCode, int requestCode,
             @Nullable String source) {
         Intent errorResolutionIntent = OooO0o0(context, errorCode, source);
         // Codes with no resolution intent yield null rather than a PendingIntent.
@@ -151,7 +151,7 @@ public class OooO0OO {
                 PendingIntentFactory.BASE_FLAGS | 134217728);
     }
 
-    @A8
+    @NonNull
     @Experimental3
     public String OooO0oo(int errorCode) {
         return OooO0o0.OooO0oO(errorCode);
@@ -160,13 +160,13 @@ public class OooO0OO {
     @ResultIgnorabilityUnspecified
     @AvailabilityCheck
     @Experimental3
-    public int OooOO0(@A8 Context context) {
+    public int OooOO0(@NonNull Context context) {
         // Uses the default minimum version OooO00o.
         return OooOO0O(context, OooO00o);
     }
 
     @Experimental3
-    public int OooOO0O(@A8 Context context, int minVersion) {
+    public int OooOO0O(@NonNull Context context, int minVersion) {
         int status = OooO0o0.OooOOO0(context, minVersion);
         // When OooOOOO holds for this status, 18 replaces it. 18 is the code Oooo0 handles with a
         // delayed message instead of a notification.
@@ -175,18 +175,18 @@ public class OooO0OO {
 
     @VisibleForTesting2
     @Experimental3
-    public boolean OooOO0o(@A8 Context context, int errorCode) {
+    public boolean OooOO0o(@NonNull Context context, int errorCode) {
         return OooO0o0.OooOOOO(context, errorCode);
     }
 
     @Experimental3
-    public boolean OooOOO(@A8 Context context, @A8 String packageName) {
+    public boolean OooOOO(@NonNull Context context, @NonNull String packageName) {
         return OooO0o0.OooOo0(context, packageName);
     }
 
     @VisibleForTesting2
     @Experimental3
-    public boolean OooOOO0(@A8 Context context, int errorCode) {
+    public boolean OooOOO0(@NonNull Context context, int errorCode) {
         return OooO0o0.OooOOOo(context, errorCode);
     }
 
@@ -196,7 +196,7 @@ public class OooO0OO {
     }
 
     @Experimental3
-    public void OooOOOo(@A8 Context context,
+    public void OooOOOo(@NonNull Context context,
             int minVersion) throws UserRecoverableException, ClientException {
         OooO0o0.OooO0OO(context, minVersion);
     }

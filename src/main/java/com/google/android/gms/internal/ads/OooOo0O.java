@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import unnamed.A20;
-import unnamed.A8;
+import androidx.annotation.NonNull;
 import unnamed.ExtensionRegistry;
 import unnamed.Be1;
 import unnamed.Ce1;
@@ -73,14 +73,14 @@ public final class OooOo0O implements A20 {
 
    @TH
    OooOo0O(
-      @A8 Context context,
-      @A8 Wd1 logger,
-      @A8 Ce1 signalRegistry,
-      @A8 Fe1 gmsSignalClient,
-      @A8 Je1 signalSource,
-      @A8 Oooo0O0 touchHandler,
-      @A8 Executor executor,
-      @A8 Rd1 fileVerifier,
+      @NonNull Context context,
+      @NonNull Wd1 logger,
+      @NonNull Ce1 signalRegistry,
+      @NonNull Fe1 gmsSignalClient,
+      @NonNull Je1 signalSource,
+      @NonNull Oooo0O0 touchHandler,
+      @NonNull Executor executor,
+      @NonNull Rd1 fileVerifier,
       RequestSpec configStore,
       @r9 AppOpsWatcher appOpsWatcher,
       @r9 TouchSignals webViewBridge,
@@ -105,13 +105,13 @@ public final class OooOo0O implements A20 {
    /**
     * Each call makes a new cached pool, but only the first call that creates the instance uses it.
     */
-   public static synchronized OooOo0O OooO00o(@A8 Context context, @A8 L00 config, boolean flag) {
+   public static synchronized OooOo0O OooO00o(@NonNull Context context, @NonNull L00 config, boolean flag) {
       VersionInfo signalConfig = new VersionInfo(config.o000oo00(), config.OooO0O0());
       Executor threadPool = Executors.newCachedThreadPool();
       return OooOOoo(context, threadPool, signalConfig, flag);
    }
 
-   private static synchronized OooOo0O OooOOoo(@A8 Context context, @A8 Executor executor, VersionInfo signalConfig, boolean flag) {
+   private static synchronized OooOo0O OooOOoo(@NonNull Context context, @NonNull Executor executor, VersionInfo signalConfig, boolean flag) {
       // Feature flags are read only here, on first creation. Later flag changes do not add or
       // remove the optional helpers.
       if (OoooOoO == null) {

@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Objects;
 
-import unnamed.A8;
+import androidx.annotation.NonNull;
 import unnamed.ActivityInfoSupplier;
 
 /**
@@ -23,7 +23,7 @@ final class Ooooo00
     }
 
     @Override
-    public final void onConnectionFailed(@A8 ConnectionResult result) {
+    public final void onConnectionFailed(@NonNull ConnectionResult result) {
         this.OooO0OO.setException(
                 new RuntimeException("Connection failed."));
     }
