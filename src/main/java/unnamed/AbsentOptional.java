@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import javax.annotation.CheckForNull;
 
 /** The {@link Optional3} holding no value; there is one instance. */
 @CompatAnnotation
@@ -51,7 +52,7 @@ final class AbsentOptional<T> extends Optional3<T> {
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     public T orNull() {
         return null;
     }
@@ -63,7 +64,7 @@ final class AbsentOptional<T> extends Optional3<T> {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object object) {
+    public boolean equals(@CheckForNull Object object) {
         return object == this;
     }
 

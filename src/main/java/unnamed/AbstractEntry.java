@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.CheckForNull;
+
 /** Bases for the entries of a {@link Multiset}. */
 final class AbstractEntry {
   private AbstractEntry() {
@@ -12,7 +14,7 @@ final class AbstractEntry {
    */
   abstract static class Base<E> implements Multiset.Entry<E> {
     @Override
-    public boolean equals(@NullableAnnotation Object object) {
+    public boolean equals(@CheckForNull Object object) {
       if (object instanceof Multiset.Entry) {
         Multiset.Entry<?> that = (Multiset.Entry<?>) object;
         return this.getCount() == that.getCount() && Equality.equal(this.element(), that.element());

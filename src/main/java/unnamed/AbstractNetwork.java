@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import javax.annotation.CheckForNull;
 
 /**
  * A network kept as one {@link NodeConnections} per node plus, for each edge, the node it was
@@ -160,7 +161,7 @@ abstract class AbstractNetwork<N, E> implements Network3<N, E> {
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     public E edgeConnecting(N nodeU, N nodeV) {
         Set<E> edges = edgesConnecting(nodeU, nodeV);
         switch (edges.size()) {
@@ -176,7 +177,7 @@ abstract class AbstractNetwork<N, E> implements Network3<N, E> {
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     public E edgeOf(EndpointPair<N> endpoints) {
         validateEndpoints(endpoints);
         return edgeConnecting(endpoints.nodeU(), endpoints.nodeV());
@@ -256,7 +257,7 @@ abstract class AbstractNetwork<N, E> implements Network3<N, E> {
 
     /** Equal when both are directed or both not, with the same nodes and each edge between the same nodes. */
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
+    public boolean equals(@CheckForNull Object other) {
         if (other == this) {
             return true;
         }

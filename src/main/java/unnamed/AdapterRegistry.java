@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import java.util.concurrent.ConcurrentHashMap;
+import javax.annotation.CheckForNull;
 
 public final class AdapterRegistry {
     private final AdapterFactory2 adapterFactory;
@@ -31,7 +32,7 @@ public final class AdapterRegistry {
         return java.util.Collections.unmodifiableSet(this.adapters.keySet());
     }
 
-    @NullableAnnotation
+    @CheckForNull
     public final MediationAdapter getAdapter(String adapterId) {
         ConcurrentHashMap adapters = this.adapters;
         // Returns null for ids never passed to initAdapter and for ids whose creation failed.

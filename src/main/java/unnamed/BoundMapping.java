@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import javax.annotation.CheckForNull;
 
 /**
  * A discrete domain of comparable values: each value has a next and a previous one, so a range of
@@ -10,11 +11,11 @@ public abstract class BoundMapping<C extends Comparable> {
   protected BoundMapping() {}
 
   /** The least value greater than {@code value}, or null when there is none. */
-  @NullableAnnotation
+  @CheckForNull
   public abstract C next(C value);
 
   /** The greatest value less than {@code value}, or null when there is none. */
-  @NullableAnnotation
+  @CheckForNull
   public abstract C previous(C value);
 
   /** The least value of the domain; throws when the domain has no least value. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 /**
  * Hash table from keys to int counts. Keys, counts and packed hash/next links are kept in
@@ -310,11 +311,11 @@ class CompactHashMap<K> {
     this.entries = entries;
   }
 
-  public boolean containsKey(@NullableAnnotation Object key) {
+  public boolean containsKey(@CheckForNull Object key) {
     return indexOf(key) != NOT_FOUND;
   }
 
-  public int get(@NullableAnnotation Object key) {
+  public int get(@CheckForNull Object key) {
     int index = indexOf(key);
     if (index == NOT_FOUND) {
       // An absent key reads as count 0, the same as a stored 0.
@@ -323,7 +324,7 @@ class CompactHashMap<K> {
     return values[index];
   }
 
-  int indexOf(@NullableAnnotation Object key) {
+  int indexOf(@CheckForNull Object key) {
     int hash = HashUtil.smearedHash(key);
     int next = hashTableKToIndex[mask() & hash];
     while (next != NOT_FOUND) {
@@ -337,11 +338,11 @@ class CompactHashMap<K> {
   }
 
   @CanIgnoreReturnValue
-  public int remove(@NullableAnnotation Object key) {
+  public int remove(@CheckForNull Object key) {
     return removeEntry(key, HashUtil.smearedHash(key));
   }
 
-  private int removeEntry(@NullableAnnotation Object key, int hash) {
+  private int removeEntry(@CheckForNull Object key, int hash) {
     // The bucket within the hash table.
     int firstSlotKToIndex = hash & mask();
     int entryToIndex = hashTableKToIndex[firstSlotKToIndex];

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import javax.annotation.CheckForNull;
 
 @Immutable2
 @CompatAnnotation(emulated = true, serializable = true)
 final class CompactImmutableBiMap<K, V> extends ooOO0Oo0<K, V> {
     static final CompactImmutableBiMap<Object, Object> EMPTY = new CompactImmutableBiMap();
-    @NullableAnnotation
+    @CheckForNull
     private final transient Object keyTable;
     @UH
     final transient Object[] alternatingEntries;
@@ -44,8 +45,8 @@ final class CompactImmutableBiMap<K, V> extends ooOO0Oo0<K, V> {
     }
 
     @Override
-    @NullableAnnotation
-    public V get(@NullableAnnotation Object key) {
+    @CheckForNull
+    public V get(@CheckForNull Object key) {
         Object value = hk.Oooo0o0(this.keyTable, this.alternatingEntries, this.size, this.mask, key);
         return value == null ? null : (V) value;
     }
@@ -65,7 +66,7 @@ final class CompactImmutableBiMap<K, V> extends ooOO0Oo0<K, V> {
         this.inverse = new CompactImmutableBiMap(valueTable, alternatingEntries, size, this);
     }
 
-    private CompactImmutableBiMap(@NullableAnnotation Object keyTable, Object[] alternatingEntries, int size, CompactImmutableBiMap<V, K> inverse) {
+    private CompactImmutableBiMap(@CheckForNull Object keyTable, Object[] alternatingEntries, int size, CompactImmutableBiMap<V, K> inverse) {
         this.keyTable = keyTable;
         this.alternatingEntries = alternatingEntries;
         this.mask = 1;

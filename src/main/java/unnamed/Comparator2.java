@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Comparator;
 import java.util.Iterator;
+import javax.annotation.CheckForNull;
 
 /**
  * A comparator with helpers built on it: reversed and null-tolerant forms, and the least or
@@ -25,7 +26,7 @@ public abstract class Comparator2<T> implements Comparator<T> {
     }
 
     @Override
-    public abstract int compare(@NullableAnnotation T left, @NullableAnnotation T right);
+    public abstract int compare(@CheckForNull T left, @CheckForNull T right);
 
     /** The reverse of this order. */
     public <S extends T> Comparator2<S> reverse() {
@@ -48,11 +49,11 @@ public abstract class Comparator2<T> implements Comparator<T> {
         return new NullsLastOrder<S>(this);
     }
 
-    public <E extends T> E min(@NullableAnnotation E a, @NullableAnnotation E b) {
+    public <E extends T> E min(@CheckForNull E a, @CheckForNull E b) {
         return compare(a, b) <= 0 ? a : b;
     }
 
-    public <E extends T> E max(@NullableAnnotation E a, @NullableAnnotation E b) {
+    public <E extends T> E max(@CheckForNull E a, @CheckForNull E b) {
         return compare(a, b) >= 0 ? a : b;
     }
 
@@ -108,7 +109,7 @@ public abstract class Comparator2<T> implements Comparator<T> {
         }
 
         @Override
-        public int compare(@NullableAnnotation T a, @NullableAnnotation T b) {
+        public int compare(@CheckForNull T a, @CheckForNull T b) {
             return this.forward.compare(b, a);
         }
 
@@ -119,7 +120,7 @@ public abstract class Comparator2<T> implements Comparator<T> {
         }
 
         @Override
-        public boolean equals(@NullableAnnotation Object object) {
+        public boolean equals(@CheckForNull Object object) {
             return object instanceof ReverseOrder && this.forward.equals(((ReverseOrder<?>) object).forward);
         }
 
@@ -144,7 +145,7 @@ public abstract class Comparator2<T> implements Comparator<T> {
         }
 
         @Override
-        public int compare(@NullableAnnotation T left, @NullableAnnotation T right) {
+        public int compare(@CheckForNull T left, @CheckForNull T right) {
             if (left == right) {
                 return 0;
             }
@@ -164,7 +165,7 @@ public abstract class Comparator2<T> implements Comparator<T> {
         }
 
         @Override
-        public boolean equals(@NullableAnnotation Object object) {
+        public boolean equals(@CheckForNull Object object) {
             return object instanceof NullsLastOrder && this.ordering.equals(((NullsLastOrder<?>) object).ordering);
         }
 

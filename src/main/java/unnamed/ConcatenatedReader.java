@@ -3,12 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Iterator;
+import javax.annotation.CheckForNull;
 
 @GwtIncompatible
 @Immutable2
 class ConcatenatedReader extends Reader implements AutoCloseable {
   private final Iterator<? extends CharSupplier> iterator;
-  @NullableAnnotation
+  @CheckForNull
   private Reader current;
 
   ConcatenatedReader(Iterator<? extends CharSupplier> iterator) throws IOException {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.NoSuchElementException;
+import javax.annotation.CheckForNull;
 
 /**
  * A point between values of a comparable type where a {@link Range3} begins or ends: just below a
@@ -9,9 +10,9 @@ import java.util.NoSuchElementException;
  * the values lying between its two cuts.
  */
 abstract class Cut<C extends Comparable> implements Comparable<Cut<C>>, Serializable {
-  @NullableAnnotation final C endpoint;
+  @CheckForNull final C endpoint;
 
-  Cut(@NullableAnnotation C endpoint) {
+  Cut(@CheckForNull C endpoint) {
     this.endpoint = endpoint;
   }
 
@@ -27,7 +28,7 @@ abstract class Cut<C extends Comparable> implements Comparable<Cut<C>>, Serializ
   abstract void describeAsUpperBound(StringBuilder sb);
 
   /** The least value above the cut in {@code domain}, or null when there is none. */
-  @NullableAnnotation
+  @CheckForNull
   abstract C leastValueAbove(BoundMapping<C> domain);
 
   /** The cut in the closed-open form of {@code domain}: below a value where there is one. */
@@ -59,7 +60,7 @@ abstract class Cut<C extends Comparable> implements Comparable<Cut<C>>, Serializ
 
   @Override
   @SuppressWarnings("unchecked")
-  public boolean equals(@NullableAnnotation Object obj) {
+  public boolean equals(@CheckForNull Object obj) {
     if (obj instanceof Cut) {
       try {
         return compareTo((Cut<C>) obj) == 0;
@@ -309,7 +310,7 @@ abstract class Cut<C extends Comparable> implements Comparable<Cut<C>>, Serializ
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     C leastValueAbove(BoundMapping<C> domain) {
       return domain.next(endpoint);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.CheckForNull;
+
 @Immutable2
 @CompatAnnotation(emulated = true)
 class DelegatingImmutableList<E> extends CollectionListView<E> {
@@ -12,7 +14,7 @@ class DelegatingImmutableList<E> extends CollectionListView<E> {
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     Object[] internalArray() {
         return this.delegate.internalArray();
     }

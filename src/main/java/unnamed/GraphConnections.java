@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 /**
  * The neighbours of one node of a value graph, each with the value of the edge between them.
@@ -15,14 +16,14 @@ interface GraphConnections<N, V> {
     Set<N> successors();
 
     /** The value of the edge to {@code node}, or null when there is none. */
-    @NullableAnnotation
+    @CheckForNull
     V value(N node);
 
     /** Forgets {@code node} as a predecessor. */
     void removePredecessor(N node);
 
     /** Forgets {@code node} as a successor; the value of the edge to it, or null. */
-    @NullableAnnotation
+    @CheckForNull
     @CanIgnoreReturnValue
     V removeSuccessor(N node);
 
@@ -30,7 +31,7 @@ interface GraphConnections<N, V> {
     void addPredecessor(N node, V value);
 
     /** Records {@code node} as a successor through an edge of {@code value}; the value it replaced, or null. */
-    @NullableAnnotation
+    @CheckForNull
     @CanIgnoreReturnValue
     V addSuccessor(N node, V value);
 }

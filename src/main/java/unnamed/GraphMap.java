@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 /**
  * The map a graph keeps from each node (or edge) to its entry; keys come out in the order of the
@@ -16,23 +17,23 @@ final class GraphMap<K, V> {
         this.backingMap = Preconditions3.checkNotNull(backingMap);
     }
 
-    @NullableAnnotation
+    @CheckForNull
     final V get(Object key) {
         return backingMap.get(key);
     }
 
-    @NullableAnnotation
+    @CheckForNull
     final V getUncached(Object key) {
         return backingMap.get(key);
     }
 
-    @NullableAnnotation
+    @CheckForNull
     @CanIgnoreReturnValue
     final V put(K key, V value) {
         return backingMap.put(key, value);
     }
 
-    @NullableAnnotation
+    @CheckForNull
     @CanIgnoreReturnValue
     final V remove(Object key) {
         return backingMap.remove(key);

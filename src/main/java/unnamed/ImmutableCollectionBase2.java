@@ -5,6 +5,7 @@ import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.function.Predicate;
+import javax.annotation.CheckForNull;
 
 /**
  * A collection that cannot change after it is made and holds no null elements; the base of the
@@ -53,7 +54,7 @@ public abstract class ImmutableCollectionBase2<E> extends AbstractCollection<E> 
    * The array this collection's elements are stored in, from {@link #internalArrayStart} to
    * {@link #internalArrayEnd}, or null when they are not stored in one array.
    */
-  @NullableAnnotation
+  @CheckForNull
   Object[] internalArray() {
     return null;
   }
@@ -85,7 +86,7 @@ public abstract class ImmutableCollectionBase2<E> extends AbstractCollection<E> 
   }
 
   @Override
-  public abstract boolean contains(@NullableAnnotation Object object);
+  public abstract boolean contains(@CheckForNull Object object);
 
   @Override
   @Deprecated
@@ -97,7 +98,7 @@ public abstract class ImmutableCollectionBase2<E> extends AbstractCollection<E> 
   @Override
   @Deprecated
   @DeprecatedReason("Always throws UnsupportedOperationException")
-  public final boolean remove(@NullableAnnotation Object object) {
+  public final boolean remove(@CheckForNull Object object) {
     throw new UnsupportedOperationException();
   }
 

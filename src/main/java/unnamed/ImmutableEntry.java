@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import javax.annotation.CheckForNull;
 
 @Immutable
 @CompatAnnotation
@@ -11,14 +12,14 @@ public final class ImmutableEntry<K, V> extends AbstractMap.SimpleImmutableEntry
     private static final long SERIAL_VERSION = 0L;
 
 
-    private ImmutableEntry(@NullableAnnotation K key, @NullableAnnotation V value, EntryMetadata entryMetadata) {
+    private ImmutableEntry(@CheckForNull K key, @CheckForNull V value, EntryMetadata entryMetadata) {
         super(key, value);
         // Metadata is required here, while key and value may be null.
         this.metadata = Preconditions4.checkNotNull(entryMetadata);
     }
 
 
-    public static <K, V> ImmutableEntry<K, V> of(@NullableAnnotation K key, @NullableAnnotation V value, EntryMetadata metadata) {
+    public static <K, V> ImmutableEntry<K, V> of(@CheckForNull K key, @CheckForNull V value, EntryMetadata metadata) {
         return new ImmutableEntry<>(key, value, metadata);
     }
 

@@ -8,6 +8,7 @@ import java.util.RandomAccess;
 
 import org.jspecify.annotations.NullMarked;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 /**
  * Immutable random-access list; all mutators throw {@link UnsupportedOperationException}.
@@ -184,7 +185,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     Object[] internalArray() {
       return list.internalArray();
     }
@@ -261,12 +262,12 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
   }
 
   @Override
-  public final boolean contains(@NullableAnnotation Object object) {
+  public final boolean contains(@CheckForNull Object object) {
     return indexOf(object) >= 0;
   }
 
   @Override
-  public final boolean equals(@NullableAnnotation Object object) {
+  public final boolean equals(@CheckForNull Object object) {
     if (object == this) {
       return true;
     }
@@ -314,7 +315,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
   }
 
   @Override
-  public final int indexOf(@NullableAnnotation Object object) {
+  public final int indexOf(@CheckForNull Object object) {
     // Null never matches, because the factories reject null elements.
     if (object == null) {
       return -1;
@@ -334,7 +335,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
   }
 
   @Override
-  public final int lastIndexOf(@NullableAnnotation Object object) {
+  public final int lastIndexOf(@CheckForNull Object object) {
     if (object == null) {
       return -1;
     } else {

@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.concurrent.LazyInit;
+import javax.annotation.CheckForNull;
 
 /**
  * A multiset that cannot change after it is made: each distinct element with its count, no
@@ -13,7 +14,7 @@ import com.google.errorprone.annotations.concurrent.LazyInit;
  */
 @CompatAnnotation(emulated = true, serializable = true)
 abstract class ImmutableMultiset<E> extends ImmutableCollectionBase2<E> implements Multiset<E> {
-  @NullableAnnotation
+  @CheckForNull
   @LazyInit
   private transient ImmutableSet<Multiset.Entry<E>> entrySet;
 
@@ -35,7 +36,7 @@ abstract class ImmutableMultiset<E> extends ImmutableCollectionBase2<E> implemen
   }
 
   @Override
-  public boolean contains(@NullableAnnotation Object object) {
+  public boolean contains(@CheckForNull Object object) {
     return countOf(object) > 0;
   }
 
@@ -44,7 +45,7 @@ abstract class ImmutableMultiset<E> extends ImmutableCollectionBase2<E> implemen
     final AbstractReadOnlyList<Multiset.Entry<E>> entries = entrySet().iterator();
     return new AbstractReadOnlyList<E>() {
       private int remaining;
-      @NullableAnnotation private E element;
+      @CheckForNull private E element;
 
       @Override
       public boolean hasNext() {
@@ -98,7 +99,7 @@ abstract class ImmutableMultiset<E> extends ImmutableCollectionBase2<E> implemen
   @Override
   @Deprecated
   @DeprecatedReason("Always throws UnsupportedOperationException")
-  public final int removeCount(@NullableAnnotation Object element, int occurrences) {
+  public final int removeCount(@CheckForNull Object element, int occurrences) {
     throw new UnsupportedOperationException();
   }
 
@@ -123,7 +124,7 @@ abstract class ImmutableMultiset<E> extends ImmutableCollectionBase2<E> implemen
 
   /** Equal to any multiset with the same elements and the same count of each. */
   @Override
-  public boolean equals(@NullableAnnotation Object object) {
+  public boolean equals(@CheckForNull Object object) {
     if (object == this) {
       return true;
     }
@@ -165,7 +166,7 @@ abstract class ImmutableMultiset<E> extends ImmutableCollectionBase2<E> implemen
     }
 
     @Override
-    public boolean contains(@NullableAnnotation Object object) {
+    public boolean contains(@CheckForNull Object object) {
       if (object instanceof Multiset.Entry) {
         Multiset.Entry<?> entry = (Multiset.Entry<?>) object;
         return entry.getCount() > 0 && countOf(entry.element()) == entry.getCount();

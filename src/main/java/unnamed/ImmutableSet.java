@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import com.google.errorprone.annotations.concurrent.LazyInit;
+import javax.annotation.CheckForNull;
 
 /**
  * A set that cannot change after it is made. It keeps its elements in the order they were first
@@ -12,7 +13,7 @@ import com.google.errorprone.annotations.concurrent.LazyInit;
  */
 @CompatAnnotation(emulated = true, serializable = true)
 public abstract class ImmutableSet<E> extends ImmutableCollectionBase2<E> implements Set<E> {
-  @NullableAnnotation
+  @CheckForNull
   @LazyInit
   private transient ImmutableList<E> asList;
 
@@ -55,7 +56,7 @@ public abstract class ImmutableSet<E> extends ImmutableCollectionBase2<E> implem
   }
 
   @Override
-  public boolean equals(@NullableAnnotation Object object) {
+  public boolean equals(@CheckForNull Object object) {
     if (object == this) {
       return true;
     }
@@ -108,7 +109,7 @@ public abstract class ImmutableSet<E> extends ImmutableCollectionBase2<E> implem
     }
 
     @Override
-    public boolean contains(@NullableAnnotation Object target) {
+    public boolean contains(@CheckForNull Object target) {
       return target != null && lookup.contains(target);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.NavigableSet;
 import com.google.errorprone.annotations.concurrent.LazyInit;
+import javax.annotation.CheckForNull;
 
 /**
  * An immutable set kept in the order of a comparator, with the navigation of
@@ -13,7 +14,7 @@ import com.google.errorprone.annotations.concurrent.LazyInit;
 abstract class ImmutableSortedSetBase<E> extends ImmutableSet<E> implements NavigableSet<E> {
   final transient Comparator<? super E> comparator;
 
-  @NullableAnnotation
+  @CheckForNull
   @LazyInit
   transient ImmutableSortedSetBase<E> descendingSet;
 
@@ -32,7 +33,7 @@ abstract class ImmutableSortedSetBase<E> extends ImmutableSet<E> implements Navi
 
   /** Compares two objects with this set's comparator, whatever their static type. */
   @SuppressWarnings("unchecked")
-  int unsafeCompare(Object a, @NullableAnnotation Object b) {
+  int unsafeCompare(Object a, @CheckForNull Object b) {
     return ((Comparator<Object>) comparator).compare(a, b);
   }
 
@@ -43,7 +44,7 @@ abstract class ImmutableSortedSetBase<E> extends ImmutableSet<E> implements Navi
   }
 
   /** The position of {@code target} in the order, or -1 when it is not an element. */
-  abstract int indexOf(@NullableAnnotation Object target);
+  abstract int indexOf(@CheckForNull Object target);
 
   @Override
   public abstract AbstractReadOnlyList<E> descendingIterator();

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 /**
  * Wraps a map and remembers the entry last returned by its key iterator, so an immediate get of
@@ -13,14 +14,14 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 @Immutable2
 class LastEntryMap<K, V> {
     private final Map<K, V> backing;
-    @NullableAnnotation
+    @CheckForNull
     private transient volatile Map.Entry<K, V> lastEntry;
 
     LastEntryMap(Map<K, V> backing) {
         this.backing = Preconditions4.checkNotNull(backing);
     }
 
-    @NullableAnnotation
+    @CheckForNull
     @CanIgnoreReturnValue
     final V put(K key, V value) {
         Preconditions4.checkNotNull(key);
@@ -40,7 +41,7 @@ class LastEntryMap<K, V> {
         this.lastEntry = null;
     }
 
-    @NullableAnnotation
+    @CheckForNull
     V get(Object key) {
         Preconditions4.checkNotNull(key);
         V ret = getCached(key);
@@ -48,12 +49,12 @@ class LastEntryMap<K, V> {
         return ret == null ? getFromBacking(key) : ret;
     }
 
-    final boolean containsKey(@NullableAnnotation Object key) {
+    final boolean containsKey(@CheckForNull Object key) {
         return getCached(key) != null || this.backing.containsKey(key);
     }
 
-    @NullableAnnotation
-    V getCached(@NullableAnnotation Object key) {
+    @CheckForNull
+    V getCached(@CheckForNull Object key) {
         // Read once into a local so the key test and the value come from the same entry even if
         // another thread replaces it.
         Map.Entry<K, V> lastEntryLocal = this.lastEntry;
@@ -65,13 +66,13 @@ class LastEntryMap<K, V> {
         return null;
     }
 
-    @NullableAnnotation
+    @CheckForNull
     final V getFromBacking(Object key) {
         Preconditions4.checkNotNull(key);
         return this.backing.get(key);
     }
 
-    @NullableAnnotation
+    @CheckForNull
     @CanIgnoreReturnValue
     final V remove(Object key) {
         Preconditions4.checkNotNull(key);
@@ -102,7 +103,7 @@ class LastEntryMap<K, V> {
             }
 
             @Override
-            public boolean contains(@NullableAnnotation Object value) {
+            public boolean contains(@CheckForNull Object value) {
                 return LastEntryMap.this.containsKey(value);
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.annotation.CheckForNull;
 
 /**
  * A value graph kept as one {@link GraphConnections} per node, with a count of its edges; the
@@ -69,8 +70,8 @@ abstract class MapValueGraph<N, V> {
     }
 
     /** The value of the edge between the nodes, or {@code defaultValue} when there is none. */
-    @NullableAnnotation
-    public V edgeValueOrDefault(N nodeU, N nodeV, @NullableAnnotation V defaultValue) {
+    @CheckForNull
+    public V edgeValueOrDefault(N nodeU, N nodeV, @CheckForNull V defaultValue) {
         Preconditions3.checkNotNull(nodeU);
         Preconditions3.checkNotNull(nodeV);
         GraphConnections<N, V> connectionsU = nodeConnections.get(nodeU);
@@ -78,13 +79,13 @@ abstract class MapValueGraph<N, V> {
         return value == null ? defaultValue : value;
     }
 
-    @NullableAnnotation
-    public V edgeValueOrDefault(EndpointPair<N> endpoints, @NullableAnnotation V defaultValue) {
+    @CheckForNull
+    public V edgeValueOrDefault(EndpointPair<N> endpoints, @CheckForNull V defaultValue) {
         validateEndpoints(endpoints);
         return edgeValueOrDefault(endpoints.nodeU(), endpoints.nodeV(), defaultValue);
     }
 
-    final boolean containsNode(@NullableAnnotation N node) {
+    final boolean containsNode(@CheckForNull N node) {
         return nodeConnections.containsKey(node);
     }
 

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import javax.annotation.CheckForNull;
 
 /** Views of a map's parts that read and write through to the map. */
 final class MapViews {
@@ -56,12 +57,12 @@ final class MapViews {
     }
 
     @Override
-    public boolean contains(@NullableAnnotation Object o) {
+    public boolean contains(@CheckForNull Object o) {
       return map.containsKey(o);
     }
 
     @Override
-    public boolean remove(@NullableAnnotation Object o) {
+    public boolean remove(@CheckForNull Object o) {
       if (contains(o)) {
         map.remove(o);
         return true;
@@ -75,7 +76,7 @@ final class MapViews {
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     public Comparator<? super K> comparator() {
       return map.comparator();
     }

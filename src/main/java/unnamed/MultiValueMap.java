@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 @Experimental3
 @CompatAnnotation
@@ -12,7 +13,7 @@ public interface MultiValueMap<K, V> {
     Map<K, Collection<V>> asMap();
 
     @CanIgnoreReturnValue
-    Collection<V> removeAll(@NullableAnnotation @CompatibleWithType("K") Object obj);
+    Collection<V> removeAll(@CheckForNull @CompatibleWithType("K") Object obj);
 
     @CanIgnoreReturnValue
     Collection<V> replaceValues(@NullableMarker K obj, Iterable<? extends V> iterable);
@@ -21,11 +22,11 @@ public interface MultiValueMap<K, V> {
 
     void clear();
 
-    boolean containsKey(@NullableAnnotation @CompatibleWithType("K") Object obj);
+    boolean containsKey(@CheckForNull @CompatibleWithType("K") Object obj);
 
-    boolean containsValue(@NullableAnnotation @CompatibleWithType("V") Object obj);
+    boolean containsValue(@CheckForNull @CompatibleWithType("V") Object obj);
 
-    boolean equals(@NullableAnnotation Object obj);
+    boolean equals(@CheckForNull Object obj);
 
     Collection<V> get(@NullableMarker K obj);
 
@@ -47,11 +48,11 @@ public interface MultiValueMap<K, V> {
     boolean putAll(MultiValueMap<? extends K, ? extends V> multiValueMap);
 
     @CanIgnoreReturnValue
-    boolean remove(@NullableAnnotation @CompatibleWithType("K") Object obj, @NullableAnnotation @CompatibleWithType("V") Object obj2);
+    boolean remove(@CheckForNull @CompatibleWithType("K") Object obj, @CheckForNull @CompatibleWithType("V") Object obj2);
 
     int size();
 
     Collection<V> values();
 
-    boolean containsEntry(@NullableAnnotation @CompatibleWithType("K") Object obj, @NullableAnnotation @CompatibleWithType("V") Object obj2);
+    boolean containsEntry(@CheckForNull @CompatibleWithType("K") Object obj, @CheckForNull @CompatibleWithType("V") Object obj2);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 public final class MultimapViews {
 
@@ -22,13 +23,13 @@ public final class MultimapViews {
      * store.
      */
     @CanIgnoreReturnValue
-    public static Collection getCollectionFromMultimap(MapBasedMultimap multimapStore, @NullableAnnotation Object key) {
+    public static Collection getCollectionFromMultimap(MapBasedMultimap multimapStore, @CheckForNull Object key) {
         Collection collection = multimapStore.removeAll(key);
         return collection;
     }
 
     @CanIgnoreReturnValue
-    public static Set getSetFromMultimap(MapBasedMultimap multimapStore, @NullableAnnotation Object key) {
+    public static Set getSetFromMultimap(MapBasedMultimap multimapStore, @CheckForNull Object key) {
         Set set = (Set) multimapStore.removeAll(key);
         return set;
     }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 @Experimental3
 @CompatAnnotation
@@ -22,7 +23,7 @@ public interface Multiset<E> extends Collection<E> {
    String toString();
 
    @Override
-   boolean contains(@NullableAnnotation Object element);
+   boolean contains(@CheckForNull Object element);
 
    @Override
    boolean containsAll(Collection<?> elements);
@@ -30,7 +31,7 @@ public interface Multiset<E> extends Collection<E> {
    Set<Entry<E>> entrySet();
 
    @Override
-   boolean equals(@NullableAnnotation Object object);
+   boolean equals(@CheckForNull Object object);
 
    @Override
    int hashCode();
@@ -39,7 +40,7 @@ public interface Multiset<E> extends Collection<E> {
    Iterator<E> iterator();
 
    @CanIgnoreReturnValue
-   int removeCount(@NullableAnnotation @CompatibleWithType("E") Object element, int occurrences);
+   int removeCount(@CheckForNull @CompatibleWithType("E") Object element, int occurrences);
 
    @CanIgnoreReturnValue
    int setCount(@NullableMarker E element, int count);
@@ -49,7 +50,7 @@ public interface Multiset<E> extends Collection<E> {
 
    @Override
    @CanIgnoreReturnValue
-   boolean remove(@NullableAnnotation Object element);
+   boolean remove(@CheckForNull Object element);
 
    @Override
    @CanIgnoreReturnValue
@@ -61,7 +62,7 @@ public interface Multiset<E> extends Collection<E> {
 
    Set<E> keySet();
 
-   int countOf(@NullableAnnotation @CompatibleWithType("E") Object element);
+   int countOf(@CheckForNull @CompatibleWithType("E") Object element);
 
    interface Entry<E> {
       int getCount();
@@ -73,7 +74,7 @@ public interface Multiset<E> extends Collection<E> {
       String toString();
 
       @Override
-      boolean equals(@NullableAnnotation Object object);
+      boolean equals(@CheckForNull Object object);
 
       @Override
       int hashCode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.annotation.CheckForNull;
 
 /**
  * Create instances through NetworkBuilder as the annotation states. Mocking this interface is
@@ -55,7 +56,7 @@ public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N>
    /**
     * Nullable result, so callers must handle null.
     */
-   @NullableAnnotation
+   @CheckForNull
    E edgeConnecting(N nodeU, N nodeV);
 
    Set<E> inEdges(N node);
@@ -75,11 +76,11 @@ public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N>
    /**
     * Nullable result, so callers must handle null.
     */
-   @NullableAnnotation
+   @CheckForNull
    E edgeOf(EndpointPair<N> endpoints);
 
    @Override
-   boolean equals(@NullableAnnotation Object other);
+   boolean equals(@CheckForNull Object other);
 
    @Override
    int hashCode();

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import javax.annotation.CheckForNull;
 
 /**
  * The order in which a graph hands out its elements (nodes, edges, a node's neighbours): none,
@@ -20,10 +21,10 @@ public final class NodeOrder<T> {
     }
 
     private final Type type;
-    @NullableAnnotation
+    @CheckForNull
     private final Comparator<T> comparator;
 
-    private NodeOrder(Type type, @NullableAnnotation Comparator<T> comparator) {
+    private NodeOrder(Type type, @CheckForNull Comparator<T> comparator) {
         this.type = type;
         this.comparator = comparator;
         Preconditions3.checkState((type == Type.SORTED) == (comparator != null));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import javax.annotation.CheckForNull;
 
 @Immutable2
 @CompatAnnotation(serializable = true)
@@ -29,7 +30,7 @@ final class NullsFirstComparator<T> extends Comparator2<T> implements Serializab
     }
 
     @Override // java.util.Comparator
-    public int compare(@NullableAnnotation T t, @NullableAnnotation T t2) {
+    public int compare(@CheckForNull T t, @CheckForNull T t2) {
         // The same reference, including both arguments being null, compares equal without
         // consulting the wrapped comparator.
         if (t == t2) {
@@ -45,7 +46,7 @@ final class NullsFirstComparator<T> extends Comparator2<T> implements Serializab
     }
 
     @Override // java.lang.Object
-    public boolean equals(@NullableAnnotation Object obj) {
+    public boolean equals(@CheckForNull Object obj) {
         if (obj == this) {
             return true;
         }

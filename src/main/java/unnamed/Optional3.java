@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 @MockingDisallowed("Use Optional.of(value) or Optional.absent()")
 @Immutable2
@@ -19,11 +20,11 @@ public abstract class Optional3<T> implements Serializable {
   public abstract Optional3<T> or(Optional3<? extends T> optional3);
   @CanIgnoreReturnValue
   public abstract T or(Supplier<? extends T> supplier);
-  @NullableAnnotation
+  @CheckForNull
   public abstract T orNull();
   public abstract <V> Optional3<V> transform(Function3<? super T, V> function4);
   @Override
-  public abstract boolean equals(@NullableAnnotation Object obj);
+  public abstract boolean equals(@CheckForNull Object obj);
   @Override
   public abstract int hashCode();
   @Override
@@ -31,7 +32,7 @@ public abstract class Optional3<T> implements Serializable {
   public static <T> Optional3<T> absent() {
     return AbsentOptional.instance();
   }
-  public static <T> Optional3<T> fromNullable(@NullableAnnotation T obj) {
+  public static <T> Optional3<T> fromNullable(@CheckForNull T obj) {
     Optional3<T> obj2;
     if (obj == null) {
       obj2 = absent();
@@ -60,7 +61,7 @@ public abstract class Optional3<T> implements Serializable {
 
           // Skips absent values and yields the next present one.
           @Override
-          @NullableAnnotation
+          @CheckForNull
           protected T computeNext() {
             while (this.iterator.hasNext()) {
               Optional3<? extends T> next = this.iterator.next();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import javax.annotation.CheckForNull;
 
 @CompatAnnotation
 @Immutable2
@@ -59,7 +60,7 @@ final class PresentOptional<T> extends Optional3<T> {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object obj) {
+    public boolean equals(@CheckForNull Object obj) {
         if (obj instanceof PresentOptional) {
             // Equal only to another PresentOptional whose value is equal.
             return this.reference.equals(((PresentOptional) obj).reference);

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedSet;
+import javax.annotation.CheckForNull;
 
 @Immutable2
 @CompatAnnotation
@@ -287,7 +288,7 @@ public final class Range3<C extends Comparable> extends RangeBase implements Bou
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object object) {
+    public boolean equals(@CheckForNull Object object) {
         if (object instanceof Range3) {
             Range3 range3 = (Range3) object;
             if (this.lowerBound.equals(range3.lowerBound) && this.upperBound.equals(range3.upperBound)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import com.google.errorprone.annotations.concurrent.LazyInit;
+import javax.annotation.CheckForNull;
 
 @Immutable2
 @CompatAnnotation(emulated = true, serializable = true)
@@ -14,7 +15,7 @@ class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 
 	private final transient int totalSize;
 
-	@NullableAnnotation
+	@CheckForNull
 	@LazyInit
 	private transient ImmutableSet<E> cachedElementSet;
 
@@ -36,7 +37,7 @@ class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 	}
 
 	@Override
-	public int countOf(@NullableAnnotation Object element) {
+	public int countOf(@CheckForNull Object element) {
 		return entries.get(element);
 	}
 
@@ -79,7 +80,7 @@ class RegularImmutableMultiset<E> extends ImmutableMultiset<E> {
 		}
 
 		@Override
-		public boolean contains(@NullableAnnotation Object o) {
+		public boolean contains(@CheckForNull Object o) {
 			return RegularImmutableMultiset.this.contains(o);
 		}
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.annotation.CheckForNull;
+
 @Immutable2
 @GwtIncompatible
 public class RuntimeFailure extends RuntimeException {
   public RuntimeFailure() {}
 
-  public RuntimeFailure(@NullableAnnotation String errorMessage) {
+  public RuntimeFailure(@CheckForNull String errorMessage) {
     super(errorMessage);
   }
 
-  public RuntimeFailure(@NullableAnnotation Throwable err) {
+  public RuntimeFailure(@CheckForNull Throwable err) {
     super(err);
   }
 
-  public RuntimeFailure(@NullableAnnotation String message, @NullableAnnotation Throwable cause) {
+  public RuntimeFailure(@CheckForNull String message, @CheckForNull Throwable cause) {
     super(message, cause);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.CheckForNull;
+
 @Immutable2
 @CompatAnnotation
 public class RuntimeWrapperException extends RuntimeException {
@@ -8,15 +10,15 @@ public class RuntimeWrapperException extends RuntimeException {
     protected RuntimeWrapperException() {
     }
 
-    protected RuntimeWrapperException(@NullableAnnotation String message) {
+    protected RuntimeWrapperException(@CheckForNull String message) {
         super(message);
     }
 
-    public RuntimeWrapperException(@NullableAnnotation String message, @NullableAnnotation Throwable cause) {
+    public RuntimeWrapperException(@CheckForNull String message, @CheckForNull Throwable cause) {
         super(message, cause);
     }
 
-    public RuntimeWrapperException(@NullableAnnotation Throwable cause) {
+    public RuntimeWrapperException(@CheckForNull Throwable cause) {
         super(cause);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.CheckForNull;
+
 @Experimental3
 @CompatAnnotation(
    emulated = true,
@@ -40,7 +42,7 @@ final class SingletonImmutableSet<E> extends ImmutableSet<E> {
    }
 
    @Override
-   public boolean contains(@NullableAnnotation Object target) {
+   public boolean contains(@CheckForNull Object target) {
       return element.equals(target);
    }
 

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import javax.annotation.CheckForNull;
 
 /**
  * The constructor neither sorts nor checks its list. Elements must already be sorted by the
@@ -34,7 +35,7 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
         return Collections.binarySearch(elements, object, getNaturalComparator());
     }
 
-    @NullableAnnotation
+    @CheckForNull
     @Override
     Object[] internalArray() {
         return elements.internalArray();
@@ -75,7 +76,7 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
      * Example with [10,20,30]: ceiling(20) gives index 1, which is 20; ceiling(35) gives 3, which
      * equals size, so the result is null.
      */
-    @NullableAnnotation
+    @CheckForNull
     @Override
     public E ceiling(E element) {
         int index = getSearchIndex(element, true);
@@ -87,7 +88,7 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
     }
 
     @Override
-    public boolean contains(@NullableAnnotation Object o) {
+    public boolean contains(@CheckForNull Object o) {
         // Null is reported absent without searching, and a type mismatch is reported absent
         // instead of throwing.
         if (o == null) {
@@ -151,7 +152,7 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object object) {
+    public boolean equals(@CheckForNull Object object) {
         if (object == this) {
             return true;
         }
@@ -199,7 +200,7 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
     }
 
     @Override
-    public @NullableAnnotation E floor(E element) {
+    public @CheckForNull E floor(E element) {
         // An inclusive insertion index lands just past an equal element, so subtracting one gives
         // the greatest element less than or equal to the argument. Example with [10,20,30]:
         // floor(20) is 2-1=1, which is 20; floor(5) is -1, which gives null.
@@ -212,7 +213,7 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
     }
 
     @Override
-    public @NullableAnnotation E higher(E element) {
+    public @CheckForNull E higher(E element) {
         // An exclusive search skips an equal element. Example with [10,20,30]: higher(20) gives
         // index 2, which is 30; higher(30) gives 3, which gives null.
         int index = getSearchIndex(element, false);
@@ -227,7 +228,7 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
      * Returns -1 for null, absent or incomparable targets instead of throwing.
      */
     @Override
-    int indexOf(@NullableAnnotation Object target) {
+    int indexOf(@CheckForNull Object target) {
         if (target == null) {
             return -1;
         }
@@ -248,7 +249,7 @@ final class SortedArraySet<E> extends ImmutableSortedSetBase<E> {
     }
 
     @Override
-    public @NullableAnnotation E lower(E element) {
+    public @CheckForNull E lower(E element) {
         // An exclusive insertion index sits at an equal element, so subtracting one gives the
         // greatest element strictly below. Example with [10,20,30]: lower(20) is 1-1=0, which is
         // 10.

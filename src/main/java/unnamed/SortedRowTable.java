@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import javax.annotation.CheckForNull;
 
 @Experimental3
 @CompatAnnotation
@@ -37,7 +38,7 @@ class SortedRowTable<R, C, V> extends TableBase<R, C, V> implements SortedTable<
 
   private class SortedRowMap extends RowMapBase implements SortedMap<R, Map<C, V>> {
     @Override
-    @NullableAnnotation
+    @CheckForNull
     public Comparator<? super R> comparator() {
       return backingMap().comparator();
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import javax.annotation.CheckForNull;
 
 /**
  * Splits {@link CharSequence} strings into substrings at separators, with optional trimming of
@@ -429,7 +430,7 @@ public final class Splitter {
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     protected String computeNext() {
       // nextStart is where the piece being built begins; start moves past its separator.
       int nextStart = start;

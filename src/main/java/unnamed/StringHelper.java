@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import javax.annotation.CheckForNull;
 
 /**
  * Static utility methods pertaining to {@code String} or {@code CharSequence} instances.
@@ -105,21 +106,21 @@ public final class StringHelper {
     return sb.toString();
   }
 
-  public static String nullToEmpty(@NullableAnnotation String string) {
+  public static String nullToEmpty(@CheckForNull String string) {
     return DoubleFormatter.nullToEmpty(string);
   }
 
-  @NullableAnnotation
-  public static String emptyToNull(@NullableAnnotation String string) {
+  @CheckForNull
+  public static String emptyToNull(@CheckForNull String string) {
     return DoubleFormatter.emptyToNull(string);
   }
 
-  public static boolean isNullOrEmpty(@NullableAnnotation String string) {
+  public static boolean isNullOrEmpty(@CheckForNull String string) {
     return DoubleFormatter.isNullOrEmpty(string);
   }
 
   /** Returns {@code string}, or {@code defaultValue} when it is null or empty. */
-  public static String withDefault(@NullableAnnotation String string, String defaultValue) {
+  public static String withDefault(@CheckForNull String string, String defaultValue) {
     return isNullOrEmpty(string) ? defaultValue : string;
   }
 
@@ -132,7 +133,7 @@ public final class StringHelper {
    * @param args the arguments to be substituted into the message template, and also the trailing elements to be
    *        appended to the message if it has fewer "%s" placeholders than {@code args}
    */
-  public static String lenientFormat(@NullableAnnotation String template, @NullableAnnotation Object... args) {
+  public static String lenientFormat(@CheckForNull String template, @CheckForNull Object... args) {
     // A null template becomes the text "null".
     template = String.valueOf(template);
 
@@ -178,7 +179,7 @@ public final class StringHelper {
    * Returns the string representation of {@code x} without throwing any exceptions. But, if {@code x.toString()}
    * throws an exception, returns a string containing the details of that exception.
    */
-  private static String safeToString(@NullableAnnotation Object x) {
+  private static String safeToString(@CheckForNull Object x) {
     try {
       return String.valueOf(x);
     } catch (Exception e) {

@@ -7,6 +7,7 @@ import java.security.PrivilegedExceptionAction;
 import java.util.Random;
 
 import sun.misc.Unsafe;
+import javax.annotation.CheckForNull;
 
 @Internal
 @GwtIncompatible
@@ -24,7 +25,7 @@ abstract class StripedAccumulator extends Number {
     private static final Unsafe unsafe;
     private static final long baseOffset;
     private static final long busyOffset;
-    @NullableAnnotation
+    @CheckForNull
     transient volatile Cell[] cells;
     // Base value; its name is looked up reflectively in the static initializer.
     transient volatile long Oooo0O0;
@@ -144,7 +145,7 @@ abstract class StripedAccumulator extends Number {
 
     // Folds j into a cell picked by the thread's hash, creating or doubling the cell table
     // under the busy lock, and falls back to the base value while no table exists.
-    final void doAccumulate(long j, @NullableAnnotation int[] iArr, boolean z) {
+    final void doAccumulate(long j, @CheckForNull int[] iArr, boolean z) {
         int[] hashHolder;
         int iNextInt;
         // This is the thread's first use. The hash must be nonzero because xorshift maps 0 to 0,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import sun.misc.Unsafe;
+import javax.annotation.CheckForNull;
 
 /**
  * Base for {@code long} counters that spread contended updates over a table of cells, with an
@@ -158,7 +159,7 @@ abstract class StripedCounter extends Number {
   /**
    * Table of cells. When non-null, size is a power of 2.
    */
-  @NullableAnnotation
+  @CheckForNull
   transient volatile Cell[] cells;
 
   /**
@@ -195,7 +196,7 @@ abstract class StripedCounter extends Number {
    * @param hc the hash code holder
    * @param wasUncontended false if CAS failed before call
    */
-  final void longAccumulate(long x, @NullableAnnotation int[] hc, boolean wasUncontended) {
+  final void longAccumulate(long x, @CheckForNull int[] hc, boolean wasUncontended) {
     int h;
     if (hc == null) { // initialize
       threadProbe.set(hc = new int[1]);

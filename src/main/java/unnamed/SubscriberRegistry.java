@@ -10,6 +10,7 @@ import java.util.Map.Entry;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArraySet;
+import javax.annotation.CheckForNull;
 
 /**
  * Keeps, for each event type, the set of subscribers that belong to registered listeners.
@@ -207,7 +208,7 @@ final class SubscriberRegistry {
       }
 
       @Override
-      public boolean equals(@NullableAnnotation Object other) {
+      public boolean equals(@CheckForNull Object other) {
          boolean result;
          if (other instanceof SubscriberRegistry.MethodIdentifier) {
             SubscriberRegistry.MethodIdentifier identifier = (SubscriberRegistry.MethodIdentifier)other;

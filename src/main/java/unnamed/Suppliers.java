@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import javax.annotation.CheckForNull;
 
 @CompatAnnotation
 @Immutable2
@@ -16,9 +17,9 @@ public final class Suppliers {
 
   @ArrayContract
   static class MemoizingSupplier<T> implements Supplier<T> {
-    @NullableAnnotation volatile Supplier<T> delegate;
+    @CheckForNull volatile Supplier<T> delegate;
     volatile boolean initialized;
-    @NullableAnnotation T value;
+    @CheckForNull T value;
 
     MemoizingSupplier(Supplier<T> delegate) {
       this.delegate = IteratorChecks.checkNotNull(delegate);
@@ -69,7 +70,7 @@ public final class Suppliers {
   static class ExpiringSupplier<T> implements Supplier<T>, Serializable {
     final Supplier<T> delegate;
     final long durationNanos;
-    @NullableAnnotation transient volatile T value;
+    @CheckForNull transient volatile T value;
     transient volatile long expirationNanos;
 
     ExpiringSupplier(Supplier<T> delegate, long duration, TimeUnit unit) {
@@ -114,7 +115,7 @@ public final class Suppliers {
     final Supplier<T> delegate;
     transient volatile boolean initialized;
     
-    transient @NullableAnnotation T value;
+    transient @CheckForNull T value;
 
     SerializableMemoizingSupplier(Supplier<T> delegate) {
       this.delegate = IteratorChecks.checkNotNull(delegate);
@@ -163,7 +164,7 @@ public final class Suppliers {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object obj) {
+    public boolean equals(@CheckForNull Object obj) {
       if (obj instanceof InstanceSupplier) {
         InstanceSupplier<?> that = (InstanceSupplier<?>) obj;
         return Equality.equal(instance, that.instance);
@@ -220,7 +221,7 @@ public final class Suppliers {
     INSTANCE;
 
     @Override
-    public @NullableAnnotation Object apply(Supplier<Object> input) {
+    public @CheckForNull Object apply(Supplier<Object> input) {
       return input.get();
     }
 
@@ -245,7 +246,7 @@ public final class Suppliers {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object obj) {
+    public boolean equals(@CheckForNull Object obj) {
       if (obj instanceof ComposedSupplier) {
         ComposedSupplier<?, ?> that = (ComposedSupplier<?, ?>) obj;
         return function.equals(that.function) && supplier.equals(that.supplier);

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.Queue;
+import javax.annotation.CheckForNull;
 
 /**
  * Synchronized views of queues and deques: every call locks one mutex (the view itself when none
@@ -13,11 +14,11 @@ final class Synchronized {
   private Synchronized() {
   }
 
-  static <E> Queue<E> queue(Queue<E> queue, @NullableAnnotation Object mutex) {
+  static <E> Queue<E> queue(Queue<E> queue, @CheckForNull Object mutex) {
     return (queue instanceof SynchronizedQueue) ? queue : new SynchronizedQueue<E>(queue, mutex);
   }
 
-  static <E> Deque<E> deque(Deque<E> deque, @NullableAnnotation Object mutex) {
+  static <E> Deque<E> deque(Deque<E> deque, @CheckForNull Object mutex) {
     return new SynchronizedDeque<E>(deque, mutex);
   }
 
@@ -26,7 +27,7 @@ final class Synchronized {
     final Queue<E> delegate;
     final Object mutex;
 
-    SynchronizedQueue(Queue<E> delegate, @NullableAnnotation Object mutex) {
+    SynchronizedQueue(Queue<E> delegate, @CheckForNull Object mutex) {
       this.delegate = ArgumentChecks.checkNotNull(delegate);
       this.mutex = (mutex == null) ? this : mutex;
     }
@@ -183,7 +184,7 @@ final class Synchronized {
 
   /** A deque whose calls are made while holding the mutex. */
   static final class SynchronizedDeque<E> extends SynchronizedQueue<E> implements Deque<E> {
-    SynchronizedDeque(Deque<E> delegate, @NullableAnnotation Object mutex) {
+    SynchronizedDeque(Deque<E> delegate, @CheckForNull Object mutex) {
       super(delegate, mutex);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import javax.annotation.CheckForNull;
 
 /**
  * A collection that maps a pair of keys, a row key and a column key, to a single value.
@@ -13,14 +14,14 @@ import java.util.Set;
 public interface Table<R, C, V> {
 
     /** Whether the table holds a value for the given row and column keys. */
-    boolean contains(@NullableAnnotation Object rowKey, @NullableAnnotation Object columnKey);
+    boolean contains(@CheckForNull Object rowKey, @CheckForNull Object columnKey);
 
     /** Whether the table holds a value in the given row. */
-    boolean containsRow(@NullableAnnotation Object rowKey);
+    boolean containsRow(@CheckForNull Object rowKey);
 
     /** The value at the given row and column keys, or null when there is none. */
-    @NullableAnnotation
-    V get(@NullableAnnotation Object rowKey, @NullableAnnotation Object columnKey);
+    @CheckForNull
+    V get(@CheckForNull Object rowKey, @CheckForNull Object columnKey);
 
     boolean isEmpty();
 
@@ -30,15 +31,15 @@ public interface Table<R, C, V> {
     void clear();
 
     /** Stores a value at the given keys and returns the value it replaces, or null. */
-    @NullableAnnotation
+    @CheckForNull
     V put(R rowKey, C columnKey, V value);
 
     /** Copies every mapping of {@code table} into this table. */
     void putAll(Table<? extends R, ? extends C, ? extends V> table);
 
     /** Removes the value at the given keys and returns it, or null when there was none. */
-    @NullableAnnotation
-    V remove(@NullableAnnotation Object rowKey, @NullableAnnotation Object columnKey);
+    @CheckForNull
+    V remove(@CheckForNull Object rowKey, @CheckForNull Object columnKey);
 
     /** A live view of one row: column key to value. */
     Map<C, V> row(R rowKey);

@@ -11,6 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
+import javax.annotation.CheckForNull;
 
 /**
  * A {@link Table} kept as a map from row key to a map from column key to value. Each row map comes
@@ -26,9 +27,9 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
     final Map<R, Map<C, V>> backingMap;
     final Supplier<? extends Map<C, V>> factory;
 
-    @NullableAnnotation
+    @CheckForNull
     private transient Map<R, Map<C, V>> rowMapView;
-    @NullableAnnotation
+    @CheckForNull
     private transient Set<C> columnKeySetView;
 
     TableBase(Map<R, Map<C, V>> backingMap, Supplier<? extends Map<C, V>> factory) {
@@ -37,7 +38,7 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
     }
 
     @Override
-    public boolean contains(@NullableAnnotation Object rowKey, @NullableAnnotation Object columnKey) {
+    public boolean contains(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         if (rowKey == null || columnKey == null) {
             return false;
         }
@@ -46,13 +47,13 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
     }
 
     @Override
-    public boolean containsRow(@NullableAnnotation Object rowKey) {
+    public boolean containsRow(@CheckForNull Object rowKey) {
         return rowKey != null && safeContainsKey(backingMap, rowKey);
     }
 
     @Override
-    @NullableAnnotation
-    public V get(@NullableAnnotation Object rowKey, @NullableAnnotation Object columnKey) {
+    @CheckForNull
+    public V get(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         if (rowKey == null || columnKey == null) {
             return null;
         }
@@ -89,7 +90,7 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     public V put(R rowKey, C columnKey, V value) {
         Objects.requireNonNull(rowKey);
         Objects.requireNonNull(columnKey);
@@ -107,8 +108,8 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
     }
 
     @Override
-    @NullableAnnotation
-    public V remove(@NullableAnnotation Object rowKey, @NullableAnnotation Object columnKey) {
+    @CheckForNull
+    public V remove(@CheckForNull Object rowKey, @CheckForNull Object columnKey) {
         if (rowKey == null || columnKey == null) {
             return null;
         }
@@ -185,7 +186,7 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
                 }
 
                 @Override
-                public boolean contains(@NullableAnnotation Object columnKey) {
+                public boolean contains(@CheckForNull Object columnKey) {
                     if (columnKey == null) {
                         return false;
                     }
@@ -226,7 +227,7 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object obj) {
+    public boolean equals(@CheckForNull Object obj) {
         if (obj == this) {
             return true;
         }
@@ -266,7 +267,7 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
      */
     class RowBase extends AbstractMap<C, V> {
         final R rowKey;
-        @NullableAnnotation
+        @CheckForNull
         Map<C, V> backing;
 
         RowBase(R rowKey) {
@@ -274,7 +275,7 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
         }
 
         /** The row's map in the table, or null while the table has no value in the row. */
-        @NullableAnnotation
+        @CheckForNull
         Map<C, V> computeSubMap() {
             return backingMap.get(rowKey);
         }
@@ -298,22 +299,22 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
         }
 
         @Override
-        public boolean containsKey(@NullableAnnotation Object key) {
+        public boolean containsKey(@CheckForNull Object key) {
             refreshBacking();
             Map<C, V> map = backing;
             return key != null && map != null && safeContainsKey(map, key);
         }
 
         @Override
-        @NullableAnnotation
-        public V get(@NullableAnnotation Object key) {
+        @CheckForNull
+        public V get(@CheckForNull Object key) {
             refreshBacking();
             Map<C, V> map = backing;
             return key != null && map != null ? safeGet(map, key) : null;
         }
 
         @Override
-        @NullableAnnotation
+        @CheckForNull
         public V put(C key, V value) {
             Objects.requireNonNull(key);
             Objects.requireNonNull(value);
@@ -325,8 +326,8 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
         }
 
         @Override
-        @NullableAnnotation
-        public V remove(@NullableAnnotation Object key) {
+        @CheckForNull
+        public V remove(@CheckForNull Object key) {
             refreshBacking();
             Map<C, V> map = backing;
             if (map == null || key == null) {
@@ -402,7 +403,7 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
      * row key removes the whole row.
      */
     class RowMapBase extends AbstractMap<R, Map<C, V>> {
-        @NullableAnnotation
+        @CheckForNull
         private transient Set<R> keySetView;
 
         /** Builds the set {@link #keySet} returns; called once per view. */
@@ -419,12 +420,12 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
                 }
 
                 @Override
-                public boolean contains(@NullableAnnotation Object key) {
+                public boolean contains(@CheckForNull Object key) {
                     return containsRow(key);
                 }
 
                 @Override
-                public boolean remove(@NullableAnnotation Object key) {
+                public boolean remove(@CheckForNull Object key) {
                     return key != null && backingMap.remove(key) != null;
                 }
             };
@@ -441,20 +442,20 @@ class TableBase<R, C, V> implements Table<R, C, V>, Serializable {
         }
 
         @Override
-        public boolean containsKey(@NullableAnnotation Object key) {
+        public boolean containsKey(@CheckForNull Object key) {
             return containsRow(key);
         }
 
         @Override
-        @NullableAnnotation
+        @CheckForNull
         @SuppressWarnings("unchecked")
-        public Map<C, V> get(@NullableAnnotation Object key) {
+        public Map<C, V> get(@CheckForNull Object key) {
             return containsRow(key) ? row((R) Objects.requireNonNull(key)) : null;
         }
 
         @Override
-        @NullableAnnotation
-        public Map<C, V> remove(@NullableAnnotation Object key) {
+        @CheckForNull
+        public Map<C, V> remove(@CheckForNull Object key) {
             return key == null ? null : backingMap.remove(key);
         }
 

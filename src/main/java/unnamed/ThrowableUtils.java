@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.CheckForNull;
+
 @Immutable2
 @CompatAnnotation(
         emulated = true
@@ -11,7 +13,7 @@ final class ThrowableUtils {
     /**
      * Returns false for a null throwable, as Class.isInstance does.
      */
-    static boolean isInstanceOf(@NullableAnnotation Throwable throwable, Class<? extends Throwable> expectedType) {
+    static boolean isInstanceOf(@CheckForNull Throwable throwable, Class<? extends Throwable> expectedType) {
         return expectedType.isInstance(throwable);
     }
 }

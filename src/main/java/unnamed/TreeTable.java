@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
 import java.util.TreeMap;
+import javax.annotation.CheckForNull;
 
 @Immutable2
 @CompatAnnotation(serializable = true)
@@ -61,10 +62,10 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
         // several times in a row, e.g. rows {a, c} and {b, c} give a, b, c, c.
         final Iterator iterator2 = Merger2.mergeSorted(Iterables.transform(backingMap.values(), map -> map.keySet().iterator()), comparator);
         return new AbstractIterator<C>() {
-            @NullableAnnotation
+            @CheckForNull
             C previous;
 
-            @NullableAnnotation
+            @CheckForNull
             @Override
             protected C computeNext() {
                 while (iterator2.hasNext()) {
@@ -132,18 +133,18 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
      * A row view restricted to an optional range of column keys.
      */
     private class BoundedRowMap extends TableBase<R, C, V>.RowBase implements SortedMap<C, V> {
-        @NullableAnnotation
+        @CheckForNull
         transient SortedMap<C, V> rowBackingMap;
-        @NullableAnnotation
+        @CheckForNull
         final C lowerBound;
-        @NullableAnnotation
+        @CheckForNull
         final C upperBound;
 
         BoundedRowMap(R rowKey) {
             this(rowKey, null, null);
         }
 
-        BoundedRowMap(R row, @NullableAnnotation C lower, @NullableAnnotation C upper) {
+        BoundedRowMap(R row, @CheckForNull C lower, @CheckForNull C upper) {
             super(row);
             this.lowerBound = lower;
             this.upperBound = upper;
@@ -151,7 +152,7 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
             Preconditions4.checkArgument(lower == null || upper == null || compareKeys(lower, upper) <= 0);
         }
 
-        boolean inRange(@NullableAnnotation Object object) {
+        boolean inRange(@CheckForNull Object object) {
             // Null keys are never in range. With bounds b and d, b and c are in range but d is
             // not.
             return object != null && (lowerBound == null || compareKeys(lowerBound, object) <= 0) && (upperBound == null || compareKeys(upperBound, object) > 0);
@@ -175,7 +176,7 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
             return comparator().compare((C) o1, (C) o2);
         }
 
-        @NullableAnnotation
+        @CheckForNull
         @Override
         SortedMap<C, V> computeSubMap() {
             // Returns null while the table has no entry for the row; otherwise narrows with
@@ -214,7 +215,7 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
         }
 
         @Override
-        public boolean containsKey(@NullableAnnotation Object key) {
+        public boolean containsKey(@CheckForNull Object key) {
             return inRange(key) && super.containsKey(key);
         }
 
@@ -248,7 +249,7 @@ public class TreeTable<R, C, V> extends SortedRowTable<R, C, V> {
             return (C) ((SortedMap) map).lastKey();
         }
 
-        @NullableAnnotation
+        @CheckForNull
         @Override
         public V put(C key, V value) {
             // Keys outside this view's range are rejected rather than written to the row.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.annotation.CheckForNull;
 
 /**
  * Adds the two most recently fetched entries to the single iterator-primed entry that LastEntryMap
@@ -8,9 +9,9 @@ import java.util.Map;
  */
 @Immutable2
 final class TwoEntryCacheMap<K, V> extends LastEntryMap<K, V> {
-    @NullableAnnotation
+    @CheckForNull
     private transient volatile Node<K, V> mostRecent;
-    @NullableAnnotation
+    @CheckForNull
     private transient volatile Node<K, V> secondRecent;
 
     TwoEntryCacheMap(Map<K, V> backing) {
@@ -37,7 +38,7 @@ final class TwoEntryCacheMap<K, V> extends LastEntryMap<K, V> {
     }
 
     @Override
-    @NullableAnnotation
+    @CheckForNull
     V get(Object key) {
         Preconditions4.checkNotNull(key);
         V ret = getCached(key);
@@ -53,8 +54,8 @@ final class TwoEntryCacheMap<K, V> extends LastEntryMap<K, V> {
     }
 
     @Override
-    @NullableAnnotation
-    V getCached(@NullableAnnotation Object key) {
+    @CheckForNull
+    V getCached(@CheckForNull Object key) {
         V ret = super.getCached(key);
         if (ret != null) {
             return ret;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
+import javax.annotation.CheckForNull;
 
 @Immutable2
 abstract class ValueFilteredKeySet<E> extends AbstractSet<E> {
@@ -15,7 +16,7 @@ abstract class ValueFilteredKeySet<E> extends AbstractSet<E> {
     }
 
     @Override
-    public boolean contains(@NullableAnnotation Object obj) {
+    public boolean contains(@CheckForNull Object obj) {
         return this.value.equals(this.map.get(obj));
     }
 
@@ -24,7 +25,7 @@ abstract class ValueFilteredKeySet<E> extends AbstractSet<E> {
         final Iterator it = this.map.entrySet().iterator();
         return new AbstractIterator<E>() {
             @Override
-            @NullableAnnotation
+            @CheckForNull
             protected E computeNext() {
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();

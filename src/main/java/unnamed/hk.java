@@ -4,6 +4,7 @@ import java.util.AbstractList;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Map;
+import javax.annotation.CheckForNull;
 
 /**
  * The compact immutable maps' storage: keys and values alternate in one array
@@ -23,7 +24,7 @@ final class hk {
      * @throws IllegalArgumentException if two entries have the same key
      * @throws NullPointerException if a key or value is null
      */
-    @NullableAnnotation
+    @CheckForNull
     static Object Oooo0OO(Object[] alternatingEntries, int n, int tableSize, int keyOffset) {
         if (n == 1) {
             Preconditions3.checkNotNull(alternatingEntries[keyOffset]);
@@ -58,9 +59,9 @@ final class hk {
     }
 
     /** The value of {@code key} among the first {@code size} entries, or null. */
-    @NullableAnnotation
-    static Object Oooo0o0(@NullableAnnotation Object hashTable, Object[] alternatingEntries, int size,
-            int keyOffset, @NullableAnnotation Object key) {
+    @CheckForNull
+    static Object Oooo0o0(@CheckForNull Object hashTable, Object[] alternatingEntries, int size,
+            int keyOffset, @CheckForNull Object key) {
         if (key == null) {
             return null;
         }
@@ -128,7 +129,7 @@ final class hk {
         }
 
         @Override
-        public final boolean contains(@NullableAnnotation Object object) {
+        public final boolean contains(@CheckForNull Object object) {
             return map.get(object) != null;
         }
 
@@ -177,7 +178,7 @@ final class hk {
         }
 
         @Override
-        public final boolean contains(@NullableAnnotation Object object) {
+        public final boolean contains(@CheckForNull Object object) {
             if (!(object instanceof Map.Entry)) {
                 return false;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
+import javax.annotation.CheckForNull;
 
 /**
  * An immutable map whose values are distinct too, so it has an inverse ({@link #o000OO0O}) from
@@ -10,9 +11,9 @@ import java.util.Set;
  * each is made once. Every change is refused.
  */
 abstract class ooOO0Oo0<K, V> extends AbstractMap<K, V> {
-    @NullableAnnotation
+    @CheckForNull
     private transient ooOOOO<K> keySet;
-    @NullableAnnotation
+    @CheckForNull
     private transient ooOOOO<Map.Entry<K, V>> entrySet;
 
     ooOO0Oo0() {
@@ -31,16 +32,16 @@ abstract class ooOO0Oo0<K, V> extends AbstractMap<K, V> {
     public abstract ooOO0Oo0<V, K> o000OO0O();
 
     @Override
-    @NullableAnnotation
-    public abstract V get(@NullableAnnotation Object key);
+    @CheckForNull
+    public abstract V get(@CheckForNull Object key);
 
     @Override
-    public boolean containsKey(@NullableAnnotation Object key) {
+    public boolean containsKey(@CheckForNull Object key) {
         return get(key) != null;
     }
 
     @Override
-    public boolean containsValue(@NullableAnnotation Object value) {
+    public boolean containsValue(@CheckForNull Object value) {
         return o000OO0O().containsKey(value);
     }
 
