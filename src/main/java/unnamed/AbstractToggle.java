@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Subclasses must implement all three state setters, since none has a default.
  */
 abstract public class AbstractToggle {
-  @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+  @RestrictTo(RestrictTo.Scope.LIBRARY)
   public AbstractToggle() {}
 
   public abstract void setEnabled(boolean arg);

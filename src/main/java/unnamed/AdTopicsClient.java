@@ -4,13 +4,14 @@ import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * A client to get topics from the system.
  */
 @ExtensionRequirement(version = 4, extension = 1000000)
 @SuppressLint({ "NewApi", "ClassVerificationFailure" })
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class AdTopicsClient extends BaseTopicsClient {
 
     // Both the context and the TopicsManager looked up from it are checked by RuntimeChecks before

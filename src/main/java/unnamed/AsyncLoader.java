@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * A helper to load work information in the background and return the results
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
  *
  * @param <T> The result type.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public abstract class AsyncLoader<T> implements Runnable {
     private final SettableFuture<T> future = SettableFuture.create();
 

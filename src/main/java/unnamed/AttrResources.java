@@ -14,9 +14,10 @@ import com.google.android.material.R;
 
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /** Resolves material resources from attributes. */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class AttrResources {
 
   /**

@@ -4,12 +4,13 @@ import android.animation.TimeInterpolator;
 import android.util.Log;
 import android.view.View;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Base of the predictive-back animators: it keeps the back event of the gesture in progress, eases
  * the gesture's progress, and holds the durations the subclasses animate with.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public abstract class BackAnimationHelper<V extends View> {
 
   private static final String TAG = "BackAnimationHelper";

@@ -17,8 +17,9 @@ import com.google.android.material.R;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class BackProgressBehavior extends BackAnimationHelper<View> {
     /**
      * At full progress the view shrinks to 90% of its size.

@@ -14,8 +14,9 @@ import android.view.ViewGroup;
 
 import com.google.android.material.R;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class BackProgressBehavior2 extends BackAnimationHelper<View> {
 
     private final float maxScaleXShrinkDistance;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * A colour scheme: the source colour, the scheme variant, dark or light, the contrast level and
  * the five tonal palettes (primary, secondary, tertiary, neutral, neutral variant) the variant
  * derives from the source colour.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class BaseCard {
     public final Curve sourceColor;
     public final SchemeVariant variant;

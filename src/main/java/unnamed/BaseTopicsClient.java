@@ -8,13 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * Asks the platform {@link TopicsManager} for topics and suspends until it answers. Subclasses may
  * build the platform request differently for their extension level.
  */
 @SuppressLint({"NewApi", "ClassVerificationFailure"})
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public abstract class BaseTopicsClient extends TopicsManager2 {
 
     @NotNull

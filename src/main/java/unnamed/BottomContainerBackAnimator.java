@@ -11,8 +11,9 @@ import android.view.ViewGroup;
 import com.google.android.material.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2({LibraryGroup2.GroupScope.LIBRARY_GROUP})
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
     private final float maxScaleXDistance;
     private final float maxScaleYDistance;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.RestrictTo;
 
 /**
  * Every callback defaults to a no-op, so subclasses override only the events they handle.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class CallbackStub {
 
     @CallbackMethod

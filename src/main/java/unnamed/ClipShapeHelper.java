@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.os.Build;
 import android.view.View;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Clips a {@link View} to a path built from its {@link #shapeAppearance} within its {@link #bounds}.
@@ -14,7 +15,7 @@ import androidx.annotation.NonNull;
  * {@link #setShapeAppearance(View, BaseTargetSetter)}, and draw through {@link #drawClipped(Canvas,
  * DrawCallbacks.Drawer)}.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public abstract class ClipShapeHelper {
 
   /** Determines whether the {@link #shapeAppearance} should be applied. */

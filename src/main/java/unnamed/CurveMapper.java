@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class CurveMapper {
     /**
      * Memoizes lookup() per input. It grows by one entry for each distinct value ever passed.

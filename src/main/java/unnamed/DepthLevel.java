@@ -1,6 +1,8 @@
 package unnamed;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public enum DepthLevel {
   DARKER,
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Executor which runs on the caller thread.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class DirectExecutor3 implements Executor {
     @Override
     public void execute(@NonNull Runnable command) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.RestrictTo;
 
 /**
  * A holder for a drawable instance.
  */
-@LibraryGroup2(value = LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(value = RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface DrawableHolder {
   /**
    * Sets the drawable to be held.

@@ -12,8 +12,9 @@ import androidx.emoji2.text.OooOOO;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @RequiresApi(19)
 public final class EmojiBackgroundSpan extends EmojiSpanBase {
     @Nullable

@@ -1,6 +1,8 @@
 package unnamed;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface ExpandableMenuItem extends androidx.appcompat.view.menu.OooOO0o.OooO00o {
     boolean isExpanded();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-@LibraryGroup2(
-	value = LibraryGroup2.GroupScope.LIBRARY_GROUP
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(
+	value = RestrictTo.Scope.LIBRARY_GROUP
 )
 public class FidelityImageFilter extends BaseCard {
    public FidelityImageFilter(Curve source, boolean flag, double level) {

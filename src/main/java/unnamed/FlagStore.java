@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class FlagStore {
 
     @NonNullValue
     private final Map<String, Integer> flagsByName = new HashMap<>();
 
     /** Adds the flags for the name and returns true if none of them were set before. */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public boolean addFlags(@NonNullValue String name, int flags) {
         Intrinsics.checkNotNullParameter(name, "name");
         Integer num = this.flagsByName.get(name);

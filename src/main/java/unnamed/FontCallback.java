@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(value = LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(value = RestrictTo.Scope.LIBRARY_GROUP)
 public abstract class FontCallback {
     /**
      * Exactly one of these two callbacks reports the outcome of a typeface request.

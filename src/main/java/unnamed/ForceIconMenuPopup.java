@@ -7,8 +7,9 @@ import androidx.appcompat.view.menu.OooO0o0;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.OooOOO;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ForceIconMenuPopup extends OooOOO {
     public ForceIconMenuPopup(@NonNull Context context, @NonNull MenuBuilder menuBuilder, @NonNull View anchorView) {
         super(context, menuBuilder, anchorView);

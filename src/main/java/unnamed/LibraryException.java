@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Unchecked, so callers need not declare it; message and cause are marked non-null.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class LibraryException extends RuntimeException {
     public LibraryException(@NonNull String str) {
         super(str);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Declares no methods; only the library-group scope annotation applies.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 interface LibraryGroupMarker { }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * An empty marker interface, whose annotation limits its scope to the library group.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 interface LibraryGroupMarker2 {}

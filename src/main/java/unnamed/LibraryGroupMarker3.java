@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 // Marker interface restricted to the library group.
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 interface LibraryGroupMarker3 {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Has no members. It carries only the library-group scope annotation.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 interface LibraryMarker {}

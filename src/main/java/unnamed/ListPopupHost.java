@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.widget.ListView;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface ListPopupHost {
     void show();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ListenableWorkerRunner implements Runnable {
     /**
      * This is the object handed out by getFuture(). run() settles it exactly once.

@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.view.SubMenu;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface MenuSubMenu extends MenuItemBase, SubMenu {
 }

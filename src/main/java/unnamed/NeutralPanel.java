@@ -1,6 +1,8 @@
 package unnamed;
 
-@LibraryGroup2(value=LibraryGroup2.GroupScope.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(value=RestrictTo.Scope.LIBRARY_GROUP)
 public class NeutralPanel
 extends BaseCard {
     public NeutralPanel(Curve curve, boolean zIndexEnabled, double cutoffValue) {

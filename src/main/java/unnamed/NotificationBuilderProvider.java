@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Notification;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface NotificationBuilderProvider {
   public abstract Notification.Builder createBuilder();
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.RestrictTo;
 
 /**
  * Outcome callbacks for a permission request: granted with Permission objects, denied with
  * permission name strings, or cancelled.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class PermissionHandler<T> {
     @MustOverride
     public abstract T onPermissionsGranted(List<Permission> list);
@@ -23,7 +24,7 @@ public abstract class PermissionHandler<T> {
         return new ArrayList();
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public static class NoOpHandler extends PermissionHandler<Void> {
         @Override
         public Void onPermissionsGranted(List<Permission> list) {

@@ -7,16 +7,17 @@ import android.os.Build;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 public final class PermissionUtils {
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @Retention(RetentionPolicy.SOURCE)
     public @interface ProtectionFlag {
     }
 
     @SuppressLint({"UniqueConstants"})
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @Retention(RetentionPolicy.SOURCE)
     public @interface ProtectionLevel {
     }

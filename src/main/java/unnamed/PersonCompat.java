@@ -11,6 +11,7 @@ import java.util.Objects;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import javax.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * Value holder for a person. It converts to and from Bundle, PersistableBundle and the platform
@@ -60,14 +61,14 @@ public class PersonCompat {
                 .setImportant2(bundle.getBoolean("isImportant")).build4();
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     @RequiresApi(28)
     @NonNull
     public static PersonCompat fromPerson(@NonNull Person person) {
         return PersonApi28.fromPerson(person);
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     @RequiresApi(22)
     @NonNull
     public static PersonCompat fromPersistableBundle(@NonNull PersistableBundle bundle) {
@@ -98,7 +99,7 @@ public class PersonCompat {
      * Falls back from uri to a prefixed name, then to an empty string. For example, a null uri and
      * the name "x" give "name:x".
      */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     @NonNull
     public String getUniqueKey() {
         if (this.uri != null) {
@@ -118,7 +119,7 @@ public class PersonCompat {
         return this.isImportant;
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     @RequiresApi(28)
     @NonNull
     public Person toPerson() {
@@ -134,7 +135,7 @@ public class PersonCompat {
         return new Builder(this);
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     @RequiresApi(22)
     @NonNull
     public PersistableBundle toPersistableBundle() {

@@ -3,9 +3,10 @@ package unnamed;
 import android.os.HandlerThread;
 import android.os.Looper;
 import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 // Shares one playback thread Looper among reference holders.
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class PlaybackLooperHolder {
     private final Object lock = new Object();
 

@@ -10,8 +10,9 @@ import android.view.Surface;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
 import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class PlaybackRenderer implements VideoSink {
 
   private final Context context;

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import androidx.appcompat.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * Popup menu built from a MenuBuilder shown by a MenuPopupHelper anchored to one view. Both
@@ -196,7 +197,7 @@ public class PopupMenuWrapper {
     /**
      * Returns the popup's list view while it is showing, otherwise null.
      */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     ListView getListView() {
         // Returns null while hidden, so callers must check for it before using the list.
         if (!popup.isShowing()) {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.LiveData;
 import androidx.work.impl.WorkDatabase;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Reads and writes keyed preference data stored in the {@link WorkDatabase}.
@@ -13,7 +14,7 @@ import androidx.annotation.NonNull;
  * @see WorkDatabase
  * @see Preference
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class PreferenceDataStore {
 
     public static final String KEY_LAST_CANCEL_ALL_TIME_MS = "last_cancel_all_time_ms";

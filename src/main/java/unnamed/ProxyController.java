@@ -3,10 +3,11 @@ package unnamed;
 import androidx.annotation.AnyThread;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.RestrictTo;
 
 @AnyThread
 public abstract class ProxyController {
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public ProxyController() {
     }
 

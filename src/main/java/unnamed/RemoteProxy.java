@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.RemoteException;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 public class RemoteProxy {
     private RemoteInterface delegate;
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public RemoteProxy(@NonNull RemoteInterface remoteInterface) {
         this.delegate = remoteInterface;
     }

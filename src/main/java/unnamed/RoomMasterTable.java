@@ -1,6 +1,8 @@
 package unnamed;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP_PREFIX)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class RoomMasterTable {
     public static final String MASTER_TABLE_NAME = "room_master_table";
     private static final String ID_COLUMN = "id";

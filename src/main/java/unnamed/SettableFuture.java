@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class SettableFuture<V> extends AbstractFuture<V> {
     private SettableFuture() {
     }

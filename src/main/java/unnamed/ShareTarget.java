@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Class representing the encoding information used for the Intent required for Web Share Target.
@@ -34,7 +35,7 @@ public final class ShareTarget {
      * hold any string or null.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public @interface Method {}
 
     /**
@@ -52,7 +53,7 @@ public final class ShareTarget {
      * runtime.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public @interface EncodingType {}
 
     /**

@@ -16,6 +16,7 @@ import com.google.android.material.R;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Slides a view in or out by a fixed distance along the axis of one edge. Each animator puts the
@@ -218,7 +219,7 @@ public final class SlideTransition implements SceneTransitionAnimator {
      * Source retention: the annotation is dropped at compile time and has no runtime effect.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public @interface LibraryGroup {
     }
 }

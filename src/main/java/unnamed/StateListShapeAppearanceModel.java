@@ -21,11 +21,12 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.annotation.NonNull;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import androidx.annotation.RestrictTo;
 
 /**
  * A state list {@link BaseTargetSetter} model.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class StateListShapeAppearanceModel {
 
   /** Indicates top left corner of a shape */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.text.StaticLayout;
+import androidx.annotation.RestrictTo;
 
 /**
  * Used to configure a {@link StaticLayout.Builder} to adjust elements as desired.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface StaticLayoutConfigurer {
   /**
    * Allow a {@link StaticLayout.Builder} to configure the layout.

@@ -6,11 +6,12 @@ import android.view.SubMenu;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Menu whose sub-menus are created as {@link SubMenuImpl} instances attached to their item.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class SubMenuAwareMenu extends MenuBuilder {
 
   public SubMenuAwareMenu(Context context) {

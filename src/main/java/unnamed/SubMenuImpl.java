@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.annotation.RestrictTo;
 
 /**
  * The sub-menu {@link SubMenuAwareMenu} attaches to one of its items; picks in it reach the parent
  * menu's callback.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class SubMenuImpl extends SubMenuBuilder {
 
   public SubMenuImpl(Context context, MenuBuilder menu, MenuItemImpl item) {

@@ -8,12 +8,13 @@ import androidx.appcompat.R;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * {@link InspectionCompanion} for {@link SwitchCompat}.
  */
 @RequiresApi(29)
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class SwitchCompatInspectionCompanion implements InspectionCompanion {
     /**
      * Becomes true only at the end of mapProperties. Reading before then throws instead of using

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * The SystemId for a {@link WorkSpec}.
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
  *   <tr><td>{@link WorkSpec}.workSpecId</td><td>:</td><td>SystemId</td></tr>
  * </table>
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP) @Entity(foreignKeys = {@ForeignKey(entity = WorkSpec.class, parentColumns = "id", childColumns = "work_spec_id", onDelete = 5, onUpdate = 5)})
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP) @Entity(foreignKeys = {@ForeignKey(entity = WorkSpec.class, parentColumns = "id", childColumns = "work_spec_id", onDelete = 5, onUpdate = 5)})
 public class SystemIdInfo {
     // The same column is both the primary key and the foreign key to WorkSpec.id, so each work
     // spec has at most one row. Value 5 is Room's ForeignKey.CASCADE.

@@ -21,11 +21,12 @@ import androidx.appcompat.R;
 
 import org.xmlpull.v1.XmlPullParser;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Text appearance attributes read from a style, which can be applied to a {@link TextPaint}.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class TextAppearance {
     private static final String LOG_TAG = "TextAppearance";
 

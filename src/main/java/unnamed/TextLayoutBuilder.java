@@ -12,13 +12,14 @@ import android.text.TextUtils;
 import java.lang.reflect.Constructor;
 import androidx.annotation.NonNull;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import androidx.annotation.RestrictTo;
 
 /**
  * A builder for {@link StaticLayout}s.
  *
  * @see StaticLayout.Builder#obtain
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class TextLayoutBuilder {
   static final int DEFAULT_HYPHENATION_FREQUENCY = 1;
   static final float DEFAULT_LINE_SPACING_EXTRA = 0f;
@@ -32,7 +33,7 @@ public final class TextLayoutBuilder {
   @Nullable private static Object directionHeuristic;
 
   /** Thrown when the hidden StaticLayout constructor cannot be looked up. */
-  @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   public static class LayoutBuildException extends Exception {
 
     LayoutBuildException(Throwable cause) {

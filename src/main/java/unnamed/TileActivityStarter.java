@@ -6,6 +6,7 @@ import android.os.Build;
 import android.service.quicksettings.TileService;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Starts an activity from a quick settings tile, choosing the PendingIntent or the Intent form by
@@ -20,12 +21,12 @@ public class TileActivityStarter {
    private TileActivityStarter() {
    }
 
-   @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+   @RestrictTo(RestrictTo.Scope.LIBRARY)
    public static void clearCustomStarter() {
       customStarter = null;
    }
 
-   @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+   @RestrictTo(RestrictTo.Scope.LIBRARY)
    public static void setCustomStarter(@NonNull TileActivityStarter.IntentStarter starter) {
       customStarter = starter;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class TonalSpotScheme extends BaseCard {
     /**
      * Every palette keeps the source hue except the third, which is shifted by 60 degrees and then

@@ -5,6 +5,7 @@ import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Needs the extension level named in the annotation. The lint suppressions mean no API-level check
@@ -15,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
     version = 5
 )
 @SuppressLint({"NewApi", "ClassVerificationFailure"})
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class TopicsProvider extends BaseTopicsClient {
 
   public TopicsProvider(@NotNull Context context) {

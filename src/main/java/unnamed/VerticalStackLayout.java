@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class VerticalStackLayout extends FrameLayout {
     int paddingTop = 0;
     boolean scrollingEnabled = false;

@@ -5,8 +5,9 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import java.util.Collection;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
     private final ViewPropertySetter updater;
     private final View[] views;

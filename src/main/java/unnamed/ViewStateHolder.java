@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ViewStateHolder implements Operation {
 
     private final SafeLiveData<Operation.State> stateHolder = new SafeLiveData<>();

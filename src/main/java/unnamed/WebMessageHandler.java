@@ -4,16 +4,17 @@ import android.os.Handler;
 import android.webkit.WebMessagePort;
 
 import java.lang.reflect.InvocationHandler;
+import androidx.annotation.RestrictTo;
 
 @o00OoOo0
 public abstract class WebMessageHandler {
     public abstract void close();
 
     @Zk(23)
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public abstract WebMessagePort createPort();
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public abstract InvocationHandler getInvocationHandler();
 
     public abstract void postMessage(WebMessageCompat message);
@@ -27,7 +28,7 @@ public abstract class WebMessageHandler {
         }
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public WebMessageHandler() {
     }
 }

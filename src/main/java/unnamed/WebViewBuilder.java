@@ -9,11 +9,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import org.chromium.support_lib_boundary.WebViewBuilderBoundaryInterface;
+import androidx.annotation.RestrictTo;
 
 /**
  * Builder of {@link WebView}.
 */
-@LibraryGroup2(value = LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(value = RestrictTo.Scope.LIBRARY_GROUP)
 public final class WebViewBuilder {
 
     /**

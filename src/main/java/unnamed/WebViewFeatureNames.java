@@ -7,6 +7,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.annotation.RestrictTo;
 
 /**
  * String names of optional WebView features, passed to isFeatureSupported or isSupportedInContext.
@@ -129,7 +130,7 @@ public class WebViewFeatureNames {
 
     public static final String STARTUP_FEATURE_CONFIGURE_PARTITIONED_COOKIES_FEATURE = "STARTUP_FEATURE_CONFIGURE_PARTITIONED_COOKIES";
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static final String REQUESTED_WITH_HEADER_ALLOW_LIST_FEATURE = "REQUESTED_WITH_HEADER_ALLOW_LIST";
 
     public static final String USER_AGENT_METADATA_FEATURE = "USER_AGENT_METADATA";
@@ -177,7 +178,7 @@ public class WebViewFeatureNames {
 
     public static final String DELETE_BROWSING_DATA_FEATURE = "DELETE_BROWSING_DATA";
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static final String WEBVIEW_BUILDER_FEATURE = "WEBVIEW_BUILDER";
 
     @BoundaryContract.ExperimentalPrerender
@@ -211,7 +212,7 @@ public class WebViewFeatureNames {
      */
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.METHOD})
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public @interface LibraryInternalMarker {
     }
 
@@ -220,7 +221,7 @@ public class WebViewFeatureNames {
      */
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.METHOD})
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public @interface LibraryRestrictedMarker {
     }
 }

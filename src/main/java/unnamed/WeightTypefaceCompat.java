@@ -14,10 +14,11 @@ import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 @RequiresApi(21)
 @SuppressLint(value={"SoonBlockedPrivateApi"})
-@LibraryGroup2(value=LibraryGroup2.GroupScope.LIBRARY)
+@RestrictTo(value=RestrictTo.Scope.LIBRARY)
 final class WeightTypefaceCompat {
     private static final String CREATE_FROM_TYPEFACE_METHOD_NAME = "nativeCreateFromTypeface";
     private static final String CREATE_WEIGHT_ALIAS_METHOD_NAME = "nativeCreateWeightAlias";

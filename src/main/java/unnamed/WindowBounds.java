@@ -8,6 +8,7 @@ import android.view.Display;
 import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * Computes the correct bounds to use for your Window.
@@ -16,7 +17,7 @@ import androidx.annotation.RequiresApi;
  * WindowManager#getCurrentWindowMetrics()}. For lower API levels, it uses the real display dimension
  * obtained from {@link WindowManager#getDefaultDisplay()} and {@link Display#getRealSize(Point)}.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class WindowBounds {
 
   /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * A chain of work: each step runs after the steps before it succeeded. Nothing runs until
@@ -32,6 +33,6 @@ public abstract class WorkContinuation {
     public abstract Operation enqueue();
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     protected abstract WorkContinuation createCombined(@NonNull List<WorkContinuation> continuations);
 }

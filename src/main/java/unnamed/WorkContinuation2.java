@@ -12,8 +12,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class WorkContinuation2 extends WorkContinuation {
 
     private static final String TAG = Logger2.tagWithPrefix("WorkContinuationImpl");
@@ -162,12 +163,12 @@ public class WorkContinuation2 extends WorkContinuation {
         return work;
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public boolean hasCycles() {
         return hasCycle(this, new HashSet<String>());
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     private static boolean hasCycle(
             @NonNull WorkContinuation2 current, @NonNull Set<String> visited) {
 
@@ -191,7 +192,7 @@ public class WorkContinuation2 extends WorkContinuation {
         return false;
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @NonNull
     public static Set<String> getPrerequisiteIds(WorkContinuation2 continuation) {
         Set<String> ids = new HashSet<>();

@@ -9,13 +9,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Runs deferrable work: requests are stored, scheduled when due and their workers started, and
  * their state can be read back. {@link WorkManagerImpl} is the implementation.
  */
 public abstract class WorkManager {
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     protected WorkManager() {
     }
 

@@ -6,14 +6,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Public final methods are thin wrappers; subclasses implement the list-based abstract operations
  * they delegate to.
  */
 public abstract class WorkManager2 {
-   @LibraryGroup2(
-	   value = LibraryGroup2.GroupScope.LIBRARY_GROUP
+   @RestrictTo(
+	   value = RestrictTo.Scope.LIBRARY_GROUP
    )
    protected WorkManager2() {
    }
@@ -33,8 +34,8 @@ public abstract class WorkManager2 {
    }
 
    @NonNull
-   @LibraryGroup2(
-	   value = LibraryGroup2.GroupScope.LIBRARY_GROUP
+   @RestrictTo(
+	   value = RestrictTo.Scope.LIBRARY_GROUP
    )
    public abstract ListenableFuture<Void> updateWork(@NonNull WorkContinuation continuation);
 
@@ -98,8 +99,8 @@ public abstract class WorkManager2 {
    public abstract ListenableFuture<List<WorkInfo>> getWorkInfos(@NonNull WorkQuery query);
 
    @NonNull
-   @LibraryGroup2(
-	   value = LibraryGroup2.GroupScope.LIBRARY_GROUP
+   @RestrictTo(
+	   value = RestrictTo.Scope.LIBRARY_GROUP
    )
    public abstract ListenableFuture<Void> setProgress(@NonNull UUID id, @NonNull androidx.work.Data data);
 }

@@ -19,12 +19,13 @@ import java.util.List;
 import java.util.UUID;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * Process-wide WorkManager backed by one WorkDatabase, a scheduler list and a Processor. Instances
  * are published through the static fields below, always under sLock.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class WorkManagerImpl extends WorkManager {
 
     public static final int SDK_LOLLIPOP_MR1 = 22;
@@ -51,7 +52,7 @@ public class WorkManagerImpl extends WorkManager {
     private BroadcastReceiver.PendingResult mRescheduleReceiverResult;
     private volatile WorkManager2 mMultiProcessClient;
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public WorkManagerImpl(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor) {
         // The test-configuration boolean resource decides whether the four-argument constructor
         // gets the test database.
@@ -67,7 +68,7 @@ public class WorkManagerImpl extends WorkManager {
      * Throws only when both the delegate and the default instance are already set. If a delegate
      * was set through setDelegate but no default instance exists, the call does nothing.
      */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static void initialize3(@NonNull Context context, @NonNull androidx.work.Configuration configuration) {
         synchronized (sLock) {
             WorkManagerImpl instance = null;
@@ -92,7 +93,7 @@ public class WorkManagerImpl extends WorkManager {
         }
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public WorkManagerImpl(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor, boolean useTestDatabase) {
         this(
                 context, configuration, workTaskExecutor,
@@ -108,7 +109,7 @@ public class WorkManagerImpl extends WorkManager {
      * The logger is installed first so that scheduler and Processor construction can already log
      * through it.
      */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public WorkManagerImpl(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor, @NonNull WorkDatabase database) {
         Context applicationContext = context.getApplicationContext();
 
@@ -138,7 +139,7 @@ public class WorkManagerImpl extends WorkManager {
         );
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public WorkManagerImpl(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor, @NonNull WorkDatabase workDatabase, @NonNull List<Scheduler> schedulers, @NonNull Processor processor) {
         setup(context, configuration, workTaskExecutor, workDatabase, schedulers, processor);
     }
@@ -174,7 +175,7 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @Deprecated
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @Nullable
     public static WorkManagerImpl peekInstance() {
         // A delegate, when set, takes precedence over the default instance.
@@ -188,7 +189,7 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static WorkManagerImpl getInstance(@NonNull Context context) {
         synchronized (sLock) {
             WorkManagerImpl instance = peekInstance();
@@ -210,7 +211,7 @@ public class WorkManagerImpl extends WorkManager {
         }
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static void setDelegate(@Nullable WorkManagerImpl delegate) {
         synchronized (sLock) {
             sDelegate = delegate;
@@ -437,7 +438,7 @@ public class WorkManagerImpl extends WorkManager {
      * BackgroundScheduler.
      */
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public List<Scheduler> createSchedulers(@NonNull Context context, @NonNull androidx.work.Configuration configuration, @NonNull TaskExecutor workTaskExecutor) {
         Scheduler services = SchedulerFactory4.createScheduler(context, this);
         Scheduler backgroundScheduler = new BackgroundScheduler(context, configuration, workTaskExecutor, this);
@@ -467,31 +468,31 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public Context getApplicationContext() {
         return mAppContext;
     }
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public PreferenceDataStore getPreferenceUtils() {
         return mPreferenceUtils;
     }
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public androidx.work.Configuration getConfiguration() {
         return mConfiguration;
     }
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public Processor getProcessor() {
         return mProcessor;
     }
 
     @Nullable
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public WorkManager2 getMultiProcessClient() {
         // Double-checked locking works here only because mMultiProcessClient is volatile. When
         // loading fails and the configuration value is empty, null is returned and the next call
@@ -514,13 +515,13 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public WorkDatabase getWorkDatabase() {
         return mWorkDatabase;
     }
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public List<Scheduler> getSchedulers() {
         return mSchedulers;
     }
@@ -531,12 +532,12 @@ public class WorkManagerImpl extends WorkManager {
     }
 
     @NonNull
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public TaskExecutor getWorkTaskExecutor() {
         return mWorkTaskExecutor;
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public void setReschedulePendingResult(@NonNull BroadcastReceiver.PendingResult rescheduleReceiverResult) {
         synchronized (sLock) {
             mRescheduleReceiverResult = rescheduleReceiverResult;
@@ -558,7 +559,7 @@ public class WorkManagerImpl extends WorkManager {
         SchedulerFactory4.schedule(getConfiguration(), getWorkDatabase(), getSchedulers());
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public void finishRescheduleReceiver() {
         synchronized (sLock) {
             mReschedulePending = true;
@@ -569,25 +570,25 @@ public class WorkManagerImpl extends WorkManager {
         }
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public void startWork(@NonNull String workSpecId) {
         // Equivalent to starting with null runtime extras.
         startWorkWithRuntimeExtras(workSpecId, null);
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public void stopForegroundWork(@NonNull String workSpecId) {
         // This differs from stopWork only in the true flag passed to StopWorkRunnable. Both run on
         // the task thread.
         mWorkTaskExecutor.executeOnTaskThread(new StopWorkRunnable(this, workSpecId, true));
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public void stopWork(@NonNull String workSpecId) {
         mWorkTaskExecutor.executeOnTaskThread(new StopWorkRunnable(this, workSpecId, false));
     }
 
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public void startWorkWithRuntimeExtras(@NonNull String workSpecId, @Nullable WorkerParameters.RuntimeExtras runtimeExtras) {
         mWorkTaskExecutor.executeOnTaskThread(new StartWorkRunnable(this, workSpecId, runtimeExtras));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * A work progress.
@@ -14,7 +15,7 @@ import androidx.annotation.NonNull;
                 onDelete = 5
         )
 )
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class WorkProgress {
 
     /**

@@ -13,6 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * Base class for requests to execute work.
@@ -61,7 +62,7 @@ public abstract class WorkRequest {
      * @param workSpec The {@link WorkSpec} for this request
      * @param tags     A set of tags for this request
      */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     protected WorkRequest(@NonNull UUID id,
             @NonNull WorkSpec workSpec,
             @NonNull Set<String> tags) {
@@ -81,7 +82,7 @@ public abstract class WorkRequest {
     /**
      * @return The {@link String} representation of the id for this unit of work
      */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @NonNull
     public String getStringId() {
         return mId.toString();
@@ -90,7 +91,7 @@ public abstract class WorkRequest {
     /**
      * @return The set of {@link String} tags for this unit of work
      */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @NonNull
     public Set<String> getTags() {
         return mTags;
@@ -99,7 +100,7 @@ public abstract class WorkRequest {
     /**
      * @return The {@link WorkSpec} associated with this unit of work
      */
-    @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @NonNull
     public WorkSpec getWorkSpec() {
         return mWorkSpec;
@@ -273,7 +274,7 @@ public abstract class WorkRequest {
          * @return The current {@link WorkRequestBuilder}
          */
         @Experimental
-        @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final @NonNull B setState(@NonNull WorkInfo.State state) {
             workSpec2.state = state;
             return self();
@@ -287,7 +288,7 @@ public abstract class WorkRequest {
          * @return The current {@link WorkRequestBuilder}
          */
         @Experimental
-        @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final @NonNull B setRunAttemptCount(int count) {
             workSpec2.runAttemptCount = count;
             return self();
@@ -312,7 +313,7 @@ public abstract class WorkRequest {
          * @return The current {@link WorkRequestBuilder}
          */
         @Experimental
-        @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final @NonNull B setPeriodStartTime(long duration, @NonNull TimeUnit timeUnit) {
             workSpec2.periodStartTime = timeUnit.toMillis(duration);
             return self();
@@ -326,7 +327,7 @@ public abstract class WorkRequest {
          * @return The current {@link WorkRequestBuilder}
          */
         @Experimental
-        @LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final @NonNull B setScheduleRequestedAt(
                 long duration,
                 @NonNull TimeUnit timeUnit) {

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Everything stored of one unit of work: what runs, with which input, when and under which
  * conditions, and where it stands. One row of the work database's {@code workspec} table.
  */
 @Entity(indices = {@Index("schedule_requested_at"), @Index("period_start_time")})
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class WorkSpec {
     /** {@link #scheduleRequestedAt} of work no scheduler was asked to run yet. */
     public static final long SCHEDULE_NOT_REQUESTED_YET = -1L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * The pair (name, work_spec_id) is the key, so each pair is stored once. work_spec_id must match a
@@ -19,7 +20,7 @@ import androidx.annotation.NonNull;
                 onDelete = 5),
         indices = @Index("work_spec_id"))
 
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class WorkSpecDependency {
     @NonNull
     @ColumnInfo(name = "work_spec_id")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * The composite key allows the same tag once per work spec. work_spec_id is indexed and must match
@@ -19,7 +20,7 @@ import androidx.annotation.NonNull;
         primaryKeys = {"tag", "work_spec_id"},
         indices = {@Index("work_spec_id")}
 )
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class WorkTag {
 
     @NonNull

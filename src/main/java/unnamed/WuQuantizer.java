@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.RestrictTo;
 
 /**
  * Quantizes a set of colors distributed in RGB by repeatedly cutting the color cube
  * where the variance gain is largest.
  */
-@LibraryGroup2(LibraryGroup2.GroupScope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class WuQuantizer implements Quantizer {
   /**
    * 32 buckets per channel plus index 0, which no histogram entry uses and which stays zero, so
