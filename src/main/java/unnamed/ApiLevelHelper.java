@@ -6,6 +6,7 @@ import android.telephony.SubscriptionManager;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Maps a subscription id to the SIM slot that holds it, through the public API from Android Q on
@@ -51,7 +52,7 @@ final class ApiLevelHelper {
 
     @RequiresApi(29)
     private static class Api29Impl {
-        @KeepOutOfLine
+        @DoNotInline
         static int getSlotIndex(int subId) {
             return SubscriptionManager.getSlotIndex(subId);
         }

@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class CompatMenuUtils {
     public static void setGroupDividerEnabledCompat(@NonNull Menu menu, boolean z) {
@@ -33,7 +34,7 @@ public final class CompatMenuUtils {
         private GroupDividerApi28() {
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setGroupDividerApi28(Menu menu, boolean z) {
             menu.setGroupDividerEnabled(z);
         }

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
+import androidx.annotation.DoNotInline;
 
 /** Utility class to retrieve the device identifier for the two SIM scenario. */
 public class DeviceIdHelper {
@@ -93,7 +94,7 @@ public class DeviceIdHelper {
   private static class ImeiHelper {
     @SuppressLint("MissingPermission")
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
-    @KeepOutOfLine
+    @DoNotInline
     @Nullable
     static String getImei(TelephonyManager telephonyManager) {
       return telephonyManager.getImei();
@@ -104,7 +105,7 @@ public class DeviceIdHelper {
   private static class SlotDeviceIdHelper {
     @SuppressLint("MissingPermission")
     @RequiresPermission(Manifest.permission.READ_PHONE_STATE)
-    @KeepOutOfLine
+    @DoNotInline
     @Nullable
     static String getDeviceIdForSlot(TelephonyManager telephonyManager, int slot) {
       return telephonyManager.getDeviceId(slot);
@@ -114,7 +115,7 @@ public class DeviceIdHelper {
   @RequiresApi(30)
   private static class SubscriptionIdHelper {
 
-    @KeepOutOfLine
+    @DoNotInline
     static int getSubscriptionId(TelephonyManager telephonyManager) {
       return telephonyManager.getSubscriptionId();
     }

@@ -6,6 +6,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class Interpolators {
 
@@ -35,18 +36,18 @@ public final class Interpolators {
   @RequiresApi(21)
   static class Api21Interpolators {
 
-    @KeepOutOfLine
+    @DoNotInline
     static Interpolator createPathInterpolator(float controlX, float controlY) {
       return new PathInterpolator(controlX, controlY);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static Interpolator createPathInterpolator(
         float controlX1, float controlY1, float controlX2, float controlY2) {
       return new PathInterpolator(controlX1, controlY1, controlX2, controlY2);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static Interpolator createPathInterpolator(Path path) {
       return new PathInterpolator(path);
     }

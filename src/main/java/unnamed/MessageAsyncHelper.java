@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class MessageAsyncHelper {
   private static boolean asyncDefault = true;
@@ -19,11 +20,11 @@ public final class MessageAsyncHelper {
   }
   @RequiresApi(22)
   static class Api22Helper {
-    @KeepOutOfLine
+    @DoNotInline
     static boolean isAsync(Message message) {
       return message.isAsynchronous();
     }
-    @KeepOutOfLine
+    @DoNotInline
     static void setAsync(Message message, boolean async) {
       message.setAsynchronous(async);
     }

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.annotation.DoNotInline;
 
 /**
  * Holds notification channel settings on every API level. A platform channel can only be produced
@@ -225,22 +226,22 @@ public class NotificationChannelCompat {
         private Api30Impl() {
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static String getParentChannelIdImpl(NotificationChannel channel) {
             return channel.getParentChannelId();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static String getConversationIdImpl(NotificationChannel channel) {
             return channel.getConversationId();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static boolean isImportantConversationImpl(NotificationChannel channel) {
             return channel.isImportantConversation();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setConversationIdImpl(
                 NotificationChannel channel, String parentId, String conversationId) {
             channel.setConversationId(parentId, conversationId);
@@ -255,7 +256,7 @@ public class NotificationChannelCompat {
         private Api29Impl() {
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static boolean canBubbleImpl(NotificationChannel channel) {
             return channel.canBubble();
         }
@@ -269,122 +270,122 @@ public class NotificationChannelCompat {
         private Api26Impl() {
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static String getChannelId(NotificationChannel channel) {
             return channel.getId();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static boolean canBypassDndImpl(NotificationChannel channel) {
             return channel.canBypassDnd();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static boolean canShowBadgeImpl(NotificationChannel channel) {
             return channel.canShowBadge();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static NotificationChannel createChannel(String id, CharSequence name, int importance) {
             return new NotificationChannel(id, name, importance);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setLightsEnabled(NotificationChannel channel, boolean showBadge) {
             channel.enableLights(showBadge);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static AudioAttributes getAudioAttributesImpl(NotificationChannel channel) {
             return channel.getAudioAttributes();
         }
 
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setVibrationEnabled(NotificationChannel channel, boolean showBadge) {
             channel.enableVibration(showBadge);
         }
 
 
-        @KeepOutOfLine
+        @DoNotInline
         static String getDescriptionImpl(NotificationChannel channel) {
             return channel.getDescription();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static String getGroupImpl(NotificationChannel channel) {
             return channel.getGroup();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static int getImportanceImpl(NotificationChannel channel) {
             return channel.getImportance();
         }
 
 
-        @KeepOutOfLine
+        @DoNotInline
         static int getLightColorImpl(NotificationChannel channel) {
             return channel.getLightColor();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static int getLockscreenVisibilityImpl(NotificationChannel channel) {
             return channel.getLockscreenVisibility();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static Uri getSoundImpl(NotificationChannel channel) {
             return channel.getSound();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static CharSequence getNameImpl(NotificationChannel channel) {
             return channel.getName();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static long[] getVibrationPatternImpl(NotificationChannel channel) {
             return channel.getVibrationPattern();
         }
 
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setDescriptionImpl(NotificationChannel channel, String value) {
             channel.setDescription(value);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setLightColorImpl(NotificationChannel channel, int value) {
             channel.setLightColor(value);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setGroupImpl(NotificationChannel channel, String value) {
             channel.setGroup(value);
         }
 
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setShowBadgeImpl(NotificationChannel channel, boolean showBadge) {
             channel.setShowBadge(showBadge);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setVibrationPatternImpl(NotificationChannel channel, long[] value) {
             channel.setVibrationPattern(value);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setSoundImpl(NotificationChannel channel, Uri sound, AudioAttributes attrs) {
             channel.setSound(sound, attrs);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static boolean shouldShowLightsImpl(NotificationChannel channel) {
             return channel.shouldShowLights();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static boolean shouldVibrateImpl(NotificationChannel channel) {
             return channel.shouldVibrate();
         }

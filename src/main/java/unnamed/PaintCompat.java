@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.DoNotInline;
 
 /**
  * Helper for accessing features in a {@link Paint}.
@@ -82,7 +83,7 @@ public final class PaintCompat {
   class Api23Impl {
     private Api23Impl() {}
 
-    @KeepOutOfLine
+    @DoNotInline
     static boolean hasGlyph(Paint paint, String glyph) {
       return paint.hasGlyph(glyph);
     }
@@ -93,7 +94,7 @@ public final class PaintCompat {
   class Api29Impl {
     private Api29Impl() {}
 
-    @KeepOutOfLine
+    @DoNotInline
     static void setBlendMode(Paint paint, Object blendMode) {
       paint.setBlendMode((BlendMode) blendMode);
     }

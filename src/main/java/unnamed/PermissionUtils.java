@@ -8,6 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.DoNotInline;
 
 public final class PermissionUtils {
 
@@ -25,12 +26,12 @@ public final class PermissionUtils {
     @RequiresApi(28)
     static class Api28Impl {
 
-        @KeepOutOfLine
+        @DoNotInline
         static int getProtection(PermissionInfo info) {
             return info.getProtection();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static int getProtectionFlags(PermissionInfo info) {
             return info.getProtectionFlags();
         }

@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 import android.os.PersistableBundle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.annotation.DoNotInline;
 
 /**
  * Static helpers for boolean puts on a PersistableBundle, limited to API level 22 and above.
@@ -21,13 +22,13 @@ final class PersistableBundleHelper {
      * The key may be null, and the call goes straight through to BaseBundle.
      */
     @StaticApi
-    @KeepOutOfLine
+    @DoNotInline
     public static final void putBoolean2(@NotNull final PersistableBundle persistableBundle, @Nullable final String key, final boolean value) {
         ((BaseBundle)persistableBundle).putBoolean(key, value);
     }
 
     @StaticApi
-    @KeepOutOfLine
+    @DoNotInline
     public static final void putBooleanArray2(@NotNull final PersistableBundle persistableBundle, @Nullable final String key, @NotNull final boolean[] booleanArray) {
         ((BaseBundle)persistableBundle).putBooleanArray(key, booleanArray);
     }

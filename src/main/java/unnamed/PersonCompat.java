@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import javax.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.DoNotInline;
 
 /**
  * Value holder for a person. It converts to and from Bundle, PersistableBundle and the platform
@@ -203,7 +204,7 @@ public class PersonCompat {
         /**
          * The icon is converted only when the platform person has one.
          */
-        @KeepOutOfLine
+        @DoNotInline
         static PersonCompat fromPerson(Person person) {
             return new Builder().setName2(person.getName())
                     .setIcon2(person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon()) : null)
@@ -211,7 +212,7 @@ public class PersonCompat {
                     .setImportant2(person.isImportant()).build4();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static Person toPerson(PersonCompat personCompat) {
             return new Person.Builder().setName(personCompat.getName())
                     .setIcon(personCompat.getIcon() != null ? personCompat.getIcon().toIcon()
@@ -230,7 +231,7 @@ public class PersonCompat {
          * The icon is never stored in this format, so a person read back from it always has a null
          * icon.
          */
-        @KeepOutOfLine
+        @DoNotInline
         static PersonCompat fromPersistableBundle(PersistableBundle persistableBundle) {
             return new Builder()
                     .setName2(((BaseBundle) persistableBundle).getString("name"))
@@ -244,7 +245,7 @@ public class PersonCompat {
         /**
          * The name is flattened to a String, so any styling is lost. The icon is left out.
          */
-        @KeepOutOfLine
+        @DoNotInline
         static PersistableBundle toPersistableBundle(PersonCompat personCompat) {
             PersistableBundle persistableBundle = new PersistableBundle();
             persistableBundle.putString("name",

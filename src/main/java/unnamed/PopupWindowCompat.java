@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Helper for accessing features in {@link PopupWindow}.
@@ -102,7 +103,7 @@ public final class PopupWindowCompat {
         /**
          * Reads the overlap flag straight from the platform popup.
          */
-        @KeepOutOfLine
+        @DoNotInline
         static boolean getOverlapAnchor(PopupWindow popupWindow) {
             return popupWindow.getOverlapAnchor();
         }
@@ -110,7 +111,7 @@ public final class PopupWindowCompat {
         /**
          * Returns whatever layout type the platform popup currently holds.
          */
-        @KeepOutOfLine
+        @DoNotInline
         static int getWindowLayoutType(PopupWindow popupWindow) {
             return popupWindow.getWindowLayoutType();
         }
@@ -118,7 +119,7 @@ public final class PopupWindowCompat {
         /**
          * Sets the overlap flag directly on the platform popup.
          */
-        @KeepOutOfLine
+        @DoNotInline
         static void setOverlapAnchor(PopupWindow popupWindow, boolean overlapAnchor) {
             popupWindow.setOverlapAnchor(overlapAnchor);
         }
@@ -126,7 +127,7 @@ public final class PopupWindowCompat {
         /**
          * Sets the layout type directly on the platform popup.
          */
-        @KeepOutOfLine
+        @DoNotInline
         static void setWindowLayoutType(PopupWindow popupWindow, int layoutType) {
             popupWindow.setWindowLayoutType(layoutType);
         }

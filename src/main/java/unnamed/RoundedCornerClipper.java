@@ -7,6 +7,7 @@ import android.view.ViewOutlineProvider;
 import com.google.android.gms.common.util.VisibleForTesting;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 @RequiresApi(22)
 class RoundedCornerClipper extends ClipShapeHelper {
@@ -31,7 +32,7 @@ class RoundedCornerClipper extends ClipShapeHelper {
 		return shapeAppearance.defaultCornerSize.getCornerSize(bounds);
 	}
 
-	@KeepOutOfLine
+	@DoNotInline
 	private void installOutlineProvider(View view) {
 		view.setOutlineProvider(new ViewOutlineProvider() {
 			@Override

@@ -7,6 +7,7 @@ import android.service.quicksettings.TileService;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.DoNotInline;
 
 /**
  * Starts an activity from a quick settings tile, choosing the PendingIntent or the Intent form by
@@ -57,7 +58,7 @@ public class TileActivityStarter {
 
    @RequiresApi(24)
    private static class Api24Helper {
-      @KeepOutOfLine
+      @DoNotInline
       static void startIntent(TileService service, Intent intent) {
          service.startActivityAndCollapse(intent);
       }
@@ -65,7 +66,7 @@ public class TileActivityStarter {
 
    @RequiresApi(34)
    private static class Api34Helper {
-      @KeepOutOfLine
+      @DoNotInline
       static void startPendingIntent(TileService service, PendingIntent intent) {
          service.startActivityAndCollapse(intent);
       }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public class TooltipCompat {
 
@@ -21,7 +22,7 @@ public class TooltipCompat {
   static class Api26Impl {
     private Api26Impl() {}
 
-    @KeepOutOfLine
+    @DoNotInline
     static void setTooltipText(View view, CharSequence tooltipText) {
       view.setTooltipText(tooltipText);
     }

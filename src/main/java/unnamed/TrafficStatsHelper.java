@@ -9,6 +9,7 @@ import java.net.Socket;
 import java.net.SocketException;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class TrafficStatsHelper {
 
@@ -17,12 +18,12 @@ public final class TrafficStatsHelper {
         private Api24Helper() {
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void tagDatagramSocket(DatagramSocket socket) throws SocketException {
             TrafficStats.tagDatagramSocket(socket);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void untagDatagramSocket(DatagramSocket socket) throws SocketException {
             TrafficStats.untagDatagramSocket(socket);
         }

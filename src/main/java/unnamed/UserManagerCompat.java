@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.UserManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public class UserManagerCompat {
     private UserManagerCompat() { /* do nothing */ }
@@ -15,7 +16,7 @@ public class UserManagerCompat {
 
     @RequiresApi(Build.VERSION_CODES.N)
     static class Api24Impl {
-        @KeepOutOfLine
+        @DoNotInline
         static boolean isUserUnlocked2(Context context) {
             return context.getSystemService(UserManager.class).isUserUnlocked();
         }

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Helper for accessing values in {@link ViewConfiguration}.
@@ -300,12 +301,12 @@ public final class ViewConfigurationCompat {
         private Api26Impl() {
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static float getHorizontalScrollFactor(ViewConfiguration config) {
             return config.getScaledHorizontalScrollFactor();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static float getVerticalScrollFactor(ViewConfiguration config) {
             return config.getScaledVerticalScrollFactor();
         }
@@ -316,12 +317,12 @@ public final class ViewConfigurationCompat {
         private Api28Impl() {
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static boolean shouldShowMenuShortcutsWhenKeyboardPresent(ViewConfiguration config) {
             return config.shouldShowMenuShortcutsWhenKeyboardPresent();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static int getHoverSlop(ViewConfiguration config) {
             return config.getScaledHoverSlop();
         }
@@ -334,13 +335,13 @@ public final class ViewConfigurationCompat {
         /**
          * Per-device overloads that exist only from API 34.
          */
-        @KeepOutOfLine
+        @DoNotInline
         static int getScaledMinimumFlingVelocity(
                 @NonNull ViewConfiguration instance, int deviceId, int axis, int source) {
             return instance.getScaledMinimumFlingVelocity(deviceId, axis, source);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static int getScaledMaximumFlingVelocity(
                 @NonNull ViewConfiguration instance, int deviceId, int axis, int source) {
             return instance.getScaledMaximumFlingVelocity(deviceId, axis, source);

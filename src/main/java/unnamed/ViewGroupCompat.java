@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Helper for accessing features in {@link android.view.ViewGroup}
@@ -101,18 +102,18 @@ public final class ViewGroupCompat {
         private Api21Impl() {
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setTransitionGroup(ViewGroup viewGroup,
                                        boolean isTransitionGroup) {
             viewGroup.setTransitionGroup(isTransitionGroup);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static boolean isTransitionGroup(ViewGroup viewGroup) {
             return viewGroup.isTransitionGroup();
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static int getNestedScrollAxes(ViewGroup viewGroup) {
             return viewGroup.getNestedScrollAxes();
         }

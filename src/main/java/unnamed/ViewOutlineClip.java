@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Clips through the view outline, which is fed from clipPath. Requires API level 33.
@@ -15,7 +16,7 @@ class ViewOutlineClip extends ClipShapeHelper {
         this.setupOutline(view);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     private void setupOutline(final View view) {
         view.setOutlineProvider(new ViewOutlineProvider() {
             public void getOutline(View view, Outline outline) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import androidx.annotation.NonNull;
+import androidx.annotation.DoNotInline;
 
 public final class ViewParentCompat {
   private static final String TAG = "ViewParentCompat";
@@ -235,7 +236,7 @@ public final class ViewParentCompat {
     private Api21Impl() {
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static boolean onNestedFling(
         ViewParent ViewParent,
         View View,
@@ -245,7 +246,7 @@ public final class ViewParentCompat {
       return ViewParent.onNestedFling(View, float1, float2, boolean1);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static boolean onNestedPreFling(
         ViewParent ViewParent,
         View View,
@@ -254,7 +255,7 @@ public final class ViewParentCompat {
       return ViewParent.onNestedPreFling(View, float1, float2);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static void onNestedPreScroll(
         ViewParent ViewParent,
         View View,
@@ -264,7 +265,7 @@ public final class ViewParentCompat {
       ViewParent.onNestedPreScroll(View, int1, int2, ints);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static void onNestedScroll(
         ViewParent ViewParent,
         View View,
@@ -275,7 +276,7 @@ public final class ViewParentCompat {
       ViewParent.onNestedScroll(View, int1, int2, int3, int4);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static boolean onStartNestedScroll(
         ViewParent ViewParent,
         View view,
@@ -284,7 +285,7 @@ public final class ViewParentCompat {
       return ViewParent.onStartNestedScroll(view, target, int1);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static void onNestedScrollAccepted(
         ViewParent ViewParent,
         View childView,
@@ -293,7 +294,7 @@ public final class ViewParentCompat {
       ViewParent.onNestedScrollAccepted(childView, targetView, axes);
     }
 
-    @KeepOutOfLine
+    @DoNotInline
     static void onStopNestedScroll(ViewParent ViewParent, View View) {
       ViewParent.onStopNestedScroll(View);
     }

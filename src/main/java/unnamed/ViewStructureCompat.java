@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewStructure;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Holds a ViewStructure in an Object field, so the field's type never names ViewStructure. Every
@@ -56,22 +57,22 @@ public class ViewStructureCompat {
      */
     @RequiresApi(23)
     private static class Api23Impl {
-        @KeepOutOfLine
+        @DoNotInline
         static void setClassName(ViewStructure viewStructure, String str) {
             viewStructure.setClassName(str);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setContentDescription(ViewStructure viewStructure, CharSequence charSequence) {
             viewStructure.setContentDescription(charSequence);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setDimens(ViewStructure viewStructure, int i, int i2, int i3, int i4, int i5, int i6) {
             viewStructure.setDimens(i, i2, i3, i4, i5, i6);
         }
 
-        @KeepOutOfLine
+        @DoNotInline
         static void setText(ViewStructure viewStructure, CharSequence charSequence) {
             viewStructure.setText(charSequence);
         }
