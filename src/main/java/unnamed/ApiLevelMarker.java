@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 public final class ApiLevelMarker {
 
     @SinceKotlin(version = "1.9")

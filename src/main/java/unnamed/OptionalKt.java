@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
 
 public final class OptionalKt {
    @SinceKotlin(

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.SinceKotlin;
 
 public final class SuspendBlockKt {
    @SinceKotlin(version = "1.2")
