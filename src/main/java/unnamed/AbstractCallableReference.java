@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KCallable;
+import kotlin.SinceKotlin;
 
 /**
  * Property reference with one receiver whose calls go to the reflected property.
@@ -12,17 +13,17 @@ public abstract class AbstractCallableReference extends PropertyReference2 imple
     public AbstractCallableReference() {
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public AbstractCallableReference(Object receiver) {
         super(receiver);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public AbstractCallableReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Override
     public Object invoke(Object obj) {
         // The reflected object must be a ReadableProperty, or this cast throws.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
+import kotlin.SinceKotlin;
 
 /**
  * invokeBinary reads getValue directly. The versioned call and the outcome go to the object from
@@ -18,7 +19,7 @@ public abstract class AbstractReflectedMember extends Vh implements Invocable {
         return getValue(obj, arg);
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Override
     public Object invokeBinaryVersioned(Object obj, Object arg) {
         return ((Invocable) o0Oo0oo()).invokeBinaryVersioned(obj, arg);
@@ -32,7 +33,7 @@ public abstract class AbstractReflectedMember extends Vh implements Invocable {
     /**
      * Passes CallableReference.NO_RECEIVER to the superclass with owner, name, signature and flags.
      */
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public AbstractReflectedMember(Class owner, String name, String argsSignature, int flags) {
         super(CallableReference.NO_RECEIVER, owner, name, argsSignature, flags);
     }

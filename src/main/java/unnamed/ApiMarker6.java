@@ -4,13 +4,14 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.SinceKotlin;
 
 /** Marker annotation for functions. */
 @KotlinRetention(AnnotationRetention.BINARY)
 @RestrictedTarget(allowedTargets = AnnotationTarget2.FUNCTION)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
-@SinceVersion(version = "1.4")
+@SinceKotlin(version = "1.4")
 @OptInMarker
 public @interface ApiMarker6 {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * Adds no state. Each constructor passes its arguments unchanged to the superclass.
  */
@@ -7,14 +9,14 @@ public abstract class BaseProtoMessage extends Vh implements PropertyAccessor {
     public BaseProtoMessage() {
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.1"
     )
     public BaseProtoMessage(Object receiver) {
         super(receiver);
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public BaseProtoMessage(Object receiver, Class owner, String name, String signature, int flags) {

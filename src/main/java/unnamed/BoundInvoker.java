@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
+import kotlin.SinceKotlin;
 
 public class BoundInvoker extends PropertyRefBase {
     public BoundInvoker(KDeclarationContainer typeRef, String piece1, String piece2) {
@@ -21,7 +22,7 @@ public class BoundInvoker extends PropertyRefBase {
         return getGetter().get(v1, v2);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public BoundInvoker(Class cls, String piece1, String piece2, int flags) {
         super(cls, piece1, piece2, flags);
     }

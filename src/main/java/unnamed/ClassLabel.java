@@ -4,6 +4,7 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.SinceKotlin;
 
 @Retention(
         RetentionPolicy.RUNTIME
@@ -14,7 +15,7 @@ import java.lang.annotation.Target;
 )
 @Documented
 @Target({})
-@SinceVersion(
+@SinceKotlin(
         version = "1.1"
 )
 public @interface ClassLabel {

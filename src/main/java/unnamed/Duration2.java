@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
-@SinceVersion(version = "1.9")
+@SinceKotlin(version = "1.9")
 @RequiresMarker(markerClass = {MarkerType.class})
 public interface Duration2 {
    @NotNull

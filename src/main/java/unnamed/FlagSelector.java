@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ApiMarker4
 @ApiStability2
 public interface FlagSelector extends FlagBase {

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.SinceKotlin;
 
 /**
  * Private helpers. Each one checks that its function argument is non-null before calling it.
  */
 class FunctionUtils {
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @InlineOnlyAnnotation
     private static final <T> T takeIfMatching(T value, Function1<? super T, Boolean> predicate) {
         ParameterChecks.checkNotNullParameter(predicate, "predicate");
@@ -19,7 +20,7 @@ class FunctionUtils {
     }
 
     @InlineOnlyAnnotation
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     private static final <T> T takeIfNotMatching(T value, Function1<? super T, Boolean> predicate) {
         ParameterChecks.checkNotNullParameter(predicate, "predicate");
         if (predicate.invoke(value).booleanValue()) {
@@ -35,7 +36,7 @@ class FunctionUtils {
     }
 
     @InlineOnlyAnnotation
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     private static final <T> T applyAndReturn(T value, Function1<? super T, Unit> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         // The block runs only for its side effect, and the same value is then returned.

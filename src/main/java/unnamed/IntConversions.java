@@ -1,27 +1,28 @@
 package unnamed;
 
 import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
 
 /**
  * Conversions of primitive values to unsigned int values.
  */
 public final class IntConversions {
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(byte b) {
         return UnsignedInt.of(b);
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(int i) {
         return UnsignedInt.of(i);
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(double d) {
@@ -30,14 +31,14 @@ public final class IntConversions {
         return Numbers.toInt(d);
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(short s) {
         return UnsignedInt.of(s);
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(long l) {
@@ -45,7 +46,7 @@ public final class IntConversions {
         return UnsignedInt.of((int) l);
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @OptIn(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnlyAnnotation
     private static final int toUInt(float f) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.reflect.KType;
+import kotlin.SinceKotlin;
 
 /**
  * Holder for a function with no real body.
  */
 public final class IntrinsicPlaceholder {
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.6"
    )
    @OptIn(

@@ -7,12 +7,13 @@ import java.lang.annotation.Target;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.SinceKotlin;
 
 @KotlinRetention(AnnotationRetention.RUNTIME)
 @RestrictedTarget(allowedTargets = AnnotationTarget2.CLASS)
 @Retention(value = RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.TYPE})
-@SinceVersion(version="1.3")
+@SinceKotlin(version="1.3")
 public @interface KotlinMetadata {
 
     @JvmName(name = "k")
@@ -44,11 +45,11 @@ public @interface KotlinMetadata {
         public static void oldBytecodeVersion() {
         }
 
-        @SinceVersion(version = "1.2")
+        @SinceKotlin(version = "1.2")
         public static void legacyVersion12() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void legacyVersion11() {
         }
     }

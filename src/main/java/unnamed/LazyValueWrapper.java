@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KCallable;
+import kotlin.SinceKotlin;
 
 public abstract class LazyValueWrapper extends PropertyReference2 implements ValueSupplier3 {
     public LazyValueWrapper() {
@@ -12,7 +13,7 @@ public abstract class LazyValueWrapper extends PropertyReference2 implements Val
     }
 
     @Override
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public Object getLazyValue() {
         return ((ValueSupplier3) getReflected()).getLazyValue();
     }
@@ -22,7 +23,7 @@ public abstract class LazyValueWrapper extends PropertyReference2 implements Val
         return ReflectionFactory.forPropertyReference(this);
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public LazyValueWrapper(Object receiver) {
         super(receiver);
     }
@@ -37,7 +38,7 @@ public abstract class LazyValueWrapper extends PropertyReference2 implements Val
         return ((ValueSupplier3) getReflected()).getValueAccessor();
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public LazyValueWrapper(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
+import kotlin.SinceKotlin;
 
 public class MutablePropertyImpl extends PropertyBase {
     public MutablePropertyImpl(KDeclarationContainer typeReference, String name, String signature) {
@@ -21,12 +22,12 @@ public class MutablePropertyImpl extends PropertyBase {
         getWriter().call(obj, obj2);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public MutablePropertyImpl(Class owner, String name, String signature, int flags) {
         super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public MutablePropertyImpl(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
 
 class NumberParsingKt extends NumberConversionBase {
     public NumberParsingKt() {}
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Nullable
     public static final Integer toIntOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
@@ -19,14 +20,14 @@ class NumberParsingKt extends NumberConversionBase {
         throw new NumberFormatException("Invalid number format: '" + input + "'");
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Nullable
     public static final Byte toByteOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toByteOrNull(s, 10);
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Nullable
     public static final Byte toByteOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
@@ -37,7 +38,7 @@ class NumberParsingKt extends NumberConversionBase {
         return null;
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Nullable
     public static final Integer toIntOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
@@ -99,14 +100,14 @@ class NumberParsingKt extends NumberConversionBase {
         return -result;
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Nullable
     public static Long toLongOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toLongOrNull(s, 10);
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Nullable
     public static final Long toLongOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");
@@ -169,14 +170,14 @@ class NumberParsingKt extends NumberConversionBase {
         return -result;
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Nullable
     public static final Short toShortOrNull(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
         return NumberParsingKt.toShortOrNull(s, 10);
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Nullable
     public static final Short toShortOrNull(@NotNull String s, int radix) {
         Intrinsics.checkNotNullParameter(s, "<this>");

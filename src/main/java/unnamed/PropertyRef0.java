@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.reflect.KCallable;
+import kotlin.SinceKotlin;
 
 public abstract class PropertyRef0 extends PropertyReference2 implements PropertyDelegate {
     public PropertyRef0() {
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public PropertyRef0(Object receiver) {
         super(receiver);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public PropertyRef0(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
@@ -32,7 +33,7 @@ public abstract class PropertyRef0 extends PropertyReference2 implements Propert
     }
 
     @Override
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public Object getDelegate() {
         return ((PropertyDelegate) getReflected()).getDelegate();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
+import kotlin.SinceKotlin;
 
 public abstract class PropertyReference2 extends CallableReference implements ReflectedProperty {
     private final boolean synthetic;
@@ -11,13 +12,13 @@ public abstract class PropertyReference2 extends CallableReference implements Re
         synthetic = false;
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public PropertyReference2(Object receiver) {
         super(receiver);
         synthetic = false;
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public PropertyReference2(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
         // Bit value 2 marks a synthetic Java property. For example, flags 3 passes true to super
@@ -25,7 +26,7 @@ public abstract class PropertyReference2 extends CallableReference implements Re
         synthetic = (flags & 2) == 2;
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Override
     protected ReflectedProperty getReflected() {
         // Synthetic properties cannot be reflected, so this throws instead of resolving.
@@ -36,13 +37,13 @@ public abstract class PropertyReference2 extends CallableReference implements Re
         return (ReflectedProperty) super.getReflected();
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Override
     public boolean isConst() {
         return getReflected().isConst();
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Override
     public boolean isLateinit() {
         return getReflected().isLateinit();

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
+import kotlin.SinceKotlin;
 
 public class PropertyReferenceWrapper extends PropertyRef0 {
   public PropertyReferenceWrapper(KDeclarationContainer typeReference, String property, String description) {
@@ -13,12 +14,12 @@ public class PropertyReferenceWrapper extends PropertyRef0 {
     super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) typeReference).getJClass(), property, description, !(typeReference instanceof KClass) ? 1 : 0);
   }
 
-  @SinceVersion(version = "1.4")
+  @SinceKotlin(version = "1.4")
   public PropertyReferenceWrapper(Class receiver, String property, String description, int flags) {
     super(CallableReference.NO_RECEIVER, receiver, property, description, flags);
   }
 
-  @SinceVersion(version = "1.4")
+  @SinceKotlin(version = "1.4")
   public PropertyReferenceWrapper(Object value, Class receiver, String property, String description, int flags) {
     super(value, receiver, property, description, flags);
   }

@@ -4,8 +4,9 @@ import kotlin.reflect.KDeclarationContainer;
 import kotlin.KotlinNothingValueException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
 
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public class ReferenceValue extends LazyValueWrapper {
     @Override
     @Nullable

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
+import kotlin.SinceKotlin;
 
 public class ReflectiveProperty extends LazyValueWrapper {
    public ReflectiveProperty(KDeclarationContainer owner, String name, String signature) {
@@ -23,14 +24,14 @@ public class ReflectiveProperty extends LazyValueWrapper {
       this.getValueAccessor().writeValue(value);
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.4"
    )
    public ReflectiveProperty(Class owner, String name, String signature, int flags) {
       super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.4"
    )
    public ReflectiveProperty(Object receiver, Class owner, String name, String signature, int flags) {

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 @SourceMap("SMAP\nResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Result.kt\nkotlin/ResultKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,340:1\n1#2:341\n*E\n")
 public final class ResultKt {
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @NotNull
     @PublishedApiAnnotation
     public static final Object failure(@NotNull Throwable exception) {
@@ -18,7 +19,7 @@ public final class ResultKt {
         return new Cl.OooO0O0(exception);
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <T> Object onFailure(Object obj, Function1<? super Throwable, Unit> callback11) {
         Intrinsics.OooOOOo(callback11, "action");
@@ -29,7 +30,7 @@ public final class ResultKt {
         return obj;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <R, T extends R> Object recover(Object obj, Function1<? super Throwable, ? extends R> callback11) {
         Object obj2;
@@ -46,7 +47,7 @@ public final class ResultKt {
         return obj2;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <R, T extends R> Object recoverCatching(Object obj, Function1<? super Throwable, ? extends R> callback11) {
         Object obj2;
@@ -68,7 +69,7 @@ public final class ResultKt {
         return obj2;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <R> Object runCatching(Function0<? extends R> throwingSupplier) {
         Object obj;
@@ -83,7 +84,7 @@ public final class ResultKt {
         return obj;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @PublishedApiAnnotation
     public static final void throwOnFailure(@NotNull Object obj) {
         // Only a Cl.OooO0O0 triggers the throw, which rethrows its Oooo0 field. Any other object
@@ -95,7 +96,7 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(obj);
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <T, R> Object runCatchingWith(T t, Function1<? super T, ? extends R> callback11) {
         Object obj;
@@ -110,7 +111,7 @@ public final class ResultKt {
         return obj;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <T> T getOrThrow(Object obj) {
         // Returns obj itself after the check, so no unwrapping happens here.
@@ -118,7 +119,7 @@ public final class ResultKt {
         return (T) obj;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <T> Object onSuccess(Object obj, Function1<? super T, Unit> callback11) {
         Intrinsics.OooOOOo(callback11, "action");
@@ -128,7 +129,7 @@ public final class ResultKt {
         return obj;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <R, T extends R> R getOrDefault(Object obj, R r) {
         // When Cl.OooO reports true, the default is returned in place of obj.
@@ -138,7 +139,7 @@ public final class ResultKt {
         return (R) obj;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <R, T extends R> R getOrElseHandler(Object obj, Function1<? super Throwable, ? extends R> callback11) {
         Intrinsics.OooOOOo(callback11, "onFailure");
@@ -150,7 +151,7 @@ public final class ResultKt {
         return callback11.invoke(exceptionOrNull);
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <R, T> Object map(Object obj, Function1<? super T, ? extends R> callback11) {
         Object box;
@@ -165,7 +166,7 @@ public final class ResultKt {
         return box;
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <R, T> Object mapCatching(Object obj, Function1<? super T, ? extends R> callback11) {
         Object obj2;
@@ -183,7 +184,7 @@ public final class ResultKt {
         return Cl.OooO0O0(obj);
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @InlineOnlyAnnotation
     private static final <R, T> R fold(Object obj, Function1<? super T, ? extends R> callback11, Function1<? super Throwable, ? extends R> callback112) {
         Intrinsics.OooOOOo(callback11, "onSuccess");

@@ -5,10 +5,11 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
 
 /** A generator of a coroutine-based sequence. */
 @RestrictedScope
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 public abstract class SequenceEmitter<T> {
     /**
      * Yields the given value from the sequence.

@@ -8,13 +8,14 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
 
 /**
  * Implements [Continuation] by delegating to the [delegate] continuation
  * that guarantees that the result is resumed only once,
  * throwing an [IllegalStateException] on an attempt to resume it more than once.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ApiVersionAnnotation
 public final class SingleResumeContinuation<T> implements Continuation<T>, CoroutineStackFrame {
 

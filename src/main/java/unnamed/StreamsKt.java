@@ -12,9 +12,10 @@ import java.util.stream.LongStream;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 public final class StreamsKt {
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final List<Integer> toIntList(@NotNull IntStream $this$toIntList) {
       Intrinsics.checkParameterNotNull($this$toIntList, "<this>");
@@ -24,7 +25,7 @@ public final class StreamsKt {
       return kotlin.collections.ArraysKt.asList(values);
    }
 
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final ElementSource<Double> asDoubleIterable(@NotNull DoubleStream $this$asIterable) {
       Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
@@ -40,7 +41,7 @@ public final class StreamsKt {
       };
    }
 
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final ElementSource<Integer> asIntIterable(@NotNull IntStream $this$asIterable) {
       Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
@@ -56,7 +57,7 @@ public final class StreamsKt {
       };
    }
 
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final ElementSource<Long> asLongIterable(@NotNull LongStream $this$asIterable) {
       Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
@@ -72,7 +73,7 @@ public final class StreamsKt {
       };
    }
 
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final <T> Stream<T> asStream(@NotNull final ElementSource<? extends T> $this$asStream) {
       Intrinsics.checkParameterNotNull($this$asStream, "<this>");
@@ -89,7 +90,7 @@ public final class StreamsKt {
       return Spliterators.spliteratorUnknownSize($this_asStream.iterator(), 16);
    }
 
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final <T> ElementSource<T> asIterable(@NotNull final Stream<T> $this$asIterable) {
       Intrinsics.checkParameterNotNull($this$asIterable, "<this>");
@@ -104,7 +105,7 @@ public final class StreamsKt {
       };
    }
 
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final List<Double> toDoubleList(@NotNull DoubleStream $this$toDoubleList) {
       Intrinsics.checkParameterNotNull($this$toDoubleList, "<this>");
@@ -113,7 +114,7 @@ public final class StreamsKt {
       return kotlin.collections.ArraysKt.asList(values);
    }
 
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final List<Long> toLongList(@NotNull LongStream $this$toLongList) {
       Intrinsics.checkParameterNotNull($this$toLongList, "<this>");
@@ -122,7 +123,7 @@ public final class StreamsKt {
       return kotlin.collections.ArraysKt.asList(values);
    }
 
-   @SinceVersion(version = "1.2")
+   @SinceKotlin(version = "1.2")
    @NotNull
    public static final <T> List<T> toList(@NotNull Stream<T> $this$toList) {
       Intrinsics.checkParameterNotNull($this$toList, "<this>");

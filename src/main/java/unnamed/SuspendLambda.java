@@ -7,11 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
 
 /**
  * Base class for suspend lambdas with a fixed arity.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object>, SuspendFunction
 {
     private final int arity;

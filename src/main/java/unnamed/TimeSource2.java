@@ -1,9 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 
-@SinceVersion(
+@SinceKotlin(
    version = "1.9"
 )
 @OptInMarker(
@@ -46,7 +47,7 @@ public interface TimeSource2 {
       }
 
       @InlineMarker
-      @SinceVersion(
+      @SinceKotlin(
          version = "1.9"
       )
       @OptInMarker(
@@ -195,7 +196,7 @@ public interface TimeSource2 {
       }
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.9"
    )
    @OptInMarker(

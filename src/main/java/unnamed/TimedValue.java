@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
 
-@SinceVersion(
+@SinceKotlin(
         version = "1.9"
 )
 @OptInMarker(

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
-@SinceVersion(
+@SinceKotlin(
         version = "1.8"
 )
 @KotlinMarker

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 public final class TypeCompat {
 
@@ -8,7 +9,7 @@ public final class TypeCompat {
     @ExposedField
     public static final PlatformHelpers defaultInstance = new DefaultPlatformHelpers();
 
-    @SinceVersion(version = "1.2")
+    @SinceKotlin(version = "1.2")
     @ApiVersionAnnotation
     public static final boolean isAtLeastVersion(int i, int i2, int i3) {
         return kotlin.KotlinVersion.CURRENT.isAtLeast(i, i2, i3);

@@ -5,11 +5,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
 
 /**
  * A progression of unsigned `Int` values.
  */
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 @UsesExperimental(markerClass = OptInMarker.class)
 public class UnsignedIntProgression implements Iterable<UnsignedInt>, KMappedMarker {
     @NotNull

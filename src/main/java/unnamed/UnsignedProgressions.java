@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 public final class UnsignedProgressions {
     private static final int unsignedRemainderDistance(int $this$unsignedRemainderDistances, int other, int divisor) {
         int thisRemainder = Integer.remainderUnsigned($this$unsignedRemainderDistances, divisor);
@@ -23,7 +25,7 @@ public final class UnsignedProgressions {
         return ULongCodec.toUnsigned(distance + divisor);
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.3"
     )
     @ApiVersionAnnotation
@@ -45,7 +47,7 @@ public final class UnsignedProgressions {
         }
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.3"
     )
     @ApiVersionAnnotation

@@ -7,13 +7,14 @@ import java.nio.ByteOrder;
 import java.util.UUID;
 import kotlin.uuid.Uuid;
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 @SourceMap("SMAP\nUuidJVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UuidJVM.kt\nkotlin/uuid/UuidKt__UuidJVMKt\n*L\n1#1,257:1\n257#1:258\n257#1:259\n257#1:260\n257#1:261\n257#1:262\n257#1:263\n257#1:264\n257#1:265\n*S KotlinDebug\n*F\n+ 1 UuidJVM.kt\nkotlin/uuid/UuidKt__UuidJVMKt\n*L\n119#1:258\n120#1:259\n164#1:260\n165#1:261\n204#1:262\n205#1:263\n251#1:264\n252#1:265\n*E\n")
 class UuidJvmKt {
    public UuidJvmKt() {
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "2.0"
    )
    @NotNull
@@ -24,7 +25,7 @@ class UuidJvmKt {
       return Uuid.Companion.fromLongs($this$toKotlinUuid.getMostSignificantBits(), $this$toKotlinUuid.getLeastSignificantBits());
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "2.0"
    )
    @NotNull
@@ -49,7 +50,7 @@ class UuidJvmKt {
       }
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "2.0"
    )
    @NotNull
@@ -74,7 +75,7 @@ class UuidJvmKt {
       }
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "2.0"
    )
    @NotNull
@@ -108,7 +109,7 @@ class UuidJvmKt {
       }
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "2.0"
    )
    @NotNull
@@ -160,7 +161,7 @@ class UuidJvmKt {
       return new SerializedUuid(uuid.getMostSignificantBits(), uuid.getLeastSignificantBits());
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "2.0"
    )
    @NotNull

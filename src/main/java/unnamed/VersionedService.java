@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * Adds no members beyond those of FlagSelector.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ApiMarker4
 @ApiStability2
 public interface VersionedService extends FlagSelector {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KCallable;
+import kotlin.SinceKotlin;
 
 /**
  * A property reference whose subclasses build their reflected form in {@link #createHandle} and
@@ -11,12 +12,12 @@ public abstract class Vh extends PropertyReference2 {
     public Vh() {
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public Vh(Object receiver) {
         super(receiver);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public Vh(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
