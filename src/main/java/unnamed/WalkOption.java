@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
-@Since(version = "2.1")
+@SinceKotlin(version = "2.1")
 @RequiresMarker(markerClass = ExperimentalMarker.class)
 public enum WalkOption {
     INCLUDE_DIRECTORIES,
