@@ -8,6 +8,7 @@ import java.lang.annotation.Target;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.SinceKotlin;
+import kotlin.jvm.JvmName;
 
 @KotlinRetention(AnnotationRetention.RUNTIME)
 @RestrictedTarget(allowedTargets = AnnotationTarget2.CLASS)

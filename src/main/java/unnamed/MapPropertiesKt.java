@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 import java.util.Map;
+import kotlin.jvm.JvmName;
 
 /**
  * Property delegates that store each value in a string-keyed map under the property's name.
