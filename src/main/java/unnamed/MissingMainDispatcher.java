@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Used when no Main dispatcher is available. Every scheduling, dispatch or dispatch-needed call
