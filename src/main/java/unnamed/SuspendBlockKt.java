@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 public final class SuspendBlockKt {
    @SinceKotlin(version = "1.2")
