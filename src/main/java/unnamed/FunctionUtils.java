@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 /**
  * Private helpers. Each one checks that its function argument is non-null before calling it.
  */
 class FunctionUtils {
     @SinceKotlin(version = "1.1")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T> T takeIfMatching(T value, Function1<? super T, Boolean> predicate) {
         ParameterChecks.checkNotNullParameter(predicate, "predicate");
         if (predicate.invoke(value).booleanValue()) {
@@ -19,7 +20,7 @@ class FunctionUtils {
         return null;
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     @SinceKotlin(version = "1.1")
     private static final <T> T takeIfNotMatching(T value, Function1<? super T, Boolean> predicate) {
         ParameterChecks.checkNotNullParameter(predicate, "predicate");
@@ -29,13 +30,13 @@ class FunctionUtils {
         return value;
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final Void throwNotImplemented(String reason) {
         ParameterChecks.checkNotNullParameter(reason, "reason");
         throw new NotImplementedException("An operation is not implemented: " + reason);
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     @SinceKotlin(version = "1.1")
     private static final <T> T applyAndReturn(T value, Function1<? super T, Unit> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
@@ -44,7 +45,7 @@ class FunctionUtils {
         return value;
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final void repeat(int times, Function1<? super Integer, Unit> action) {
         ParameterChecks.checkNotNullParameter(action, "action");
         // Indexes run from 0 to times - 1, so a zero or negative count never calls action.
@@ -53,31 +54,31 @@ class FunctionUtils {
         }
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T, R> R let(T value, Function1<? super T, ? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         return block.invoke(value);
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R> R run(Function0<? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         return block.invoke();
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T, R> R let2(T value, Function1<? super T, ? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         return block.invoke(value);
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T, R> R let3(T value, Function1<? super T, ? extends R> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         return block.invoke(value);
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T> T applyAndReturn2(T value, Function1<? super T, Unit> block) {
         ParameterChecks.checkNotNullParameter(block, "block");
         block.invoke(value);
@@ -87,7 +88,7 @@ class FunctionUtils {
     public FunctionUtils() {
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final Void throwNotImplemented() {
         // Same as the variant above, but throws without a caller-supplied reason.
         throw new NotImplementedException((String) null);

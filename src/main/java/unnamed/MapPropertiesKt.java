@@ -4,12 +4,13 @@ import kotlin.reflect.KProperty;
 
 import java.util.Map;
 import kotlin.jvm.JvmName;
+import kotlin.internal.InlineOnly;
 
 /**
  * Property delegates that store each value in a string-keyed map under the property's name.
  */
 public final class MapPropertiesKt {
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <V, V1 extends V> V1 getValue(Map<? super String, ? extends V> map, Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(property, "property");
@@ -18,7 +19,7 @@ public final class MapPropertiesKt {
         return (V1) MapLookup.getOrImplicitDefault(map, property.getName());
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <V> void setValue(Map<? super String, ? super V> map, Object thisRef, KProperty<?> property, V v) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(property, "property");
@@ -26,7 +27,7 @@ public final class MapPropertiesKt {
         map.put(property.getName(), v);
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     @JvmName(name = "getVar")
     private static final <V, V1 extends V> V1 getVar(Map<? super String, ? extends V> map, Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(map, "<this>");

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.internal.InlineOnly;
 
 @SourceDebugExtension({"SMAP\nReadWrite.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReadWrite.kt\nkotlin/io/TextStreamsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Sequences.kt\nkotlin/sequences/SequencesKt___SequencesKt\n*L\n1#1,157:1\n57#1:158\n1#2:159\n1#2:162\n1317#3,2:160\n*S KotlinDebug\n*F\n+ 1 ReadWrite.kt\nkotlin/io/TextStreamsKt\n*L\n35#1:158\n35#1:159\n35#1:160,2\n*E\n"})
 public final class ReadWriteKt {
@@ -30,7 +31,7 @@ public final class ReadWriteKt {
         return SequenceUtil.asSequence(new LineIterator(bufferedReader));
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final BufferedReader buffered(Reader $this$buffered, int bufferSize) {
         Intrinsics.checkNotNullParameter($this$buffered, "<this>");
         // An existing BufferedReader is returned as is, so bufferSize is ignored and no second
@@ -38,7 +39,7 @@ public final class ReadWriteKt {
         return $this$buffered instanceof BufferedReader ? (BufferedReader) $this$buffered : new BufferedReader($this$buffered, bufferSize);
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final BufferedWriter buffered(Writer $this$buffered, int bufferSize) {
         Intrinsics.checkNotNullParameter($this$buffered, "<this>");
         // An existing BufferedWriter is returned as is, so bufferSize is ignored and no second
@@ -154,7 +155,7 @@ public final class ReadWriteKt {
         return Unit.INSTANCE;
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final String readText(URL $this$readText, Charset charset) throws IOException {
         Intrinsics.checkNotNullParameter($this$readText, "<this>");
         Intrinsics.checkNotNullParameter(charset, "charset");
@@ -184,7 +185,7 @@ public final class ReadWriteKt {
         return new String(readBytes($this$readText), charset);
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final StringReader stringReader(String $this$stringReader) {
         Intrinsics.checkNotNullParameter($this$stringReader, "<this>");
         return new StringReader($this$stringReader);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 @SourceMap("SMAP\nResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Result.kt\nkotlin/ResultKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,340:1\n1#2:341\n*E\n")
 public final class ResultKt {
@@ -20,7 +21,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T> Object onFailure(Object obj, Function1<? super Throwable, Unit> callback11) {
         Intrinsics.OooOOOo(callback11, "action");
         Throwable it = Cl.OooO0o0(obj);
@@ -31,7 +32,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R, T extends R> Object recover(Object obj, Function1<? super Throwable, ? extends R> callback11) {
         Object obj2;
         Intrinsics.OooOOOo(callback11, "transform");
@@ -48,7 +49,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R, T extends R> Object recoverCatching(Object obj, Function1<? super Throwable, ? extends R> callback11) {
         Object obj2;
         Object obj3;
@@ -70,7 +71,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R> Object runCatching(Function0<? extends R> throwingSupplier) {
         Object obj;
         Intrinsics.OooOOOo(throwingSupplier, "block");
@@ -97,7 +98,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T, R> Object runCatchingWith(T t, Function1<? super T, ? extends R> callback11) {
         Object obj;
         Intrinsics.OooOOOo(callback11, "block");
@@ -112,7 +113,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T> T getOrThrow(Object obj) {
         // Returns obj itself after the check, so no unwrapping happens here.
         throwOnFailure(obj);
@@ -120,7 +121,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T> Object onSuccess(Object obj, Function1<? super T, Unit> callback11) {
         Intrinsics.OooOOOo(callback11, "action");
         if (Cl.OooOO0(obj)) {
@@ -130,7 +131,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R, T extends R> R getOrDefault(Object obj, R r) {
         // When Cl.OooO reports true, the default is returned in place of obj.
         if (Cl.OooO(obj)) {
@@ -140,7 +141,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R, T extends R> R getOrElseHandler(Object obj, Function1<? super Throwable, ? extends R> callback11) {
         Intrinsics.OooOOOo(callback11, "onFailure");
         Throwable exceptionOrNull = Cl.OooO0o0(obj);
@@ -152,7 +153,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R, T> Object map(Object obj, Function1<? super T, ? extends R> callback11) {
         Object box;
         Intrinsics.OooOOOo(callback11, "transform");
@@ -167,7 +168,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R, T> Object mapCatching(Object obj, Function1<? super T, ? extends R> callback11) {
         Object obj2;
         Intrinsics.OooOOOo(callback11, "transform");
@@ -185,7 +186,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R, T> R fold(Object obj, Function1<? super T, ? extends R> callback11, Function1<? super Throwable, ? extends R> callback112) {
         Intrinsics.OooOOOo(callback11, "onSuccess");
         Intrinsics.OooOOOo(callback112, "onFailure");

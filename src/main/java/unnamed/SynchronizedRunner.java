@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.internal.InlineOnly;
 
 class SynchronizedRunner extends FunctionUtils {
     public SynchronizedRunner() {
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <R> R runSynchronized(Object lock, Function0<? extends R> block) {
         R r;
         ParameterChecks.checkNotNullParameter(lock, "lock");

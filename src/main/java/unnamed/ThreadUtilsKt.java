@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.internal.InlineOnly;
 
 @SMAP("SMAP\nThread.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Thread.kt\nkotlin/concurrent/ThreadsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,61:1\n1#2:62\n*E\n")
 public final class ThreadUtilsKt {
@@ -11,7 +12,7 @@ public final class ThreadUtilsKt {
     * Null counts as unset, so a default that returns null is invoked again on the next read from
     * the same thread.
     */
-   @InlineOnlyAnnotation
+   @InlineOnly
    private static final <T> T getOrSet(ThreadLocal<T> $this$getOrSet, Function0<? extends T> defaultValue) {
       Intrinsics.OooOOOo($this$getOrSet, "<this>");
       Intrinsics.OooOOOo(defaultValue, "default");

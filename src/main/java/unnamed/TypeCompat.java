@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 public final class TypeCompat {
 
@@ -15,7 +16,7 @@ public final class TypeCompat {
         return kotlin.KotlinVersion.CURRENT.isAtLeast(i, i2, i3);
     }
 
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final <T> T safeCast(Object obj) throws ClassNotFoundException {
         ClassLoader instanceLoader, baseLoader;
         try {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.internal.InlineOnly;
 
 public final class UShortArrayKt
 {
     @As(version = "1.3")
     @OptInMarker
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final short[] createShortArray(int i, Function1<? super Integer, UShortCodec> init) {
         Intrinsics.OooOOOo(init, "init");
         short[] sArr = new short[i];
@@ -18,7 +19,7 @@ public final class UShortArrayKt
 
     @As(version = "1.3")
     @OptInMarker
-    @InlineOnlyAnnotation
+    @InlineOnly
     private static final short[] shortArrayOf(short... elements) {
         Intrinsics.OooOOOo(elements, "elements");
         return elements;
