@@ -10,6 +10,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
 public final class OptionalKt {
    @SinceKotlin(
