@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import kotlin.WasExperimental;
 
 /**
  * Conversions of primitive values to unsigned int values.
@@ -10,21 +11,21 @@ import kotlin.internal.InlineOnly;
 public final class IntConversions {
 
     @SinceKotlin(version = "1.5")
-    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
+    @WasExperimental(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnly
     private static final int toUInt(byte b) {
         return UnsignedInt.of(b);
     }
 
     @SinceKotlin(version = "1.5")
-    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
+    @WasExperimental(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnly
     private static final int toUInt(int i) {
         return UnsignedInt.of(i);
     }
 
     @SinceKotlin(version = "1.5")
-    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
+    @WasExperimental(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnly
     private static final int toUInt(double d) {
         // Floating-point inputs go through Numbers.toInt, not the UnsignedInt path used for
@@ -33,14 +34,14 @@ public final class IntConversions {
     }
 
     @SinceKotlin(version = "1.5")
-    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
+    @WasExperimental(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnly
     private static final int toUInt(short s) {
         return UnsignedInt.of(s);
     }
 
     @SinceKotlin(version = "1.5")
-    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
+    @WasExperimental(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnly
     private static final int toUInt(long l) {
         // The cast keeps only the low 32 bits, e.g. 0x1_0000_0005L becomes 5.
@@ -48,7 +49,7 @@ public final class IntConversions {
     }
 
     @SinceKotlin(version = "1.5")
-    @OptIn(markerClass = ExperimentalUnsignedTypes.class)
+    @WasExperimental(markerClass = ExperimentalUnsignedTypes.class)
     @InlineOnly
     private static final int toUInt(float f) {
         return Numbers.toInt(f);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KType;
 import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
 /**
  * Holder for a function with no real body.
@@ -10,7 +11,7 @@ public final class IntrinsicPlaceholder {
    @SinceKotlin(
       version = "1.6"
    )
-   @OptIn(
+   @WasExperimental(
       markerClass = {ExperimentalMarker.class}
    )
    public static final <T> KType placeholder() {
