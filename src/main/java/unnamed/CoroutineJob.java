@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.InternalCoroutinesApi;
 
 /**
  * This is at ERROR deprecation level, so only opted-in internal code can reference it.

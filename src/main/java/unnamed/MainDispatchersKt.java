@@ -7,6 +7,7 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlinx.coroutines.InternalCoroutinesApi;
 
 @SourceDebugExtension("SMAP\nMainDispatchers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MainDispatchers.kt\nkotlinx/coroutines/internal/MainDispatchersKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,130:1\n1#2:131\n*E\n")
 public final class MainDispatchersKt {
