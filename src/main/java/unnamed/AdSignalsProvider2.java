@@ -8,8 +8,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
 
-@ParametersNonnullByDefault
+@ParametersAreNonnullByDefault
 public final class AdSignalsProvider2 {
     /**
      * Each lazy instance has its own lock, so building one never waits on building the other.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.annotation.ParametersAreNonnullByDefault;
+
 /**
  * Has no members; only the annotation applies to it.
  */
-@ParametersNonnullByDefault
+@ParametersAreNonnullByDefault
 public final class EmptyMarker5 {
 }
