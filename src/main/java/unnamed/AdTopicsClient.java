@@ -5,11 +5,12 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.RequiresExtension;
 
 /**
  * A client to get topics from the system.
  */
-@ExtensionRequirement(version = 4, extension = 1000000)
+@RequiresExtension(version = 4, extension = 1000000)
 @SuppressLint({ "NewApi", "ClassVerificationFailure" })
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class AdTopicsClient extends BaseTopicsClient {

@@ -6,12 +6,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.RequiresExtension;
 
 /**
  * Needs the extension level named in the annotation. The lint suppressions mean no API-level check
  * happens here.
  */
-@ExtensionRequirement(
+@RequiresExtension(
     extension = 1_000_000,
     version = 5
 )
