@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Turns a {@link BlendModeCompat} into what the platform applies.
@@ -59,7 +60,7 @@ final class BlendModeMapper {
         }
     }
 
-    @ApiLevel(29)
+    @RequiresApi(29)
     static final class Api29 {
         private Api29() {
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ApiLevel(21)
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
 public final class DampedFilter extends MotionTransition<ScaleTransition> {
     private static final float SCALE = 0.85f;
 

@@ -9,6 +9,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for accessing features in a {@link Paint}.
@@ -78,7 +79,7 @@ public final class PaintCompat {
     }
   }
 
-  @ApiLevel(23)
+  @RequiresApi(23)
   static
   class Api23Impl {
     private Api23Impl() {}
@@ -89,7 +90,7 @@ public final class PaintCompat {
     }
   }
 
-  @ApiLevel(29)
+  @RequiresApi(29)
   static
   class Api29Impl {
     private Api29Impl() {}

@@ -5,11 +5,12 @@ import android.os.PersistableBundle;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
 
 /**
  * Static helpers for boolean puts on a PersistableBundle, limited to API level 22 and above.
  */
-@ApiLevel(22)
+@RequiresApi(22)
 final class PersistableBundleHelper {
 
     @NotNull

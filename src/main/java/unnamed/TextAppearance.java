@@ -22,6 +22,7 @@ import androidx.appcompat.R;
 import org.xmlpull.v1.XmlPullParser;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.RequiresApi;
 
 /**
  * Text appearance attributes read from a style, which can be applied to a {@link TextPaint}.
@@ -259,7 +260,7 @@ public class TextAppearance {
      * Returns the font variation settings of the text appearance. Returns a CSS compatible string
      * such as: {@code 'wght' 700}. The returned string may be {@code null}.
      */
-    @ApiLevel(Build.VERSION_CODES.O)
+    @RequiresApi(Build.VERSION_CODES.O)
     @Nullable
     public String getFontVariationSettings() {
         return fontVariationSettings;
@@ -403,7 +404,7 @@ public class TextAppearance {
      * Sets the font variation settings of the text appearance. You can provide a CSS compatible
      * string such as: {@code 'wght' 700}.
      */
-    @ApiLevel(Build.VERSION_CODES.O)
+    @RequiresApi(Build.VERSION_CODES.O)
     public void setFontVariationSettings(@Nullable String fontVariationSettings) {
         this.fontVariationSettings = fontVariationSettings;
     }

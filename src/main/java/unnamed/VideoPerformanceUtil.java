@@ -4,8 +4,9 @@ import android.media.MediaCodecInfo;
 import android.os.Build;
 
 import java.util.List;
+import androidx.annotation.RequiresApi;
 
-@ApiLevel(29)
+@RequiresApi(29)
 final class VideoPerformanceUtil {
     /**
      * Returns 0 if the decoder lists no performance points or the probe rejects them. Returns 1 if
