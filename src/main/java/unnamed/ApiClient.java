@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.GuardedBy;
 
 // An active connection to Google services.
 @Deprecated
@@ -441,7 +442,7 @@ public abstract class ApiClient {
     public static final int SIGN_IN_MODE_REQUIRED=1;
     public static final int SIGN_IN_MODE_OPTIONAL=2;
     /** All clients built in the process; entries are held weakly. */
-    @GuardedByLock("sAllClients") private static final Set<ApiClient> allClients=Collections.newSetFromMap(new WeakHashMap<ApiClient, Boolean>());
+    @GuardedBy("sAllClients") private static final Set<ApiClient> allClients=Collections.newSetFromMap(new WeakHashMap<ApiClient, Boolean>());
 
     /**
      * Gets the set of all current {@link ApiClient} instances. The

@@ -4,20 +4,21 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.GuardedBy;
 
 // Shares one playback thread Looper among reference holders.
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class PlaybackLooperHolder {
     private final Object lock = new Object();
 
-    @GuardedByLock("lock")
+    @GuardedBy("lock")
     @Nullable
     private Looper looper;
 
-    @GuardedByLock("lock")
+    @GuardedBy("lock")
     private int refCount;
 
-    @GuardedByLock("lock")
+    @GuardedBy("lock")
     @Nullable
     private HandlerThread thread;
 

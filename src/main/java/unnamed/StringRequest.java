@@ -3,6 +3,7 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 import androidx.annotation.Nullable;
+import androidx.annotation.GuardedBy;
 
 /**
  * Decodes the response body as text, using the charset from Content-Type when one is given.
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 public class StringRequest extends Request {
     private final Object lock = new Object();
 
-    @GuardedByLock("mLock")
+    @GuardedBy("mLock")
     @Nullable
     private final ResponseListener listener;
 

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.GuardedBy;
 
 @RequiresApi(21)
 @SuppressLint(value={"SoonBlockedPrivateApi"})
@@ -28,7 +29,7 @@ final class WeightTypefaceCompat {
     private static final Method createWeightAliasMethod;
     private static final Field nativeInstanceField;
     private static final Constructor<Typeface> typefaceConstructor;
-    @GuardedByLock(value="sWeightCacheLock")
+    @GuardedBy(value="sWeightCacheLock")
     private static final LongSparseArray<SparseArray<Typeface>> weightCache;
     private static final Object weightCacheLock;
 
