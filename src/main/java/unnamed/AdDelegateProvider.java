@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.GuardedBy;
 
 public final class AdDelegateProvider {
    private final DataConsumer sourceProvider;
-   @LockedBy("this")
+   @GuardedBy("this")
    @Nullable
    private NativeAdMediaView cached;
    @Nullable

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.GuardedBy;
 
 /**
  * Keeps the loaded-ad listener, an optional click listener, and one ad that is created on first
@@ -13,7 +14,7 @@ public final class NativeAdLoaderHolder {
     @Nullable
     private final com.google.android.gms.ads.nativead.OooO0O0.OooO0O0_2 callbacks;
 
-    @LockedBy("this")
+    @GuardedBy("this")
     @Nullable
     private com.google.android.gms.ads.nativead.OooO0O0 ad;
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import androidx.annotation.GuardedBy;
 
 /**
  * Collects adapter signal entries once under lock, and later serves them as JSON from that single
@@ -19,10 +20,10 @@ public final class SignalListBuilder {
 	
 	private final Object lock = new Object();
 	
-	@LockedBy("lock")
+	@GuardedBy("lock")
 	private final List pendingSignals;
 	
-	@LockedBy("lock")
+	@GuardedBy("lock")
 	private boolean signalsLoaded;
 	
 	SignalListBuilder(AdapterInitializer initializer, SignalCache cache) {
