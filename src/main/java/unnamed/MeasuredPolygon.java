@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.FloatRange;
 
 @SourceDebugInfo("SMAP\nPolygonMeasure.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 Utils.kt\nandroidx/graphics/shapes/Utils\n*L\n1#1,353:1\n1#2:354\n350#3,7:355\n108#4,4:362\n*S KotlinDebug\n*F\n+ 1 PolygonMeasure.kt\nandroidx/graphics/shapes/MeasuredPolygon\n*L\n169#1:355,7\n182#1:362,4\n*E\n")
 public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic> {
@@ -268,8 +269,8 @@ public final class MeasuredPolygon extends Sources<MeasuredPolygon.MeasuredCubic
         private float startOutlineProgress;
 
         public MeasuredCubic(@NotNull CubicSegment cubic,
-                             @FloatBounds(from = 0.0d, to = 1.0d) float startOutlineProgress,
-                             @FloatBounds(from = 0.0d, to = 1.0d) float endOutlineProgress) {
+                             @FloatRange(from = 0.0d, to = 1.0d) float startOutlineProgress,
+                             @FloatRange(from = 0.0d, to = 1.0d) float endOutlineProgress) {
             super();
             ParameterChecks.checkParameterNotNull(cubic, "cubic");
             this.cubic = cubic;

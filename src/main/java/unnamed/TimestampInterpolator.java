@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Range;
+import androidx.annotation.FloatRange;
 
 /**
  * Maps a time to a position by extrapolating from the last update with an exponentially smoothed
@@ -13,7 +14,7 @@ final class TimestampInterpolator {
   private long lastTimeUs;
   private long lastPositionUs;
 
-  public TimestampInterpolator(@FloatBounds(from = 0, fromInclusive = false) float maxSpeed) {
+  public TimestampInterpolator(@FloatRange(from = 0, fromInclusive = false) float maxSpeed) {
     range = new Range<>(0.0, 1.0);
     smoothedScale = 1;
     // -Long.MAX_VALUE means no sample has been seen yet.
@@ -54,7 +55,7 @@ final class TimestampInterpolator {
   }
 
   public final void setMaxSpeed(
-      @FloatBounds(from = 0, fromInclusive = false) float maxSpeed) {
+      @FloatRange(from = 0, fromInclusive = false) float maxSpeed) {
     Preconditions.checkArgument(maxSpeed > 0);
     // The upper bound is 1 / maxSpeed, so maxSpeed 2 caps the rate at 0.5.
     range = new Range(0.0, 1.0 / maxSpeed);

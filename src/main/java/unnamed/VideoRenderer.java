@@ -4,6 +4,7 @@ import android.view.Surface;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.annotation.FloatRange;
 
 public interface VideoRenderer {
 	void start();
@@ -33,7 +34,7 @@ public interface VideoRenderer {
 	/**
 	 * Speed must be strictly greater than zero; zero itself is rejected by the bound.
 	 */
-	void setPlaybackSpeed(@FloatBounds(from = 0.0, fromInclusive = false) float speed);
+	void setPlaybackSpeed(@FloatRange(from = 0.0, fromInclusive = false) float speed);
 	
 	boolean supportsFormat(GU1 format) throws VideoOutputException;
 	

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import androidx.annotation.Nullable;
+import androidx.annotation.FloatRange;
 
 /**
  * The input side of a {@link PlaybackRenderer} that a video renderer talks to: passes playback
@@ -99,7 +100,7 @@ final class VideoRendererSink implements VideoRenderer {
     }
 
     @Override
-    public void setPlaybackSpeed(@FloatBounds(from = 0.0, fromInclusive = false) float speed) {
+    public void setPlaybackSpeed(@FloatRange(from = 0.0, fromInclusive = false) float speed) {
         owner.setPlaybackSpeed(speed);
     }
 
