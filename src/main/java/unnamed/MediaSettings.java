@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Objects;
 import androidx.annotation.Nullable;
+import androidx.annotation.FloatRange;
 
 /** Settings holding a config and fixed default values. */
 public final class MediaSettings {
 
   public static final MediaSettings DEFAULT = new MediaSettings(new Builder());
 
-  @DoubleRange(from = 0.0, to = 1.0)
+  @FloatRange(from = 0.0, to = 1.0)
   @Nullable
   public final Double minFraction;
 
-  @DoubleRange(from = 0.0, to = 1.0)
+  @FloatRange(from = 0.0, to = 1.0)
   @Nullable
   public final Double maxFraction;
 
