@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import androidx.annotation.CheckResult;
+import androidx.annotation.IntRange;
 
 /**
  * Ad schedule of per-group states, groups, times and ids, with URIs derived from the groups.
@@ -95,7 +96,7 @@ public final class AdPlaybackState {
    * Returns the first index after {@code fromIndex} whose state is 0 or 1, or the number of states
    * if there is none.
    */
-  public final int getNextAdGroupIndex(@ValueRange(from = -1L) int fromIndex) {
+  public final int getNextAdGroupIndex(@IntRange(from = -1L) int fromIndex) {
     // Starting at fromIndex + 1 lets -1 scan from the first group. For example, states {2, 0, 3}
     // give 1 from -1, and 3 from 1.
     int index = fromIndex + 1;

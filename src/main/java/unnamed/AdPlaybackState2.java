@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.annotation.Nullable;
+import androidx.annotation.IntRange;
 
 public final class AdPlaybackState2 {
     /**
@@ -36,7 +37,7 @@ public final class AdPlaybackState2 {
         this.adGroupOffset = 0;
     }
 
-    public final AdPlaybackState getAdGroup(@ValueRange(from = 0L) int i) {
+    public final AdPlaybackState getAdGroup(@IntRange(from = 0L) int i) {
         // An index at or past the array length throws ArrayIndexOutOfBoundsException. For NONE,
         // every non-negative index throws.
         return i < 0 ? PLACEHOLDER_AD_GROUP : this.adGroups[i];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.IntRange;
+
 public final class Duration3 {
     public static final Duration3 ZERO;
     public final long value;
@@ -7,7 +9,7 @@ public final class Duration3 {
     /**
      * Negative values fail the precondition, so value is always zero or more.
      */
-    public Duration3(@ValueRange(from = 0L) long value) {
+    public Duration3(@IntRange(from = 0L) long value) {
         Preconditions.checkArgument(value >= 0L);
         this.value = value;
     }

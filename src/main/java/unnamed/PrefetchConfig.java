@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.IntRange;
+
 /**
  * The configuration for the prefetch/prerender.
  */
@@ -23,7 +25,7 @@ public class PrefetchConfig {
     /**
      * Returns the maximum number of prefetches allowed.
      */
-    @ValueRange(from = 1)
+    @IntRange(from = 1)
     public int getMaxPrefetches() {
         return maxPrefetches;
     }
@@ -31,7 +33,7 @@ public class PrefetchConfig {
     /**
      * Returns the maximum number of prerenders allowed.
      */
-    @ValueRange(from = 1)
+    @IntRange(from = 1)
     @ProfileWrapper.PreviewMarker
     public int getMaxPrerenders() {
         return maxPrerenders;
@@ -41,7 +43,7 @@ public class PrefetchConfig {
     /**
      * Returns the time-to-live of the prefetch/prerender cache.
      */
-    @ValueRange(from = 1)
+    @IntRange(from = 1)
     public int getPrefetchTtl() {
         return prefetchTtl;
     }
@@ -74,7 +76,7 @@ public class PrefetchConfig {
         /**
          * Sets the maximum number of prefetches allowed.
          */
-        public Builder setMaxPrefetches(@ValueRange(from = 1) int maxPrefetches) {
+        public Builder setMaxPrefetches(@IntRange(from = 1) int maxPrefetches) {
             // Rejects zero and negative values and leaves the previous value in place.
             if (maxPrefetches < 1) {
                 throw new IllegalArgumentException("Max prefetches must be greater than 0");
@@ -86,7 +88,7 @@ public class PrefetchConfig {
         /**
          * Sets the maximum number of prerenders allowed.
          */
-        public Builder setMaxPrerenders(@ValueRange(from = 1) int maxPrerenders) {
+        public Builder setMaxPrerenders(@IntRange(from = 1) int maxPrerenders) {
             if (maxPrerenders < 1) {
                 throw new IllegalArgumentException("Max prerenders must be greater than 0");
             }
@@ -97,7 +99,7 @@ public class PrefetchConfig {
         /**
          * Sets the time-to-live of the prefetch/prerender cache.
          */
-        public Builder setPrefetchTtl(@ValueRange(from = 1) int prefetchTtlInSec) {
+        public Builder setPrefetchTtl(@IntRange(from = 1) int prefetchTtlInSec) {
             // The value is stored unconverted as the time-to-live.
             if (prefetchTtlInSec <= 0) {
                 throw new IllegalArgumentException("Prefetch TTL must be greater than 0");
