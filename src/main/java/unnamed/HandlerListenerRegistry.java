@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
 import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
 /**
  * Keeps child sources keyed by id and forwards enable, disable and release to each of them.
@@ -19,7 +20,7 @@ public abstract class HandlerListenerRegistry extends MediaSourceBase {
     registrations = new HashMap<>();
   }
 
-  @MustCallSuper
+  @CallSuper
   @Override
   protected void onStart(@Nullable StateListener stateListener) {
     eventHandlerConfig = stateListener;
@@ -28,7 +29,7 @@ public abstract class HandlerListenerRegistry extends MediaSourceBase {
     handler = Constants.newHandler(null);
   }
 
-  @MustCallSuper
+  @CallSuper
   @Override
   protected final void onResume() {
     for (SourceRegistration childSource : (Collection<SourceRegistration>) registrations.values()) {
@@ -36,7 +37,7 @@ public abstract class HandlerListenerRegistry extends MediaSourceBase {
     }
   }
 
-  @MustCallSuper
+  @CallSuper
   @Override
   protected final void onPause() {
     for (SourceRegistration childSource : (Collection<SourceRegistration>) registrations.values()) {
@@ -44,7 +45,7 @@ public abstract class HandlerListenerRegistry extends MediaSourceBase {
     }
   }
 
-  @MustCallSuper
+  @CallSuper
   @Override
   protected void onStop() {
     // Releases and detaches every child, then empties the map so the same ids can be registered
@@ -57,7 +58,7 @@ public abstract class HandlerListenerRegistry extends MediaSourceBase {
     registrations.clear();
   }
 
-  @MustCallSuper
+  @CallSuper
   @Override
   public void onDestroy() throws IOException {
     // Stops at the first child that throws; later children are not checked.
