@@ -5,6 +5,7 @@ import android.animation.TimeInterpolator;
 import com.google.android.material.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.AttrRes;
 
 /**
  * Needs API level 21 or higher.
@@ -18,16 +19,16 @@ public final class FadeThroughTransition extends MotionTransition<ScaleFadeTrans
   private static final float START_SCALE = 0.3f;
   private static final float END_SCALE = 0.8f;
 
-  @AttrResource
+  @AttrRes
   private static final int ENTER_DURATION_ATTR = R.attr.motionDurationMedium4;
 
-  @AttrResource
+  @AttrRes
   private static final int ENTER_EASING_ATTR = R.attr.motionEasingEmphasizedDecelerateInterpolator;
 
-  @AttrResource
+  @AttrRes
   private static final int EXIT_DURATION_ATTR = R.attr.motionDurationShort3;
 
-  @AttrResource
+  @AttrRes
   private static final int EXIT_EASING_ATTR = R.attr.motionEasingEmphasizedAccelerateInterpolator;
 
   public FadeThroughTransition() {
@@ -49,13 +50,13 @@ public final class FadeThroughTransition extends MotionTransition<ScaleFadeTrans
   }
 
   @Override
-  @AttrResource
+  @AttrRes
   int getDurationAttrRes(boolean enter) {
     return enter ? ENTER_DURATION_ATTR : EXIT_DURATION_ATTR;
   }
 
   @Override
-  @AttrResource
+  @AttrRes
   int getEasingAttrRes(boolean enter) {
     return enter ? ENTER_EASING_ATTR : EXIT_EASING_ATTR;
   }

@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.annotation.AttrRes;
 
 /**
  * Visibility transition that joins the primary animator, the optional secondary one and any added
@@ -89,12 +90,12 @@ abstract class MotionTransition<P extends SceneTransitionAnimator> extends Visib
    /**
     * The base returns 0. Subclasses override this to supply an attribute id.
     */
-   @AttrResource
+   @AttrRes
    int getDurationAttrRes(boolean appearing) {
       return 0;
    }
 
-   @AttrResource
+   @AttrRes
    int getEasingAttrRes(boolean appearing) {
       return 0;
    }

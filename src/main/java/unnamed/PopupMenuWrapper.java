@@ -13,6 +13,7 @@ import androidx.appcompat.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.AttrRes;
 
 /**
  * Popup menu built from a MenuBuilder shown by a MenuPopupHelper anchored to one view. Both
@@ -94,7 +95,7 @@ public class PopupMenuWrapper {
      *    values for the popup.
      */
     public PopupMenuWrapper(@NonNull Context context, @NonNull View anchor, int gravity,
-                            @AttrResource int popupStyleAttr, @StyleResource int popupStyleRes) {
+                            @AttrRes int popupStyleAttr, @StyleResource int popupStyleRes) {
         this.context = context;
         this.anchor = anchor;
         menu = new androidx.appcompat.view.menu.MenuBuilder(context);
