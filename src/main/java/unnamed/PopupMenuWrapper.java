@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.AttrRes;
+import androidx.annotation.StyleRes;
 
 /**
  * Popup menu built from a MenuBuilder shown by a MenuPopupHelper anchored to one view. Both
@@ -95,7 +96,7 @@ public class PopupMenuWrapper {
      *    values for the popup.
      */
     public PopupMenuWrapper(@NonNull Context context, @NonNull View anchor, int gravity,
-                            @AttrRes int popupStyleAttr, @StyleResource int popupStyleRes) {
+                            @AttrRes int popupStyleAttr, @StyleRes int popupStyleRes) {
         this.context = context;
         this.anchor = anchor;
         menu = new androidx.appcompat.view.menu.MenuBuilder(context);
