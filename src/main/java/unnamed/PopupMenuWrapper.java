@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.AttrRes;
 import androidx.annotation.StyleRes;
+import androidx.annotation.MenuRes;
 
 /**
  * Popup menu built from a MenuBuilder shown by a MenuPopupHelper anchored to one view. Both
@@ -225,7 +226,7 @@ public class PopupMenuWrapper {
      *
      * @param menuRes A menu resource to inflate.
      */
-    public void inflate2(@MenuResource int menuRes) {
+    public void inflate2(@MenuRes int menuRes) {
         // Items are added to the existing menu, so inflating twice duplicates them.
         getMenuInflater().inflate(menuRes, menu);
     }
