@@ -11,13 +11,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import androidx.annotation.VisibleForTesting;
 
 /** Builds a {@link zzm} instance from an {@link AdConfig5}. */
 public final class AdRequestBuilder2 {
 
   public static final AdRequestBuilder2 INSTANCE = new AdRequestBuilder2();
 
-  @Experimental
+  @VisibleForTesting
   protected AdRequestBuilder2() {}
 
   public final zzm buildRequest(

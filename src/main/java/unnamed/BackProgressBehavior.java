@@ -18,6 +18,7 @@ import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.VisibleForTesting;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class BackProgressBehavior extends BackAnimationHelper<View> {
@@ -157,7 +158,7 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
         return 0;
     }
 
-    @Experimental
+    @VisibleForTesting
     public void applyBackProgress(float progress, boolean swipeFromLeft, float touchY, float cornerRadius) {
         float interpolatedProgress = interpolateProgress(progress);
         float width = this.view.getWidth();
@@ -249,7 +250,7 @@ public class BackProgressBehavior extends BackAnimationHelper<View> {
         saveInitialState(backEventCompat.getTouchY(), view);
     }
 
-    @Experimental
+    @VisibleForTesting
     public void saveInitialState(float touchY, @Nullable View view) {
         this.startRect = ViewBounds.fromView(this.view);
         if (view != null) {

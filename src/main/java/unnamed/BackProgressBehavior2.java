@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.google.android.material.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.VisibleForTesting;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class BackProgressBehavior2 extends BackAnimationHelper<View> {
@@ -111,7 +112,7 @@ public class BackProgressBehavior2 extends BackAnimationHelper<View> {
         super.onStartBackProgress(backEvent);
     }
 
-    @Experimental
+    @VisibleForTesting
     public void applyProgress(float progress, boolean isLeftEdge, @GravityInt int gravity) {
         progress = interpolateProgress(progress);
         boolean isAlignedToLeft = hasGravity(gravity, Gravity.LEFT);

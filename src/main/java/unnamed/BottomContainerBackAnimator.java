@@ -12,6 +12,7 @@ import com.google.android.material.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.VisibleForTesting;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
@@ -89,7 +90,7 @@ public class BottomContainerBackAnimator extends BackAnimationHelper<View> {
         super.onStartBackProgress(backEvent);
     }
 
-    @Experimental
+    @VisibleForTesting
     public void applyProgress(float progress) {
         float scaleProgress = interpolateProgress(progress);
         float width = this.view.getWidth();

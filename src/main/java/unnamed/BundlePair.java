@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Holds both bundles as passed, with no null check or copy.
@@ -10,7 +11,7 @@ public final class BundlePair {
     public final Bundle secondBundle;
 
     
-    @Experimental
+    @VisibleForTesting
     public BundlePair(Bundle bundle, Bundle bundle2) {
         this.firstBundle = bundle;
         this.secondBundle = bundle2;

@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Сервис для работы с кэшем
@@ -27,7 +28,7 @@ public final class CacheServiceClient extends SimpleGmsClient {
      * Возвращает локальную реализацию сервиса кэша или оборачивает binder в прокси.
      */
     @Override
-    @Experimental
+    @VisibleForTesting
     protected final IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
@@ -48,14 +49,14 @@ public final class CacheServiceClient extends SimpleGmsClient {
 
     // Дескриптор интерфейса сервиса
     @Override
-    @Experimental
+    @VisibleForTesting
     protected final String getServiceDescriptor() {
         return "com.google.android.gms.ads.internal.cache.ICacheService";
     }
 
     // Действие для запуска сервиса
     @Override
-    @Experimental
+    @VisibleForTesting
     protected final String getStartServiceAction() {
         return "com.google.android.gms.ads.service.CACHE";
     }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.zzbuv;
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
 import androidx.annotation.GuardedBy;
+import androidx.annotation.VisibleForTesting;
 
 /** The abstract base class for a Google Play services connection. */
 public abstract class ConnectionBase
@@ -17,7 +18,7 @@ public abstract class ConnectionBase
 
   protected zzbuv remoteService;
 
-  @Experimental(otherwise = 3)
+  @VisibleForTesting(otherwise = 3)
   @GuardedBy("lock")
   protected ConnectionHolder connectionHolder;
 

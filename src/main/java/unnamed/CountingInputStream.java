@@ -3,8 +3,9 @@ package unnamed;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.VisibleForTesting;
 
-@Experimental
+@VisibleForTesting
 final class CountingInputStream extends FilterInputStream {
     private long bytesRead;
     private final long limit;

@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.VisibleForTesting;
 
 /** Service connection to Custom Tabs. */
 public final class CustomTabsConnectionHelper extends CustomTabsServiceConnection {
@@ -57,7 +58,7 @@ public final class CustomTabsConnectionHelper extends CustomTabsServiceConnectio
    *
    * @param numNavs the navigation count to log.
    */
-  @Experimental
+  @VisibleForTesting
   public void logNavigation(int numNavs) {
     FlagKey cctNavFlag = Flags.cctNavLogging;
     // The listener is read again on the main thread. The task does nothing if it is null then.

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.HashMap;
+import androidx.annotation.VisibleForTesting;
 
 /** The default implementation of {@link PacketTransport}. */
 public final class DefaultLoadControl implements PacketTransport {
@@ -242,7 +243,7 @@ public final class DefaultLoadControl implements PacketTransport {
         updateBufferState();
     }
 
-    @Experimental(otherwise = 2)
+    @VisibleForTesting(otherwise = 2)
     final int getTargetBufferBytes() {
         int total = 0;
         for (PlayerState playerState : this.playerStates.values()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Experimental
+import androidx.annotation.VisibleForTesting;
+
+@VisibleForTesting
 final class DefaultMessageHolder implements ResultProvider7 {
 
   @Override

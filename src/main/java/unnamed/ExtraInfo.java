@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzbrl;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Holds a name, two optional values and a flag.
@@ -20,7 +21,7 @@ public final class ExtraInfo {
   /**
    * Stores the arguments as given. Primary and secondary may be null, and name is not checked.
    */
-  @Experimental public ExtraInfo(String editor, @NullableValue zzbrl sparseArrayParcel, @NullableValue zzbrl sparseArrayParcel2, boolean enabled) {
+  @VisibleForTesting public ExtraInfo(String editor, @NullableValue zzbrl sparseArrayParcel, @NullableValue zzbrl sparseArrayParcel2, boolean enabled) {
     this.name = editor;
     this.primary = sparseArrayParcel;
     this.secondary = sparseArrayParcel2;

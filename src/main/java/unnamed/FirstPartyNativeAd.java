@@ -18,6 +18,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 @ParameterMarker
 public final class FirstPartyNativeAd implements ViewTracker {
@@ -845,7 +846,7 @@ public final class FirstPartyNativeAd implements ViewTracker {
       return this.customClickHandler;
    }
 
-   @Experimental
+   @VisibleForTesting
    protected final void sendClickSignals(
       @Nullable View clickedView,
       @Nullable JSONObject adView,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 
 import org.json.JSONObject;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * The queue methods hand a task holding this store to dispatcher and return at once, without
@@ -37,12 +38,12 @@ public final class JsonDataStore {
     dispatcher.execute(clear);
   }
 
-  @Experimental
+  @VisibleForTesting
   public final JSONObject getData() {
     return data;
   }
 
-  @Experimental
+  @VisibleForTesting
   public final void setData(final JSONObject data) {
     this.data = data;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.VisibleForTesting;
+
 @ParameterMarker
 public final class LayoutBounds2 {
     private final float left;
@@ -12,7 +14,7 @@ public final class LayoutBounds2 {
 
     private final int flags;
 
-    @Experimental
+    @VisibleForTesting
     public LayoutBounds2(float left, float top, float width, float height, int flags) {
         this.left = left;
         this.top = top;

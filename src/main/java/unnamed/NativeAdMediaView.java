@@ -5,12 +5,13 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.formats.MediaView;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 public final class NativeAdMediaView {
 
     private final AdService delegate;
 
-    @Experimental
+    @VisibleForTesting
     public NativeAdMediaView(AdService delegate) {
         this.delegate = delegate;
         Context context = null;

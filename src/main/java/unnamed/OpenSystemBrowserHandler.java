@@ -11,8 +11,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
-@Experimental
+@VisibleForTesting
 public final class OpenSystemBrowserHandler {
 
     @Nullable
@@ -32,7 +33,7 @@ public final class OpenSystemBrowserHandler {
         return browserIntent;
     }
 
-    @Experimental
+    @VisibleForTesting
     public static final ResolveInfo getDefaultBrowserResolver(Intent intent, Context context, AdConfig config, View view, AdClickTracker tracker) {
         return getDefaultBrowserResolverForIntent(intent, new ArrayList(), context, config, view, tracker);
     }
@@ -42,7 +43,7 @@ public final class OpenSystemBrowserHandler {
      * that can handle the intent; otherwise returns null. All matches are appended to arrayList.
      * Any throwable is reported, and the result found so far is returned.
      */
-    @Experimental
+    @VisibleForTesting
     @Nullable
     public static final ResolveInfo getDefaultBrowserResolverForIntent(
             Intent intent,

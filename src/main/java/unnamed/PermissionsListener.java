@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 public final class PermissionsListener implements ResultCallback9
 {
-	@Experimental
+	@VisibleForTesting
 	@Nullable
 	final ArrayList permissions;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Loads ad urls either into a cache or directly through the loader,
@@ -38,7 +39,7 @@ public final class PreloadManager {
    */
   private final AdRequestExtras unitInfo;
 
-  @Experimental
+  @VisibleForTesting
   public PreloadManager(
           final AdLoader3 loader,
           final AdCache cache,

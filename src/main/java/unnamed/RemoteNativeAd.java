@@ -6,6 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.List;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Adapts a remote {@link AdService} to the native ad interface; remote failures are logged.
@@ -16,7 +17,7 @@ public final class RemoteNativeAd implements com.google.android.gms.ads.nativead
 
   private com.google.android.gms.ads.nativead.OooO0O0.OooO00o cachedController;
 
-  @Experimental
+  @VisibleForTesting
   public RemoteNativeAd(AdService remote) {
     this.remote = remote;
   }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.annotation.VisibleForTesting;
 
 @ParameterMarker
 public final class RequestQueue {
@@ -11,7 +12,7 @@ public final class RequestQueue {
      */
     private final Object lock = new Object();
 
-    @Experimental
+    @VisibleForTesting
     int sequence;
     private final List queue = new LinkedList();
 

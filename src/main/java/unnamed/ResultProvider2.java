@@ -1,6 +1,8 @@
 package unnamed;
 
-@Experimental
+import androidx.annotation.VisibleForTesting;
+
+@VisibleForTesting
 @GwtIncompatible
 interface ResultProvider2 {
     /**

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Gathers timed event codes into one batch and reports it once, either on event 10 or when the
@@ -19,7 +20,7 @@ public final class ScheduledEventReporter implements Callback6 {
     private final PecrLogger eventFactory;
     private final ScheduledExecutorService scheduler;
 
-    @Experimental
+    @VisibleForTesting
     final RequestBuilder3 eventLogger = RecordBatch.newBuilder();
 
     private boolean scheduled = false;

@@ -23,6 +23,7 @@ import org.xmlpull.v1.XmlPullParser;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Text appearance attributes read from a style, which can be applied to a {@link TextPaint}.
@@ -266,7 +267,7 @@ public class TextAppearance {
         return fontVariationSettings;
     }
 
-    @Experimental
+    @VisibleForTesting
     @NonNull
     public Typeface getFont(@NonNull Context context) {
         // The first result is cached, including a fallback typeface after a failed load.

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
+import androidx.annotation.VisibleForTesting;
 
-@Experimental
+@VisibleForTesting
 final class TouchInterceptLayout extends RelativeLayout {
-  @Experimental
+  @VisibleForTesting
   final DebugGestureHandler touchHandler;
-  @Experimental
+  @VisibleForTesting
   boolean forwardingDisabled;
 
   public TouchInterceptLayout(Context context,

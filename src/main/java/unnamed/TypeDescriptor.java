@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.annotation.VisibleForTesting;
 
 public final class TypeDescriptor {
     private final int[] offsets;
@@ -9,7 +10,7 @@ public final class TypeDescriptor {
     private final int[][][] flags;
     private final int[] limits;
     private final TrackGroupArray root;
-    @Experimental
+    @VisibleForTesting
     TypeDescriptor(String[] types, int[] offsets, TrackGroupArray[] typeDescriptors,
                    int[] limits, int[][][] flags, TrackGroupArray childType) {
         this.offsets = offsets;

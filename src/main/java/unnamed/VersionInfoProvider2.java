@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 public final class VersionInfoProvider2 {
     private final Context context;
@@ -13,7 +14,7 @@ public final class VersionInfoProvider2 {
     private final ResultProvider7 cache;
     private PendingTask loadTask;
 
-    @Experimental
+    @VisibleForTesting
     VersionInfoProvider2(Context context, Executor executor, ThreadConstants reporter,
                          ProviderConfig config, DefaultMessageHolder defaults) {
         this.context = context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * A {@link Poster} that holds its target activity through a weak reference.
@@ -8,7 +9,7 @@ import java.lang.ref.WeakReference;
 public final class WeakActivityPoster extends Poster {
     private final WeakReference<TargetActivity> activityRef;
 
-    @Experimental(otherwise = 2)
+    @VisibleForTesting(otherwise = 2)
     WeakActivityPoster(TargetActivity activity) {
         this.activityRef = new WeakReference<TargetActivity>(activity);
     }

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Base class for requests to execute work.
@@ -273,7 +274,7 @@ public abstract class WorkRequest {
          * @param state The new {@link WorkInfo.State} of a unit of work
          * @return The current {@link WorkRequestBuilder}
          */
-        @Experimental
+        @VisibleForTesting
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final @NonNull B setState(@NonNull WorkInfo.State state) {
             workSpec2.state = state;
@@ -287,7 +288,7 @@ public abstract class WorkRequest {
          * @param count The number of times the work has been attempted
          * @return The current {@link WorkRequestBuilder}
          */
-        @Experimental
+        @VisibleForTesting
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final @NonNull B setRunAttemptCount(int count) {
             workSpec2.runAttemptCount = count;
@@ -312,7 +313,7 @@ public abstract class WorkRequest {
          * @param timeUnit          the {@link TimeUnit} of {@code duration}
          * @return The current {@link WorkRequestBuilder}
          */
-        @Experimental
+        @VisibleForTesting
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final @NonNull B setPeriodStartTime(long duration, @NonNull TimeUnit timeUnit) {
             workSpec2.periodStartTime = timeUnit.toMillis(duration);
@@ -326,7 +327,7 @@ public abstract class WorkRequest {
          * @param timeUnit          the {@link TimeUnit} of {@code duration}
          * @return The current {@link WorkRequestBuilder}
          */
-        @Experimental
+        @VisibleForTesting
         @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final @NonNull B setScheduleRequestedAt(
                 long duration,

@@ -2,7 +2,7 @@ package com.google.ads.mediation;
 
 import unnamed.AdEventListener;
 import unnamed.AdInteractionListener;
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.Status2;
 import unnamed.UpdateListener;
 import unnamed.MediationBannerListener;
@@ -11,13 +11,13 @@ import unnamed.MediationBannerListener;
  * Relays each event to mediationBannerListener, always passing the adapter first so the listener
  * can tell which adapter raised it.
  */
-@Experimental
+@VisibleForTesting
 final class OooO0O0 implements AdEventListener, AdInteractionListener, UpdateListener {
 
-    @Experimental
+    @VisibleForTesting
     final AbstractAdViewAdapter Oooo0;
 
-    @Experimental
+    @VisibleForTesting
     final MediationBannerListener Oooo0O0;
 
     public OooO0O0(AbstractAdViewAdapter adapter, MediationBannerListener mediationBannerListener) {

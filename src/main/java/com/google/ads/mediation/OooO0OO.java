@@ -1,18 +1,18 @@
 package com.google.ads.mediation;
 
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.InterstitialAd;
 import unnamed.InterstitialAdLoadCallback;
 import unnamed.Status2;
 import unnamed.MediationInterstitialListener;
 
-@Experimental
+@VisibleForTesting
 final class OooO0OO extends InterstitialAdLoadCallback {
 
-    @Experimental
+    @VisibleForTesting
     final AbstractAdViewAdapter OooO00o;
 
-    @Experimental
+    @VisibleForTesting
     final MediationInterstitialListener OooO0O0;
 
     public OooO0OO(AbstractAdViewAdapter adapter, MediationInterstitialListener mediationInterstitialListener) {

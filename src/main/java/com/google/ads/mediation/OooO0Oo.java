@@ -1,6 +1,6 @@
 package com.google.ads.mediation;
 
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.FullScreenContentCallback;
 import unnamed.MediationInterstitialListener;
 
@@ -8,13 +8,13 @@ import unnamed.MediationInterstitialListener;
  * A new instance is attached to each loaded interstitial and relays its full-screen events, tagged
  * with the adapter.
  */
-@Experimental
+@VisibleForTesting
 final class OooO0Oo extends FullScreenContentCallback {
 
-    @Experimental
+    @VisibleForTesting
     final AbstractAdViewAdapter OooO0o;
 
-    @Experimental
+    @VisibleForTesting
     final MediationInterstitialListener OooO0oO;
 
     public OooO0Oo(AbstractAdViewAdapter adapter, MediationInterstitialListener mediationInterstitialListener) {

@@ -3,7 +3,7 @@ package com.google.ads.mediation;
 import unnamed.AdEventListener;
 import unnamed.DataConsumer;
 import unnamed.EventCallback;
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.NativeAdLoadListener;
 import unnamed.NativeAdMediaView;
 import unnamed.Status2;
@@ -14,13 +14,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Relays native ad events to mediationNativeListener, always passing the adapter first.
  */
-@Experimental
+@VisibleForTesting
 final class OooO0o0 implements AdEventListener, NativeAdLoadListener, DataConsumer, EventCallback {
 
-    @Experimental
+    @VisibleForTesting
     final AbstractAdViewAdapter Oooo0;
 
-    @Experimental
+    @VisibleForTesting
     final MediationNativeListener Oooo0O0;
 
     public OooO0o0(AbstractAdViewAdapter adapter, MediationNativeListener mediationNativeListener) {

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.ClientException;
 import unnamed.DeepLinkSupport;
 import unnamed.DeviceProperties;
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.Experimental3;
 import com.google.errorprone.annotations.InlineMe;
 import unnamed.ManifestValues;
@@ -498,7 +498,7 @@ public class OooO0o0
     @Experimental3
     public static final int OooO00o = 12451000;
 
-    @Experimental
+    @VisibleForTesting
     static boolean OooO = false;
 
     @Experimental3

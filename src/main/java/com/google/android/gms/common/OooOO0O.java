@@ -2,9 +2,9 @@ package com.google.android.gms.common;
 
 import android.content.Context;
 
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 
-@Experimental
+@VisibleForTesting
 final class OooOO0O {
     OooOO0O(Context context) {
         OooOo0o.OooO0o0(context);

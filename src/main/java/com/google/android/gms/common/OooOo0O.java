@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 
-@Experimental
+@VisibleForTesting
 final class OooOo0O {
 
     static final OooOOoo[] OooO00o = {OooOo0o.OooO0OO, OooOo0o.OooO0Oo};

@@ -9,7 +9,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.Executor;
 
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.Experimental3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +18,7 @@ import unnamed.ServiceConfig;
 /** Manages the service connections for all clients. */
 @Experimental3
 public abstract class GmsClientSupervisor {
-  @Experimental
+  @VisibleForTesting
   @Nullable static HandlerThread handlerThread;
   private static final Object lock = new Object();
   @Nullable private static OooOooO instance;

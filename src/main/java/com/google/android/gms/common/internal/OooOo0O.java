@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 
-@Experimental
+@VisibleForTesting
 public final class OooOo0O implements ServiceConnection {
     final BaseGmsClient Oooo0O0;
     private final int Oooo0;

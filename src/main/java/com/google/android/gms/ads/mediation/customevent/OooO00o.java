@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.AdError;
 import unnamed.BannerEventCallbacks;
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.Logger5;
 import unnamed.MediationBannerListener;
 
@@ -12,7 +12,7 @@ import unnamed.MediationBannerListener;
  * Relays each banner event from a custom event to the mediation listener, logging it first and
  * always naming the adapter as the source.
  */
-@Experimental
+@VisibleForTesting
 final class OooO00o implements BannerEventCallbacks {
     private final CustomEventAdapter OooO00o;
     private final MediationBannerListener OooO0O0;

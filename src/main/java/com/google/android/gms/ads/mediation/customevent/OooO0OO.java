@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.mediation.customevent;
 
 import unnamed.AdError;
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.Logger5;
 import unnamed.MediationNativeListener;
 import unnamed.NativeAdDelegate2;
@@ -11,7 +11,7 @@ import unnamed.NativeEventCallbacks;
  * Relays native ad events to the mediation listener with the adapter as the source. It also
  * reports impressions, which the banner relay does not.
  */
-@Experimental
+@VisibleForTesting
 final class OooO0OO implements NativeEventCallbacks {
     private final CustomEventAdapter OooO00o;
     private final MediationNativeListener OooO0O0;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.ApiClient;
 import unnamed.ClientApi2;
-import unnamed.Experimental;
+import androidx.annotation.VisibleForTesting;
 import unnamed.HasStatus;
 import androidx.annotation.NonNull;
 import unnamed.Nullable;
@@ -67,7 +67,7 @@ public class OooO0O0 {
     }
 
     /** Uses a new client key and no api. */
-    @Experimental
+    @VisibleForTesting
     @KeepForSdk
     protected OooO00o(@NonNull BasePendingResult.OooO00o<R> handler) {
       super(handler);
