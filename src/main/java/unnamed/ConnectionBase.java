@@ -18,7 +18,7 @@ public abstract class ConnectionBase
 
   protected zzbuv remoteService;
 
-  @VisibleForTesting(otherwise = 3)
+  @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
   @GuardedBy("lock")
   protected ConnectionHolder connectionHolder;
 

@@ -243,7 +243,7 @@ public final class DefaultLoadControl implements PacketTransport {
         updateBufferState();
     }
 
-    @VisibleForTesting(otherwise = 2)
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     final int getTargetBufferBytes() {
         int total = 0;
         for (PlayerState playerState : this.playerStates.values()) {

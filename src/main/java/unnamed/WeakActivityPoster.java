@@ -9,7 +9,7 @@ import androidx.annotation.VisibleForTesting;
 public final class WeakActivityPoster extends Poster {
     private final WeakReference<TargetActivity> activityRef;
 
-    @VisibleForTesting(otherwise = 2)
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     WeakActivityPoster(TargetActivity activity) {
         this.activityRef = new WeakReference<TargetActivity>(activity);
     }
