@@ -3,24 +3,25 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /** The local configuration of a media item: where it is loaded from and how. */
 public final class AT {
     public final Uri uri;
-    @r9 public final String mimeType;
-    @r9 public final Object drmConfiguration;
-    @r9 public final Object adsConfiguration;
+    @Nullable public final String mimeType;
+    @Nullable public final Object drmConfiguration;
+    @Nullable public final Object adsConfiguration;
     public final List streamKeys;
-    @r9 public final String customCacheKey;
-    @r9 public final ExecutorRegistry subtitleConfigurations;
-    @r9 public final Object tag;
+    @Nullable public final String customCacheKey;
+    @Nullable public final ExecutorRegistry subtitleConfigurations;
+    @Nullable public final Object tag;
     /** How long an image item shows, or -9223372036854775807 (unset). */
     public final long imageDurationMs;
-    @r9 public final Object extras;
+    @Nullable public final Object extras;
 
-    public AT(Uri uri, @r9 String mimeType, @r9 Object drmConfiguration, @r9 Object adsConfiguration,
-            List streamKeys, @r9 String customCacheKey, @r9 ExecutorRegistry subtitleConfigurations,
-            @r9 Object tag, long imageDurationMs, @r9 Object extras) {
+    public AT(Uri uri, @Nullable String mimeType, @Nullable Object drmConfiguration, @Nullable Object adsConfiguration,
+            List streamKeys, @Nullable String customCacheKey, @Nullable ExecutorRegistry subtitleConfigurations,
+            @Nullable Object tag, long imageDurationMs, @Nullable Object extras) {
         this.uri = uri;
         this.mimeType = mimeType;
         this.drmConfiguration = drmConfiguration;

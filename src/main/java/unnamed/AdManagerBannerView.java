@@ -15,6 +15,7 @@ import com.google.android.gms.ads.internal.client.zzx;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a banner returned from an ad loader. Most setters only log a warning or do nothing, and
@@ -31,7 +32,7 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
 
   public AdManagerBannerView(
       Context context,
-      @r9 AdEventListener4 adListener,
+      @Nullable AdEventListener4 adListener,
       AdRequestSnapshot adConfig,
       NativeAdViewHolder2 bannerManager,
       PecrLogger csiReporter) {
@@ -95,7 +96,7 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
   }
 
   @Override
-  public final @r9 String OooOOO0() throws RemoteException {
+  public final @Nullable String OooOOO0() throws RemoteException {
     // Returns null when there is no service B.
     return bannerManager.getServiceB() != null
         ? bannerManager.getServiceB().getSession()
@@ -124,7 +125,7 @@ public final class AdManagerBannerView extends com.google.android.gms.ads.intern
    * method above.
    */
   @Override
-  public final @r9 String OooOOoo() throws RemoteException {
+  public final @Nullable String OooOOoo() throws RemoteException {
     return bannerManager.getServiceB() != null
       ? bannerManager.getServiceB().getSession()
       : null;

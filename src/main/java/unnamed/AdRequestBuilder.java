@@ -4,13 +4,14 @@ import android.net.Uri;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Only the id and the URI can be set. Every other part of the built item uses fixed defaults.
  */
 public final class AdRequestBuilder {
-  @r9 private Uri uri;
-  @r9 private String customId;
+  @Nullable private Uri uri;
+  @Nullable private String customId;
   private final AdapterSource mediaBuilder = new AdapterSource();
   private final List mimeTypes;
   private final ExecutorRegistry drmSessionManager;
@@ -30,7 +31,7 @@ public final class AdRequestBuilder {
     return this;
   }
 
-  public AdRequestBuilder setUri(@r9 Uri uri) {
+  public AdRequestBuilder setUri(@Nullable Uri uri) {
     this.uri = uri;
     return this;
   }

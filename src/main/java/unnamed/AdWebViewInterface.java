@@ -4,30 +4,31 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import androidx.annotation.Nullable;
 
 public interface AdWebViewInterface extends hr0, kr0, hf0 {
 
     void destroy();
 
-    @r9
+    @Nullable
     Oq0 getWebView();
 
-    @r9
+    @Nullable
     TP getAdOverlay();
 
-    @r9
+    @Nullable
     Activity getActivity();
 
     EventTracker getAdSettings();
 
-    @r9
+    @Nullable
     ErrorRecord getAdFrame();
 
     VersionInfoParcel getVersionInfo();
 
     String getAdUnitId();
 
-    @r9
+    @Nullable
     String getLoadedUrl();
 
     void pause();
@@ -56,10 +57,10 @@ public interface AdWebViewInterface extends hr0, kr0, hf0 {
 
     void addJsInterface(String name, Yo0 jsInterface);
 
-    @r9
+    @Nullable
     Yo0 getJsInterface(String name);
 
-    @r9
+    @Nullable
     Pn0 getSettingsBundle();
 
     void setBackgroundColor(int color);

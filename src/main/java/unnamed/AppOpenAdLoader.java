@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 /** An ad loader for app open ads. */
 public final class AppOpenAdLoader extends AdLoaderBase {
@@ -15,7 +16,7 @@ public final class AppOpenAdLoader extends AdLoaderBase {
    *
    * @param adUnitId The adUnitId.
    */
-  @r9
+  @Nullable
   public Result4 getAppOpenAd(String adUnitId) {
     ServiceInterface q;
     try {

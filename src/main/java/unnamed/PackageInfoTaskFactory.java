@@ -3,15 +3,16 @@ package unnamed;
 import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Callable;
+import androidx.annotation.Nullable;
 
 public final class PackageInfoTaskFactory implements AdSignalSource {
     private final TaskExecutor2 taskExecutor;
     private final AdRequestParams loader;
-    @r9
+    @Nullable
     private final PackageInfo packageInfo;
     private final AdRequest settings;
 
-    public PackageInfoTaskFactory(TaskExecutor2 backgroundExecutor, AdRequestParams loader, @r9
+    public PackageInfoTaskFactory(TaskExecutor2 backgroundExecutor, AdRequestParams loader, @Nullable
             PackageInfo packageInfo, AdRequest settings) {
         this.taskExecutor = backgroundExecutor;
         this.loader = loader;

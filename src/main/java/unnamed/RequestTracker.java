@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** Keeps the playback sessions of a timeline and reports them to a {@link TP1} listener. */
 public interface RequestTracker {
     void setListener(TP1 listener);
@@ -7,7 +9,7 @@ public interface RequestTracker {
     /** The session id of the media item or its ads at {@code mediaPeriodId} in {@code timeline}. */
     String getSessionIdFor(Timeline timeline, VersionedValue mediaPeriodId);
 
-    @r9
+    @Nullable
     String getCurrentSessionId();
 
     void onSessionActive(PositionInfo positionInfo);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class RewardedPreloaderFacade {
 
@@ -40,7 +41,7 @@ public final class RewardedPreloaderFacade {
     }
 
 
-    @r9
+    @Nullable
     public static Xg pollPreloadedAd(@NonNull String adUnitId) {
 
         m50 preloader = getPreloader();
@@ -86,7 +87,7 @@ public final class RewardedPreloaderFacade {
     }
 
 
-    @r9
+    @Nullable
     public static dm getPreloadedAdInfo(@NonNull String adUnitId) {
 
         P61 prloaderInterface = getPreloader();
@@ -108,7 +109,7 @@ public final class RewardedPreloaderFacade {
         return preloader.OooO0O0(adUnitId, rewardedAdBuilder);
     }
 
-    @r9
+    @Nullable
     private static P61 getPreloader() {
 
         P61 preloader = (P61) com.google.android.gms.ads.internal.client.o00ooo.OooO0o().OooO0o0(AdFormat2.REWARDED);

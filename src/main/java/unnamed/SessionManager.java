@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
+import androidx.annotation.Nullable;
 
 /** Keeps track of, creates, and deletes session ids for media items in a timeline. */
 public final class SessionManager implements RequestTracker {
@@ -31,7 +32,7 @@ public final class SessionManager implements RequestTracker {
    * 0.
    */
   private long lastTimestamp;
-  @r9
+  @Nullable
   private String currentSessionId;
 
   public SessionManager() {
@@ -117,7 +118,7 @@ public final class SessionManager implements RequestTracker {
    * @param mediaPeriodId The media period id the session belongs to.
    * @return The existing or created session.
    */
-  private PeriodHolder findOrCreateSession(int windowIndex, @r9 VersionedValue mediaPeriodId) {
+  private PeriodHolder findOrCreateSession(int windowIndex, @Nullable VersionedValue mediaPeriodId) {
     // Long.MAX_VALUE lets any known start beat the initial value.
     PeriodHolder bestMatch = null;
     long bestMatchStartTimeUs = Long.MAX_VALUE;
@@ -281,7 +282,7 @@ public final class SessionManager implements RequestTracker {
   }
 
   @Override
-  @r9
+  @Nullable
   public synchronized String getCurrentSessionId() {
     return currentSessionId;
   }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 @ParameterMarker
 public final class TextHelper {
@@ -15,8 +16,8 @@ public final class TextHelper {
 		}
 		return Murmur3Hash.hash32(bytes, 0, bytes.length, 0);
 	}
-	@r9
-	public static String[] splitWords(@r9 String input, boolean shouldSplitApostrophes) {
+	@Nullable
+	public static String[] splitWords(@Nullable String input, boolean shouldSplitApostrophes) {
 		if(input == null) {
 			return null;
 		}

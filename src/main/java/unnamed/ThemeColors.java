@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.appcompat.R;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ThemeColors {
 
@@ -79,7 +80,7 @@ public class ThemeColors {
 	}
 
 	@ColorInt
-	@r9
+	@Nullable
 	public static Integer resolveColorOrNull(@NonNull Context context, @AttrRes int colorAttributeResId) {
 		TypedValue typedValue = oooO0oOo.OooO00o(context, colorAttributeResId);
 		if (typedValue != null) {
@@ -132,7 +133,7 @@ public class ThemeColors {
 		return value != null ? value : defaultValue;
 	}
 
-	@r9
+	@Nullable
 	public static ColorStateList getColorStateListOrNull(
 			@NonNull Context context, @AttrRes int colorAttributeResId) {
 		TypedValue typedValue = oooO0oOo.OooO00o(context, colorAttributeResId);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @ParameterMarker
 public class WorkRequestArgs {
@@ -17,7 +18,7 @@ public class WorkRequestArgs {
     private final String sessionKey;
     private final Context context;
 
-    @r9
+    @Nullable
     private final String label;
     private final Bundle options;
     private final String description;
@@ -30,9 +31,9 @@ public class WorkRequestArgs {
 
     public WorkRequestArgs(@NonNull Context context, @NonNull String sessionKey,
                            @NonNull Bundle settings, @NonNull Bundle options,
-                           boolean enabled, @r9
+                           boolean enabled, @Nullable
                            Location location, int priority, int retryCount,
-                           @r9 String label, @NonNull
+                           @Nullable String label, @NonNull
                            String description) {
         this.sessionKey = sessionKey;
         this.params = settings;
@@ -60,7 +61,7 @@ public class WorkRequestArgs {
         return this.context;
     }
 
-    @r9
+    @Nullable
     public String getLabel() {
         return this.label;
     }

@@ -39,7 +39,7 @@ import unnamed.ByteString;
 import unnamed.ConfigFlag;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.VersionInfoProvider2;
-import unnamed.r9;
+import androidx.annotation.Nullable;
 import unnamed.ve1;
 import unnamed.Flags3;
 
@@ -61,14 +61,14 @@ public final class OooOo0O implements A20 {
    private final Oooo0O0 Oooo0o;
    private final Executor Oooo0oo;
    private volatile boolean OoooOo0 = false;
-   @r9
+   @Nullable
    private final TouchSignals OoooO;
-   @r9
+   @Nullable
    private final StackTraceRecorder OoooOO0;
    private volatile boolean OoooOOo;
    private final Fe1 Oooo0OO;
    private final Ce1 Oooo0O0;
-   @r9
+   @Nullable
    private static OooOo0O OoooOoO;
 
    @TH
@@ -82,9 +82,9 @@ public final class OooOo0O implements A20 {
       @NonNull Executor executor,
       @NonNull Rd1 fileVerifier,
       RequestSpec configStore,
-      @r9 AppOpsWatcher appOpsWatcher,
-      @r9 TouchSignals webViewBridge,
-      @r9 StackTraceRecorder stackTraceCollector
+      @Nullable AppOpsWatcher appOpsWatcher,
+      @Nullable TouchSignals webViewBridge,
+      @Nullable StackTraceRecorder stackTraceCollector
    ) {
       this.Oooo0 = context;
       this.Oooo0oO = logger;
@@ -263,7 +263,7 @@ public final class OooOo0O implements A20 {
    }
 
    @Override
-   public final String OooO0o(Context context, String data, @r9 View view, @r9 Activity activity) {
+   public final String OooO0o(Context context, String data, @Nullable View view, @Nullable Activity activity) {
       this.OooOo00();
       ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
       if (this.OoooO != null && (Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
@@ -284,7 +284,7 @@ public final class OooOo0O implements A20 {
    }
 
    @Override
-   public final void OooO0o0(@r9 MotionEvent event) {
+   public final void OooO0o0(@Nullable MotionEvent event) {
       Zd1 source = this.Oooo0o0.OooO0O0();
       if (source != null) {
          try {
@@ -314,17 +314,17 @@ public final class OooOo0O implements A20 {
    }
 
    @Override
-   public final void OooOO0(@r9 View view) {
+   public final void OooOO0(@Nullable View view) {
       this.Oooo0o.OooO00o(view);
    }
 
    @Override
-   public final String OooOO0O(Context context, @r9 String data, @r9 View view) {
+   public final String OooOO0O(Context context, @Nullable String data, @Nullable View view) {
       return this.OooO0o(context, data, view, null);
    }
 
    @Override
-   public final String OooOO0o(Context context, @r9 View view, @r9 Activity activity) {
+   public final String OooOO0o(Context context, @Nullable View view, @Nullable Activity activity) {
       this.OooOo00();
       ConfigFlag webViewBridgeFlag = Flags3.REQUEST_COUNT_SIGNALS_ENABLED;
       if (this.OoooO != null && (Boolean)ComponentRegistry2.getValidator().getValue(webViewBridgeFlag)) {
