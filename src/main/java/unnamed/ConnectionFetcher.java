@@ -8,6 +8,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Objects;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Opens {@link HttpURLConnection}s with configurable timeouts and disconnects the last one on close.
@@ -91,7 +92,7 @@ public final class ConnectionFetcher extends CounterFactory {
     return i;
   }
 
-  public URLConnection openWithTimeout(@NonNullable URL url, int timeout) throws IOException {
+  public URLConnection openWithTimeout(@NonNull URL url, int timeout) throws IOException {
     // Only the read timeout supplier is replaced, with timeout. The connect timeout keeps whatever
     // supplier it had before.
     readTimeoutValue = () -> connectTimeoutArg(timeout);
@@ -99,7 +100,7 @@ public final class ConnectionFetcher extends CounterFactory {
     return connectWithTimeouts();
   }
 
-  public HttpURLConnection openOnNetwork(@NonNullable Network networkOfConnection, @NonNullable URL url, int readTimeoutMillis, int connectTimeoutMillis)
+  public HttpURLConnection openOnNetwork(@NonNull Network networkOfConnection, @NonNull URL url, int readTimeoutMillis, int connectTimeoutMillis)
       throws IOException {
     // The open methods overwrite instance fields. Their suppliers and factory remain in effect for
     // later direct connectWithTimeouts calls.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public final class NativeAdOptions {
@@ -101,50 +102,50 @@ public final class NativeAdOptions {
             return this.returnUrlsForImageAssets;
         }
 
-        @NonNullable
+        @NonNull
         public NativeAdOptions build() {
             return new NativeAdOptions(this);
         }
 
-        @NonNullable
+        @NonNull
         public Builder setMediaAspectRatio(@MediaAspectRatio int mediaAspectRatio) {
             this.mediaAspectRatio = mediaAspectRatio;
             return this;
         }
 
-        @NonNullable
+        @NonNull
         @Deprecated
         public Builder setImageAspectRatio(int imageAspectRatio) {
             this.imageAspectRatio = imageAspectRatio;
             return this;
         }
 
-        @NonNullable
+        @NonNull
         public Builder setAdChoicesPlacement(@AdChoicesPlacement int adChoicesPlacement) {
             this.adChoicesPlacement = adChoicesPlacement;
             return this;
         }
 
-        @NonNullable
+        @NonNull
         public Builder setStartMuted(boolean startMuted) {
             this.startMuted = startMuted;
             return this;
         }
 
-        @NonNullable
+        @NonNull
         public Builder setCustomControlsRequested(boolean customControlsRequested) {
             this.customControlsRequested = customControlsRequested;
             return this;
         }
 
-        @NonNullable
+        @NonNull
         public Builder setReturnUrlsForImageAssets(boolean returnUrlsForImageAssets) {
             this.returnUrlsForImageAssets = returnUrlsForImageAssets;
             return this;
         }
 
-        @NonNullable
-        public Builder setVideoOptions(@NonNullable RequestInfo videoOptions) {
+        @NonNull
+        public Builder setVideoOptions(@NonNull RequestInfo videoOptions) {
             this.videoOptions = videoOptions;
             return this;
         }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 public interface NestedScrollParent {
     int getNestedScrollAxes();
 
-    boolean onNestedFling(@NonNullable View view, float f, float f2, boolean z);
+    boolean onNestedFling(@NonNull View view, float f, float f2, boolean z);
 
-    boolean onNestedPreFling(@NonNullable View view, float f, float f2);
+    boolean onNestedPreFling(@NonNull View view, float f, float f2);
 
-    void onNestedPreScroll(@NonNullable View view, int i, int i2, @NonNullable int[] iArr);
+    void onNestedPreScroll(@NonNull View view, int i, int i2, @NonNull int[] iArr);
 
-    void onNestedScroll(@NonNullable View view, int i, int i2, int i3, int i4);
+    void onNestedScroll(@NonNull View view, int i, int i2, int i3, int i4);
 
-    void onNestedScrollAccepted(@NonNullable View view, @NonNullable View view2, int i);
+    void onNestedScrollAccepted(@NonNull View view, @NonNull View view2, int i);
 
-    boolean onStartNestedScroll(@NonNullable View view, @NonNullable View view2, int i);
+    boolean onStartNestedScroll(@NonNull View view, @NonNull View view2, int i);
 
-    void onStopNestedScroll(@NonNullable View view);
+    void onStopNestedScroll(@NonNull View view);
 }

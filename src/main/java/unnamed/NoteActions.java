@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class NoteActions {
-    @NonNullable
+    @NonNull
     public static final String APPEND_NOTE = "com.google.android.gms.actions.APPEND_NOTE";
-    @NonNullable
+    @NonNull
     public static final String CREATE_NOTE = "com.google.android.gms.actions.CREATE_NOTE";
-    @NonNullable
+    @NonNull
     public static final String DELETE_NOTE = "com.google.android.gms.actions.DELETE_NOTE";
-    @NonNullable
+    @NonNull
     public static final String EXTRA_NAME = "com.google.android.gms.actions.extra.NAME";
-    @NonNullable
+    @NonNull
     public static final String EXTRA_NOTE_QUERY = "com.google.android.gms.actions.extra.NOTE_QUERY";
-    @NonNullable
+    @NonNull
     public static final String EXTRA_TEXT = "com.google.android.gms.actions.extra.TEXT";
 
     private NoteActions() {

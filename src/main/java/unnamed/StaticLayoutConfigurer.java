@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.StaticLayout;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Used to configure a {@link StaticLayout.Builder} to adjust elements as desired.
@@ -13,6 +14,6 @@ public interface StaticLayoutConfigurer {
    *
    * @param builder {@link StaticLayout.Builder} to configure.
    */
-  void configure(@NonNullable StaticLayout.Builder builder);
+  void configure(@NonNull StaticLayout.Builder builder);
 
 }

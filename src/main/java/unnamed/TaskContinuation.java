@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Produces a follow-up {@link PendingTask} from a result.
  *
@@ -14,5 +16,5 @@ public interface TaskContinuation<T, TContinuationResult> {
    * @return the task that continues the operation
    * @throws Exception if the continuation fails
    */
-  @NonNullable PendingTask<TContinuationResult> then(T task) throws Exception;
+  @NonNull PendingTask<TContinuationResult> then(T task) throws Exception;
 }

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import androidx.transition.Transition;
 import androidx.transition.TransitionValues;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public abstract class TransitionBase {
-	public abstract void captureValues(@NonNullable TransitionValues values);
+	public abstract void captureValues(@NonNull TransitionValues values);
 	/**
 	 * May return null instead of an array, hence the lint suppression.
 	 */
@@ -18,8 +19,8 @@ public abstract class TransitionBase {
 	/**
 	 * Start or end values may be null, for example when a view only appears or disappears.
 	 */
-	public abstract long computeDuration(@NonNullable ViewGroup sceneRoot,
-										 @NonNullable Transition transition,
+	public abstract long computeDuration(@NonNull ViewGroup sceneRoot,
+										 @NonNull Transition transition,
 										 @Nullable TransitionValues startValues,
 										 @Nullable TransitionValues endValues
 	);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Collection;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
@@ -14,8 +15,8 @@ public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
 
     @SuppressLint("LambdaLast")
     public ViewAnimationUpdater(
-        @NonNullable ViewPropertySetter updater,
-        @NonNullable View... views) {
+        @NonNull ViewPropertySetter updater,
+        @NonNull View... views) {
 
         this.updater = updater;
         // The varargs array is kept as passed, so later writes to a caller's explicit array reach
@@ -27,72 +28,72 @@ public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
      * Every apply method casts the animated value to Float, so the animator must be a float
      * animator such as ofFloat; an int animator throws ClassCastException.
      */
-    private static void applyAlpha(@NonNullable ValueAnimator animator, @NonNullable View view) {
+    private static void applyAlpha(@NonNull ValueAnimator animator, @NonNull View view) {
         Float value = (Float) animator.getAnimatedValue();
         view.setAlpha(value);
     }
 
-    @NonNullable
-    public static ViewAnimationUpdater createAlphaForViews(@NonNullable View... views) {
+    @NonNull
+    public static ViewAnimationUpdater createAlphaForViews(@NonNull View... views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyAlpha, views);
     }
 
-    @NonNullable
-    public static ViewAnimationUpdater createAlphaForCollection(@NonNullable Collection<View> views) {
+    @NonNull
+    public static ViewAnimationUpdater createAlphaForCollection(@NonNull Collection<View> views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyAlpha, views);
     }
 
-    @NonNullable
-    public static ViewAnimationUpdater createScaleForCollection(@NonNullable Collection<View> views) {
+    @NonNull
+    public static ViewAnimationUpdater createScaleForCollection(@NonNull Collection<View> views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyScale, views);
     }
 
-    @NonNullable
-    public static ViewAnimationUpdater createScaleForViews(@NonNullable View... views) {
+    @NonNull
+    public static ViewAnimationUpdater createScaleForViews(@NonNull View... views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyScale, views);
     }
 
     /**
      * Both axes get the same value, so the view scales uniformly.
      */
-    private static void applyScale(@NonNullable ValueAnimator animator, @NonNullable View view) {
+    private static void applyScale(@NonNull ValueAnimator animator, @NonNull View view) {
         Float value = (Float) animator.getAnimatedValue();
         view.setScaleX(value);
         view.setScaleY(value);
     }
 
-    private static void applyTranslationX(@NonNullable ValueAnimator animator, @NonNullable View view) {
+    private static void applyTranslationX(@NonNull ValueAnimator animator, @NonNull View view) {
         Float value = (Float) animator.getAnimatedValue();
         view.setTranslationX(value);
     }
 
-    private static void applyTranslationY(@NonNullable ValueAnimator animator, @NonNullable View view) {
+    private static void applyTranslationY(@NonNull ValueAnimator animator, @NonNull View view) {
         Float value = (Float) animator.getAnimatedValue();
         view.setTranslationY(value);
     }
 
-    @NonNullable
-    public static ViewAnimationUpdater createTranslationXForViews(@NonNullable View... views) {
+    @NonNull
+    public static ViewAnimationUpdater createTranslationXForViews(@NonNull View... views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyTranslationX, views);
     }
 
-    @NonNullable
-    public static ViewAnimationUpdater createTranslationXForCollection(@NonNullable Collection<View> views) {
+    @NonNull
+    public static ViewAnimationUpdater createTranslationXForCollection(@NonNull Collection<View> views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyTranslationX, views);
     }
 
-    @NonNullable
-    public static ViewAnimationUpdater createTranslationYForCollection(@NonNullable Collection<View> views) {
+    @NonNull
+    public static ViewAnimationUpdater createTranslationYForCollection(@NonNull Collection<View> views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyTranslationY, views);
     }
 
-    @NonNullable
-    public static ViewAnimationUpdater createTranslationYForViews(@NonNullable View... views) {
+    @NonNull
+    public static ViewAnimationUpdater createTranslationYForViews(@NonNull View... views) {
         return new ViewAnimationUpdater(ViewAnimationUpdater::applyTranslationY, views);
     }
 
     @Override
-    public void onAnimationUpdate(@NonNullable ValueAnimator valueAnimator) {
+    public void onAnimationUpdate(@NonNull ValueAnimator valueAnimator) {
         // Views update in array order on every frame; an empty array makes this a no-op.
         for (View view : views) {
             updater.set(valueAnimator, view);
@@ -101,8 +102,8 @@ public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
 
     @SuppressLint("LambdaLast")
     public ViewAnimationUpdater(
-        @NonNullable ViewPropertySetter updater,
-        @NonNullable Collection<View> views) {
+        @NonNull ViewPropertySetter updater,
+        @NonNull Collection<View> views) {
 
         this.updater = updater;
         // The collection is copied into an array once, so views added to it later are never
@@ -111,6 +112,6 @@ public class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListene
     }
 
     interface ViewPropertySetter {
-        void set(@NonNullable ValueAnimator animator, @NonNullable View view);
+        void set(@NonNull ValueAnimator animator, @NonNull View view);
     }
 }
