@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import org.jetbrains.annotations.Nullable;
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
 /** A generator of a coroutine-based sequence. */
 @RestrictedScope
@@ -15,13 +16,13 @@ public abstract class SequenceEmitter<T> {
      * Yields the given value from the sequence.
      */
     @Nullable
-    public abstract Object emit(T value, @NonNullAnnotation Continuation<? super Unit> $completion);
+    public abstract Object emit(T value, @NotNull Continuation<? super Unit> $completion);
 
     /**
      * Yields all values from the given [iterator] to this sequence.
      */
     @Nullable
-    public abstract Object emitIterator(@NonNullAnnotation Iterator<? extends T> iterator, @NonNullAnnotation Continuation<? super Unit> $completion);
+    public abstract Object emitIterator(@NotNull Iterator<? extends T> iterator, @NotNull Continuation<? super Unit> $completion);
 
     /**
      * Yields all values from the given iterable to this sequence.
@@ -29,7 +30,7 @@ public abstract class SequenceEmitter<T> {
      * @param iterable iterable which elements should be added to the sequence being built
      */
     @Nullable
-    public final Object emitAll(@NonNullAnnotation Iterable<? extends T> iterable, @NonNullAnnotation Continuation<? super Unit> $completion) {
+    public final Object emitAll(@NotNull Iterable<? extends T> iterable, @NotNull Continuation<? super Unit> $completion) {
         // An empty collection returns at once without calling emitIterator; other iterables are
         // always handed on, even when empty.
         if ((iterable instanceof Collection) && ((Collection<?>) iterable).isEmpty()) {
@@ -48,7 +49,7 @@ public abstract class SequenceEmitter<T> {
      * Yields all values from the given sequence to this builder.
      */
     @Nullable
-    public final Object emitAllSequence(@NonNullAnnotation ElementSource<? extends T> sequence, @NonNullAnnotation Continuation<? super Unit> $completion) {
+    public final Object emitAllSequence(@NotNull ElementSource<? extends T> sequence, @NotNull Continuation<? super Unit> $completion) {
         // There is no emptiness shortcut here: the sequence's iterator is always passed on.
         Object emitIterator = emitIterator(sequence.iterator(), $completion);
         if (emitIterator == DebugTools.getSuspendedMarker()) {

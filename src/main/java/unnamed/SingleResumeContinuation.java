@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import org.jetbrains.annotations.Nullable;
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implements [Continuation] by delegating to the [delegate] continuation
@@ -19,19 +20,19 @@ import kotlin.SinceKotlin;
 @ApiVersionAnnotation
 public final class SingleResumeContinuation<T> implements Continuation<T>, CoroutineStackFrame {
 
-    @NonNullAnnotation
+    @NotNull
     private final Continuation<T> delegate;
 
     @Nullable
     private volatile Object result;
 
-    @NonNullAnnotation
+    @NotNull
     private static final SuspendedHolder NO_RESULT = new SuspendedHolder(null);
 
     /**
      * Creates new [SingleResumeContinuation] wrapping the given [delegate].
      */
-    public SingleResumeContinuation(@NonNullAnnotation Continuation<? super T> delegate, @Nullable Object result) {
+    public SingleResumeContinuation(@NotNull Continuation<? super T> delegate, @Nullable Object result) {
         DebugTools.checkNotNullParameter(delegate, "delegate");
         this.delegate = (Continuation<T>) delegate;
         this.result = result;
@@ -41,7 +42,7 @@ public final class SingleResumeContinuation<T> implements Continuation<T>, Corou
      * Creates new [SingleResumeContinuation] wrapping the given [delegate].
      */
     @ApiVersionAnnotation
-    public SingleResumeContinuation(@NonNullAnnotation Continuation<? super T> delegate) {
+    public SingleResumeContinuation(@NotNull Continuation<? super T> delegate) {
         this(delegate, CoroutineSingletons.UNDECIDED);
     }
 
@@ -81,7 +82,7 @@ public final class SingleResumeContinuation<T> implements Continuation<T>, Corou
         return null;
     }
 
-    @NonNullAnnotation
+    @NotNull
     @Override
     public CoroutineContext getContext() {
         return delegate.getContext();
@@ -92,7 +93,7 @@ public final class SingleResumeContinuation<T> implements Continuation<T>, Corou
      * delegate. A second call throws.
      */
     @Override
-    public void resumeWith(@NonNullAnnotation Object result) {
+    public void resumeWith(@NotNull Object result) {
         // Retries when another thread changes the state between the read and the CAS.
         while (true) {  // lock-free loop
             Object cur = this.result;  // atomic read
@@ -112,7 +113,7 @@ public final class SingleResumeContinuation<T> implements Continuation<T>, Corou
         }
     }
 
-    @NonNullAnnotation
+    @NotNull
     @Override
     public String toString() {
         return "SafeContinuation for " + delegate;

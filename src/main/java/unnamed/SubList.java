@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.RandomAccess;
+import org.jetbrains.annotations.NotNull;
 
 public final class SubList<E> extends Sources<E> implements RandomAccess {
   private int offset;
   private int size;
-  @NonNullAnnotation
+  @NotNull
   private final List<E> backingList;
-  public SubList(@NonNullAnnotation List<? extends E> list) {
+  public SubList(@NotNull List<? extends E> list) {
     super();
     Intrinsics.OooOOOo(list, "list");
     this.backingList = (List<E>) list;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base class for suspend lambdas with a fixed arity.
@@ -35,7 +36,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
         return arity;
     }
 
-    @NonNullAnnotation
+    @NotNull
     @Override
     public String toString()
     {

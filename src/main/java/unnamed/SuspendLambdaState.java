@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 final class SuspendLambdaState extends ContinuationImpl {
     final AdQualityTracker owner;
@@ -17,7 +18,7 @@ final class SuspendLambdaState extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NonNullAnnotation Object obj) {
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AdQualityTracker.resetAdQualityStore(this.owner, this);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 final class SystemUtil {
     /**
@@ -13,7 +14,7 @@ final class SystemUtil {
     }
 
     @Nullable
-    public static final String getSystemProperty(@NonNullAnnotation String str) {
+    public static final String getSystemProperty(@NotNull String str) {
         try {
             // A SecurityException yields null, the same result as an unset property.
             return System.getProperty(str);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads and writes the value of a property on a receiver of type {@code T}.
@@ -19,7 +20,7 @@ public interface ValueAccessor<T, V> extends Accessor<T, V>
      *            The descriptor of the property for which the value should be returned.
      */
     @Override
-    V get( T target, @NonNullAnnotation final KProperty<?> property );
+    V get( T target, @NotNull final KProperty<?> property );
 
     /**
      * Sets the value of the property on the supplied {@code target}
@@ -32,5 +33,5 @@ public interface ValueAccessor<T, V> extends Accessor<T, V>
      * @param value
      *            The new value for the property.
      */
-    void set( T target, @NonNullAnnotation KProperty<?> property, V value );
+    void set( T target, @NotNull KProperty<?> property, V value );
 }
