@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Used when no Main dispatcher is available. Every scheduling, dispatch or dispatch-needed call
@@ -50,8 +51,8 @@ final class MissingMainDispatcher extends MainCoroutineDispatcher implements Del
         throw new IllegalStateException(append.append(stringBuilder).toString(), this.cause);
     }
 
-    @KotlinNotNull
-    public Void scheduleResumeMissing(long j, @KotlinNotNull CancellableContinuation<? super Unit> cancellableContinuation) {
+    @NotNull
+    public Void scheduleResumeMissing(long j, @NotNull CancellableContinuation<? super Unit> cancellableContinuation) {
         throwInitFailure();
         throw new KotlinNothingValueException();
     }
@@ -59,46 +60,46 @@ final class MissingMainDispatcher extends MainCoroutineDispatcher implements Del
     @Override
     @Deprecated(level=DeprecationLevel.ERROR, message="Deprecated without replacement as an internal method never intended for public use")
     @KotlinNullable
-    public Object delay(long timeMillis, @KotlinNotNull Continuation<? super Unit> continuation) {
+    public Object delay(long timeMillis, @NotNull Continuation<? super Unit> continuation) {
         return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 
     @Override
-    @KotlinNotNull
-    public DisposableHandle invokeOnTimeout(long timeMillis, @KotlinNotNull Runnable block, @KotlinNotNull CoroutineContext context) {
+    @NotNull
+    public DisposableHandle invokeOnTimeout(long timeMillis, @NotNull Runnable block, @NotNull CoroutineContext context) {
         this.throwInitFailure();
         throw new KotlinNothingValueException();
     }
 
-    @KotlinNotNull
-    public Void dispatchMissing(@KotlinNotNull CoroutineContext coroutineContext, @KotlinNotNull Runnable runnable) {
+    @NotNull
+    public Void dispatchMissing(@NotNull CoroutineContext coroutineContext, @NotNull Runnable runnable) {
         this.throwInitFailure();
         throw new KotlinNothingValueException();
     }
 
     @Override
-    @KotlinNotNull
+    @NotNull
     public MainCoroutineDispatcher getImmediate() {
         // Returns itself, so immediate dispatch fails the same way.
         return this;
     }
 
     @Override
-    public boolean isDispatchNeeded(@KotlinNotNull CoroutineContext context) {
+    public boolean isDispatchNeeded(@NotNull CoroutineContext context) {
         // Even asking whether dispatch is needed throws, so callers fail before queuing work.
         this.throwInitFailure();
         throw new KotlinNothingValueException();
     }
 
     @Override
-    @KotlinNotNull
+    @NotNull
     public CoroutineDispatcher limitedParallelism(int i) {
       this.throwInitFailure();
         throw new KotlinNothingValueException();
     }
 
     @Override
-    @KotlinNotNull
+    @NotNull
     public String toString() {
         // Never throws, so the dispatcher can be printed. Example: "Dispatchers.Main[missing,
         // cause=...]".
