@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Used when no Main dispatcher is available. Every scheduling, dispatch or dispatch-needed call
@@ -22,9 +23,9 @@ import org.jetbrains.annotations.NotNull;
  */
 @SourceDebugExtension(value={"SMAP\nMainDispatchers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MainDispatchers.kt\nkotlinx/coroutines/internal/MissingMainCoroutineDispatcher\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,130:1\n1#2:131\n*E\n"})
 final class MissingMainDispatcher extends MainCoroutineDispatcher implements Delay {
-    @KotlinNullable
+    @Nullable
     private final Throwable cause;
-    @KotlinNullable
+    @Nullable
     private final String message;
 
     public MissingMainDispatcher(Throwable th, String str, int i, DefaultConstructorMarker marker) {
@@ -32,7 +33,7 @@ final class MissingMainDispatcher extends MainCoroutineDispatcher implements Del
         this(th, (i & 2) != 0 ? null : str);
     }
 
-    public MissingMainDispatcher(@KotlinNullable Throwable th, @KotlinNullable String str) {
+    public MissingMainDispatcher(@Nullable Throwable th, @Nullable String str) {
         this.cause = th;
         this.message = str;
     }
@@ -59,7 +60,7 @@ final class MissingMainDispatcher extends MainCoroutineDispatcher implements Del
 
     @Override
     @Deprecated(level=DeprecationLevel.ERROR, message="Deprecated without replacement as an internal method never intended for public use")
-    @KotlinNullable
+    @Nullable
     public Object delay(long timeMillis, @NotNull Continuation<? super Unit> continuation) {
         return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
