@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 public final class SourceProvider3 implements Factory {
   private final ProviderHolder3 source;
 
@@ -12,9 +14,9 @@ public final class SourceProvider3 implements Factory {
   }
 
   @Override
-  @NullableResult
+  @Nullable
   public final Object get() {
-    // The result may be null, as @NullableResult marks. No check is applied here.
+    // The result may be null, as @Nullable marks. No check is applied here.
     return source.getFallback();
   }
 }

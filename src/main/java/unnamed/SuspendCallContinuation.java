@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class SuspendCallContinuation extends ContinuationImpl {
     int label;
@@ -18,7 +19,7 @@ final class SuspendCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    @NullableResult
+    @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         // Stores the resumed result and sets label's sign bit, then re-enters process with this
