@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class AdCacheOptions {
 
     private final boolean mediaAspectRatioSet;
@@ -101,52 +103,52 @@ public final class AdCacheOptions {
             return this.mediaAspectRatioSetFlag;
         }
 
-        @NeverNull
+        @NonNull
         public AdCacheOptions build() {
             return new AdCacheOptions(this);
         }
 
-        @NeverNull
+        @NonNull
         public Builder setAdChoicesPlacement(@AdChoicesPlacementAnnotation int placement, boolean returnUrls) {
             this.returnUrlsFlag = returnUrls;
             this.adChoicesFlags = placement;
             return this;
         }
 
-        @NeverNull
+        @NonNull
         public Builder setNativeAdPlacement(
                 @NativeAdPlacementAnnotation int placement) {
             this.nativeAdPlacement = placement;
             return this;
         }
 
-        @NeverNull
+        @NonNull
         public Builder setVideoOptionsMode(
                 @VideoOptionsModeAnnotation int videoOptionsModeAnnotation) {
             this.adChoicesPlacementValue = videoOptionsModeAnnotation;
             return this;
         }
 
-        @NeverNull
+        @NonNull
         public Builder setStartMuted(boolean startMuted) {
             this.startMutedFlag = startMuted;
             return this;
         }
 
-        @NeverNull
+        @NonNull
         public Builder setRequestMultipleImages(boolean requestMultipleImages) {
             this.requestMultipleImagesFlag = requestMultipleImages;
             return this;
         }
 
-        @NeverNull
+        @NonNull
         public Builder setMediaAspectRatioSet(boolean mediaAspectRatioSet) {
             this.mediaAspectRatioSetFlag = mediaAspectRatioSet;
             return this;
         }
 
-        @NeverNull
-        public Builder setCustomClickHandler(@NeverNull RequestInfo requestInfo) {
+        @NonNull
+        public Builder setCustomClickHandler(@NonNull RequestInfo requestInfo) {
             this.customClickHandler = requestInfo;
             return this;
         }
@@ -183,7 +185,7 @@ public final class AdCacheOptions {
             return this.mediaAspectRatioValue;
         }
 
-        @NeverNull
+        @NonNull
         public final Builder setMediaAspectRatio(int mediaAspectRatio) {
             this.mediaAspectRatioValue = mediaAspectRatio;
             return this;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.annotation.NonNull;
 
 /**
  * DialogFragment that shows a wrapped (pre-built) dialog.
@@ -23,8 +24,8 @@ public class DialogWrapperFragment extends DialogFragment {
      * @param dialog the dialog to display.
      * @return the instance
      */
-    @NeverNull
-    public static DialogWrapperFragment newInstance(@NeverNull Dialog dialog) {
+    @NonNull
+    public static DialogWrapperFragment newInstance(@NonNull Dialog dialog) {
         return newInstanceWithListener(dialog, null);
     }
 
@@ -34,8 +35,8 @@ public class DialogWrapperFragment extends DialogFragment {
      * @param listener the OnCancelListener to invoke or null.
      * @return the instance
      */
-    @NeverNull
-    public static DialogWrapperFragment newInstanceWithListener(@NeverNull Dialog dialog,
+    @NonNull
+    public static DialogWrapperFragment newInstanceWithListener(@NonNull Dialog dialog,
                                                                 @MayBeNull DialogInterface.OnCancelListener listener) {
         DialogWrapperFragment fragment = new DialogWrapperFragment();
         // A null dialog is rejected here with this message before anything else runs.
@@ -52,7 +53,7 @@ public class DialogWrapperFragment extends DialogFragment {
         return fragment;
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public Dialog onCreateDialog(@MayBeNull Bundle bundle) {
         // dialog is set only by newInstanceWithListener; a fragment built any other way has none.
@@ -69,12 +70,12 @@ public class DialogWrapperFragment extends DialogFragment {
     }
 
     @Override
-    public void show(@NeverNull FragmentManager fragmentManager, @MayBeNull String str) {
+    public void show(@NonNull FragmentManager fragmentManager, @MayBeNull String str) {
         super.show(fragmentManager, str);
     }
 
     @Override
-    public void onCancel(@NeverNull DialogInterface dialogInterface) {
+    public void onCancel(@NonNull DialogInterface dialogInterface) {
         // Read once into a local, then null-checked before the call.
         DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
         if (onCancelListener != null) {

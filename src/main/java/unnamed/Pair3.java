@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class Pair3<F, S> {
     public final F first;
 
@@ -10,7 +12,7 @@ public class Pair3<F, S> {
         this.second = obj2;
     }
 
-    @NeverNull
+    @NonNull
     public static <A, B> Pair3<A, B> of(A obj, B obj2) {
         return new Pair3<>(obj, obj2);
     }
@@ -37,7 +39,7 @@ public class Pair3<F, S> {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public String toString() {
         return "Pair{" + this.first + " " + this.second + "}";
     }

@@ -9,6 +9,7 @@ import java.lang.annotation.RetentionPolicy;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
 
 public final class PermissionUtils {
 
@@ -44,7 +45,7 @@ public final class PermissionUtils {
     }
 
     @SuppressLint("WrongConstant")
-    public static int getProtection(@NeverNull PermissionInfo info) {
+    public static int getProtection(@NonNull PermissionInfo info) {
         if (Build.VERSION.SDK_INT >= 28) {
             return Api28Impl.getProtection(info);
         }
@@ -52,7 +53,7 @@ public final class PermissionUtils {
     }
 
     @SuppressLint("WrongConstant")
-    public static int getProtectionFlags(@NeverNull PermissionInfo info) {
+    public static int getProtectionFlags(@NonNull PermissionInfo info) {
         if (Build.VERSION.SDK_INT >= 28) {
             return Api28Impl.getProtectionFlags(info);
         }

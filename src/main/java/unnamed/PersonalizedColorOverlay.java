@@ -8,6 +8,7 @@ import com.google.android.material.R;
 
 import java.util.Map;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 @RequiresApi(30)
 class PersonalizedColorOverlay implements OverlayStrategy {
@@ -25,7 +26,7 @@ class PersonalizedColorOverlay implements OverlayStrategy {
 
   private PersonalizedColorOverlay() {}
 
-  @NeverNull
+  @NonNull
   @Override
   public Context apply(Context context, Map<Integer, Integer> colorMapping) {
     ContextThemeWrapper overlaidContext =

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Collection;
 import java.util.Date;
+import androidx.annotation.NonNull;
 
 public final class SessionTracker implements MuteCallback {
     private static final SessionTracker INSTANCE;
@@ -33,7 +34,7 @@ public final class SessionTracker implements MuteCallback {
         return null;
     }
 
-    public final void initialize(@NeverNull Context context) {
+    public final void initialize(@NonNull Context context) {
         if (!this.initialized) {
             ForegroundAwareCallbacks tracker = this.config;
             tracker.register(context);

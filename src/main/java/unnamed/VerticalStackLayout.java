@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class VerticalStackLayout extends FrameLayout {
     int paddingTop = 0;
     boolean scrollingEnabled = false;
 
-    public VerticalStackLayout(@NeverNull Context context) {
+    public VerticalStackLayout(@NonNull Context context) {
         super(context);
     }
 
