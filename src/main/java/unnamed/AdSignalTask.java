@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.dynamite.DynamiteModule;
+import androidx.annotation.Nullable;
 
 /**
  * Collects app, device and ads module version signals on the given executor.
@@ -14,13 +15,13 @@ public final class AdSignalTask implements AdSignalSource {
   private final Context context;
   private final VersionInfoParcel versionInfoParcel;
   private final TaskExecutor2 scheduler;
-  @MayBeNull private final String queryInfo;
+  @Nullable private final String queryInfo;
 
   AdSignalTask(
       TaskExecutor2 scheduler,
       Context context,
       VersionInfoParcel versionInfoParcel,
-      @MayBeNull String queryInfo) {
+      @Nullable String queryInfo) {
     this.scheduler = scheduler;
     this.context = context;
     this.versionInfoParcel = versionInfoParcel;

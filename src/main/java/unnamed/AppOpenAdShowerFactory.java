@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 public final class AppOpenAdShowerFactory implements BindingFactory {
     /**
      * Passes every argument straight to the constructor, in the same order; overlayHost may be
      * null.
      */
-    public static AppOpenAdShower newInstance(ComponentHolder requestState, Context context, @MayBeNull AdController overlayHost,
+    public static AppOpenAdShower newInstance(ComponentHolder requestState, Context context, @Nullable AdController overlayHost,
                                               int index, ThemeProvider showListener, EventBus eventDispatcher,
                                               StatusSetFilter signalSource, InsetsCallback stateStore, Dependency renderer,
                                               PecrLogger taskRunner) {

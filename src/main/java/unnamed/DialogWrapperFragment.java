@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * DialogFragment that shows a wrapped (pre-built) dialog.
@@ -16,7 +17,7 @@ public class DialogWrapperFragment extends DialogFragment {
 
     private DialogInterface.OnCancelListener cancelListener;
     private Dialog dialog;
-    @MayBeNull
+    @Nullable
     private Dialog createdDialog;
 
     /**
@@ -37,7 +38,7 @@ public class DialogWrapperFragment extends DialogFragment {
      */
     @NonNull
     public static DialogWrapperFragment newInstanceWithListener(@NonNull Dialog dialog,
-                                                                @MayBeNull DialogInterface.OnCancelListener listener) {
+                                                                @Nullable DialogInterface.OnCancelListener listener) {
         DialogWrapperFragment fragment = new DialogWrapperFragment();
         // A null dialog is rejected here with this message before anything else runs.
         Dialog dialog2 = Preconditions3.checkNotNull(dialog, "Cannot display null dialog");
@@ -55,7 +56,7 @@ public class DialogWrapperFragment extends DialogFragment {
 
     @NonNull
     @Override
-    public Dialog onCreateDialog(@MayBeNull Bundle bundle) {
+    public Dialog onCreateDialog(@Nullable Bundle bundle) {
         // dialog is set only by newInstanceWithListener; a fragment built any other way has none.
         Dialog dialog2 = this.dialog;
         if (dialog2 == null) {
@@ -70,7 +71,7 @@ public class DialogWrapperFragment extends DialogFragment {
     }
 
     @Override
-    public void show(@NonNull FragmentManager fragmentManager, @MayBeNull String str) {
+    public void show(@NonNull FragmentManager fragmentManager, @Nullable String str) {
         super.show(fragmentManager, str);
     }
 

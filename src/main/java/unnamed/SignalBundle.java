@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * The app, device and ads module signals that {@link AdSignalTask} collects, written into the
@@ -14,11 +15,11 @@ final class SignalBundle implements ResultCallback9 {
     private final int targetSdkVersion;
     private final int remoteModuleVersion;
     private final int localModuleVersion;
-    @MayBeNull private final String queryInfo;
+    @Nullable private final String queryInfo;
 
     SignalBundle(boolean instantApp, boolean systemApp, String appClientVersion, boolean emulator,
             int targetSdkVersion, int remoteModuleVersion, int localModuleVersion,
-            @MayBeNull String queryInfo) {
+            @Nullable String queryInfo) {
         this.instantApp = instantApp;
         this.systemApp = systemApp;
         this.appClientVersion = appClientVersion;
