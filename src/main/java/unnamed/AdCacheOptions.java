@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class AdCacheOptions {
 
@@ -38,7 +39,7 @@ public final class AdCacheOptions {
         return this.adChoicesPlacement;
     }
 
-    @CanBeNull
+    @Nullable
     public RequestInfo getCustomClickHandler() {
 
         return this.nativeAdOptionsPlacement;

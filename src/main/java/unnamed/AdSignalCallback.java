@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface AdSignalCallback {
 
-    @CanBeNull
+    @Nullable
     Object getSignalPayload();
 
     ListenableFuture onSignalGenerated(RequestContext2 requestContext,
                                    Converter converter,
-                                   @CanBeNull Object payload);
+                                   @Nullable Object payload);
 }

@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import com.google.android.gms.internal.ads.zzbuv;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 public final class QueryInfoHolder {
     private final zzbuv requestParcel;
@@ -58,7 +59,7 @@ public final class QueryInfoHolder {
         return StringFormatter.format(this.requestParcel.Oooo0.getString(""));
     }
 
-    @CanBeNull
+    @Nullable
     public final PackageInfo getPackageInfo() {
         return this.requestParcel.Oooo0oO;
     }

@@ -3,17 +3,18 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.Nullable;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface TintableImageView {
 
-  @CanBeNull
+  @Nullable
   PorterDuff.Mode getSupportImageTintMode();
 
-  @CanBeNull
+  @Nullable
   ColorStateList getSupportImageTintList();
 
-  void setSupportImageTintList(@CanBeNull ColorStateList tintList);
+  void setSupportImageTintList(@Nullable ColorStateList tintList);
 
-  void setSupportImageTintMode(@CanBeNull PorterDuff.Mode tintMode);
+  void setSupportImageTintMode(@Nullable PorterDuff.Mode tintMode);
 }
