@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Every callback defaults to a no-op, so subclasses override only the events they handle.
@@ -14,18 +15,18 @@ public abstract class CallbackStub {
     }
 
     @CallbackMethod
-    public void onRecordsAdded(@NonNullArg List<DataRecord> list) {
+    public void onRecordsAdded(@NonNull List<DataRecord> list) {
     }
 
     @CallbackMethod
-    public void onNamesRemoved(@NonNullArg List<String> list) {
+    public void onNamesRemoved(@NonNull List<String> list) {
     }
 
     @CallbackMethod
-    public void onRecordsChanged(@NonNullArg List<DataRecord> list) {
+    public void onRecordsChanged(@NonNull List<DataRecord> list) {
     }
 
     @CallbackMethod
-    public void onNamesChanged(@NonNullArg List<String> list) {
+    public void onNamesChanged(@NonNull List<String> list) {
     }
 }

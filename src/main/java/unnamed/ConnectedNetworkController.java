@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.annotation.NonNull;
 
 public class ConnectedNetworkController extends NetworkConstraintBase<NetworkStatus> {
 
@@ -10,7 +11,7 @@ public class ConnectedNetworkController extends NetworkConstraintBase<NetworkSta
     }
 
     @Override
-    boolean isConstrained(@NonNullArg NetworkStatus state) {
+    boolean isConstrained(@NonNull NetworkStatus state) {
         // From API 26 the network must also be validated.
         if (Build.VERSION.SDK_INT >= 26) {
             return !state.isConnected() || !state.isValidated();
@@ -19,7 +20,7 @@ public class ConnectedNetworkController extends NetworkConstraintBase<NetworkSta
     }
 
     @Override
-    boolean hasConstraint(@NonNullArg WorkSpec workSpec) {
+    boolean hasConstraint(@NonNull WorkSpec workSpec) {
         return workSpec.constraints.getRequiredNetwork() == NetworkRequirement.CONNECTED;
     }
 }
