@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import javax.annotation.CheckForNull;
 
 /**
  * Immutable pair of per-axis statistics plus the sum of products of deltas from the two means.
@@ -144,7 +145,7 @@ public final class BivariateStats implements Serializable {
     }
 
     @Override
-    public boolean equals(@NullableArg Object obj) {
+    public boolean equals(@CheckForNull Object obj) {
         if (obj == null) {
             return false;
         }
