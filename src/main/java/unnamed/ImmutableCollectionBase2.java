@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.function.Predicate;
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.DoNotCall;
 
 /**
  * A collection that cannot change after it is made and holds no null elements; the base of the
@@ -90,49 +91,49 @@ public abstract class ImmutableCollectionBase2<E> extends AbstractCollection<E> 
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final boolean add(E e) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final boolean remove(@CheckForNull Object object) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final boolean addAll(Collection<? extends E> newElements) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final boolean removeAll(Collection<?> oldElements) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final boolean removeIf(Predicate<? super E> filter) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final boolean retainAll(Collection<?> elementsToKeep) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final void clear() {
     throw new UnsupportedOperationException();
   }

@@ -9,6 +9,7 @@ import java.util.RandomAccess;
 import org.jspecify.annotations.NullMarked;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.DoNotCall;
 
 /**
  * Immutable random-access list; all mutators throw {@link UnsupportedOperationException}.
@@ -248,7 +249,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final void add(int index, Object element) {
     throw new UnsupportedOperationException();
   }
@@ -256,7 +257,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
   @Override
   @Deprecated
   @CanIgnoreReturnValue
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final boolean addAll(int index, Collection newElements) {
     throw new UnsupportedOperationException();
   }
@@ -359,7 +360,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
   @Override
   @Deprecated
   @CanIgnoreReturnValue
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final E remove(int index) {
     throw new UnsupportedOperationException();
   }
@@ -367,7 +368,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
   @Override
   @Deprecated
   @CanIgnoreReturnValue
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final Object set(int index, Object element) {
     throw new UnsupportedOperationException();
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import com.google.errorprone.annotations.DoNotCall;
 
 @CompatAnnotation
 @Immutable2
@@ -10,14 +11,14 @@ public abstract class ImmutableListIterator<E> extends AbstractReadOnlyList<E> i
 
     @Override // java.util.ListIterator
     @Deprecated
-    @DeprecatedReason("Always throws UnsupportedOperationException")
+    @DoNotCall("Always throws UnsupportedOperationException")
     public final void add(@NullableMarker E element) {
         throw new UnsupportedOperationException();
     }
 
     @Override // java.util.ListIterator
     @Deprecated
-    @DeprecatedReason("Always throws UnsupportedOperationException")
+    @DoNotCall("Always throws UnsupportedOperationException")
     public final void set(@NullableMarker E element) {
         throw new UnsupportedOperationException();
     }

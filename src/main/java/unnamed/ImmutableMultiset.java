@@ -6,6 +6,7 @@ import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.concurrent.LazyInit;
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.DoNotCall;
 
 /**
  * A multiset that cannot change after it is made: each distinct element with its count, no
@@ -91,28 +92,28 @@ abstract class ImmutableMultiset<E> extends ImmutableCollectionBase2<E> implemen
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final int addCount(E element, int occurrences) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final int removeCount(@CheckForNull Object element, int occurrences) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final int setCount(E element, int count) {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final boolean setCountIf(E element, int oldCount, int newCount) {
     throw new UnsupportedOperationException();
   }

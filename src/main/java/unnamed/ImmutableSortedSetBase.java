@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.NavigableSet;
 import com.google.errorprone.annotations.concurrent.LazyInit;
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.DoNotCall;
 
 /**
  * An immutable set kept in the order of a comparator, with the navigation of
@@ -107,14 +108,14 @@ abstract class ImmutableSortedSetBase<E> extends ImmutableSet<E> implements Navi
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final E pollFirst() {
     throw new UnsupportedOperationException();
   }
 
   @Override
   @Deprecated
-  @DeprecatedReason("Always throws UnsupportedOperationException")
+  @DoNotCall("Always throws UnsupportedOperationException")
   public final E pollLast() {
     throw new UnsupportedOperationException();
   }
