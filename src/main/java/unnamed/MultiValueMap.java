@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.CompatibleWith;
 
 @Experimental3
 @CompatAnnotation
@@ -13,7 +14,7 @@ public interface MultiValueMap<K, V> {
     Map<K, Collection<V>> asMap();
 
     @CanIgnoreReturnValue
-    Collection<V> removeAll(@CheckForNull @CompatibleWithType("K") Object obj);
+    Collection<V> removeAll(@CheckForNull @CompatibleWith("K") Object obj);
 
     @CanIgnoreReturnValue
     Collection<V> replaceValues(@NullableMarker K obj, Iterable<? extends V> iterable);
@@ -22,9 +23,9 @@ public interface MultiValueMap<K, V> {
 
     void clear();
 
-    boolean containsKey(@CheckForNull @CompatibleWithType("K") Object obj);
+    boolean containsKey(@CheckForNull @CompatibleWith("K") Object obj);
 
-    boolean containsValue(@CheckForNull @CompatibleWithType("V") Object obj);
+    boolean containsValue(@CheckForNull @CompatibleWith("V") Object obj);
 
     boolean equals(@CheckForNull Object obj);
 
@@ -48,11 +49,11 @@ public interface MultiValueMap<K, V> {
     boolean putAll(MultiValueMap<? extends K, ? extends V> multiValueMap);
 
     @CanIgnoreReturnValue
-    boolean remove(@CheckForNull @CompatibleWithType("K") Object obj, @CheckForNull @CompatibleWithType("V") Object obj2);
+    boolean remove(@CheckForNull @CompatibleWith("K") Object obj, @CheckForNull @CompatibleWith("V") Object obj2);
 
     int size();
 
     Collection<V> values();
 
-    boolean containsEntry(@CheckForNull @CompatibleWithType("K") Object obj, @CheckForNull @CompatibleWithType("V") Object obj2);
+    boolean containsEntry(@CheckForNull @CompatibleWith("K") Object obj, @CheckForNull @CompatibleWith("V") Object obj2);
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.CompatibleWith;
 
 @Experimental3
 @CompatAnnotation
@@ -40,7 +41,7 @@ public interface Multiset<E> extends Collection<E> {
    Iterator<E> iterator();
 
    @CanIgnoreReturnValue
-   int removeCount(@CheckForNull @CompatibleWithType("E") Object element, int occurrences);
+   int removeCount(@CheckForNull @CompatibleWith("E") Object element, int occurrences);
 
    @CanIgnoreReturnValue
    int setCount(@NullableMarker E element, int count);
@@ -62,7 +63,7 @@ public interface Multiset<E> extends Collection<E> {
 
    Set<E> keySet();
 
-   int countOf(@CheckForNull @CompatibleWithType("E") Object element);
+   int countOf(@CheckForNull @CompatibleWith("E") Object element);
 
    interface Entry<E> {
       int getCount();
