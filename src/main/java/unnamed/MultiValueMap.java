@@ -6,10 +6,11 @@ import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import javax.annotation.CheckForNull;
 import com.google.errorprone.annotations.CompatibleWith;
+import com.google.errorprone.annotations.DoNotMock;
 
 @Experimental3
 @CompatAnnotation
-@MockingDisallowed("Use ImmutableMultimap, HashMultimap, or another implementation")
+@DoNotMock("Use ImmutableMultimap, HashMultimap, or another implementation")
 public interface MultiValueMap<K, V> {
     Map<K, Collection<V>> asMap();
 

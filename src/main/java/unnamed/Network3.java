@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Set;
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.DoNotMock;
 
 /**
  * Create instances through NetworkBuilder as the annotation states. Mocking this interface is
  * disallowed.
  */
-@MockingDisallowed("Use NetworkBuilder to create a real instance")
+@DoNotMock("Use NetworkBuilder to create a real instance")
 @Experimental3
 @o0OOOOO
 public interface Network3<N, E> extends SuccessorLookup<N>, PredecessorLookup<N> {

@@ -5,8 +5,9 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import javax.annotation.CheckForNull;
+import com.google.errorprone.annotations.DoNotMock;
 
-@MockingDisallowed("Use Optional.of(value) or Optional.absent()")
+@DoNotMock("Use Optional.of(value) or Optional.absent()")
 @Immutable2
 @CompatAnnotation(
     serializable = true)
