@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.annotation.CallSuper;
 
 public abstract class ByteBufferTransformer implements BufferProcessor {
   private ByteBuffer backingBuffer;
@@ -55,7 +56,7 @@ public abstract class ByteBufferTransformer implements BufferProcessor {
     onEndOfStreamQueued();
   }
 
-  @Overridable
+  @CallSuper
   @Override
   public ByteBuffer getOutput() {
     // Hands the output over once; later calls get EMPTY_BUFFER until new output is written.
@@ -66,12 +67,12 @@ public abstract class ByteBufferTransformer implements BufferProcessor {
   }
 
   @Override
-  @Overridable
+  @CallSuper
   public boolean isConfigured() {
     return outputFormat != AudioFormat.NOT_SET;
   }
 
-  @Overridable
+  @CallSuper
   @Override
   public boolean isEnded() {
     // Ended only after end of stream is queued and all pending output has been taken.
