@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
+import kotlin.SinceKotlin;
 
 public class ObjectMethodInvoker extends AbstractReflectedMember {
     public ObjectMethodInvoker(KDeclarationContainer owner, String name, String signature) {
@@ -16,7 +17,7 @@ public class ObjectMethodInvoker extends AbstractReflectedMember {
         return getOutcome().call(receiver1, receiver2);
     }
 
-    @As(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public ObjectMethodInvoker(Class jClass, String name, String signature, int flags) {
         super(jClass, name, signature, flags);
     }

@@ -5,9 +5,10 @@ import kotlin.reflect.KMutableProperty1;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty0;
 import kotlin.reflect.KProperty1;
+import kotlin.SinceKotlin;
 
 public final class PropertyAccessorsKt {
-   @As(
+   @SinceKotlin(
       version = "1.4"
    )
    @ooOo0oOO
@@ -18,7 +19,7 @@ public final class PropertyAccessorsKt {
       return delegate.get();
    }
 
-   @As(
+   @SinceKotlin(
       version = "1.4"
    )
    @ooOo0oOO
@@ -29,7 +30,7 @@ public final class PropertyAccessorsKt {
       return delegate.get(thisRef);
    }
 
-   @As(
+   @SinceKotlin(
       version = "1.4"
    )
    @ooOo0oOO
@@ -39,7 +40,7 @@ public final class PropertyAccessorsKt {
       delegate.set(value);
    }
 
-   @As(
+   @SinceKotlin(
       version = "1.4"
    )
    @ooOo0oOO

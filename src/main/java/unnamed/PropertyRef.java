@@ -5,6 +5,7 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
+import kotlin.SinceKotlin;
 
 public class PropertyRef extends AbstractCallableReference {
 
@@ -30,7 +31,7 @@ public class PropertyRef extends AbstractCallableReference {
    * @param signature プロパティのシグネチャ
    * @since 1.4
    */
-  @As(version = "1.4")
+  @SinceKotlin(version = "1.4")
   public PropertyRef(Class owner, String name, String signature, int bindingMode) {
     // No receiver is bound here; the five-argument constructor binds one.
     super(CallableReference.NO_RECEIVER, owner, name, signature, bindingMode);
@@ -45,7 +46,7 @@ public class PropertyRef extends AbstractCallableReference {
    * @param signature プロパティのシグネチャ
    * @since 1.4
    */
-  @As(version = "1.4")
+  @SinceKotlin(version = "1.4")
   public PropertyRef(Object receiver, Class owner, String name, String signature, int bindingMode) {
     super(receiver, owner, name, signature, bindingMode);
   }

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.internal.InlineOnly;
+import kotlin.SinceKotlin;
 
 public final class UShortArrayKt
 {
-    @As(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @OptInMarker
     @InlineOnly
     private static final short[] createShortArray(int i, Function1<? super Integer, UShortCodec> init) {
@@ -17,7 +18,7 @@ public final class UShortArrayKt
         return UShortArrays.fromShorts(sArr);
     }
 
-    @As(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @OptInMarker
     @InlineOnly
     private static final short[] shortArrayOf(short... elements) {
