@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface SavedStateOwnerProvider extends oooooo0o {
 
-    @K8
+    @NotNull
     androidx.savedstate.OooO00o getSavedStateRegistry();
 }

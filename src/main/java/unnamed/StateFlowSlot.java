@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Collector slot whose state is null while free, one of two marker tokens, or a suspended continuation
@@ -56,15 +57,15 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
     }
 
     @Override
-    @K8
-    public Continuation<Unit>[] OooO0O0(@K8 wu<?> flow) {
+    @NotNull
+    public Continuation<Unit>[] OooO0O0(@NotNull wu<?> flow) {
         // Releasing the slot resets the state to null, so OooO00o can claim it again.
         OooO0oo().set(this, null);
         return o00o0O.OooO00o;
     }
 
     @Override
-    public boolean OooO00o(@K8 wu<?> flow) {
+    public boolean OooO00o(@NotNull wu<?> flow) {
         // Claiming fails if the slot is already in use. On success the state becomes the OooO0O0
         // marker.
         if (OooO0oo().get(this) != null) {
@@ -75,7 +76,7 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
     }
 
     @p9
-    public final Object OooO0o0(@K8 Continuation<? super Unit> continuation) {
+    public final Object OooO0o0(@NotNull Continuation<? super Unit> continuation) {
         o0o0o00O cancellableContinuation = new o0o0o00O<>(DebugTools.intercepted(continuation), 1);
         cancellableContinuation.Oooo0oO();
         // The swap succeeds only while the state is still OooO0O0. If OooOO0 has already set

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Continuation state for a suspended clearGwsQueryId call.
@@ -20,7 +21,7 @@ final class SuspendContinuation extends ContinuationImpl {
 
    @Override
    @p9
-   public final Object invokeSuspend(@K8 Object result) {
+   public final Object invokeSuspend(@NotNull Object result) {
       this.result = result;
       // Setting the sign bit marks this continuation as resumed, so the re-entered call continues
       // from the stored label.

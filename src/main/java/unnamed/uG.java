@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.HexExtensionsKt;
 import kotlin.uuid.Uuid;
+import org.jetbrains.annotations.NotNull;
 
 @tt("SMAP\nUuid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Uuid.kt\nkotlin/uuid/UuidKt__UuidKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,452:1\n1#2:453\n*E\n")
 class uG extends UuidJvmKt {
@@ -51,9 +52,9 @@ class uG extends UuidJvmKt {
         }
     }
 
-    @K8
+    @NotNull
     @oOooooOO
-    public static final Uuid OooOOo(@K8 byte[] bytes) {
+    public static final Uuid OooOOo(@NotNull byte[] bytes) {
         Intrinsics.OooOOOo(bytes, "randomBytes");
         bytes[6] = (byte) ((bytes[6] & 15) | 64);
         bytes[8] = (byte) ((bytes[8] & 63) | 128);
