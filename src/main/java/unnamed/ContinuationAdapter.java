@@ -5,12 +5,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Resumes a continuation with the first outcome an {@link OutcomeReceiver} gets: the result, or the
  * error as a failure. Later outcomes are ignored.
  */
-@Zk(31)
+@RequiresApi(31)
 final class ContinuationAdapter<R, E extends Throwable> extends AtomicBoolean implements OutcomeReceiver<R, E> {
 
     private final Continuation<? super R> continuation;

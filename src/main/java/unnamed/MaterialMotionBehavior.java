@@ -3,11 +3,12 @@ package unnamed;
 import androidx.annotation.AttrRes;
 
 import com.google.android.material.R;
+import androidx.annotation.RequiresApi;
 
 /**
  * Motion transition built from a {@link MaterialBehavior} and a {@link ScaleTransition} scaled to 0.92.
  */
-@Zk(21)
+@RequiresApi(21)
 public final class MaterialMotionBehavior extends MotionTransition<MaterialBehavior> {
   @AttrRes private static final int DURATION_ATTR = R.attr.motionDurationLong1;
   @AttrRes private static final int EASING_ATTR = R.attr.motionEasingEmphasizedInterpolator;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import android.os.OutcomeReceiver;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.RequiresApi;
 
-@Zk(31)
+@RequiresApi(31)
 public final class OutcomeReceiverKt {
     @NotNull
-    @Zk(31)
+    @RequiresApi(31)
     public static final <R, E extends Throwable> OutcomeReceiver asOutcomeReceiver(@NotNull Continuation<? super R> $this$asOutcomeReceiver) {
         return OutcomeReceiverCaster.asOutcomeReceiver(new ContinuationAdapter<>($this$asOutcomeReceiver));
     }

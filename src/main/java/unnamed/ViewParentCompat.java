@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
 
 public final class ViewParentCompat {
   private static final String TAG = "ViewParentCompat";
@@ -231,7 +232,7 @@ public final class ViewParentCompat {
     return tempNestedScrollConsumed;
   }
 
-  @Zk(21)
+  @RequiresApi(21)
   static class Api21Impl {
     private Api21Impl() {
     }

@@ -5,12 +5,13 @@ import android.webkit.WebMessagePort;
 
 import java.lang.reflect.InvocationHandler;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.RequiresApi;
 
 @o00OoOo0
 public abstract class WebMessageHandler {
     public abstract void close();
 
-    @Zk(23)
+    @RequiresApi(23)
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public abstract WebMessagePort createPort();
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.webkit.WebView;
 import android.webkit.WebViewRenderProcess;
 import android.webkit.WebViewRenderProcessClient;
+import androidx.annotation.RequiresApi;
 
-@Zk(29)
+@RequiresApi(29)
 public class WebViewRenderProcessClientAdapter extends WebViewRenderProcessClient {
   private final RendererClient boundaryInterface;
 
