@@ -6,12 +6,13 @@ import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty0;
 import kotlin.reflect.KProperty1;
 import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 public final class PropertyAccessorsKt {
    @SinceKotlin(
       version = "1.4"
    )
-   @ooOo0oOO
+   @InlineOnly
    private static final <V> V getValue(KProperty0<? extends V> delegate, Object thisRef, KProperty<?> property) {
       // thisRef is never used here; only the delegate and property are checked before the read.
       Intrinsics.OooOOOo(delegate, "<this>");
@@ -22,7 +23,7 @@ public final class PropertyAccessorsKt {
    @SinceKotlin(
       version = "1.4"
    )
-   @ooOo0oOO
+   @InlineOnly
    private static final <T, V> V getMapValue(KProperty1<T, ? extends V> delegate, T thisRef, KProperty<?> property) {
       Intrinsics.OooOOOo(delegate, "<this>");
       Intrinsics.OooOOOo(property, "property");
@@ -33,7 +34,7 @@ public final class PropertyAccessorsKt {
    @SinceKotlin(
       version = "1.4"
    )
-   @ooOo0oOO
+   @InlineOnly
    private static final <V> void setValue(KMutableProperty0<V> delegate, Object thisRef, KProperty<?> property, V value) {
       Intrinsics.OooOOOo(delegate, "<this>");
       Intrinsics.OooOOOo(property, "property");
@@ -43,7 +44,7 @@ public final class PropertyAccessorsKt {
    @SinceKotlin(
       version = "1.4"
    )
-   @ooOo0oOO
+   @InlineOnly
    private static final <T, V> void setMapValue(KMutableProperty1<T, V> delegate, T thisRef, KProperty<?> property, V value) {
       Intrinsics.OooOOOo(delegate, "<this>");
       Intrinsics.OooOOOo(property, "property");
