@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.TypeKind;
 
 /** Meta-annotation: the annotated qualifier is the upper bound of uses of the given primitive kinds and types. */
 @Documented

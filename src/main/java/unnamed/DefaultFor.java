@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.TypeKind;
 
 /** Meta-annotation: the annotated qualifier is the default at the given locations, for the given primitive kinds and for the given types. */
 @Documented
