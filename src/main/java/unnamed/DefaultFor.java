@@ -6,6 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /** Meta-annotation: the annotated qualifier is the default at the given locations, for the given primitive kinds and for the given types. */
 @Documented
