@@ -6,6 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.DefaultFor;
 
 /** Type qualifier for {@code char} and {@link Character} types. */
 @RelatedAnnotations(ExcludedType.class)
