@@ -6,13 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.DefaultFor;
 
 /**
  * Runtime retention keeps this qualifier visible to reflection. It is the default for float and
  * double, and the upper bound for six numeric kinds.
  */
 @Fw(NumericQualifier.class)
-@DefaultsFor(
+@DefaultFor(
     typeKinds = {TypeKind.FLOAT, TypeKind.DOUBLE},
     types = {Float.class, Double.class})
 @Documented
