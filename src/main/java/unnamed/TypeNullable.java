@@ -7,6 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.TypeKind;
 import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.UpperBoundFor;
 
 /**
  * Runtime retention keeps this qualifier visible to reflection. It is the default for float and
@@ -19,7 +20,7 @@ import org.checkerframework.framework.qual.DefaultFor;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@UpperBoundsFor(
+@UpperBoundFor(
     typeKinds = {
       TypeKind.BYTE,
       TypeKind.INT,
