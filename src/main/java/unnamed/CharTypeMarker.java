@@ -7,6 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.TypeKind;
 import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.UpperBoundFor;
 
 /** Type qualifier for {@code char} and {@link Character} types. */
 @RelatedAnnotations(ExcludedType.class)
@@ -14,7 +15,7 @@ import org.checkerframework.framework.qual.DefaultFor;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@BoundForKinds(
+@UpperBoundFor(
     typeKinds = {TypeKind.CHAR},
     types = {Character.class})
 public @interface CharTypeMarker {}
