@@ -5,11 +5,12 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Runtime type-use qualifier declared a subtype of both PrimaryQualifier and SecondaryQualifier.
  */
-@Fw({PrimaryQualifier.class, SecondaryQualifier.class})
+@SubtypeOf({PrimaryQualifier.class, SecondaryQualifier.class})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -5,12 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Runtime-retained type-use qualifier. It defaults to lower bounds and may be written explicitly
  * only on lower or upper bounds.
  */
-@Fw({PrimaryQualifier.class, ChainedTypeUseAnnotation.class, SecondaryQualifier.class, TypeUseQualifier.class})
+@SubtypeOf({PrimaryQualifier.class, ChainedTypeUseAnnotation.class, SecondaryQualifier.class, TypeUseQualifier.class})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -5,12 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Applies to type uses and type parameters, and is kept at runtime so reflection can read it.
  */
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@Fw(DefaultQualifiers.class)
+@SubtypeOf(DefaultQualifiers.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SensitiveType {}

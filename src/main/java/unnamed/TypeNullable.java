@@ -8,12 +8,13 @@ import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.TypeKind;
 import org.checkerframework.framework.qual.DefaultFor;
 import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Runtime retention keeps this qualifier visible to reflection. It is the default for float and
  * double, and the upper bound for six numeric kinds.
  */
-@Fw(NumericQualifier.class)
+@SubtypeOf(NumericQualifier.class)
 @DefaultFor(
     typeKinds = {TypeKind.FLOAT, TypeKind.DOUBLE},
     types = {Float.class, Double.class})

@@ -5,12 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Usable on type uses and type parameters, kept at runtime, and grouped under TopQualifier.
  */
 @Documented
-@Fw({TopQualifier.class})
+@SubtypeOf({TopQualifier.class})
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseAnnotation4 {

@@ -5,11 +5,12 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Type-use qualifier kept at runtime, declared a subtype of ScopedTypeAnnotation.
  */
-@Fw(ScopedTypeAnnotation.class)
+@SubtypeOf(ScopedTypeAnnotation.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
