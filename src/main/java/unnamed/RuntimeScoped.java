@@ -5,11 +5,12 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Retained at runtime and allowed only on type uses and type parameters.
  */
-@PolyQualifier(RuntimeScopeQualifier.class)
+@PolymorphicQualifier(RuntimeScopeQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -5,10 +5,11 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Allowed on type uses and type parameters, and kept at runtime for reflection.
  */
-@PolyQualifier(QualifierTarget.class) @Documented @Retention(RetentionPolicy.RUNTIME)
+@PolymorphicQualifier(QualifierTarget.class) @Documented @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER}) public @interface TypeUseMarker10 {
 }
