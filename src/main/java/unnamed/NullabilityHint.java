@@ -4,6 +4,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import javax.annotation.meta.TypeQualifierNickname;
 
 /**
  * The runtime retention lets reflection read it on fields, methods and parameters.
@@ -11,7 +12,7 @@ import java.lang.annotation.Target;
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @NonNull2(when = When.UNKNOWN)
-@QualifierNickname
+@TypeQualifierNickname
 @Annotated
 @interface NullabilityHint {
 }
