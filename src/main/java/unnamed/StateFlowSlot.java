@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Collector slot whose state is null while free, one of two marker tokens, or a suspended continuation
  * waiting to be resumed.
  */
-@tt("SMAP\n" +
+@SourceDebugExtension("SMAP\n" +
   "StateFlow.kt\n" +
   "Kotlin\n" +
   "*S Kotlin\n" +
