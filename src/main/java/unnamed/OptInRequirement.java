@@ -8,9 +8,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 
 @TargetAnnotation(allowedTargets = {AnnotationTarget2.ANNOTATION_CLASS})
-@VersionAnnotation(version = "1.3")
+@SinceKotlin(version = "1.3")
 @RetentionAnnotation(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
