@@ -7,13 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.PublishedApi;
 
 @SourceDebugExtension("SMAP\nResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Result.kt\nkotlin/ResultKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,340:1\n1#2:341\n*E\n")
 public final class ResultKt {
 
     @SinceKotlin(version = "1.3")
     @NotNull
-    @PublishedApiAnnotation
+    @PublishedApi
     public static final Object failure(@NotNull Throwable exception) {
         Intrinsics.OooOOOo(exception, "exception");
         // Wraps the exception in a new Cl.OooO0O0, which throwOnFailure later recognises and
@@ -87,7 +88,7 @@ public final class ResultKt {
     }
 
     @SinceKotlin(version = "1.3")
-    @PublishedApiAnnotation
+    @PublishedApi
     public static final void throwOnFailure(@NotNull Object obj) {
         // Only a Cl.OooO0O0 triggers the throw, which rethrows its Oooo0 field. Any other object
         // passes silently.
