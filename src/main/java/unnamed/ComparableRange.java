@@ -2,11 +2,12 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
 @SinceKotlin(
         version = "1.9"
 )
-@FormerlyExperimental(
+@WasExperimental(
         markerClass = ExperimentalStdApi.class
 )
 public interface ComparableRange<T extends Comparable<? super T>> {
