@@ -6,12 +6,13 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
 /**
  * A progression of unsigned `Int` values.
  */
 @SinceKotlin(version = "1.5")
-@UsesExperimental(markerClass = OptInMarker.class)
+@WasExperimental(markerClass = OptInMarker.class)
 public class UnsignedIntProgression implements Iterable<UnsignedInt>, KMappedMarker {
     @NotNull
     public static final Companion Companion = new Companion(null);
