@@ -2,9 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
 @SinceKotlin(version = "1.9")
-@RequiresMarker(markerClass = {MarkerType.class})
+@WasExperimental(markerClass = {MarkerType.class})
 public interface Duration2 {
    @NotNull
    Duration2 plus(long value);

@@ -2,9 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
 @SinceKotlin(version = "2.1")
-@RequiresMarker(markerClass = ExperimentalMarker.class)
+@WasExperimental(markerClass = ExperimentalMarker.class)
 public enum WalkOption {
     INCLUDE_DIRECTORIES,
     BREADTH_FIRST,
