@@ -6,6 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
 /**
  * Kept in class files but not visible at runtime; applies to classes only.
@@ -15,7 +16,7 @@ import kotlin.SinceKotlin;
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})
 @SinceKotlin(version = "2.1")
-@OptInMarkers(markerClass = {ExperimentalSubclassMarker.class})
+@WasExperimental(markerClass = {ExperimentalSubclassMarker.class})
 public @interface BinaryMarker {
     Class<? extends Annotation>[] markerClass();
 }
