@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
 import kotlin.WasExperimental;
+import kotlin.ExperimentalStdlibApi;
 
 @SinceKotlin(
         version = "1.9"
 )
 @WasExperimental(
-        markerClass = ExperimentalStdApi.class
+        markerClass = ExperimentalStdlibApi.class
 )
 public interface ComparableRange<T extends Comparable<? super T>> {
     @NotNull
