@@ -9,6 +9,7 @@ import kotlin.uuid.Uuid;
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.uuid.ExperimentalUuidApi;
 
 @SourceDebugExtension("SMAP\nUuidJVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UuidJVM.kt\nkotlin/uuid/UuidKt__UuidJVMKt\n*L\n1#1,257:1\n257#1:258\n257#1:259\n257#1:260\n257#1:261\n257#1:262\n257#1:263\n257#1:264\n257#1:265\n*S KotlinDebug\n*F\n+ 1 UuidJVM.kt\nkotlin/uuid/UuidKt__UuidJVMKt\n*L\n119#1:258\n120#1:259\n164#1:260\n165#1:261\n204#1:262\n205#1:263\n251#1:264\n252#1:265\n*E\n")
 class UuidJvmKt {
@@ -19,7 +20,7 @@ class UuidJvmKt {
       version = "2.0"
    )
    @NotNull
-   @ExperimentalUuid
+   @ExperimentalUuidApi
    public static final Uuid toKotlinUuid(@NotNull UUID $this$toKotlinUuid) {
       // Both halves are copied unchanged, so toJavaUuid reverses this exactly.
       Intrinsics.checkNotNullParameter($this$toKotlinUuid, "<this>");
@@ -30,7 +31,7 @@ class UuidJvmKt {
       version = "2.0"
    )
    @NotNull
-   @ExperimentalUuid
+   @ExperimentalUuidApi
    public static final Uuid readUuid(@NotNull ByteBuffer $this$readUuid) {
       Intrinsics.checkNotNullParameter($this$readUuid, "<this>");
       // Needs 16 bytes from position: position 0 with limit 16 passes (15 < 16), limit 15 throws.
@@ -55,7 +56,7 @@ class UuidJvmKt {
       version = "2.0"
    )
    @NotNull
-   @ExperimentalUuid
+   @ExperimentalUuidApi
    public static final Uuid readUuidAt(@NotNull ByteBuffer $this$readUuidAt, int index) {
       Intrinsics.checkNotNullParameter($this$readUuidAt, "<this>");
       // Absolute read: the buffer position and order are left unchanged.
@@ -80,7 +81,7 @@ class UuidJvmKt {
       version = "2.0"
    )
    @NotNull
-   @ExperimentalUuid
+   @ExperimentalUuidApi
    public static final ByteBuffer putUuidAt(
       @NotNull ByteBuffer $this$putUuidAt, int index, @NotNull Uuid uuid
    ) {
@@ -114,7 +115,7 @@ class UuidJvmKt {
       version = "2.0"
    )
    @NotNull
-   @ExperimentalUuid
+   @ExperimentalUuidApi
    public static final ByteBuffer putUuid(@NotNull ByteBuffer $this$putUuid, @NotNull Uuid uuid) {
       Intrinsics.checkNotNullParameter($this$putUuid, "<this>");
       Intrinsics.checkNotNullParameter(uuid, "uuid");
@@ -141,7 +142,7 @@ class UuidJvmKt {
    }
 
    @NotNull
-   @ExperimentalUuid
+   @ExperimentalUuidApi
    public static final Uuid randomUuid() {
       // The library's random uuid: 16 bytes from one shared SecureRandom, version 4.
       return Uuid.Companion.random();
@@ -155,7 +156,7 @@ class UuidJvmKt {
    }
 
    @NotNull
-   @ExperimentalUuid
+   @ExperimentalUuidApi
    public static final Object toSerialized(@NotNull Uuid uuid) {
       Intrinsics.checkNotNullParameter(uuid, "uuid");
       // Holds only the two 64-bit halves of the uuid.
@@ -166,7 +167,7 @@ class UuidJvmKt {
       version = "2.0"
    )
    @NotNull
-   @ExperimentalUuid
+   @ExperimentalUuidApi
    public static final UUID toJavaUuid(@NotNull Uuid $this$toJavaUuid) {
       Intrinsics.checkNotNullParameter($this$toJavaUuid, "<this>");
       long high = $this$toJavaUuid.getMostSignificantBits();
