@@ -4,6 +4,7 @@ import kotlin.text.HexExtensionsKt;
 import kotlin.uuid.Uuid;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.uuid.ExperimentalUuidApi;
 
 @SourceDebugExtension("SMAP\nUuid.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Uuid.kt\nkotlin/uuid/UuidKt__UuidKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,452:1\n1#2:453\n*E\n")
 class uG extends UuidJvmKt {
@@ -54,7 +55,7 @@ class uG extends UuidJvmKt {
     }
 
     @NotNull
-    @oOooooOO
+    @ExperimentalUuidApi
     public static final Uuid OooOOo(@NotNull byte[] bytes) {
         Intrinsics.OooOOOo(bytes, "randomBytes");
         bytes[6] = (byte) ((bytes[6] & 15) | 64);
