@@ -5,10 +5,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
 
 /** Marker annotation for functions. */
 @KotlinRetention(AnnotationRetention.BINARY)
-@RestrictedTarget(allowedTargets = AnnotationTarget2.FUNCTION)
+@RestrictedTarget(allowedTargets = AnnotationTarget.FUNCTION)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
 @SinceKotlin(version = "1.4")

@@ -5,13 +5,14 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Binary retention; allowed only on types and methods, and not readable by reflection.
  */
 @RetentionAnnotation(AnnotationRetention.BINARY)
 @CacheOnly
-@RestrictedTarget(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.CLASS })
+@RestrictedTarget(allowedTargets = { AnnotationTarget.FUNCTION, AnnotationTarget.CLASS })
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD})

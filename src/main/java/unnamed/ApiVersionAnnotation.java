@@ -6,6 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Kept in class files but not visible by reflection at runtime; allowed on classes, constructors
@@ -15,7 +16,7 @@ import kotlin.SinceKotlin;
 @Documented
 @KotlinRetention(AnnotationRetention.BINARY)
 @RestrictedTarget(
-   allowedTargets = {AnnotationTarget2.CLASS, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY}
+   allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
 )
 @Retention(RetentionPolicy.CLASS)
 @SinceKotlin(version = "1.1")

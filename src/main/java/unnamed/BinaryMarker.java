@@ -7,12 +7,13 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
 import kotlin.WasExperimental;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Kept in class files but not visible at runtime; applies to classes only.
  */
 @KotlinRetention(AnnotationRetention.BINARY)
-@RestrictedTarget(allowedTargets = AnnotationTarget2.CLASS)
+@RestrictedTarget(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})
 @SinceKotlin(version = "2.1")

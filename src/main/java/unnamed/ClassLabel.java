@@ -5,13 +5,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
 
 @Retention(
         RetentionPolicy.RUNTIME
 )
 @CacheOnly
 @AllowedTargets(
-        allowedTargets = {AnnotationTarget2.TYPE}
+        allowedTargets = {AnnotationTarget.TYPE}
 )
 @Documented
 @Target({})

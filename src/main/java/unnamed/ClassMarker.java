@@ -6,13 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * SOURCE retention on both the Kotlin and Java sides, so nothing remains at runtime. The Java
  * targets are narrower than the Kotlin list.
  */
 @KotlinRetention(AnnotationRetention.SOURCE)
-@RestrictedTarget(allowedTargets = { AnnotationTarget2.CLASS, AnnotationTarget2.PROPERTY, AnnotationTarget2.LOCAL_VARIABLE, AnnotationTarget2.VALUE_PARAMETER, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.EXPRESSION, AnnotationTarget2.FILE, AnnotationTarget2.TYPEALIAS })
+@RestrictedTarget(allowedTargets = { AnnotationTarget.CLASS, AnnotationTarget.PROPERTY, AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.EXPRESSION, AnnotationTarget.FILE, AnnotationTarget.TYPEALIAS })
 @Retention(RetentionPolicy.SOURCE)
 @Target({ ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.LOCAL_VARIABLE })
 @SinceKotlin(version = "1.3")

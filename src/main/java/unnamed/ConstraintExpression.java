@@ -4,11 +4,12 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Attaches an expression string, with optional imports, to a field, method or constructor.
  */
-@RestrictedTarget(allowedTargets = { AnnotationTarget2.FUNCTION, AnnotationTarget2.FIELD, AnnotationTarget2.CONSTRUCTOR })
+@RestrictedTarget(allowedTargets = { AnnotationTarget.FUNCTION, AnnotationTarget.FIELD, AnnotationTarget.CONSTRUCTOR })
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface ConstraintExpression {

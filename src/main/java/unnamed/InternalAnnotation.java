@@ -3,9 +3,10 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 @KotlinRetention(AnnotationRetention.BINARY)
-@RestrictedTarget(allowedTargets = AnnotationTarget2.TYPE_PARAMETER)
+@RestrictedTarget(allowedTargets = AnnotationTarget.TYPE_PARAMETER)
 @Retention(RetentionPolicy.CLASS)
 @Target({})
 public @interface InternalAnnotation {}

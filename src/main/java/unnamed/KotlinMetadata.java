@@ -9,9 +9,10 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.SinceKotlin;
 import kotlin.jvm.JvmName;
+import kotlin.annotation.AnnotationTarget;
 
 @KotlinRetention(AnnotationRetention.RUNTIME)
-@RestrictedTarget(allowedTargets = AnnotationTarget2.CLASS)
+@RestrictedTarget(allowedTargets = AnnotationTarget.CLASS)
 @Retention(value = RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.TYPE})
 @SinceKotlin(version="1.3")

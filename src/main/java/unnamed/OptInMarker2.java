@@ -4,12 +4,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Source-only meta-annotation. It may be placed only on other annotation types.
  */
 @KotlinRetention(AnnotationRetention.SOURCE)
-@RestrictedTarget(allowedTargets = AnnotationTarget2.ANNOTATION_CLASS)
+@RestrictedTarget(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface OptInMarker2 {

@@ -9,8 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
 
-@TargetAnnotation(allowedTargets = {AnnotationTarget2.ANNOTATION_CLASS})
+@TargetAnnotation(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @SinceKotlin(version = "1.3")
 @RetentionAnnotation(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)

@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Source retention on both the Kotlin and Java sides: the marker is gone after compilation and
@@ -12,7 +13,7 @@ import java.lang.annotation.Target;
  */
 @KotlinRetention(AnnotationRetention.SOURCE)
 @CacheOnly
-@RestrictedTarget(allowedTargets = {AnnotationTarget2.FUNCTION, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.PROPERTY_GETTER, AnnotationTarget2.PROPERTY_SETTER, AnnotationTarget2.CLASS})
+@RestrictedTarget(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.CLASS})
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.TYPE})

@@ -3,10 +3,11 @@ package unnamed;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.annotation.AnnotationTarget;
 
 /** The kinds of element the annotated annotation type may be applied to. */
 @Documented
 @Retention(RetentionPolicy.CLASS)
 public @interface TargetAnnotation {
-    AnnotationTarget2[] allowedTargets();
+    AnnotationTarget[] allowedTargets();
 }

@@ -4,13 +4,14 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Source-only marker. The empty Java target blocks its use on Java declarations.
  */
 @KotlinRetention(AnnotationRetention.SOURCE)
 @CacheOnly
-@RestrictedTarget(allowedTargets = AnnotationTarget2.TYPE)
+@RestrictedTarget(allowedTargets = AnnotationTarget.TYPE)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})

@@ -8,6 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Repeatable through Container, so one declaration can carry several version thresholds; with
@@ -15,7 +16,7 @@ import kotlin.SinceKotlin;
  */
 @RepeatableMarker
 @SinceKotlin(version = "1.2")
-@RestrictedTarget(allowedTargets = {AnnotationTarget2.CLASS, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.TYPEALIAS})
+@RestrictedTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
 @Repeatable(VersionedDeprecation.Container.class)
 @KotlinRetention(AnnotationRetention.SOURCE)
 @Retention(value=RetentionPolicy.SOURCE)
@@ -33,7 +34,7 @@ public @interface VersionedDeprecation {
    public VersionKind versionKind() default VersionKind.LANGUAGE_VERSION;
 
     @ContainerMarker
-    @RestrictedTarget(allowedTargets = {AnnotationTarget2.CLASS, AnnotationTarget2.FUNCTION, AnnotationTarget2.PROPERTY, AnnotationTarget2.CONSTRUCTOR, AnnotationTarget2.TYPEALIAS})
+    @RestrictedTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
     @KotlinRetention(AnnotationRetention.SOURCE)
     @Retention(value=RetentionPolicy.SOURCE)
     @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
