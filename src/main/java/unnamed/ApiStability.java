@@ -6,6 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * Binary retention; allowed only on types and methods, and not readable by reflection.

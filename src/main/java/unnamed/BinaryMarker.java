@@ -8,6 +8,7 @@ import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
 import kotlin.WasExperimental;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * Kept in class files but not visible at runtime; applies to classes only.

@@ -7,6 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * SOURCE retention on both the Kotlin and Java sides, so nothing remains at runtime. The Java

@@ -4,6 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
 @KotlinRetention(AnnotationRetention.BINARY)
 @RestrictedTarget(allowedTargets = AnnotationTarget.TYPE_PARAMETER)

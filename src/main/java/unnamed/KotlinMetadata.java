@@ -10,6 +10,7 @@ import kotlin.DeprecationLevel;
 import kotlin.SinceKotlin;
 import kotlin.jvm.JvmName;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
 @KotlinRetention(AnnotationRetention.RUNTIME)
 @RestrictedTarget(allowedTargets = AnnotationTarget.CLASS)

@@ -10,6 +10,7 @@ import java.lang.annotation.Target;
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 
 @TargetAnnotation(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @SinceKotlin(version = "1.3")
