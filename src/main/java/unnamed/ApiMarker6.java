@@ -9,7 +9,7 @@ import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.AnnotationRetention;
 
 /** Marker annotation for functions. */
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @RestrictedTarget(allowedTargets = AnnotationTarget.FUNCTION)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)

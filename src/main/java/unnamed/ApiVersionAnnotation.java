@@ -15,7 +15,7 @@ import kotlin.annotation.AnnotationRetention;
  */
 @CacheOnly
 @Documented
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @RestrictedTarget(
    allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
 )

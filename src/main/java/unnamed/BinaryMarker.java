@@ -13,7 +13,7 @@ import kotlin.annotation.AnnotationRetention;
 /**
  * Kept in class files but not visible at runtime; applies to classes only.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @RestrictedTarget(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})

@@ -6,7 +6,7 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.AnnotationRetention;
 
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @RestrictedTarget(allowedTargets = AnnotationTarget.TYPE_PARAMETER)
 @Retention(RetentionPolicy.CLASS)
 @Target({})

@@ -12,7 +12,7 @@ import kotlin.jvm.JvmName;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.AnnotationRetention;
 
-@KotlinRetention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 @RestrictedTarget(allowedTargets = AnnotationTarget.CLASS)
 @Retention(value = RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.TYPE})

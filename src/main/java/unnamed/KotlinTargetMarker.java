@@ -12,7 +12,7 @@ import kotlin.annotation.AnnotationRetention;
  * Stays in class files but is not kept at runtime. Kotlin property getters and setters map to the
  * Java METHOD target.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @CacheOnly
 @RestrictedTarget(
         allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CLASS, AnnotationTarget.VALUE_PARAMETER}

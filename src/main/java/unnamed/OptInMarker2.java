@@ -10,7 +10,7 @@ import kotlin.annotation.AnnotationRetention;
 /**
  * Source-only meta-annotation. It may be placed only on other annotation types.
  */
-@KotlinRetention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @RestrictedTarget(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.ANNOTATION_TYPE)

@@ -12,7 +12,7 @@ import kotlin.annotation.AnnotationRetention;
  * Source retention on both the Kotlin and Java sides: the marker is gone after compilation and
  * cannot be read by reflection.
  */
-@KotlinRetention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @CacheOnly
 @RestrictedTarget(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.CLASS})
 @Documented

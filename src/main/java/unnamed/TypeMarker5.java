@@ -10,7 +10,7 @@ import kotlin.annotation.AnnotationRetention;
 /**
  * Source-only marker. The empty Java target blocks its use on Java declarations.
  */
-@KotlinRetention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @CacheOnly
 @RestrictedTarget(allowedTargets = AnnotationTarget.TYPE)
 @Documented

@@ -19,7 +19,7 @@ import kotlin.annotation.AnnotationRetention;
 @SinceKotlin(version = "1.2")
 @RestrictedTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
 @Repeatable(VersionedDeprecation.Container.class)
-@KotlinRetention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @Retention(value=RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface VersionedDeprecation {
@@ -36,7 +36,7 @@ public @interface VersionedDeprecation {
 
     @ContainerMarker
     @RestrictedTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
-    @KotlinRetention(AnnotationRetention.SOURCE)
+    @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
     @Retention(value=RetentionPolicy.SOURCE)
     @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
     static @interface Container {
