@@ -11,7 +11,7 @@ import kotlin.annotation.AnnotationRetention;
 /**
  * Binary retention; allowed only on types and methods, and not readable by reflection.
  */
-@RetentionAnnotation(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @CacheOnly
 @RestrictedTarget(allowedTargets = { AnnotationTarget.FUNCTION, AnnotationTarget.CLASS })
 @Documented

@@ -14,7 +14,7 @@ import kotlin.annotation.AnnotationRetention;
 
 @TargetAnnotation(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @SinceKotlin(version = "1.3")
-@RetentionAnnotation(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface OptInRequirement {
