@@ -10,7 +10,7 @@ import kotlin.annotation.AnnotationRetention;
  * Kept only in class files. With an empty target list it can be used only as a member of other
  * annotations.
  */
-@RetentionLevel(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @CacheOnly
 @AllowedTargets(allowedTargets = {})
 @Documented
