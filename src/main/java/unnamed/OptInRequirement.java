@@ -12,7 +12,7 @@ import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.AnnotationRetention;
 
-@TargetAnnotation(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @SinceKotlin(version = "1.3")
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
