@@ -11,7 +11,7 @@ import kotlin.annotation.AnnotationTarget;
         RetentionPolicy.RUNTIME
 )
 @CacheOnly
-@AllowedTargets(
+@kotlin.annotation.Target(
         allowedTargets = {AnnotationTarget.TYPE}
 )
 @Documented

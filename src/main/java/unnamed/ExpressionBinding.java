@@ -12,7 +12,7 @@ import kotlin.annotation.AnnotationRetention;
  */
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @CacheOnly
-@AllowedTargets(allowedTargets = {})
+@kotlin.annotation.Target(allowedTargets = {})
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({})
