@@ -15,7 +15,7 @@ import kotlin.annotation.AnnotationRetention;
  * Repeatable through Container, so one declaration can carry several version thresholds; with
  * SOURCE retention none of them reach the class file.
  */
-@RepeatableMarker
+@kotlin.annotation.Repeatable
 @SinceKotlin(version = "1.2")
 @RestrictedTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
 @Repeatable(VersionedDeprecation.Container.class)
