@@ -10,6 +10,7 @@ import java.lang.annotation.Target;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.AnnotationRetention;
+import kotlin.jvm.internal.RepeatableContainer;
 
 /**
  * Repeatable through Container, so one declaration can carry several version thresholds; with
@@ -34,7 +35,7 @@ public @interface VersionedDeprecation {
     
    public VersionKind versionKind() default VersionKind.LANGUAGE_VERSION;
 
-    @ContainerMarker
+    @RepeatableContainer
     @RestrictedTarget(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS})
     @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
     @Retention(value=RetentionPolicy.SOURCE)
