@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.RequiresPermission;
 
 /**
  * Asks the platform {@link TopicsManager} for topics and suspends until it answers. Subclasses may
@@ -26,7 +27,7 @@ public abstract class BaseTopicsClient extends TopicsManager2 {
         this.topicsManager = topicsManager;
     }
 
-    @PermissionRequired("android.permission.ACCESS_ADSERVICES_TOPICS")
+    @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
     @Override
     @Nullable
     public Object getTopics(@NotNull TopicsRequest request, @NotNull Continuation<? super TopicsResponse> continuation) {

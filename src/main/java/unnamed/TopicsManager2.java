@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.annotation.RequiresPermission;
 
 public abstract class TopicsManager2 {
     @NotNull
@@ -18,7 +19,7 @@ public abstract class TopicsManager2 {
         return Companion.getInstance(context);
     }
 
-    @PermissionRequired("android.permission.ACCESS_ADSERVICES_TOPICS")
+    @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
     @Nullable
     public abstract Object getTopics(@NotNull TopicsRequest request, @NotNull Continuation<? super TopicsResponse> continuation);
 
