@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.IntRange;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @RequiresApi(19)
@@ -81,7 +82,7 @@ public final class EmojiBackgroundSpan extends EmojiSpanBase {
     }
 
     @Override
-    public void draw(@NonNull Canvas canvas, @SuppressLint({"UnknownNullness"}) CharSequence charSequence, @Range(from = 0) int i, @Range(from = 0) int i2, float f, int i3, int i4, int i5, @NonNull Paint paint) {
+    public void draw(@NonNull Canvas canvas, @SuppressLint({"UnknownNullness"}) CharSequence charSequence, @IntRange(from = 0) int i, @IntRange(from = 0) int i2, float f, int i3, int i4, int i5, @NonNull Paint paint) {
         TextPaint resolvePaint = resolvePaint(charSequence, i, i2, paint);
         if (!(resolvePaint == null || resolvePaint.bgColor == 0)) {
             drawBackground(canvas, resolvePaint, f, f + getEmojiWidth(), (float) i3, (float) i5);
