@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.appcompat.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.FloatRange;
 
 public class ThemeColors {
 
@@ -205,7 +206,7 @@ public class ThemeColors {
 	@ColorInt
 	public static int blendColorsWithAlpha(@ColorInt int base,
 			@ColorInt int overlay,
-			@oo0OOOO(from = 0.0, to = 1.0) float alpha) {
+			@FloatRange(from = 0.0, to = 1.0) float alpha) {
 		return blendColors(base, oO0000O.OooOooO(overlay, Math.round(Color.alpha(overlay) * alpha)));
 	}
 
@@ -214,7 +215,7 @@ public class ThemeColors {
 			@NonNull View view,
 			@AttrRes int colorAttributeResid,
 			@AttrRes int colorAttributeOverlayResid,
-			@oo0OOOO(from = 0.0, to = 1.0) float alpha) {
+			@FloatRange(from = 0.0, to = 1.0) float alpha) {
 		return blendColorsWithAlpha(
 				getThemeColorForView(view, colorAttributeResid),
 				getThemeColorForView(view, colorAttributeOverlayResid),
