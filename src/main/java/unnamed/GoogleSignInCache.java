@@ -14,15 +14,16 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONException;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.annotation.GuardedBy;
 
 @Experimental3
 public class GoogleSignInCache {
-    @oo0oooOO("sLk")
+    @GuardedBy("sLk")
     @Nullable
     private static GoogleSignInCache instance;
     private static final Lock instanceLock = new ReentrantLock();
     private final Lock lock = new ReentrantLock();
-    @oo0oooOO("mLk")
+    @GuardedBy("mLk")
     private final SharedPreferences prefs;
 
     @VisibleForTesting
