@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Collector slot whose state is null while free, one of two marker tokens, or a suspended continuation
@@ -76,7 +77,7 @@ final class StateFlowSlot extends o00ooo<wu<?>> {
         return true;
     }
 
-    @p9
+    @Nullable
     public final Object OooO0o0(@NotNull Continuation<? super Unit> continuation) {
         o0o0o00O cancellableContinuation = new o0o0o00O<>(DebugTools.intercepted(continuation), 1);
         cancellableContinuation.Oooo0oO();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Continuation state for a suspended clearGwsQueryId call.
@@ -20,7 +21,7 @@ final class SuspendContinuation extends ContinuationImpl {
    }
 
    @Override
-   @p9
+   @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
       this.result = result;
       // Setting the sign bit marks this continuation as resumed, so the re-entered call continues
