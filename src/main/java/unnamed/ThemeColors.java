@@ -16,6 +16,7 @@ import androidx.appcompat.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.FloatRange;
+import androidx.annotation.RestrictTo;
 
 public class ThemeColors {
 
@@ -152,14 +153,14 @@ public class ThemeColors {
 	}
 
 	@ColorInt
-	@xl(xl.OooO00o.LIBRARY_GROUP)
+	@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 	public static int getSurfaceColor(@NonNull Context context, @ColorInt int colorPrimary) {
 		int surfaceTone = isLightTheme(context) ? TONE_92 : TONE_17;
 		return getToneColorWithChroma(colorPrimary, surfaceTone, TONE_6);
 	}
 
 	@ColorInt
-	@xl(xl.OooO00o.LIBRARY_GROUP)
+	@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 	public static int getInverseSurfaceColor(@NonNull Context context, @ColorInt int colorPrimary) {
 		int surfaceTone = isLightTheme(context) ? TONE_94 : TONE_12;
 		return getToneColorWithChroma(colorPrimary, surfaceTone, TONE_6);
