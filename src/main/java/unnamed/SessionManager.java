@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
 import androidx.annotation.Nullable;
+import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
 /** Keeps track of, creates, and deletes session ids for media items in a timeline. */
 public final class SessionManager implements RequestTracker {
@@ -47,7 +48,7 @@ public final class SessionManager implements RequestTracker {
     lastTimestamp = -1L;
   }
 
-  @cl("listener")
+  @RequiresNonNull("listener")
   private void handleRequest(PositionInfo positionInfo) {
     // Makes the session at the reported position current, then makes sure the content session
     // exists for an indexed position.
