@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import androidx.annotation.Nullable;
+import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 /**
  * Holds data to be passed to a decoder, together with its timestamp and flags.
@@ -64,7 +65,7 @@ public class DecoderInputBuffer extends BaseBuffer {
    *
    * @param length The length of the write to be performed, in bytes.
    */
-  @EnsuresSet("data")
+  @EnsuresNonNull("data")
   public final void ensureSpaceForWrite(int length) {
 
     ByteBuffer currentData = this.data;
