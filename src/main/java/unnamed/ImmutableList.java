@@ -10,6 +10,7 @@ import org.jspecify.annotations.NullMarked;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import javax.annotation.CheckForNull;
 import com.google.errorprone.annotations.DoNotCall;
+import com.google.errorprone.annotations.InlineMe;
 
 /**
  * Immutable random-access list; all mutators throw {@link UnsupportedOperationException}.
@@ -123,7 +124,7 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase2<E> imple
 
   @Override
   @Deprecated
-  @ReplacedBy(replacement = "this")
+  @InlineMe(replacement = "this")
   public final ImmutableList<E> asList() {
     return this;
   }
