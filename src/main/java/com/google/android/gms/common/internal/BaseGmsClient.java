@@ -312,14 +312,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
             newConnection = new Connection();
             connection = newConnection;
         }
-        if (oldConnection != null) {
-            try {
-                supervisor.unbindServiceByAction(getStartServiceAction(), oldConnection,
-                        context.getClass().getName());
-            } catch (RuntimeException e) {
-                // Already unbound.
-            }
-        }
+        unbind(oldConnection);
         boolean bound;
         try {
             bound = supervisor.bindServiceByAction(getStartServiceAction(), newConnection,
@@ -350,6 +343,11 @@ public abstract class BaseGmsClient<T extends IInterface> {
             service = null;
             state = 1;
         }
+        unbind(oldConnection);
+    }
+
+    /** Unbinds an earlier connection, if there is one; one already unbound is let be. */
+    private void unbind(@Nullable Connection oldConnection) {
         if (oldConnection != null) {
             try {
                 supervisor.unbindServiceByAction(getStartServiceAction(), oldConnection,
@@ -434,21 +432,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
 
     /** Ends a connection attempt with {@code statusCode}: back to disconnected, both told. */
     static void failConnection(BaseGmsClient client, int statusCode) {
-        ServiceConnection oldConnection;
-        synchronized (client.lock) {
-            oldConnection = client.connection;
-            client.connection = null;
-            client.state = 1;
-            client.service = null;
-        }
-        if (oldConnection != null) {
-            try {
-                client.supervisor.unbindServiceByAction(client.getStartServiceAction(), oldConnection,
-                        client.context.getClass().getName());
-            } catch (RuntimeException e) {
-                // Already unbound.
-            }
-        }
+        client.disconnect();
         ConnectionResult result = new ConnectionResult(statusCode, null);
         client.reportServiceBinding(result);
         client.notifyFailed(result);
