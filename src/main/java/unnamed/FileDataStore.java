@@ -62,17 +62,10 @@ final class FileDataStore<T> implements AdQualityDataStore2<T> {
           return;
         }
         Object committed;
-        boolean stale;
         try {
-          synchronized (lock) {
-            stale = flow.getValue() != current;
-            committed = stale ? null : commit(flow, (T) result);
-          }
-          if (stale) {
-            committed = updateData(transform, continuation);
-            if (committed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-              return;
-            }
+          committed = commitOrRetry(flow, current, (T) result, transform, continuation);
+          if (committed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return;
           }
         } catch (IOException | RuntimeException e) {
           committed = ResultKt.createFailure(e);
@@ -85,13 +78,23 @@ final class FileDataStore<T> implements AdQualityDataStore2<T> {
       return result;
     }
     try {
-      synchronized (lock) {
-        if (flow.getValue() == current) {
-          return commit(flow, (T) result);
-        }
-      }
+      return commitOrRetry(flow, current, (T) result, transform, continuation);
     } catch (IOException e) {
       throw new IllegalStateException("Could not write " + file, e);
+    }
+  }
+
+  /**
+   * Commits the transform's result if the stored value is still the one it was given; otherwise
+   * another update changed it meanwhile, so the transform runs again on the new value.
+   */
+  private Object commitOrRetry(MutableStateFlow<T> flow, T current, T result,
+      Function2<? super T, ? super Continuation<? super T>, ?> transform,
+      Continuation<? super T> continuation) throws IOException {
+    synchronized (lock) {
+      if (flow.getValue() == current) {
+        return commit(flow, result);
+      }
     }
     return updateData(transform, continuation);
   }
