@@ -98,8 +98,7 @@ public abstract class Timeline {
         Preconditions.checkIndex(windowIndex, this.getWindowCount(), "index");
         this.getWindow(windowIndex, window, defaultPositionProjectionUs);
         if (windowPositionUs == -9223372036854775807L) {
-            long defaultPositionUs = window.defaultPositionUs;
-            windowPositionUs = defaultPositionUs;
+            windowPositionUs = window.defaultPositionUs;
         }
 
         int periodIndex = window.firstPeriodIndex;
