@@ -930,13 +930,13 @@ public final class AdConfigMessage extends GeneratedMessage implements StateProv
     }
 
     final void setRetryCount(long value) {
-        this.presenceBits2 |= 1;
+        this.presenceBits1 |= 33554432;
         this.retryCount = value;
     }
 
     final void setRegion(String str) {
         str.getClass();
-        this.presenceBits2 |= 2;
+        this.presenceBits2 |= 268435456;
         this.region = str;
     }
 

@@ -10,7 +10,7 @@ public final class AdSizeParcelCreator2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
         com.google.android.gms.ads.internal.client.zzm request = null;
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // When absent, both int fields stay 0 and the string and request stay null.
         int i = 0;
         int i2 = 0;

@@ -70,7 +70,7 @@ public final class AdWebViewWrapper implements WebViewBridge, JsEventSink, JsEng
 
   @Override
   public final void onPause() {
-    webView.destroy();
+    webView.onPause();
   }
 
   @Override

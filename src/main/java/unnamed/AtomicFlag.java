@@ -9,9 +9,9 @@ final class AtomicFlag implements Condition2 {
 
     private final AtomicBoolean flag;
 
-    // the argument is ignored; the flag always starts as false
-    AtomicFlag(boolean ignored) {
-        this.flag = new AtomicBoolean(false);
+    // the flag starts at the given value
+    AtomicFlag(boolean initial) {
+        this.flag = new AtomicBoolean(initial);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class AtomicReferenceCache {
             if (!this.refs.containsKey(str)) {
                 this.refs.put(str, new AtomicReference());
             }
+            return (AtomicReference) this.refs.get(str);
         }
-        return (AtomicReference) this.refs.get(str);
     }
 }

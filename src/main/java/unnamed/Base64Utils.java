@@ -13,7 +13,7 @@ public final class Base64Utils {
     }
 
     public static byte[] decode(String input, boolean webSafe) throws IllegalArgumentException {
-        byte[] decode = Base64.decode(input, 2);
+        byte[] decode = Base64.decode(input, webSafe ? 11 : 2);
         if (decode.length != 0 || input.length() <= 0) {
             return decode;
         }

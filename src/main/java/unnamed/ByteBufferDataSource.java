@@ -30,6 +30,7 @@ final class ByteBufferDataSource
     synchronized (localBuffer)
     {
       int i = (int)paramLong;
+      ((Buffer)localBuffer).clear();
       ((Buffer)localBuffer).position(i);
       ((Buffer)localBuffer).limit(i + paramInt);
       localSlice = localBuffer.slice();

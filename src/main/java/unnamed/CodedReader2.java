@@ -261,7 +261,7 @@ public abstract class CodedReader2 {
   /**嵌套过深时抛出异常。
    */
   public final void checkRecursionLimit() throws MapParseException {
-    if (bufferPos + recursionDepth >= recursionLimit) {
+    if (recursionDepth >= recursionLimit) {
       throw new MapParseException(
           "Protocol message had too many levels of nesting.  May be malicious.  "
               + "Use setRecursionLimit() to increase the recursion depth limit.");

@@ -30,7 +30,7 @@ public interface Duration2 {
 
       @NotNull
       public static final Duration2 minusLong(@NotNull Duration2 duration, long value) {
-         return duration.minus(DurationUtils.negate(value));
+         return duration.plus(DurationUtils.negate(value));
       }
 
       @NotNull

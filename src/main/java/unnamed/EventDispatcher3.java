@@ -17,7 +17,7 @@ public final class EventDispatcher3
   private EventDispatcher3(CopyOnWriteArrayList paramCopyOnWriteArrayList, int paramInt, @Nullable VersionedValue paramMediaPeriodId)
   {
     listeners = paramCopyOnWriteArrayList;
-    windowIndex = 0;
+    windowIndex = paramInt;
     mediaPeriodId = paramMediaPeriodId;
   }
   
@@ -38,7 +38,7 @@ public final class EventDispatcher3
   @CheckResult
   public final EventDispatcher3 withMediaPeriod(int paramInt, @Nullable VersionedValue paramMediaPeriodId)
   {
-    EventDispatcher3 localDispatcher = new EventDispatcher3(listeners, 0, paramMediaPeriodId);
+    EventDispatcher3 localDispatcher = new EventDispatcher3(listeners, paramInt, paramMediaPeriodId);
     return localDispatcher;
   }
   

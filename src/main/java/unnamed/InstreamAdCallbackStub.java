@@ -10,14 +10,17 @@ public abstract class InstreamAdCallbackStub extends BinderStub implements Insta
 
     @Override
     protected final boolean onTransactInternal(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
-        // Only codes 1 and 2 are handled; any other returns false. Code 2 reads an int and skips
-        // the rest, while code 1 reads nothing.
+        // Only codes 1 and 2 are handled; any other returns false. Code 2 reads the error code,
+        // checks nothing follows it and calls onError, while code 1 reads nothing and calls onSuccess.
         if (n != 1) {
             if (n != 2) {
                 return false;
             }
-            parcel.readInt();
+            final int code = parcel.readInt();
             ParcelUtils.skipRemaining(parcel);
+            onError(code);
+        } else {
+            onSuccess();
         }
         // Both handled codes reply with no exception and no payload.
         parcel2.writeNoException();

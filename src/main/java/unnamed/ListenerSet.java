@@ -21,18 +21,18 @@ public final class ListenerSet {
       int windowIndex,
       @Nullable VersionedValue mediaPeriodId) {
     this.listeners = listeners;
-    this.windowIndex = 0;
+    this.windowIndex = windowIndex;
     this.mediaPeriodId = mediaPeriodId;
   }
 
   /**
-   * Returns a copy that shares these listeners and uses the given {@code newMediaPeriodId}; the
-   * window index of the copy is always 0.
+   * Returns a copy that shares these listeners and uses the given {@code newWindowIndex} and
+   * {@code newMediaPeriodId}.
    */
   @CheckResult
   public final ListenerSet copyWithMediaPeriodId(
       int newWindowIndex, @Nullable VersionedValue newMediaPeriodId) {
-    return new ListenerSet(listeners, 0, newMediaPeriodId);
+    return new ListenerSet(listeners, newWindowIndex, newMediaPeriodId);
   }
 
   /** Adds a listener to the set, paired with the given handler. */

@@ -20,6 +20,6 @@ final class LoadEventNotifier implements Callback {
     public final void onResult(Object obj) {
         // Read when the callback fires, not when the notifier was created.
         VersionedValue mediaPeriodId = this.owner.mediaPeriodId;
-        ((Receiver) obj).onLoadEvent(0, mediaPeriodId, this.sink, this.descriptor, this.slot);
+        ((Receiver) obj).onLoadEvent(this.owner.windowIndex, mediaPeriodId, this.sink, this.descriptor, this.slot);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzblu;
 public final class NamedBundleParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel leave these null.
         String name = null;
         Bundle nonLocalizedParams = null;

@@ -64,11 +64,11 @@ public class NotificationChannelCompat {
     }
 
     public boolean canBypassDnd() {
-        return canBubble;
+        return lightsEnabled;
     }
 
     public boolean shouldShowLights() {
-        return lightsEnabled;
+        return bypassDnd;
     }
 
     public boolean shouldShowBadge() {
@@ -81,17 +81,17 @@ public class NotificationChannelCompat {
 
     @Nullable
     public String getGroupId() {
-        return description;
+        return group;
     }
 
     @Nullable
     public String getParentId() {
-        return conversationId;
+        return parentChannelId;
     }
 
     @Nullable
     public String getDescriptionText() {
-        return group;
+        return description;
     }
 
     public @NonNull String getId() {
@@ -114,7 +114,7 @@ public class NotificationChannelCompat {
 
     @Nullable
     public String getConversationIdText() {
-        return parentChannelId;
+        return conversationId;
     }
 
     /**
@@ -158,11 +158,11 @@ public class NotificationChannelCompat {
 
 
     public boolean isImportantConversation() {
-        return bypassDnd;
+        return importantConversation;
     }
 
     public boolean canBubbleFlag() {
-        return importantConversation;
+        return canBubble;
     }
 
     public boolean isVibrationEnabled() {

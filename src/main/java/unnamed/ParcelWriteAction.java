@@ -13,6 +13,6 @@ final class ParcelWriteAction implements Callback {
     public final void onResult(Object obj) {
         // mediaPeriodId is read when the result arrives, not when this action was created.
         VersionedValue mediaPeriodId = this.owner.mediaPeriodId;
-        ((Receiver) obj).receive(0, mediaPeriodId, this.ownerData);
+        ((Receiver) obj).receive(this.owner.windowIndex, mediaPeriodId, this.ownerData);
     }
 }

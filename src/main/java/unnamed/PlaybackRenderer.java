@@ -204,10 +204,11 @@ public final class PlaybackRenderer implements VideoSink {
               b::post,
               0L,
               false);
-      throw null;
     } catch (VideoGraphException e) {
       throw new VideoSinkException(e, format);
     }
+    state = 1;
+    return true;
   }
 
   final void flushOutput() {

@@ -39,6 +39,8 @@ public final class RequestState {
         builder.setExtras(this.extras);
         builder.setMediationConfig(this.mediationConfig);
         builder.setAdUnit(this.adUnit);
+        builder.setFallbackInfo(this.adFormat);
+        builder.setFlags(this.flags);
         return builder;
     }
 

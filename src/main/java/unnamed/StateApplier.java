@@ -12,10 +12,10 @@ final class StateApplier implements Callback {
    }
 
    /**
-    * Forwards state and options to the receiver with code 0 and the owner's current mediaPeriodId.
+    * Forwards state and options to the receiver with the owner's window index and current mediaPeriodId.
     */
    public final void onResult(Object playbackState) {
       VersionedValue id = this.owner.mediaPeriodId;
-      ((Receiver)playbackState).onEvent(0, id, this.state, this.options);
+      ((Receiver)playbackState).onEvent(this.owner.windowIndex, id, this.state, this.options);
    }
 }

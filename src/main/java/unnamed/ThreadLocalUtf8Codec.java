@@ -54,7 +54,7 @@ public class ThreadLocalUtf8Codec extends StringCodec {
     }
     // byteBuffer has the bytes that were in the input seq
     // so simply append the bytes to buf
-    buf.put(state.byteBuffer);
+    buf.put(state.byteBuffer.duplicate());
 
     // note that this does not do any sort of position management, if
     // the buf passed in has other data in it then this will be added

@@ -333,7 +333,7 @@ public final class TsExtractor implements Extractor {
     }
 
     final void enableSearch(boolean enabled) {
-        this.searchEnabled = true;
+        this.searchEnabled = enabled;
     }
 
     final void setPcrPid(int pid) {

@@ -54,6 +54,7 @@ class WindowCache<T> {
 
     public void clear() {
         windows.clear();
+        current = null;
     }
 
     public Window2<T> windowAt(int index) {

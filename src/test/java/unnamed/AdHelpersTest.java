@@ -179,4 +179,17 @@ public class AdHelpersTest {
             bounded.shutdownNow();
         }
     }
+
+    @Test
+    public void instreamAdCallbackStubDeliversTheProxysCalls() throws RemoteException {
+        List<String> calls = new ArrayList<>();
+        InstreamAdCallbackStub stub = new InstreamAdCallbackStub() {
+            @Override public void onSuccess() { calls.add("success"); }
+            @Override public void onError(int code) { calls.add("error:" + code); }
+        };
+        InstreamAdCallbackProxy proxy = new InstreamAdCallbackProxy(stub);
+        proxy.onSuccess();
+        proxy.onError(3);
+        assertEquals(Arrays.asList("success", "error:3"), calls);
+    }
 }

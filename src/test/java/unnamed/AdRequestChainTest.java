@@ -153,6 +153,15 @@ public class AdRequestChainTest {
     }
 
     @Test
+    public void requestStateRebuiltFromItsBuilderKeepsAdFormatAndFlags() {
+        MediationInfo format = new MediationInfo() {};
+        RequestState state = new KeyValue().setFallbackInfo(format).setFlags(3).build();
+        RequestState rebuilt = state.toBuilder().build();
+        assertSame(format, rebuilt.getAdFormat());
+        assertEquals(3, rebuilt.getFlags());
+    }
+
+    @Test
     public void overlayEventsReachOnlyTheListenersOfTheirKindEachOnItsExecutor() {
         List<String> log = new ArrayList<>();
         QueueExecutor first = new QueueExecutor();

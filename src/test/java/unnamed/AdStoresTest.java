@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The ad web view's message interception, the adapter-status JSON collector and the id-less flag handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +136,21 @@ public class AdStoresTest {
         } finally {
             settings.setIdless(false);
         }
+    }
+
+    @Test
+    public void adWebViewWrapperPauseKeepsTheWebViewUsable() throws Exception {
+        AdWebViewWrapper wrapper = new AdWebViewWrapper(RuntimeEnvironment.getApplication(),
+                new VersionInfoParcel(1, 2, true), null, null);
+        Field field = AdWebViewWrapper.class.getDeclaredField("webView");
+        field.setAccessible(true);
+        ShadowWebView webView = Shadows.shadowOf(((AdController) field.get(wrapper)).getWebView());
+
+        // A paused session pauses its web view, not destroys it; a later load still reaches it.
+        wrapper.onPause();
+        assertTrue(webView.wasOnPauseCalled());
+        assertFalse(webView.wasDestroyCalled());
+        wrapper.notifyError("https://example.com/a.html");
+        assertEquals("https://example.com/a.html", webView.getLastLoadedUrl());
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Parcel;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.internal.GmsClientSupervisor;
@@ -77,5 +80,20 @@ public class ApiClientRulesTest {
         assertTrue(error.getMessage(), error.getMessage().contains("statusCode=CANCELED"));
         assertEquals(Boolean.FALSE, signOut.getResult());
         assertNull(signOut.getException());
+    }
+
+    @Test
+    public void signInAccountAndOptionsReadBackFromTheirParcel() throws Exception {
+        GoogleSignInAccount account = GoogleSignInAccount.Ooooo00("{\"id\":\"42\",\"email\":\"a@b.c\","
+                + "\"expirationTime\":\"100\",\"obfuscatedIdentifier\":\"obf\",\"grantedScopes\":[\"email\"]}");
+        GoogleSignInOptions options = GoogleSignInOptions.Oooo0oO("{\"scopes\":[\"email\"],\"idTokenRequested\":true,"
+                + "\"serverAuthRequested\":false,\"forceCodeForRefreshToken\":false,\"hostedDomain\":\"b.c\"}");
+        Parcel parcel = Parcel.obtain();
+        account.writeToParcel(parcel, 0);
+        options.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(account.Oooooo0(), GoogleSignInAccount.CREATOR.createFromParcel(parcel).Oooooo0());
+        assertEquals(options.OoooOoO(), GoogleSignInOptions.CREATOR.createFromParcel(parcel).OoooOoO());
+        parcel.recycle();
     }
 }

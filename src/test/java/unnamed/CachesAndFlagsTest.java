@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;
@@ -135,5 +137,46 @@ public class CachesAndFlagsTest {
         prefs.edit().putString("flag_configuration", "{not json").commit();
         store.onSharedPreferenceChanged(prefs, "flag_configuration");
         assertEquals(6, store.getInt("adapter:n", 0));
+    }
+
+    @Test
+    public void windowCacheForgetsItsCurrentWindowOnClear() {
+        WindowCache<String> cache = new WindowCache<>(2);
+        WindowCache.Window2<String> window = new WindowCache.Window2<>(String.class, 2);
+        window.items[0] = "a";
+        window.items[1] = "b";
+        window.length = 2;
+        cache.replaceWindow(window);
+        assertEquals("b", cache.get(1));
+        cache.clear();
+        // The window last read from was cleared with the rest.
+        assertNull(cache.get(0));
+    }
+
+    @Test
+    public void atomicFlagStartsAtTheGivenValue() {
+        assertTrue(new AtomicFlag(true).check());
+        assertFalse(new AtomicFlag(false).check());
+    }
+
+    @Test
+    public void notificationChannelCompatReadsEachPlatformSettingIntoItsOwnGetter() {
+        NotificationChannel channel = new NotificationChannel("id", "name", NotificationManager.IMPORTANCE_HIGH);
+        channel.setBypassDnd(true);
+        channel.enableLights(false);
+        channel.setAllowBubbles(false);
+        channel.setImportantConversation(true);
+        channel.setGroup("g");
+        channel.setDescription("d");
+        channel.setConversationId("parent", "conv");
+        NotificationChannelCompat compat = new NotificationChannelCompat(channel);
+        assertTrue(compat.canBypassDnd());
+        assertFalse(compat.shouldShowLights());
+        assertFalse(compat.canBubbleFlag());
+        assertTrue(compat.isImportantConversation());
+        assertEquals("g", compat.getGroupId());
+        assertEquals("d", compat.getDescriptionText());
+        assertEquals("parent", compat.getParentId());
+        assertEquals("conv", compat.getConversationIdText());
     }
 }

@@ -198,6 +198,19 @@ public class ConfigCacheTest {
     }
 
     @Test
+    public void adConfigRetryCountAndRegionSetTheirOwnPresenceBits() throws Exception {
+        AdConfigMessage message = (AdConfigMessage) AdConfigMessage.newBuilder().setRetryCount(4L).setRegion("eu").build();
+        java.lang.reflect.Field bits1 = AdConfigMessage.class.getDeclaredField("presenceBits1");
+        java.lang.reflect.Field bits2 = AdConfigMessage.class.getDeclaredField("presenceBits2");
+        bits1.setAccessible(true);
+        bits2.setAccessible(true);
+        // retryCount sits between the error count (bit 24) and max retries (bit 26); region
+        // between enabled and the sample rate (bit 29).
+        assertEquals(1 << 25, bits1.getInt(message));
+        assertEquals(1 << 28, bits2.getInt(message));
+    }
+
+    @Test
     public void networkMonitorFollowsCallbacksAndPrefersVpnThenWifiThenCellular() {
         Context context = RuntimeEnvironment.getApplication();
         assertNull(NetworkCapabilitiesMonitor.create(null));

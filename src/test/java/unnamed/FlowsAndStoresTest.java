@@ -262,6 +262,18 @@ public class FlowsAndStoresTest {
     }
 
     @Test
+    public void byteBufferDigestSourceFeedsALaterRangeAfterAnEarlierOne() throws Exception {
+        byte[] data = "0123456789".getBytes(StandardCharsets.US_ASCII);
+        ByteBufferDataSource source = new ByteBufferDataSource(java.nio.ByteBuffer.wrap(data));
+        MessageDigest first = MessageDigest.getInstance("SHA-256");
+        source.updateDigest(new MessageDigest[] {first}, 0, 2);
+        // The next range starts past the end of the first one.
+        MessageDigest second = MessageDigest.getInstance("SHA-256");
+        source.updateDigest(new MessageDigest[] {second}, 5, 3);
+        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("567".getBytes(StandardCharsets.US_ASCII)), second.digest());
+    }
+
+    @Test
     public void digestHashingFeedsNumbersLittleEndianAndTruncates() throws Exception {
         DigestHashFunction sha256 = new DigestHashFunction("SHA-256", "Hashing.sha256()");
         assertEquals(256, sha256.bitCount());
@@ -293,5 +305,18 @@ public class FlowsAndStoresTest {
             fail("range past the end accepted");
         } catch (IndexOutOfBoundsException expectedFailure) {
         }
+    }
+
+    @Test
+    public void minusLongMovesADurationBack() {
+        Duration2 zero = new Duration2() {
+            @Override public Duration2 plus(long value) { throw new UnsupportedOperationException(); }
+            @Override public Duration2 minus(long duration) { throw new UnsupportedOperationException(); }
+            @Override public boolean isInfinite() { return false; }
+            @Override public long getRawValue() { return 0L; }
+            @Override public boolean isNegative() { return false; }
+        };
+        Duration2 base = Duration2.DurationKt.plusLong(zero, 10L);
+        assertEquals(6L, Duration2.DurationKt.minusLong(base, 4L).getRawValue());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -134,5 +135,14 @@ public class MediaReadersTest {
     public void timestampAdjusterStartsAtTheGivenFirstSampleTime() {
         // The first sample maps to the time given to the constructor, not to 0.
         assertEquals(5_000_000, new TimestampAdjuster(5_000_000).adjustTimestamp(90_000));
+    }
+
+    @Test
+    public void mp4SnifferAcceptsCommonIsoBrands() throws Exception {
+        // ftyp: major "mp42", minor 0, compatible "isom" and "mp42"; then an empty moov.
+        byte[] file = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0,
+                'i', 's', 'o', 'm', 'm', 'p', '4', '2', 0, 0, 0, 8, 'm', 'o', 'o', 'v'};
+        ByteArrayInputStream in = new ByteArrayInputStream(file);
+        assertNull(Mp4BoxReader.parseFlagged(new BufferingExtractorInput(in::read, 0, file.length), false));
     }
 }

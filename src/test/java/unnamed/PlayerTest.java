@@ -7,11 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import android.os.Handler;
 import android.os.Looper;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -288,5 +290,48 @@ public class PlayerTest {
         player.onEvent(error);
         idle(0);
         assertEquals(Arrays.asList(error), errors);
+    }
+
+    @Test
+    public void eventDispatcherReportsItsWindowIndex() {
+        List<Integer> windows = new ArrayList<>();
+        EventDispatcher3 dispatcher = new EventDispatcher3().withMediaPeriod(3, null);
+        dispatcher.addEventListener(new Handler(Looper.getMainLooper()), new Receiver() {
+            @Override
+            public void onEvent(int windowIndex, VersionedValue id, UriRequest request, ChunkInfo data) {
+                windows.add(windowIndex);
+            }
+        });
+        dispatcher.notifyLoadCompleted(null, null);
+        dispatcher.notifyLoadCanceled(null, null);
+        idle(0);
+        assertEquals(Arrays.asList(3, 3), windows);
+    }
+
+    @Test
+    public void playbackRendererRegistersItsFirstInput() throws Exception {
+        ConnectionFactory2 factory = (context, color, marker, logger, executor, offsetUs, auto) -> () -> { };
+        PlaybackRenderer renderer = new PlaybackRenderer(new SinkConfig(RuntimeEnvironment.getApplication(), factory,
+                Clock5.SYSTEM, false, -9223372036854775807L, new TimestampInterpolator(1f),
+                new VideoRendererSettings(0, false)), null);
+        assertTrue(renderer.registerInput(new FormatBuilder().build(), 0));
+        try {
+            renderer.registerInput(new FormatBuilder().build(), 0);
+            fail("registered twice");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void tsExtractorReadsPacketsWhenSearchIsDisabled() throws Exception {
+        byte[] packet = new byte[188];
+        packet[0] = 0x47;
+        BufferingExtractorInput input =
+                new BufferingExtractorInput(new ByteArrayInputStream(packet)::read, 0, packet.length);
+        TsExtractor extractor = new TsExtractor();
+        extractor.enableSearch(false);
+        assertEquals(0, extractor.read(input, new PositionHolder()));
+        // With no duration search the packet itself is read.
+        assertEquals(188, input.getPosition());
     }
 }

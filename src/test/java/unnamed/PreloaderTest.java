@@ -7,10 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzft;
+import com.google.android.gms.internal.ads.zzblu;
 
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
@@ -166,5 +169,21 @@ public class PreloaderTest {
         assertNull(preloader.getAdSizeFor(APP_OPEN, "unit/appopen"));
         assertTrue(preloader.getBundle(APP_OPEN).isEmpty());
         preloader.loadAds(Collections.emptyList(), callback);
+    }
+
+    @Test
+    public void preloadConfigAndNamedBundleReadBackFromTheirParcel() {
+        zzft config = new zzft("unit/preload", INTERSTITIAL, null, 2);
+        Bundle params = new Bundle();
+        params.putString("k", "v");
+        Parcel parcel = Parcel.obtain();
+        config.writeToParcel(parcel, 0);
+        new zzblu("banner", params).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(config, zzft.CREATOR.createFromParcel(parcel));
+        zzblu named = zzblu.CREATOR.createFromParcel(parcel);
+        assertEquals("banner", named.Oooo0);
+        assertEquals("v", named.Oooo0O0.getString("k"));
+        parcel.recycle();
     }
 }

@@ -189,6 +189,15 @@ public class SignalGraphTest {
     }
 
     @Test
+    public void base64UtilsDecodesWebSafeTextItEncoded() {
+        byte[] bytes = {(byte) 0xfb, (byte) 0xff, 0x01};
+        String webSafe = Base64Utils.encode(bytes, true);
+        assertEquals("-_8B", webSafe);
+        assertTrue(Arrays.equals(bytes, Base64Utils.decode(webSafe, true)));
+        assertTrue(Arrays.equals(bytes, Base64Utils.decode(Base64Utils.encode(bytes, false), false)));
+    }
+
+    @Test
     public void requesterGivesSignalsOrTimeoutAndFailureCodes() {
         assertEquals("abc", collect(Futures.immediateFuture(null), Futures.immediateFuture("abc")));
         // The sources never get ready: timeout code 17 (outside the secure cache window).

@@ -18,7 +18,7 @@ public final class OooO00o implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The returned end position bounds the loop below.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // Any field absent from the parcel keeps these defaults (0, 0L or null), and the
         // constructor receives them as they are. If an id repeats, the last value read wins.
         int intField1 = 0;

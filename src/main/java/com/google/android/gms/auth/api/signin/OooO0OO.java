@@ -18,7 +18,7 @@ public final class OooO0OO implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The returned end position bounds the loop below.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // Missing fields keep these defaults: 0, false for the three flags, and null for the
         // lists, account and strings. A repeated id keeps the last value read.
         int intField1 = 0;
