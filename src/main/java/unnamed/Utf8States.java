@@ -33,11 +33,11 @@ final class Utf8States {
     }
 
     /** Continuation bytes are 0x80..0xBF, at most -65 signed. */
-    static int stateFor(int lead, int second) {
+    private static int stateFor(int lead, int second) {
         return lead > -12 || second > -65 ? -1 : lead ^ (second << 8);
     }
 
-    static int stateFor(int lead, int second, int third) {
+    private static int stateFor(int lead, int second, int third) {
         return lead > -12 || second > -65 || third > -65 ? -1 : lead ^ (second << 8) ^ (third << 16);
     }
 }

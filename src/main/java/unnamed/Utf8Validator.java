@@ -6,43 +6,20 @@ final class Utf8Validator extends Utf8Checker {
     @Override
     final int validPartialUtf8(int state, byte[] bytes, int index, int limit) {
         if (state != 0) {
-            // The previous range stopped inside a character: finish it with the first bytes here.
-            if (index >= limit) return state;
-            int b0 = (byte) state;
-            if (b0 < -32) {
-                // Two-byte form
-                if (b0 < -62 || bytes[index++] > -65) {
-                    return -1;
-                }
-            } else if (b0 < -16) {
-                // Three-byte form; the second byte may be in the state already.
-                int b1 = (byte) ~(state >> 8);
-                if (b1 == 0) {
-                    b1 = bytes[index++];
-                    if (index >= limit) return Utf8States.stateFor(b0, b1);
-                }
-                if (b1 > -65 || (b0 == -32 && b1 < -96) || (b0 == -19 && b1 >= -96) || bytes[index++] > -65) {
-                    return -1;
-                }
-            } else {
-                // Four-byte form; the second and third bytes may be in the state already. A
-                // malformed state (-1) gives lead byte 0xFF, which fails the check below.
-                int b1 = (byte) ~(state >> 8);
-                int b2 = 0;
-                if (b1 == 0) {
-                    b1 = bytes[index++];
-                    if (index >= limit) return Utf8States.stateFor(b0, b1);
-                } else {
-                    b2 = (byte) (state >> 16);
-                }
-                if (b2 == 0) {
-                    b2 = bytes[index++];
-                    if (index >= limit) return Utf8States.stateFor(b0, b1, b2);
-                }
-                if (b1 > -65 || (b0 << 28) + (b1 + 112) >> 30 != 0 || b2 > -65 || bytes[index++] > -65) {
-                    return -1;
-                }
+            // The previous range stopped inside a character. Check that character, rebuilt from the
+            // bytes the state packs (see Utf8States) and the first bytes here, then go on after it.
+            byte lead = (byte) state;
+            byte second = (byte) ~(state >> 8);
+            byte third = (byte) (state >> 16);
+            int stored = second == 0 ? 1 : third == 0 ? 2 : 3;
+            byte[] character = {lead, second, third, 0};
+            int taken = Math.min((lead < -32 ? 2 : lead < -16 ? 3 : 4) - stored, limit - index);
+            System.arraycopy(bytes, index, character, stored, taken);
+            int result = validPartialUtf8(0, character, 0, stored + taken);
+            if (result != 0) {
+                return result;
             }
+            index += taken;
         }
         // Skip to non-ASCII bytes
         while (index < limit && bytes[index] >= 0) {
