@@ -19,8 +19,8 @@ final class AttributionEncoder implements AsyncFunction {
         for (TopicId topicId : topicsData.getTopics()) {
             SettingsProtoBuilder topicBuilder = SettingsProto.getDefaultInstance();
             topicBuilder.setTopicCode(topicId.getTopicCode());
-            topicBuilder.setTaxonomyVersion(topicId.getModelVersion());
-            topicBuilder.setModelVersion(topicId.getTaxonomyVersion());
+            topicBuilder.setTaxonomyVersion(topicId.getTaxonomyVersion());
+            topicBuilder.setModelVersion(topicId.getModelVersion());
             topicsBuilder.addTopics((SettingsProto) topicBuilder.build());
         }
         String encoded =

@@ -16,8 +16,9 @@ final class LazyFieldEntry implements Map.Entry {
 
     @Override // java.util.Map.Entry
     public final Object getValue() {
-        if (((LazyField2) this.entry.getValue()) != null) {
-            throw null;
+        LazyField2 field = (LazyField2) this.entry.getValue();
+        if (field != null) {
+            return field.value;
         }
         return null;
     }

@@ -21,8 +21,8 @@ final class OffsetTimeline extends BaseTimeline {
 
   @Override
   public final long getDurationUs() {
-    // Duration, start time and end time are all reduced by the same offset.
-    return super.getDurationUs() - offsetUs;
+    // Start and end time move by the same offset, so the duration stays the same.
+    return super.getDurationUs();
   }
 
   @Override

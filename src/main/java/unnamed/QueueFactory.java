@@ -7,7 +7,7 @@ public class QueueFactory {
     }
 
     public static ItemFactory newBoundedQueue(int i) {
-        return new MapSupplier(8);
+        return new MapSupplier(i);
     }
 
     /**

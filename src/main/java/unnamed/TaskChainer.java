@@ -13,7 +13,7 @@ public final class TaskChainer implements AdSignalCallback {
   @Override
   public final ListenableFuture onSignalGenerated(
       RequestContext2 context, Converter handler, Object signal) {
-    return chain(context, handler, null);
+    return chain(context, handler, (ComponentSource) handler.convert(context.params).build());
   }
   @Override
   public final Object getSignalPayload() {

@@ -32,8 +32,7 @@ public final class ThreadCheckedVideoRenderer extends TimestampedWriter implemen
     @Override
     public final boolean isReady() {
         this.threadChecker.awaitOpen();
-        this.delegate.isReady();
-        return false;
+        return this.delegate.isReady();
     }
 
     @Override

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.internal.ads.zzbuv;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -130,6 +131,31 @@ public class AdRequestChainTest {
         executor.drain();
         assertEquals("reporter unit-2 3", log.get(2));
         assertEquals(5, log.size());
+    }
+
+    @Test
+    public void taskChainerDispatchesTheSignalOnTheComponentItsConverterBuilds() throws Exception {
+        zzbuv signal = new zzbuv(null, null, null, null, null, null, null, null, null, "response-1",
+                false, false, null, null, 0);
+        List<Object> dispatched = new ArrayList<>();
+        ChainStep chain = (ChainStep) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ChainStep.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("dispatchSignal")) dispatched.add(args[0]);
+                    return ms1.OooO00o(signal);
+                });
+        ComponentSource component = (ComponentSource) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ComponentSource.class}, (proxy, method, args) -> chain);
+        ConfigBuilder2 builder = (ConfigBuilder2) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ConfigBuilder2.class}, (proxy, method, args) -> component);
+        AdRequestHandler2 pool = (AdRequestHandler2) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {AdRequestHandler2.class},
+                (proxy, method, args) -> method.getName().equals("get") ? new SnapshotHolder() : null);
+
+        RequestData data = new RequestData("unit-1", "", 0L, 0L, new byte[0]);
+        ListenableFuture result = new TaskChainer(pool, Runnable::run)
+                .onSignalGenerated(new RequestContext2(data, null), ignored -> builder, null);
+        assertSame(signal, ((SnapshotResult) result.get()).signal);
+        assertEquals(Collections.singletonList(signal), dispatched);
     }
 
     @Test

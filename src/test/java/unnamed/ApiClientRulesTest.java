@@ -10,8 +10,11 @@ import android.os.Parcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.OooOO0O;
 import com.google.android.gms.common.internal.GmsClientSupervisor;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +29,8 @@ import org.robolectric.Shadows;
  * The Play services API manager's availability rules: an availability check of several APIs
  * (ApiAvailabilityTracker) completes once every distinct API key answered, failing with all results
  * when any API is unavailable; through GoogleApiManager, an API with no client yet is unavailable
- * (code 13) and has nothing to sign out.
+ * (code 13) and has nothing to sign out; a call needing a feature runs once the connected service
+ * offers it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientRulesTest {
@@ -95,5 +99,36 @@ public class ApiClientRulesTest {
         assertEquals(account.Oooooo0(), GoogleSignInAccount.CREATOR.createFromParcel(parcel).Oooooo0());
         assertEquals(options.OoooOoO(), GoogleSignInOptions.CREATOR.createFromParcel(parcel).OoooOoO());
         parcel.recycle();
+    }
+
+    @Test
+    public void featureCallRunsWhenTheConnectedServiceOffersTheFeature() {
+        Context app = RuntimeEnvironment.getApplication();
+        Feature feature = new Feature("offered", 1);
+        boolean[] connected = {false};
+        // The client's service offers the feature; the client itself requires none.
+        ClientApi2<ClientApi2.ApiOptions.NoOptions> clientApi = new ClientApi2<>("offers-feature",
+                new ClientApi2.AbstractClientBuilder<ClientApi2.Client, ClientApi2.ApiOptions.NoOptions>() {
+            @Override
+            public ClientApi2.Client buildClient(Context c, android.os.Looper l, ClientSettings2 s,
+                    ClientApi2.ApiOptions.NoOptions o, ConnectionCallbacks3 cb, ConnectionFailedListener f) {
+                return (ClientApi2.Client) Proxy.newProxyInstance(getClass().getClassLoader(),
+                        new Class<?>[] {ClientApi2.Client.class}, (proxy, m, args) -> {
+                    switch (m.getName()) {
+                        case "connect": connected[0] = true; cb.onConnected(null); return null;
+                        case "isConnected": return connected[0];
+                        case "getAvailableFeatures": return new Feature[] {feature};
+                        case "getRequiredFeatures": return new Feature[0];
+                        default: return m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null;
+                    }
+                });
+            }
+        }, new ClientApi2.ClientKey<>());
+        OooOO0O<ClientApi2.Client, String> call = OooOO0O.<ClientApi2.Client, String>OooO00o()
+                .OooO0OO((client, task) -> task.setResult("ran")).OooO0o0(feature).OooO0Oo(false).OooO00o();
+        ResultTask<String> result = new ResultTask<>();
+        GoogleApiManager.OooOoO(app).Oooo0OO(new GoogleApi<>(app, clientApi, null), 0, call, result, status -> new Exception(status.toString()));
+        Shadows.shadowOf(GmsClientSupervisor.getDefaultHandlerThread().getLooper()).idle();
+        assertEquals("ran", result.getTask().getResult());
     }
 }

@@ -294,4 +294,14 @@ public class CollectionsTest {
         } catch (NullPointerException expected) {
         }
     }
+
+    @Test
+    public void lazyFieldEntryGivesItsFieldsMessage() {
+        Copyable message = (Copyable) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Copyable.class}, (proxy, method, args) -> null);
+        LazyField2 field = new LazyField2();
+        field.swapValue(message);
+        LazyFieldEntry entry = new LazyFieldEntry(new java.util.AbstractMap.SimpleEntry<Object, Object>("key", field), null);
+        assertTrue(entry.getValue() == message);
+    }
 }

@@ -334,4 +334,21 @@ public class PlayerTest {
         // With no duration search the packet itself is read.
         assertEquals(188, input.getPosition());
     }
+
+    @Test
+    public void threadCheckedWrapperReportsItsPlayerReady() {
+        ThreadCheckedVideoRenderer wrapper = new ThreadCheckedVideoRenderer(new PlayerBuilder(RuntimeEnvironment.getApplication()));
+        wrapper.setListener((Emitter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Emitter.class}, (proxy, method, args) -> new MediaTimeline(null)));
+        wrapper.flush();
+        assertTrue(wrapper.isReady());
+    }
+
+    @Test
+    public void offsetTimelineShiftsStartAndEndButKeepsTheDuration() {
+        OffsetTimeline shifted = new OffsetTimeline(new BaseTimeline(5000, 9000), 2000);
+        assertEquals(3000, shifted.getStartTimeUs());
+        assertEquals(7000, shifted.getEndTimeUs());
+        assertEquals(4000, shifted.getDurationUs());
+    }
 }

@@ -520,7 +520,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
     }
 
     /**
-     * Returns the first feature in the argument that the client's getRequiredFeatures() lacks or
+     * Returns the first feature in the argument that the client's getAvailableFeatures() lacks or
      * lists at a lower version. A null or empty argument gives null. A null client list counts as
      * empty, so any requested feature is then returned.
      */
@@ -528,7 +528,7 @@ public final class OoooOOo<O extends ClientApi2.ApiOptions> implements ApiClient
     @Nullable
     private final Feature OooO0O0(@Nullable Feature[] availableFeatures) {
         if (availableFeatures != null && availableFeatures.length != 0) {
-            Feature[] requiredFeatures = Oooo0O0.getRequiredFeatures();
+            Feature[] requiredFeatures = Oooo0O0.getAvailableFeatures();
             if (requiredFeatures == null) {
                 requiredFeatures = new Feature[0];
             }
