@@ -36,7 +36,7 @@ public final class FlagValidator {
     @SuppressWarnings("unchecked")
     public final <T> T get(FlagKey key) {
         Bundle bundle = overrides;
-        if (bundle != null) {
+        if (bundle != null && bundle.containsKey(Flags.BUNDLE_PREFIX.concat(key.getKey()))) {
             return (T) key.readFromBundle(bundle);
         }
         SharedPreferences prefs = preferences;

@@ -174,9 +174,13 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage, Bui
         return getParserForType();
     }
 
+    /**
+     * False only when the message's memoized byte says 0; any other byte (2, not yet known) counts
+     * as initialized, as the field tables here mark no field required.
+     */
     public final boolean isInitialized() {
         Object memoized = dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null, null);
-        return !(memoized instanceof Byte) || (Byte) memoized == 1;
+        return !(memoized instanceof Byte) || (Byte) memoized != 0;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /**
  * The map of a map field: insertion-ordered, and frozen by {@link #makeImmutable}, after which
@@ -74,5 +76,59 @@ public final class MapField extends LinkedHashMap<Object, Object> {
     public void clear() {
         ensureMutable();
         super.clear();
+    }
+
+    @Override
+    public Object putIfAbsent(Object key, Object value) {
+        ensureMutable();
+        return super.putIfAbsent(key, value);
+    }
+
+    @Override
+    public boolean remove(Object key, Object value) {
+        ensureMutable();
+        return super.remove(key, value);
+    }
+
+    @Override
+    public Object replace(Object key, Object value) {
+        ensureMutable();
+        return super.replace(key, value);
+    }
+
+    @Override
+    public boolean replace(Object key, Object oldValue, Object newValue) {
+        ensureMutable();
+        return super.replace(key, oldValue, newValue);
+    }
+
+    @Override
+    public void replaceAll(BiFunction<? super Object, ? super Object, ?> function) {
+        ensureMutable();
+        super.replaceAll(function);
+    }
+
+    @Override
+    public Object computeIfAbsent(Object key, Function<? super Object, ?> function) {
+        ensureMutable();
+        return super.computeIfAbsent(key, function);
+    }
+
+    @Override
+    public Object computeIfPresent(Object key, BiFunction<? super Object, ? super Object, ?> function) {
+        ensureMutable();
+        return super.computeIfPresent(key, function);
+    }
+
+    @Override
+    public Object compute(Object key, BiFunction<? super Object, ? super Object, ?> function) {
+        ensureMutable();
+        return super.compute(key, function);
+    }
+
+    @Override
+    public Object merge(Object key, Object value, BiFunction<? super Object, ? super Object, ?> function) {
+        ensureMutable();
+        return super.merge(key, value, function);
     }
 }

@@ -67,7 +67,7 @@ final class SampleReader {
     boolean endSampleIfComplete(long position, int offset, boolean hasOutputFormat) {
         boolean accessUnitStarts = nalUnitType == NAL_UNIT_TYPE_AUD
                 || (detectAccessUnits && (nalUnitType == NAL_UNIT_TYPE_IDR || nalUnitType == NAL_UNIT_TYPE_NON_IDR)
-                        && !readingSample);
+                        && (!readingSample || nalUnitTimeUs != sampleTimeUs));
         if (accessUnitStarts) {
             if (hasOutputFormat && readingSample) {
                 int nalUnitLength = (int) (position - nalUnitStartPosition);

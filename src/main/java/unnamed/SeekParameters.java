@@ -27,7 +27,7 @@ public final class SeekParameters {
         this.toleranceAfterUs = toleranceAfterUs;
     }
 
-    /** Picks the sync point to seek to: the first one within tolerance, else the closer one, else the position. */
+    /** Picks the sync point to seek to: the closer one if both lie within tolerance, else the one that does, else the earliest position the tolerance allows. */
     public long resolveSeekPositionUs(long positionUs, long firstSyncUs, long secondSyncUs) {
         if (toleranceBeforeUs == 0 && toleranceAfterUs == 0) {
             return positionUs;

@@ -177,4 +177,15 @@ public class ConstraintsAndFlagsTest {
         assertTrue(prefs.contains(fromService.getKey()));
         assertEquals(0.25, (Double) sampleRate.readFromPrefs(prefs), 0);
     }
+
+    @Test
+    public void flagMissingFromOverridesReadsStoredValue() {
+        Context context = RuntimeEnvironment.getApplication();
+        FlagKey flag = FlagWriteSettings.writeFromService;
+        PreferenceFactory.create(context).edit().putBoolean(flag.getKey(), true).commit();
+        FlagValidator validator = new FlagValidator();
+        validator.initialize(context);
+        validator.setOverrides(new Bundle());
+        assertEquals(Boolean.TRUE, validator.get(flag));
+    }
 }

@@ -138,6 +138,30 @@ public class MediaReadersTest {
     }
 
     @Test
+    public void sampleReaderWithoutDelimitersStartsASampleAtEachNewPicture() {
+        java.util.List<long[]> samples = new java.util.ArrayList<>();
+        SampleReader reader = new SampleReader(new TrackOutput() {
+            public void writeBytes(ByteArrayReader data, int length, int flags) {}
+            public int skipData(StreamReader input, int length, boolean allowEnd) { return 0; }
+            public void onFormatChanged(CryptoInfo format) {}
+            public int readData(StreamReader input, int length, boolean allowEnd, int part) { return 0; }
+            public void sendSample(long timeUs, int flags, int size, int offset, SampleCryptoData crypto) {
+                samples.add(new long[] {timeUs, flags, size});
+            }
+            public void sendMetadata(ByteArrayReader data, int length) {}
+        }, false, true);
+        // An IDR slice, then a picture of two non-IDR slices (same PES time), then a third picture.
+        long[][] nalUnits = {{0, 5, 0}, {100, 1, 33_333}, {150, 1, 33_333}, {200, 1, 66_666}, {300, 9, 66_666}};
+        for (long[] nal : nalUnits) {
+            reader.endSampleIfComplete(nal[0], 0, true);
+            reader.writeNalUnit(nal[0], (int) nal[1], nal[2], false);
+        }
+        assertEquals(2, samples.size());
+        assertArrayEquals(new long[] {0, 1, 100}, samples.get(0));
+        assertArrayEquals(new long[] {33_333, 0, 100}, samples.get(1));
+    }
+
+    @Test
     public void mp4SnifferAcceptsCommonIsoBrands() throws Exception {
         // ftyp: major "mp42", minor 0, compatible "isom" and "mp42"; then an empty moov.
         byte[] file = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0,

@@ -142,4 +142,29 @@ public class SignalRecordsTest {
         } catch (InvalidProtocolBufferException expected) {
         }
     }
+
+    @Test
+    public void byteStringHashStaysTheSameAndFrozenMapFieldTakesNoWrites() {
+        // 31 + (byte) 0xE1 is 0, the hash's "not computed" value.
+        ByteString bytes = ByteString.copyFrom(new byte[] {(byte) 0xE1});
+        assertEquals(bytes.hashCode(), bytes.hashCode());
+
+        MapField empty = MapField.emptyMapField();
+        for (Runnable write : Arrays.<Runnable>asList(() -> empty.putIfAbsent("k", "v"),
+                () -> empty.computeIfAbsent("k", k -> "v"), () -> empty.merge("k", "v", (a, b) -> b))) {
+            try {
+                write.run();
+                fail("frozen map written");
+            } catch (UnsupportedOperationException expected) {
+            }
+        }
+        assertTrue(empty.isEmpty());
+    }
+
+    @Test
+    public void messageWithUnknownInitializedStateBuildsAndParses() throws Exception {
+        ProtoMessage5 built = ProtoMessage5.newBuilder().setName("n").setPages(3).build();
+        ProtoMessage5 back = GeneratedMessage.parseFrom(ProtoMessage5.DEFAULT_INSTANCE, built.toByteArray());
+        assertEquals("n", back.getName());
+    }
 }
